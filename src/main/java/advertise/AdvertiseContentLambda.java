@@ -1,0 +1,42 @@
+package advertise;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0_2;
+
+import com.video.business.advertise.AdvertiseJumpBean;
+import functions.Function0;
+import functions.Function2;
+import lang.Unit;
+import theme.ColorSet;
+
+/**
+ * Calls showAdvertiseContent with the captured arguments.
+ */
+public final class AdvertiseContentLambda implements Function2 {
+    public final AdvertiseJumpBean $advertiseJumpBean;
+    public final Function0 $onClick;
+    public final Function0 $onDismiss;
+    public final ColorSet $colorSet;
+    public final boolean $visible;
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).getClass();
+        Composer composer2 = (Composer) composer;
+        // The flags come from a fixed constant, not from the changed argument or from the
+        // constructor's changed, which is discarded.
+        int updateChangedFlags = a0_2.b(24577);
+        AdvertiseJumpBean advertiseJumpBean = this.$advertiseJumpBean;
+        ColorSet layoutState = this.$colorSet;
+        VideoCardComposable.showAdvertiseContent(advertiseJumpBean, $visible, $onClick, $onDismiss, layoutState, composer2, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+
+    public AdvertiseContentLambda(AdvertiseJumpBean advertiseJumpBean, boolean visible, Function0 onClick, Function0 onDismiss, ColorSet colorSet, int changed) {
+        this.$advertiseJumpBean = advertiseJumpBean;
+        this.$visible = visible;
+        this.$onClick = onClick;
+        this.$onDismiss = onDismiss;
+        this.$colorSet = colorSet;
+    }
+}

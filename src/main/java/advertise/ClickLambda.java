@@ -1,0 +1,150 @@
+package advertise;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.t3_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.video.bean.GameUserInfo;
+import com.video.business.advertise.AdvertiseJumpBean;
+import coroutines.CoroutineBuilders;
+import functions.Function0;
+import sollarel.SollaRelVM;
+import input.CommentState;
+import internal.Intrinsics;
+import lang.Unit;
+import app.search2.PagerState;
+import searchresult.SearchResultScreenKt;
+import business.search.searchresult.SearchResultTagViewModel;
+import business.search.searchresult.SearchResultVm;
+import app.tasks.LoginState;
+import app.tasks.Logger;
+import text.NumberParser;
+import app.post.ui.GameWithdrawVm;
+import app.post.ui.WithdrawApplyContinuation;
+import app.post.ui.WithdrawFormState;
+
+/**
+ * Callback whose behaviour depends on kind. Kind 0 handles an advert click, kind 1 submits a
+ * withdrawal, and any other kind refreshes the search. The meaning of first through fourth changes
+ * with kind, so each branch casts them differently.
+ */
+public final class ClickLambda implements Function0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            // first runs before the jump and fourth runs after it. If either is null or of another
+            // type, the cast or the call throws.
+            case 0:
+                ((Function0) this.first).invoke();
+                VideoCardComposable.jumpAdvertise((Context) this.second, (AdvertiseJumpBean) this.third);
+                ((Function0) this.fourth).invoke();
+                return unit;
+            case 1:
+                // The balance stays 0 unless the user is logged in, so every positive amount then
+                // fails the check below. A balance string that does not parse makes parseDouble
+                // throw.
+                double balance = 0.0d;
+                LoginState loginState = (LoginState) this.first;
+                if (loginState instanceof LoginState.LoggedIn) {
+                    balance = Double.parseDouble(((GameUserInfo) ((LoginState.LoggedIn) loginState).userInfo).getBalance());
+                }
+                // The amount is read once from state and that snapshot is used for both validation
+                // and the request.
+                String withdrawMoney = (String) ((MutableState) this.second).getValue();
+                GameWithdrawVm gameWithdrawVm = (GameWithdrawVm) this.fourth;
+                Intrinsics.checkNotNullParameter("withdrawMoney", withdrawMoney);
+                SollaRelVM sollaRelVM = (SollaRelVM) this.third;
+                WithdrawFormState withdrawFormState = gameWithdrawVm.form;
+                CommentState commentState = (CommentState) ((t3_2) withdrawFormState.accountText).getValue();
+                CommentState commentState2 = (CommentState) ((t3_2) withdrawFormState.nameText).getValue();
+                t3_2<Integer> mutableState = (t3_2) withdrawFormState.methodIndex;
+                // The method index is captured here and later decides whether a request is
+                // launched at all.
+                int intValue = ((Number) mutableState.getValue()).intValue();
+                CommentState commentState3 = (CommentState) ((t3_2) withdrawFormState.amountText).getValue();
+                CommentState commentState4 = (CommentState) ((t3_2) withdrawFormState.remarkText).getValue();
+                // An amount that does not parse becomes 0, which the check below rejects.
+                Double doubleOrNull = NumberParser.toDoubleOrNull(withdrawMoney);
+                double doubleValue = doubleOrNull != null ? doubleOrNull.doubleValue() : 0.0d;
+                // The amount plus 1% must fit in the balance. For example, withdrawing 100 needs a
+                // balance of at least 101, and 0 is always rejected.
+                if (doubleValue == 0.0d || (doubleValue * 1.01d) > balance) {
+                    Logger.show("可提现金额不足");
+                } else {
+                    // Method 1 requires both of the two checked fields to be non-empty, tested in
+                    // this order. The first empty one shows its message and stops.
+                    if (((Number) mutableState.getValue()).intValue() == 1) {
+                        if ((commentState2.state.text.length() == 0)) {
+                            Logger.show("请输入支付宝账号");
+                            return unit;
+                        } else if (commentState.state.text.length() == 0) {
+                            Logger.show("请输入姓名");
+                            return unit;
+                        }
+                    }
+                    // Method 4 checks four fields in order and stops at the first empty one.
+                    if (((Number) mutableState.getValue()).intValue() == 4) {
+                        if (commentState2.state.text.length() == 0) {
+                            Logger.show("请输入银行卡号");
+                            return unit;
+                        } else if (commentState.state.text.length() == 0) {
+                            Logger.show("请输入姓名");
+                            return unit;
+                        } else if (commentState4.state.text.length() == 0) {
+                            Logger.show("请输入银行名称");
+                            return unit;
+                        } else {
+                            if (commentState3.state.text.length() == 0) {
+                                Logger.show("请输入开户行");
+                                return unit;
+                            }
+                        }
+                    }
+                    // Method index 0 passes validation but never launches a request.
+                    if (intValue != 0) {
+                        ((t3_2) gameWithdrawVm.errorMessage).setValue("请稍后");
+                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(gameWithdrawVm), null, new WithdrawApplyContinuation(commentState, commentState2, intValue, withdrawMoney, commentState3, commentState4, gameWithdrawVm, sollaRelVM, null), 3);
+                    }
+                }
+                return unit;
+            default:
+                ((MutableState) this.first).setValue(Boolean.FALSE);
+                SearchResultScreenKt.refreshSearch((SearchResultVm) this.fourth, (SearchResultTagViewModel) this.second, (PagerState) this.third);
+                return unit;
+        }
+    }
+
+    /**
+     * The parameter order differs from the field order. The second argument becomes fourth and the
+     * fourth becomes third.
+     */
+    public ClickLambda(Object first, ViewModel fourth, Object second, ViewModel third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * This constructor always builds the advert-click variant, kind 0.
+     */
+    public ClickLambda(Function0 function0, Context context, AdvertiseJumpBean advertiseJumpBean, Function0 function02) {
+        this.kind = 0;
+        this.first = function0;
+        this.second = context;
+        this.third = advertiseJumpBean;
+        this.fourth = function02;
+    }
+}

@@ -1,0 +1,104 @@
+package advertise;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0_2;
+import androidx.compose.ui.Modifier;
+
+import action.ActionComposables;
+import action.ActionModel;
+import app.actions.DispatchActionD;
+import color.ColorBox;
+import com.video.business.lottery.AwardType;
+import functions.Function0;
+import functions.Function2;
+import internal.FloatRef;
+import java.util.List;
+import lang.Unit;
+import list.ListState;
+import lottery.LotteryAwardKt;
+import recharge.RechargeScreenKt;
+import recharge.RechargeState;
+import scroll.FloatFunction;
+import theme.ColorSet;
+
+/**
+ * Kinds 0 to 4 are composable calls that take (Composer, Integer). Every other kind treats both
+ * arguments as Floats.
+ */
+public final class MultiLambda implements Function2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        int kind = this.kind;
+        Object second = this.second;
+        Object first = this.first;
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                Composer composer2 = (Composer) composer;
+                ((Integer) changed).intValue();
+                // Kinds 0 and 3 use one constant and kinds 1, 2 and 4 use another. The invoke
+                // argument does not affect the flags.
+                int updateChangedFlags = a0_2.b(49);
+                MainDialogsKt.OrderDialogs((List) first, (Function0) second, composer2, updateChangedFlags);
+                return unit;
+            case 1:
+                Composer composer3 = (Composer) composer;
+                ((Integer) changed).intValue();
+                int updateChangedFlags2 = a0_2.b(1);
+                RechargeScreenKt.RechargeScreen((RechargeState) first, (Function0) second, composer3, updateChangedFlags2);
+                return unit;
+            case 2:
+                Composer composer4 = (Composer) composer;
+                ((Integer) changed).intValue();
+                int updateChangedFlags3 = a0_2.b(1);
+                ActionComposables.ActionListContent((ActionModel) first, (ListState) second, composer4, updateChangedFlags3);
+                return unit;
+            case 3:
+                Composer composer5 = (Composer) composer;
+                ((Integer) changed).intValue();
+                int updateChangedFlags4 = a0_2.b(49);
+                ColorBox.ColorSwatch((Modifier) first, (ColorSet) second, composer5, updateChangedFlags4);
+                return unit;
+            case 4:
+                Composer composer6 = (Composer) composer;
+                ((Integer) changed).intValue();
+                int updateChangedFlags5 = a0_2.b(1);
+                LotteryAwardKt.AwardItem((AwardType) first, (DispatchActionD) second, composer6, updateChangedFlags5);
+                return unit;
+            default:
+                // In this branch the first argument is a Float, not a Composer, so passing a
+                // Composer throws ClassCastException.
+                float floatValue = ((Float) composer).floatValue();
+                ((Float) changed).floatValue();
+                FloatRef floatRef = (FloatRef) first;
+                float current = floatRef.element;
+                // The function receives the step from the current value and its result is added
+                // back. For example, with current 10, value 15 and a function returning 2 for 5,
+                // element becomes 12.
+                floatRef.element = ((FloatFunction) second).invoke(floatValue - current) + current;
+                return unit;
+        }
+    }
+
+    /**
+     * changed is accepted but not stored.
+     */
+    public MultiLambda(int changed, int kind, Object first, Object second) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    /**
+     * Kind 5 reaches the float branch in invoke.
+     */
+    public MultiLambda(FloatRef floatRef, FloatFunction floatFunction) {
+        this.kind = 5;
+        this.first = floatRef;
+        this.second = floatFunction;
+    }
+}

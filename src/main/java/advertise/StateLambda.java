@@ -1,0 +1,44 @@
+package advertise;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.a0_2;
+
+import functions.Function2;
+import lang.Unit;
+
+/**
+ * Kind 0 shows popup dialogs and any other kind shows the flag switch. Both receive the same state
+ * object despite the field name.
+ */
+public final class StateLambda implements Function2 {
+    public final int kind;
+    public final MutableState $showDialog;
+    public final int $changed;
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        int kind = this.kind;
+        MutableState mutableState = this.$showDialog;
+        int changedFlags = this.$changed;
+        Composer composer2 = (Composer) composer;
+        ((Integer) changed).intValue();
+        switch (kind) {
+            case 0:
+                // Bit 0 is forced on for both branches, so 8 becomes 9.
+                int updateChangedFlags = a0_2.b(changedFlags | 1);
+                PopupDialogKt.showPopupDialogs(mutableState, composer2, updateChangedFlags);
+                return Unit.INSTANCE;
+            default:
+                int updateChangedFlags2 = a0_2.b(changedFlags | 1);
+                FlagSwitchContent.FlagSwitch(mutableState, composer2, updateChangedFlags2);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public StateLambda(MutableState mutableState, int changed, int kind) {
+        this.kind = kind;
+        this.$showDialog = mutableState;
+        this.$changed = changed;
+    }
+}

@@ -1,0 +1,174 @@
+package app.actions;
+
+import ui.DialogConfig;
+
+import android.os.Bundle;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.r3_2;
+import androidx.compose.runtime.t3_2;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelKt;
+
+import com.video.activities.AgentRecordActivity;
+import com.video.activities.EditNicknameActivity;
+import com.video.activities.MemberCenterActivity;
+import com.video.activities.SearchActivity;
+import com.video.activities.WinPrizeRecordActivity;
+
+import values.Holder;
+
+import functions.Function0;
+
+import internal.ObjectRef;
+
+import app.tasks.LoginState;
+
+import app.intent.extras.DialogUtils;
+
+import java.util.Arrays;
+import java.util.List;
+
+import base.Unit;
+import base.Arg;
+
+import bundles.BundleBuilder;
+
+import saving.SavedStateHolder;
+
+import sollarel.GameExitCoroutine;
+import sollarel.SollaRelVM;
+
+import org.koin.androidx.viewmodel.ext.android.FragmentSharedStateVMKt;
+
+import scroll.ScrollHolder;
+
+import business.search.searchresult.SearchResultVm;
+
+import navigation.NavResult;
+
+import app.icon.ChangeIconVm;
+
+import app.compose.page.ComposeCoroutineUtils;
+
+import app.withdraw.AgentWithdrawVm;
+import app.withdraw.GoldAllLoader;
+import app.withdraw.WithdrawMethodsLoader;
+
+import node.LayoutNodeUtils;
+import node.OwnerUtils;
+
+import observe.ObserverHolder;
+import observe.ObserveRunnable;
+
+import host.SheetHost;
+
+/**
+ * Each kind runs a different action on target, cast to the type that branch expects. Any kind
+ * above 15 reaches the default branch, which expects an AgentWithdrawVm.
+ */
+public final class DispatchActionD implements Function0 {
+    public final int kind;
+
+    public final Object target;
+
+    public DispatchActionD(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ((AgentRecordActivity) this.target).finish();
+                return Unit.INSTANCE;
+            case 1:
+                ((EditNicknameActivity) this.target).finish();
+                return Unit.INSTANCE;
+            case 2: {
+                // Unlike the neighbouring kinds, this does not finish the activity. It shows a
+                // dialog over it.
+                DialogUtils.showDialog(((MemberCenterActivity) target), new DialogConfig(4), 2);
+                return Unit.INSTANCE;
+            }
+            case 3:
+                ((SearchActivity) this.target).finish();
+                return Unit.INSTANCE;
+            case 4:
+                ((WinPrizeRecordActivity) this.target).finish();
+                return Unit.INSTANCE;
+            case 5: {
+
+                return (Holder) this.target;
+            }
+            case 6: {
+                // Starts from an empty bundle that the saver fills. Returns null when nothing was
+                // saved, so callers can tell that no state exists.
+                Bundle bundle = BundleBuilder.bundleOf(Arrays.copyOf(new Arg[0], 0));
+                ((SavedStateHolder) this.target).saver.save(bundle);
+                return bundle.isEmpty() ? null : bundle;
+            }
+            case 7: {
+                // Runs in the view model's scope, so the coroutine is cancelled when the view
+                // model is cleared.
+                ComposeCoroutineUtils.composeUndispatched(ViewModelKt.getViewModelScope(((SollaRelVM) this.target)), null, new GameExitCoroutine((SollaRelVM) this.target, null), 3);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                return FragmentSharedStateVMKt.b((Fragment) this.target);
+            }
+            case 9: {
+
+                return ((List) this.target).size();
+            }
+            case 10: {
+                LayoutNode layoutNode = LayoutNodeUtils.findLayoutNode((SheetHost) target);
+                // Work is done only when the node's z flag is false. A missing observer holder
+                // skips registration.
+                if (!layoutNode.z) {
+                    ObserverHolder observers = ((AndroidComposeView) OwnerUtils.getOwner(layoutNode)).O;
+                    if (observers != null) {
+                        observers.pending.entries.put(layoutNode.i, new ObserveRunnable(observers, layoutNode));
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                ((t3_2) ((ChangeIconVm) this.target).selectedIcon).setValue(null);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                ((MutableState) ((ObjectRef) this.target).element).setValue(null);
+                return Unit.INSTANCE;
+            }
+            case 13: {
+
+                // Returned boxed as a Float.
+                return (float) ((r3_2) ((ScrollHolder) this.target).holder.floatState).o();
+            }
+            case 14: {
+
+                // This is the last valid index, or -1 when there are no categories.
+                return ((SearchResultVm) this.target).getCategories().size() - 1;
+            }
+            case 15: {
+                return new NavResult();
+            }
+            // Each state is set to Loading before its loader starts, so observers see Loading
+            // before any result. The gold and method loaders run independently.
+            default: {
+                ((AgentWithdrawVm) this.target).refreshAgentInfo();
+                ((AgentWithdrawVm) this.target).goldState.setValue(LoginState.Loading.INSTANCE);
+                ComposeCoroutineUtils.composeUndispatched(ViewModelKt.getViewModelScope(((AgentWithdrawVm) this.target)), null, new GoldAllLoader((AgentWithdrawVm) this.target, null), 3);
+                ((AgentWithdrawVm) this.target).methodsState.setValue(LoginState.Loading.INSTANCE);
+                ComposeCoroutineUtils.composeUndispatched(ViewModelKt.getViewModelScope(((AgentWithdrawVm) this.target)), null, new WithdrawMethodsLoader((AgentWithdrawVm) this.target, null), 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+}

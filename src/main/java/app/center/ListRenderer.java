@@ -1,0 +1,115 @@
+package app.center;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import ai.videochange.ItemLabelFormatter;
+import ai.videochange.VideoChangeItemContent;
+
+import app.composable.ColorSet;
+import app.feature.lazylist.ReelVideoUtils;
+import app.keys.ItemKeyFactory;
+import app.saveable.SaverScope;
+import app.text.SavedText;
+import app.unit.PackedUnit;
+import app.unit.UnitType;
+import app.util.collections.ArraysHelper;
+import app.util.functions.Function2;
+import app.util.internal.Intrinsics;
+import app.util.lang.Unit;
+
+import com.video.bean.Video;
+
+import java.util.List;
+
+/**
+ * Two-argument functions chosen by kind. Kinds 0 and 1 register list items, 2 builds an item key,
+ * 3 and 4 are saver save functions, and the rest compose a screen.
+ */
+public final class ListRenderer implements Function2 {
+
+    public final int kind;
+
+    /**
+     * The byte parameter only separates this constructor from ListRenderer(int), which always
+     * builds kind 5.
+     */
+    public ListRenderer(byte ignored, int kind) {
+        this.kind = kind;
+    }
+
+    public ListRenderer(int ignored) {
+        this.kind = 5;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+                switch (this.kind) {
+            case 0: {
+                ReelVideoUtils receiver = (ReelVideoUtils) p0;
+                List items = (List) p1;
+                // Both null checks throw before any items are registered.
+                Intrinsics.checkNotNullParameter("$this$DefaultBasePagingListView", receiver);
+                Intrinsics.checkNotNullParameter("items", items);
+                // The count is taken once, when the items are registered.
+                int count = items.size();
+                ItemKeyFactory keys = new ItemKeyFactory(1, items);
+                VideoDetailComposable content = new VideoDetailComposable(items);
+                ColorSet renderer = new ColorSet(-21388920, content, true);
+                ReelVideoUtils.items(receiver, count, keys, null, renderer, 12);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ReelVideoUtils receiver = (ReelVideoUtils) p0;
+                List items = (List) p1;
+                Intrinsics.checkNotNullParameter("$this$DefaultBasePagingListView", receiver);
+                Intrinsics.checkNotNullParameter("items", items);
+                int count = items.size();
+                ItemLabelFormatter labels = new ItemLabelFormatter(0, items);
+                VideoChangeItemContent content = new VideoChangeItemContent(items);
+                ColorSet renderer = new ColorSet(1356728433, content, true);
+                ReelVideoUtils.items(receiver, count, labels, null, renderer, 12);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                int count = (Integer) p0;
+                Video item = (Video) p1;
+                Intrinsics.checkNotNullParameter("item", item);
+                // The key joins the item id and the index with a space; id 42 at index 3 gives "42
+                // 3". The index keeps keys distinct when an id repeats.
+                return item.id + " " + count;
+            }
+            case 3: {
+                SaverScope receiver = (SaverScope) p0;
+                PackedUnit range = (PackedUnit) p1;
+                long value = PackedUnit.UNSPECIFIED;
+                Object saved;
+                // An unspecified value is saved as Boolean.FALSE. Any other value is saved as the
+                // two-element list [value, UnitType], and a restore must read it in that order.
+                if (range == null ? false : PackedUnit.packedEquals(range.packed, value)) {
+                    saved = Boolean.FALSE;
+                } else {
+                    Object[] values = new Object[2];
+                    values[0] = PackedUnit.value(range.packed);
+                    long type = PackedUnit.type(range.packed);
+                    values[1] = new UnitType(type);
+                    saved = ArraysHelper.listOf(values);
+                }
+                return saved;
+            }
+            case 4: {
+                SaverScope receiver = (SaverScope) p0;
+                SavedText dp = (SavedText) p1;
+                // Saves the wrapped value directly.
+                return dp.value;
+            }
+            default: {
+                Composer composer = (Composer) p0;
+                ((Integer) p1).getClass();
+                io.sentry.config.b_2.c(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,94 @@
+package app.community.tagdetail;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.u1_2;
+import androidx.compose.ui.d_2;
+
+import app.compose.page.ComposeCoroutineUtils;
+import app.compose.page.CoroutineScope;
+import app.withdraw.screen.PullRefreshState;
+
+import core.Function;
+import core.Unit;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import java.util.ArrayList;
+
+import jvm.Intrinsics;
+
+import layouts.SlotLayout;
+
+import state.ContentState;
+
+import theme.ColorSet;
+
+import ui.callbacks.CallbackComposables;
+
+/**
+ * One class for three callbacks, chosen by kind. What scope, items and callback hold, and what the
+ * two invoke arguments mean, depend on kind.
+ */
+public final class TagSectionLambda implements Function2 {
+    public final int kind;
+    public final Object scope;
+    public final Object items;
+    public final Object callback;
+
+    /**
+     * The first int is ignored.
+     */
+    public TagSectionLambda(int dummy, int kind, Object scope, Object items, Function callback) {
+
+        this.kind = kind;
+        this.scope = scope;
+        this.items = items;
+        this.callback = callback;
+    }
+
+    /**
+     * Sets kind to 0, the branch that takes an index and an item.
+     */
+    public TagSectionLambda(CoroutineScope scope, ArrayList items, PullRefreshState callback) {
+        this.kind = 0;
+        this.scope = scope;
+        this.items = items;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        switch (kind) {
+            case 0: {
+                // Kind 0 takes (index, item). The item is only null-checked; the launched block
+                // gets the list and the index, and runs in the captured coroutine scope.
+                int index = ((Integer) first).intValue();
+                VideoCardComposable item = (VideoCardComposable) second;
+                Intrinsics.checkNotNullParameter("item", item);
+                VideoDetailComposable block = new VideoDetailComposable((ArrayList) items, index, (PullRefreshState)                                        callback, null);
+                ComposeCoroutineUtils.composeUndispatched((CoroutineScope) scope, null, block, 3);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) first;
+                ((Integer) second).intValue();
+                // Kinds 1 and 2 use fixed flag values and only unbox the incoming one.
+                int changed = RecomposeScopeImplKt.updateChangedFlags(385);
+                ContentState items = (ContentState) this.items;
+                ColorSet colorSet = (ColorSet)                                        callback;
+                SlotLayout.SlotContent((d_2) scope, items, colorSet, composer, changed);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) first;
+                ((Integer) second).intValue();
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                CallbackComposables.StateContent((u1_2) scope, (Function0) items, (Function1)                                        callback, composer, changed);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,186 @@
+package app.compose;
+
+import android.content.Context;
+
+import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.l_2;
+
+import collections.SetView;
+
+import com.video.bean.Tag;
+import com.video.bean.Video;
+import com.video.bean.WinPrizeRecord;
+
+import detail.DetailViewModel;
+
+import hashing.ScatterSetStore;
+
+import app.homepage.HomeTagItemViewsKt;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Set;
+
+import app.lottery.winprize.WinPrizeRecordUi;
+
+import model.PackedOffset;
+
+import ne.b0_2;
+
+import observers.ChangeObserver;
+
+import pointer.PointerChange;
+
+import snapshots.SnapshotHandle;
+import snapshots.TrackedState;
+
+import splash.SplashScreenKt;
+import app.actions2.SplashVm;
+
+import textfield.DragObserver;
+
+public final class ActionHandler implements cf.p_2 {
+
+    public final int type;
+    public final Object target;
+
+    /**
+     * The first argument is ignored, so this behaves like the two-argument constructor.
+     */
+    public ActionHandler(int ignored, int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    public ActionHandler(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Types 0, 2, 5 and the default unbox the number argument and drop it. The flags passed on
+        // always come from a0_2.b(1).
+        switch (this.type) {
+            case 0:
+                l_2 composer = (l_2) obj;
+                Number number = (Number) obj2;
+                number.intValue();
+                int changed = a0_2.b(1);
+                VideoDetailComposable.ActionButton((cf.a_2) this.target, composer, changed);
+                return b0_2.a;
+            case 1:
+                Set set = (Set) obj;
+                SnapshotHandle snapshot = (SnapshotHandle) obj2;
+                Object observer = this.target;
+                // Forward the change set when it holds an untracked object or a state read with kind 4.
+                if (set instanceof SetView) {
+                    // Scans the backing arrays directly instead of iterating. Metadata holds one
+                    // byte per slot, eight slots per long.
+                    ScatterSetStore store = ((SetView) set).backing;
+                    Object[] elements = store.elements;
+                    long[] metadata = store.metadata;
+                    int lastIndex = metadata.length - 2;
+                    if (lastIndex >= 0) {
+                        int groupIndex = 0;
+                        while (true) {
+                            long group = metadata[groupIndex];
+                            // The masked value equals the mask only when every byte has its high
+                            // bit set and its low bit clear. Such groups are skipped because none
+                            // of their bytes is below 128.
+                            if ((((~group) << 7) & group & (-9187201950435737472L)) != -9187201950435737472L) {
+                                // Gives 7 for the last group and 8 for the others. For example,
+                                // with lastIndex 2, groups 0 and 1 scan 8 slots and group 2 scans
+                                // 7.
+                                int slots = 8 - ((~(groupIndex - lastIndex)) >>> 31);
+                                for (int slot = 0; slot < slots; slot++) {
+                                    // A byte below 128 marks a filled slot, whose element sits at
+                                    // groupIndex * 8 + slot.
+                                    if ((255 & group) < 128) {
+                                        Object element = elements[(groupIndex << 3) + slot];
+                                        // A non-TrackedState element always qualifies, and a
+                                        // TrackedState qualifies only if isReadBy(4). The first
+                                        // match notifies once and returns.
+                                        if (!(element instanceof TrackedState) || ((TrackedState) element).isReadBy(4)) {
+                                            ((ChangeObserver) observer).onChanged(set);
+                                            return b0_2.a;
+                                        }
+                                    }
+                                    group >>= 8;
+                                }
+                                // Only the last group scans fewer than 8 slots, so the scan ends
+                                // after it.
+                                if (slots != 8) {
+                                    break;
+                                }
+                            }
+                            if (groupIndex == lastIndex) {
+                                break;
+                            }
+                            groupIndex++;
+                        }
+                    }
+                    // No qualifying element was found, so the observer is not called.
+                    return b0_2.a;
+                } else {
+                    Iterable iterable = (Iterable) set;
+                    // An empty Collection returns at once. Other Iterables are always walked, and
+                    // the first qualifying element triggers a single onChanged.
+                    if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                        Iterator it = iterable.iterator();
+                        while (true) {
+                            if (it.hasNext()) {
+                                Object next = it.next();
+                                if (!(next instanceof TrackedState) || ((TrackedState) next).isReadBy(4)) {
+                                    break;
+                                }
+                            } else {
+                                return b0_2.a;
+                            }
+                        }
+                        ((ChangeObserver) observer).onChanged(set);
+                        return b0_2.a;
+                    } else {
+                        return b0_2.a;
+                    }
+                }
+            case 2:
+                l_2 composer2 = (l_2) obj;
+                Number number2 = (Number) obj2;
+                number2.intValue();
+                int changed2 = a0_2.b(1);
+                SplashScreenKt.SplashScreen((SplashVm) this.target, composer2, changed2);
+                return b0_2.a;
+            case 3:
+                // The cast requires obj to be a PointerChange, although only the offset from obj2
+                // reaches onDrag.
+                PointerChange change = (PointerChange) obj;
+                long offset = ((PackedOffset) obj2).packedValue;
+                ((DragObserver) this.target).onDrag(offset);
+                return b0_2.a;
+            case 4:
+                Video video = (Video) obj;
+                Context context = (Context) obj2;
+                // Only the video's id is passed to the view model.
+                df.k_2.f("bean", video);
+                df.k_2.f("context", context);
+                long videoId = video.id;
+                ((DetailViewModel) this.target).loadVideo(videoId);
+                return b0_2.a;
+            case 5:
+                l_2 composer3 = (l_2) obj;
+                Number number3 = (Number) obj2;
+                number3.intValue();
+                int changed3 = a0_2.b(1);
+                HomeTagItemViewsKt.TagType3Item((Tag) this.target, composer3, changed3);
+                return b0_2.a;
+            default:
+                l_2 composer4 = (l_2) obj;
+                Number number4 = (Number) obj2;
+                number4.intValue();
+                int changed4 = a0_2.b(1);
+                WinPrizeRecordUi.WinPrizeRecordItem((WinPrizeRecord) this.target, composer4, changed4);
+                return b0_2.a;
+        }
+    }
+}

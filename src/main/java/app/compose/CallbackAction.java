@@ -1,0 +1,129 @@
+package app.compose;
+
+import android.content.Context;
+
+import androidx.compose.runtime.u1_2;
+import androidx.lifecycle.l0_2;
+
+import com.video.bean.GoldAll;
+import com.video.bean.PayChannel;
+import com.video.bean.Video;
+
+import app.compose.page.ComposeCoroutineUtils;
+
+import detail.DetailViewModel;
+
+import flow.MutableStateFlowHolder;
+
+import java.util.List;
+
+import lazy.LazyItemsSnapshot;
+
+import ne.b0_2;
+
+import pay.ui.GoldEntry;
+
+import player.ui.VideoPlayerState;
+
+import profile.NicknameState;
+import profile.NicknameViewModel;
+import profile.SaveNicknameBlock;
+
+import community.publish.PublishPostVm;
+
+import selection.StateReaders;
+
+import text.StringUtils;
+
+import app.tasks.Logger;
+
+public final class CallbackAction implements cf.a_2 {
+
+    public final int type;
+    public final Object callback;
+
+    public final Object target;
+
+    public final Object data;
+
+    /**
+     * Fixes type 1, so data must hold a NicknameState.
+     */
+    public CallbackAction(u1_2 data, NicknameViewModel target, cf.a_2 callback) {
+        this.type = 1;
+        this.target = target;
+        this.callback = callback;
+        this.data = data;
+    }
+
+    /**
+     * The argument order is target, data, callback, then type.
+     */
+    public CallbackAction(Object target, Object data, Object callback, int type) {
+        this.type = type;
+        this.target = target;
+        this.data = data;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                Context context = (Context) this.data;
+                // The callback runs only when validateAndSubmit returns true.
+                if (PublishPostVm.validateAndSubmit((PublishPostVm) this.target, context, false)) {
+                    ((cf.a_2) this.callback).invoke();
+                }
+                return b0_2.a;
+            case 1:
+                // Validate the trimmed nickname (2 to 20 characters) before saving it.
+                if (!((NicknameState) ((u1_2) this.data).getValue()).saving) {
+                    // Nothing happens while the state held in data reports saving.
+                    NicknameViewModel viewModel = (NicknameViewModel) this.target;
+                    viewModel.getClass();
+                    df.k_2.f("onSuccess", (cf.a_2) this.callback);
+                    MutableStateFlowHolder mutableStateFlowHolder = viewModel.state;
+                    // Lengths count UTF-16 units after trimming, so "  ab " becomes "ab" (2,
+                    // accepted), and a character outside the BMP counts as 2.
+                    String nickname = StringUtils.trim(((NicknameState) mutableStateFlowHolder.getValue()).nickname).toString();
+                    if (nickname.length() == 0) {
+                        Logger logger = Logger.INSTANCE;
+                        Logger.show("昵称不能为空");
+                    } else if (nickname.length() < 2) {
+                        Logger logger2 = Logger.INSTANCE;
+                        Logger.show("昵称至少需要2个字符");
+                    } else if (nickname.length() > 20) {
+                        Logger logger3 = Logger.INSTANCE;
+                        Logger.show("昵称不能超过20个字符");
+                    } else {
+                        // The state is marked saving before the save block is launched.
+                        mutableStateFlowHolder.updateState(null, NicknameState.copy((NicknameState) mutableStateFlowHolder.getValue(), null, true, 1));
+                        ComposeCoroutineUtils.composeUndispatched(l0_2.a(viewModel), null, new SaveNicknameBlock(nickname, viewModel, null), 3);
+                    }
+                }
+                return b0_2.a;
+            case 2:
+                u1_2 selectedState = (u1_2) this.callback;
+                // The index is read twice, so amount and payChannels agree only if both reads
+                // return the same value. It must also lie within the list.
+                int selectedIndex = StateReaders.readInt(selectedState);
+                List list = (List) this.data;
+                int amount = ((GoldAll) list.get(selectedIndex)).amount;
+                List<PayChannel> payChannels = ((GoldAll) list.get(StateReaders.readInt(selectedState))).payChannels;
+                GoldEntry goldEntry = new GoldEntry(amount, payChannels);
+                ((cf.l_2) this.target).invoke(goldEntry);
+                return b0_2.a;
+            case 3:
+                cf.r_2 content = (cf.r_2) ((u1_2) this.target).getValue();
+                cf.l_2 transform = (cf.l_2) ((u1_2) this.data).getValue();
+                // The callback must return a Number; only its int value is kept.
+                int intValue = ((Number) ((cf.a_2) this.callback).invoke()).intValue();
+                return new LazyItemsSnapshot(content, transform, intValue);
+            // Plays the video in data using the player state held in callback.
+            default:
+                ((DetailViewModel) this.target).playVideo((Video) this.data, (VideoPlayerState) this.callback);
+                return b0_2.a;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.discovery.tip;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.t3_2;
+
+import app.tasks.LoginState;
+
+import cf.Function0;
+
+import df.Intrinsics;
+import df.ObjectRef;
+
+import account.AccountManager;
+
+import openmember.OpenMemberViewModel;
+
+import ne.Unit;
+
+import app.compose.page.CoroutineScope;
+
+public final class CheckPriceAction implements Function0 {
+    public final ObjectRef holder;
+    public final CoroutineScope scope;
+    public final ObjectRef priceHolder;
+    public final MutableState state;
+
+    public CheckPriceAction(ObjectRef holder, CoroutineScope scope, ObjectRef priceHolder, MutableState state) {
+        this.holder = holder;
+        this.scope = scope;
+        this.priceHolder = priceHolder;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        AccountManager.INSTANCE.getClass();
+        // The coin balance counts as 0 when the check rejects it or it fails to parse, so such
+        // users go down the below-3 path.
+        String qMcoin = AccountManager.getUserInfo().coinBalance;
+        Float priceOrNull;
+        Intrinsics.f("<this>", qMcoin);
+        try {
+            priceOrNull = vh.l_2.a.c(qMcoin) ? Float.parseFloat(qMcoin) : null;
+        } catch (NumberFormatException e) {
+            priceOrNull = null;
+        }
+        float price = priceOrNull != null ? priceOrNull.floatValue() : 0.0F;
+
+        // At 3 or more coins only holder's flag is set. priceHolder and the text state are left
+        // unchanged.
+        if (price >= 3.0F) {
+            ((MutableState) this.holder.h).setValue(Boolean.TRUE);
+        } else {
+            MutableState mutableState = this.state;
+            // With empty text, a coroutine is launched only for logged-in users. Logged-out users
+            // get no effect.
+            if (((String) mutableState.getValue()).length() == 0) {
+                OpenMemberViewModel.Companion companion = OpenMemberViewModel.Companion;
+                if (((LoginState) ((t3_2) OpenMemberViewModel.loginState).getValue()).isLoggedIn()) {
+                    HintCoroutine continuation = new HintCoroutine(this.priceHolder, mutableState, null);
+                    yh.g_2.e(this.scope, null, continuation, 3);
+                }
+            } else {
+                ((MutableState) this.priceHolder.h).setValue(Boolean.TRUE);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.discovery.tip;
+
+import androidx.compose.runtime.a0_2;
+
+import cf.Function0;
+import cf.Function2;
+
+import sollarel.ComposeHelper;
+
+import ne.Unit;
+
+/**
+ * kind 0 shows the contact service dialog, and any other kind renders ComposeHelper.Content with
+ * the same action. flags is not stored.
+ */
+public final class DispatchComposable implements Function2 {
+    public final int kind;
+    public final Function0 action;
+
+    public DispatchComposable(int flags, int kind, Function0 action) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) first;
+        ((Integer) second).getClass();
+        // Both branches take the same flags, so they are computed once before the switch.
+        int updatedFlags = a0_2.b(1);
+        switch (this.kind) {
+            case 0:
+                CustomServiceTipDialogKt.showContactServiceDialog(action, composer, updatedFlags);
+                return Unit.INSTANCE;
+            default:
+                ComposeHelper.Content(action, composer, updatedFlags);
+                return Unit.INSTANCE;
+        }
+    }
+}

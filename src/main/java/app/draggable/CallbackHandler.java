@@ -1,0 +1,229 @@
+package app.draggable;
+
+import android.net.Uri;
+import android.util.Log;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.t3_2;
+import androidx.lifecycle.ViewModelKt;
+
+import app.feed.detail.CommentViewModel;
+import app.feed.detail.SendComment;
+
+import app.log.Logger;
+
+import app.search2.SearchType2;
+
+import app.shortvideo.ActionLambda;
+
+import app.ui.ScreenState;
+
+import business.search.searchresult.SearchResultTagViewModel;
+import business.search.searchresult.SearchResultVm;
+
+import com.video.bean.Comment;
+import com.video.bean.Post;
+
+import df.w_2;
+
+import java.io.File;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import p2.a_2;
+import p2.c0_2;
+import p2.n_2;
+
+import s2.d0_2;
+
+/**
+ * A single Function1 whose meaning depends on kind. The type of p1 and of first, second and third
+ * changes per case, so the constructor arguments must match the casts of the chosen kind.
+ */
+public final class CallbackHandler implements Function1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * kind is the last parameter here, unlike SwitchingComposable.
+     */
+    public CallbackHandler(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Object second = this.second;
+        Object first = this.first;
+        switch (this.kind) {
+            case 0:
+                p2.f0_2 receiver = (p2.f0_2) p1;
+                // Case 0 adds one entry under n_2.c. It pairs the String in first with an
+                // ActionLambda built from the scope in second and the ScreenState in third.
+                ActionLambda action = new ActionLambda((CoroutineScope) second, 1, (ScreenState) this.third);
+                kf.k_2<Object>[] properties = c0_2.a;
+                receiver.a(n_2.c, new a_2<>((String) first, action));
+                return Unit.INSTANCE;
+            case 1:
+                boolean success = ((Boolean) p1);
+                File tempFile = (File) first;
+                // A true result alone is not enough. The temp file must also exist and be
+                // non-empty, and anything else deletes it so a failed or cancelled capture leaves
+                // no file behind.
+                if (success && tempFile.exists() && tempFile.length() > 0) {
+                    // 拍摄成功，将 Uri 传给外部
+                    Uri uri = (Uri) second;
+                    Log.d("TakeVideoView", "视频拍摄成功: " + uri);
+                    // With a null Uri the capture still counts as a success, but the callback in
+                    // third is never invoked.
+                    if (uri != null) {
+                        ((Function1) third).invoke(uri);
+                    }
+                } else {
+                    Logger.warn("TakeVideoView", "视频拍摄失败或已取消");
+                    if (tempFile.exists()) {
+                        tempFile.delete();
+                        Log.d("TakeVideoView", "已删除临时视频文件");
+                    }
+                }
+                return Unit.INSTANCE;
+            case 2:
+                s2.b_2.c_2 range = (s2.b_2.c_2) p1;
+                w_2 moreSheet = (w_2) first;
+                s2.b_2.c_2 oldState = (s2.b_2.c_2) second;
+                s2.b_2.c_2 result = range;
+                // The range is swapped only when h is set and its a is a d0_2. A range whose b and
+                // c both equal oldState's gets third, or an empty d0_2 if third is null. For
+                // example, oldState (2,5) with range (2,5) is replaced, while range (2,6) passes
+                // through unchanged.
+                if (moreSheet.h && range.a instanceof d0_2) {
+                    if (range.b == oldState.b && range.c == oldState.c) {
+                        result = new s2.b_2.c_2<>(
+                                range.b,
+                                range.c, third != null ? (d0_2) third : new d0_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)
+                        );
+                    } else {
+                        result = range;
+                    }
+                }
+
+                // h is written after the check, so the equality seen in this call decides the next
+                // call.
+                moreSheet.h = oldState.equals(range);
+                return result;
+            case 3:
+                x2.f0_2 newState = (x2.f0_2) p1;
+                df.k_2.f("newTextFieldValueState", newState);
+                ((MutableState) second).setValue(newState);
+                MutableState newTextState = (MutableState) third;
+
+                String next = (String) newTextState.getValue();
+                s2.b_2 annotated = newState.a;
+                // Compare before overwriting newTextState, because after setValue the previous
+                // text is gone. first is called only when the text really changed.
+                boolean x = df.k_2.b(next, annotated.i);
+                String newText = annotated.i;
+                newTextState.setValue(newText);
+                if (!x) {
+                    ((Function1) first).invoke(newText);
+                }
+                return Unit.INSTANCE;
+            case 4:
+                Long loadTime = (Long) p1;
+                long loadTimeValue = loadTime;
+                SearchResultTagViewModel searchResultViewModel = (SearchResultTagViewModel) first;
+                SearchType2 searchType = (SearchType2) second;
+                SearchResultVm postSearchViewModel = (SearchResultVm) third;
+                // The filter is updated first, then the loading and refresh flags are set, and
+                // only then is the current type's cursor compared.
+                searchResultViewModel.updateTypeFilter(searchType, loadTimeValue);
+                if (postSearchViewModel.needsReload()) {
+                    ((t3_2) postSearchViewModel.isLoading).setValue(Boolean.FALSE);
+                }
+
+                ((t3_2) postSearchViewModel.needsRefresh).setValue(Boolean.TRUE);
+                t3_2<x2.f0_2> searchState = (t3_2) postSearchViewModel.searchState;
+                ((t3_2) postSearchViewModel.lastQuery).setValue(searchState.getValue().a.i);
+                SearchType2 currentType = (SearchType2) ((t3_2) postSearchViewModel.searchType).getValue();
+
+                // A null searchType maps to -1 and lands in default, so no pager is refreshed.
+                int typeIndex = currentType == null ? -1 : SearchResultVm.WhenMappings.$EnumSwitchMapping$0[currentType.ordinal()];
+                t3_2 cursor;
+                t3_2 snapshot;
+                // Reload the matching pager only when its cursor actually changed
+                switch (typeIndex) {
+                    case 1:
+                        cursor = (t3_2) postSearchViewModel.videoPrevCursor;
+                        cursor.setValue(loadTime);
+                        snapshot = (t3_2) postSearchViewModel.videoPrevCursorSnapshot;
+                        // The snapshot moves only after a refresh, so repeating the same loadTime
+                        // does nothing. For example, with snapshot 100, a loadTime of 100 skips
+                        // the refresh, while a loadTime of 200 refreshes and the snapshot becomes
+                        // 200.
+                        if (((Number) cursor.getValue()).longValue() != ((Number) snapshot.getValue()).longValue()) {
+                            postSearchViewModel.refreshPager(postSearchViewModel.videoPager);
+                            snapshot.setValue(cursor.getValue());
+                            ((t3_2) postSearchViewModel.videoKeyword).setValue(searchState.getValue().a.i);
+                        }
+                        break;
+                    case 2:
+                        cursor = (t3_2) postSearchViewModel.secondVideoPrevCursor;
+                        cursor.setValue(loadTime);
+                        snapshot = (t3_2) postSearchViewModel.secondVideoPrevCursorSnapshot;
+                        if (((Number) cursor.getValue()).longValue() != ((Number) snapshot.getValue()).longValue()) {
+                            postSearchViewModel.refreshPager(postSearchViewModel.secondVideoPager);
+                            snapshot.setValue(cursor.getValue());
+                            ((t3_2) postSearchViewModel.secondVideoKeyword).setValue(searchState.getValue().a.i);
+                        }
+                        break;
+                    case 3:
+                        cursor = (t3_2) postSearchViewModel.postPrevCursor;
+                        cursor.setValue(loadTime);
+                        snapshot = (t3_2) postSearchViewModel.postPrevCursorSnapshot;
+                        if (((Number) cursor.getValue()).longValue() != ((Number) snapshot.getValue()).longValue()) {
+                            postSearchViewModel.refreshPager(postSearchViewModel.postPager);
+                            snapshot.setValue(cursor.getValue());
+                            ((t3_2) postSearchViewModel.postKeyword).setValue(searchState.getValue().a.i);
+                        }
+                        break;
+                    default:
+                        break;
+                }
+                return Unit.INSTANCE;
+            default:
+                String userInput = (String) p1;
+                df.k_2.f("msg", userInput);
+                State replyComment = (MutableState) first;
+                Comment comment = (Comment) replyComment.getValue();
+                CommentViewModel commentViewModel = (CommentViewModel) second;
+                Post post = (Post) third;
+
+                // A top-level comment (parentId 0) becomes the parent and no userId is sent.
+                // Anything else, including no selected comment, goes to the else branch.
+                if (comment != null && comment.parentId == 0L) {
+                    Comment current = (Comment) replyComment.getValue();
+                    Long parentId = current != null ? Long.valueOf(current.id) : null;
+                    yh.g_2.e(ViewModelKt.getViewModelScope(commentViewModel), null, new SendComment(post.id, parentId, null, userInput, null), 3);
+                } else {
+                    Comment current = (Comment) replyComment.getValue();
+                    // When replying inside a thread, the parent is the target's own parentId and
+                    // the target's userId is sent along. With no selected comment both values are
+                    // null.
+                    Long parentId = current != null ? Long.valueOf(current.parentId) : null;
+                    Comment target = (Comment) replyComment.getValue();
+                    Long userId = target != null ? Long.valueOf(target.userId) : null;
+                    yh.g_2.e(ViewModelKt.getViewModelScope(commentViewModel), null, new SendComment(post.id, parentId, userId, userInput, null), 3);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

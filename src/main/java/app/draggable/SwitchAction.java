@@ -1,0 +1,207 @@
+package app.draggable;
+
+import androidx.compose.runtime.f4;
+import androidx.compose.runtime.t3_2;
+import androidx.compose.runtime.u1_2;
+
+import com.video.activities.AIRecordActivity;
+import com.video.activities.LockScProtectionActivity;
+import com.video.activities.TransactionRecordActivity;
+import com.video.bean.Post;
+import com.video.business.shortVideo.ShortViewListType;
+import com.video.business.videoDetail.PlayInfo;
+
+import i2.m3_2;
+
+import j0.f1_2;
+
+import org.koin.androidx.scope.ComponentActivityExtKt;
+
+import u0.n1_2;
+import u0.q2_2;
+import u0.w1_2;
+
+import v.b1_2;
+
+/**
+ * One class serves many no-argument actions. kind picks the branch, and source must match that
+ * branch's cast. Unlisted kinds fall to the saved-state branch.
+ */
+public final class SwitchAction implements cf.a_2 {
+
+    public final int kind;
+    public final Object source;
+
+    public SwitchAction(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                {
+                    t_2 state = (t_2) source;
+                    m0_2 anchors = state.e();
+                    Object target = state.h.getValue();
+                    // Anchors and target are read together into a single pair.
+                    return new ne.l_2<>(anchors, target);
+                }
+            case 1:
+                ((AIRecordActivity) source).finish();
+                return ne.b0_2.a;
+            case 2:
+                {
+                    gb.j viewModel = (gb.j) source;
+                    yh.g_2.e(androidx.lifecycle.l0_2.a(viewModel), null, new gb.k_2(viewModel, null), 3);
+                    return ne.b0_2.a;
+                }
+            case 3:
+                ((LockScProtectionActivity) source).finish();
+                return ne.b0_2.a;
+            case 4:
+                ((TransactionRecordActivity) source).finish();
+                return ne.b0_2.a;
+            case 5:
+                ((za.b_2) source).e(-1);
+                return ne.b0_2.a;
+            case 6:
+                {
+                    d7.v_2 playerState = (d7.v_2) source;
+                    // Nothing happens unless l() is true. PlayInfo.a() runs before b(true), and
+                    // only for PlayInfo items.
+                    if (playerState.l()) {
+                        Object mediaItem = ((t3_2) playerState.d).getValue();
+                        if (mediaItem instanceof PlayInfo) {
+                            ((PlayInfo) mediaItem).a();
+                        }
+                        playerState.b(true);
+                    }
+                    return ne.b0_2.a;
+                }
+            case 7:
+                return (s2.b_2) source;
+            case 8:
+                {
+                    ld.w_2 viewModel = (ld.w_2) source;
+                    yh.g_2.e(androidx.lifecycle.l0_2.a(viewModel), null, new ld.x_2(viewModel, null), 3);
+                    return ne.b0_2.a;
+                }
+            case 9:
+                ((nb.d_2) source).b(false);
+                return ne.b0_2.a;
+            case 10:
+                ((m0.g_2) source).close();
+                return ne.b0_2.a;
+            case 11:
+                return ComponentActivityExtKt.b((c.i_2) source);
+            case 12:
+                return b2.n_2.H((ne.l_2) source);
+            case 13:
+                {
+                    u1_2<Boolean> visible = ((pa.n_2) source).m;
+                    ((t3_2) visible).setValue(Boolean.FALSE);
+                    return ne.b0_2.a;
+                }
+            case 14:
+                {
+                    u1_2<Boolean> visible = ((ra.e_2) source).i;
+                    ((t3_2) visible).setValue(Boolean.FALSE);
+                    return ne.b0_2.a;
+                }
+            case 15:
+                {
+                    s0.e_2 owner = (s0.e_2) source;
+                    f1_2 handle = owner.l;
+                    u1.z_2 selectedItem = owner.s;
+                    boolean disposed = owner.m;
+                    // The first branch acts on selectedItem. The second acts only when handle.b()
+                    // is true and the owner is not marked disposed, and it skips a null selection.
+                    // Every path returns TRUE.
+                    if (!handle.b()) {
+                        u1.z_2.b(selectedItem);
+                    } else if (!disposed) {
+                        m3_2 selection = handle.c;
+                        if (selection != null) {
+                            selection.b();
+                        }
+                    }
+                    return Boolean.TRUE;
+                }
+            case 16:
+                {
+                    v1.b_2 value = (v1.b_2) ((t3_2) ((w1_2) source).q_3).getValue();
+                    // A fixed packed constant stands in when nothing is stored, so the result is
+                    // never null.
+                    long packed = value != null ? value.a : 9205357640488583168L;
+                    return new v1.b_2(packed);
+                }
+            case 17:
+                {
+                    t.p_2 spec = n1_2.a;
+                    long packed = ((v1.b_2) ((f4) source).getValue()).a;
+                    return new v1.b_2(packed);
+                }
+            case 18:
+                {
+                    q2_2 manager = (q2_2) source;
+                    // The value is built from the current text with 0 and the text length, e.g. 0
+                    // and 12 for a 12-character text.
+                    x2.f0_2 newValue = q2_2.g(manager.o().a, yh.e0_2.b(0, manager.o().a.i.length()));
+                    // The callback receives the new value before x and v are updated.
+                    manager.c.invoke(newValue);
+                    long selection = newValue.b;
+                    manager.x = new s2.k0_2(selection);
+                    manager.v = x2.f0_2.b(manager.v, null, selection, 5);
+                    manager.j(true);
+                    return ne.b0_2.a;
+                }
+            case 19:
+                return e7.a0_2.d(((Post) source).o);
+            case 20:
+                return source;
+            case 21:
+                ((b1_2) source).u0();
+                return ne.b0_2.a;
+            case 22:
+                ((u1.n_2) source).t(false);
+                return ne.b0_2.a;
+            case 23:
+                {
+                    vc.s_2 holder = (vc.s_2) source;
+                    // Flips the stored Boolean. A null stored value throws on unboxing.
+                    boolean newValue = !(Boolean) ((t3_2) holder.b).getValue();
+                    u1_2 toggle = holder.b;
+                    Boolean boxed = newValue;
+                    ((t3_2) toggle).setValue(boxed);
+                    return ne.b0_2.a;
+                }
+            case 24:
+                {
+                    wc.u_2 viewModel = (wc.u_2) source;
+                    String query = ((x2.f0_2) ((t3_2) viewModel.a).getValue()).a.i;
+                    t3_2<Long> selectedId = (t3_2) viewModel.v;
+                    // A selectedId of 0 gives an activeId from p and a null stickyId. Any other
+                    // value gives the reverse, so at most one id is set.
+                    Long activeId = ((Number) selectedId.getValue()).longValue() == 0L ? (Long) ((t3_2) viewModel.p).getValue() : null;
+                    Long stickyId = ((Number) selectedId.getValue()).longValue() != 0L ? selectedId.getValue() : null;
+                    return new ShortViewListType.SearchResult(query, activeId, stickyId);
+                }
+            default:
+                {
+                    a5.b_2 current = ((x4.t_2) source).o;
+                    // Both checks run before the factory is touched. The first requires i to be
+                    // set, and the second rejects the DESTROYED state.
+                    if (!current.i) {
+                        throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
+                    }
+                    if (current.j.c == androidx.lifecycle.k_2.b_2.DESTROYED) {
+                        throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
+                    }
+                    androidx.lifecycle.n0_2.c_2 factory = (androidx.lifecycle.n0_2.c_2) current.m.getValue();
+                    return ((a5.b_2.a_2) androidx.lifecycle.n0_2.b_2.a(current.a, factory, 4).a(df.b0_2.a.b(a5.b_2.a_2.class))).a;
+                }
+        }
+    }
+}

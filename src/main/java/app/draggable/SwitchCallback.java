@@ -1,0 +1,80 @@
+package app.draggable;
+
+import androidx.compose.runtime.u1_2;
+
+import q4.e_2$a;
+
+/**
+ * One class serves three one-argument callbacks, with kind 2 and above handled by the last branch.
+ * first, second and third must match the branch's casts.
+ */
+public final class SwitchCallback implements cf.l_2 {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public SwitchCallback(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        switch (kind) {
+            case 0:
+                {
+                    androidx.compose.ui.layout.z_2.a_2 $this$layout = (androidx.compose.ui.layout.z_2.a_2) o;
+                    boolean lookingAhead = ((androidx.compose.ui.layout.t_2) first).Q();
+                    p0_2 node = (p0_2) second;
+                    float offset;
+                    // While looking ahead, the anchor position of node.h.h is used instead of
+                    // node.h.g().
+                    if (lookingAhead) {
+                        offset = node.h.e().d(node.h.h.getValue());
+                    } else {
+                        offset = node.h.g();
+                    }
+                    x.t0_2 orientation = node.j;
+                    // Horizontal moves only x and Vertical moves only y. Any other orientation
+                    // places the child at 0, 0.
+                    float xValue = orientation == x.t0_2.Horizontal ? offset : 0.0F;
+                    float yValue = orientation != x.t0_2.Vertical ? 0.0F : offset;
+                    // h is true only for the duration of the f call.
+                    $this$layout.h = true;
+                    $this$layout.f((androidx.compose.ui.layout.z_2) third, ff.a_2.b(xValue), ff.a_2.b(yValue), 0.0F);
+                    $this$layout.h = false;
+                    return ne.b0_2.a;
+                }
+            case 1:
+                {
+                    e3.m_2 size = (e3.m_2) o;
+                    ((u1_2) first).setValue(size);
+                    // the upper 32 bits of the packed size hold the width
+                    u1_2 maxWidth = (u1_2) second;
+                    // A packed width of 300 raises a stored maximum of 200 to 300. A smaller width
+                    // leaves it unchanged.
+                    maxWidth.setValue(Math.max(((Number) maxWidth.getValue()).intValue(), (int) (size.a >> 32)));
+                    u1_2 minWidth = (u1_2) third;
+                    // The minimum only ever shrinks, so it must start at a value no smaller than
+                    // any real width.
+                    minWidth.setValue(Math.min(((Number) minWidth.getValue()).intValue(), (int) (size.a >> 32)));
+                    return ne.b0_2.a;
+                }
+            default:
+                {
+                    androidx.compose.runtime.s0_2 $this$DisposableEffect = (androidx.compose.runtime.s0_2) o;
+                    df.a0_2 observerRef = new df.a0_2<>();
+                    q4.d_2 observer = new q4.d_2((q4.f_2) second, observerRef, (cf.l_2) third);
+                    androidx.lifecycle.o_2 lifecycleOwner = (androidx.lifecycle.o_2) first;
+                    // The observer is registered before the result is built, and the result
+                    // receives the owner, the observer and observerRef.
+                    lifecycleOwner.getLifecycle().a(observer);
+                    return new e_2$a(lifecycleOwner, observer, observerRef);
+                }
+        }
+    }
+}

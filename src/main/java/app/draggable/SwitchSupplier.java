@@ -1,0 +1,234 @@
+package app.draggable;
+
+import android.graphics.Bitmap;
+import android.graphics.Movie;
+import android.graphics.Picture;
+
+import androidx.compose.runtime.f4;
+import androidx.compose.runtime.q3_2;
+import androidx.compose.runtime.t3_2;
+import androidx.compose.runtime.u1_2;
+
+import com.video.activities.AIActivity;
+import com.video.activities.GoldRechargeRecordActivity;
+import com.video.activities.OfficialGroupActivity;
+import com.video.activities.QRCodeScanActivity;
+import com.video.bean.Video;
+
+import j0.f1_2;
+import j0.k2_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.test.check.CheckModulesKt;
+
+/**
+ * One class serves many no-argument callbacks. kind picks the branch, and source must match that
+ * branch's cast. Unlisted kinds fall to the regex branch.
+ */
+public final class SwitchSupplier implements cf.a_2 {
+
+    public final int kind;
+    public final Object source;
+
+    public SwitchSupplier(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                {
+                    // fraction of the way between the two anchor positions, clamped to [0, 1]
+                    t_2 state = (t_2) source;
+                    float posA = state.e().d(((t3_2) state.g).getValue());
+                    float distance = state.e().d(state.i.getValue()) - posA;
+                    float fraction = Math.abs(distance);
+                    float result = 1.0F;
+                    // A gap at or below 1e-6, or a NaN gap, counts as fully arrived. With posA 0,
+                    // the other anchor at 200 and the state at 50, the result is 0.25.
+                    if (!Float.isNaN(fraction) && fraction > 1e-06F) {
+                        float current = (state.g() - posA) / distance;
+                        // Values under 1e-6 snap to 0. Values above 0.999999 keep the default 1.
+                        if (current < 1e-06F) {
+                            result = 0.0F;
+                        } else if (!(current > 0.999999F)) {
+                            result = current;
+                        }
+                    }
+                    return result;
+                }
+            case 1:
+                ((AIActivity) source).finish();
+                return ne.b0_2.a;
+            case 2:
+                {
+                    fb.o_2 viewModel = (fb.o_2) source;
+                    yh.g_2.e(androidx.lifecycle.l0_2.a(viewModel), null, new fb.p_2(viewModel, null), 3);
+                    return ne.b0_2.a;
+                }
+            case 3:
+                ((GoldRechargeRecordActivity) source).finish();
+                return ne.b0_2.a;
+            case 4:
+                ((OfficialGroupActivity) source).finish();
+                return ne.b0_2.a;
+            case 5:
+                ((QRCodeScanActivity) source).finish();
+                return ne.b0_2.a;
+            case 6:
+                {
+                    Video video = (Video) source;
+                    boolean selected = video.g();
+                    long videoId = video.h;
+                    // The id is added or removed depending on video.g(), so repeating the call
+                    // with the same state has no further effect on a set.
+                    if (selected) {
+                        cd.p_2.b.add(videoId);
+                    } else {
+                        cd.p_2.b.remove(videoId);
+                    }
+                    return ne.b0_2.a;
+                }
+            case 7:
+                {
+                    e5.d_2 owner = (e5.d_2) source;
+                    owner.getLifecycle().a(new e5.a_2(owner));
+                    return ne.b0_2.a;
+                }
+            case 8:
+                return ((List) ((f4) source).getValue()).size();
+            case 9:
+                return ((f1_2) source).d();
+            case 10:
+                {
+                    k2_2 range = (k2_2) source;
+                    return ((q3_2) range.a).m() < ((q3_2) range.b).m();
+                }
+            case 11:
+                {
+                    // The callback always receives the boxed value 1.
+                    Integer value = 1;
+                    ((cf.l_2) source).invoke(value);
+                    return ne.b0_2.a;
+                }
+            case 12:
+                ((oa.d_2) source).b(false);
+                return ne.b0_2.a;
+            case 13:
+                return androidx.compose.runtime.h_2.A((Object[]) source);
+            case 14:
+                return CheckModulesKt.d((ParametersHolder) source);
+            case 15:
+                {
+                    p5.b_2 holder = (p5.b_2) source;
+                    List mappers = holder.e;
+                    ArrayList result = new ArrayList<>();
+                    int size = mappers.size();
+                    // Lists are appended in the order of holder.e.
+                    for (int i = 0; i < size; i++) {
+                        oe.s_2.f0(result, (List) ((cf.a_2) mappers.get(i)).invoke());
+                    }
+                    // holder.e is replaced only after every supplier has run. An exception in one
+                    // leaves holder.e unchanged.
+                    holder.e = oe.w_2.h;
+                    return result;
+                }
+            case 16:
+                {
+                    u1_2<Boolean> visible = ((pa.n_2) source).l;
+                    ((t3_2) visible).setValue(Boolean.FALSE);
+                    return ne.b0_2.a;
+                }
+            case 17:
+                return ((f0.c_2) source).k();
+            case 18:
+                return ((t0.g_2) source).k.b;
+            case 19:
+                {
+                    long packed = ((v1.b_2) ((t.n_2) source).getValue()).a;
+                    return new v1.b_2(packed);
+                }
+            case 20:
+                {
+                    v5.f_2 decoder = (v5.f_2) source;
+                    s5.o_2 imageSource = w5.b_2.a(decoder.a, true);
+                    Movie movie;
+                    try {
+                        // i6.a_2.n is called on both paths, with the failure or with null, before
+                        // the decode result is checked.
+                        movie = Movie.decodeStream(imageSource.y0().C0());
+                    } catch (Throwable e) {
+                        i6.a_2.n(imageSource, e);
+                        throw e;
+                    }
+                    i6.a_2.n(imageSource, null);
+                    // A null movie or any non-positive dimension is rejected with
+                    // IllegalStateException.
+                    if (movie == null || movie.width() <= 0 || movie.height() <= 0) {
+                        throw new IllegalStateException("Failed to decode GIF.");
+                    }
+                    boolean isOpaque = movie.isOpaque();
+                    f6.m_2 options = decoder.b;
+                    // RGB_565 only when the movie is opaque and the option allows it. Otherwise
+                    // the choice between ARGB_8888 and the configured config depends on m6.b_2.a.
+                    Bitmap.Config safeConfig = isOpaque && ((Boolean) p5.f_2.b(options, f6.h_2.g)).booleanValue() ? Bitmap.Config.RGB_565
+                            : m6.b_2.a(f6.h_2.a(options)) ? Bitmap.Config.ARGB_8888 : (Bitmap.Config) p5.f_2.b(options, f6.h_2.b);
+                    v5.h_2 drawable = new v5.h_2(movie, safeConfig, options.c);
+                    p5.e_2.b_2<Integer> repeatCountKey = v5.g_2.a;
+                    // -2 leaves drawable.x untouched, -1 and above are stored, and anything below
+                    // -1 throws.
+                    if (((Number) p5.f_2.b(options, repeatCountKey)).intValue() != -2) {
+                        int repeatCount = ((Number) p5.f_2.b(options, repeatCountKey)).intValue();
+                        if (repeatCount < -1) {
+                            throw new IllegalArgumentException(a4.c_2.f(repeatCount, "Invalid repeatCount: ").toString());
+                        }
+                        drawable.x = repeatCount;
+                    }
+                    cf.a_2 onStart = (cf.a_2) p5.f_2.b(options, v5.g_2.c);
+                    cf.a_2 onEnd = (cf.a_2) p5.f_2.b(options, v5.g_2.d);
+                    // The callback wrapper is added only when at least one of the two actions is
+                    // non-null.
+                    if (onStart != null || onEnd != null) {
+                        w5.f_2 callback = new w5.f_2(onStart, onEnd);
+                        drawable.l.add(callback);
+                    }
+                    v5.d_2 transformation = (v5.d_2) p5.f_2.b(options, v5.g_2.b);
+                    drawable.y = transformation;
+                    Movie drawableMovie;
+                    // Recording needs positive dimensions. Otherwise z, A and B are reset
+                    // together.
+                    if (transformation != null && (drawableMovie = drawable.h).width() > 0 && drawableMovie.height() > 0) {
+                        Picture picture = new Picture();
+                        picture.beginRecording(drawableMovie.width(), drawableMovie.height());
+                        drawable.A = transformation.a();
+                        picture.endRecording();
+                        drawable.z = picture;
+                        drawable.B = true;
+                    } else {
+                        drawable.z = null;
+                        drawable.A = v5.i_2.UNCHANGED;
+                        drawable.B = false;
+                    }
+                    // Requests a redraw once all the fields above are set.
+                    drawable.invalidateSelf();
+                    p5.g_2 image = p5.l_2.b(drawable);
+                    return new s5.f_2(image, false);
+                }
+            default:
+                {
+                    vh.j regex = null;
+                    String pattern = (String) ((ne.i_2) ((x4.y_2) source).j_2).getValue();
+                    // A null pattern yields a null result, not an exception.
+                    if (pattern != null) {
+                        regex = new vh.j(pattern, 0);
+                    }
+                    return regex;
+                }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.feature.lazylist;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.t3_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import core.Unit;
+
+import functions.Function0;
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+import navigation.BackStackEntry;
+
+import reflect.Property;
+
+import settings.AppSettings;
+import settings.AppSettings2;
+
+/**
+ * A Function0 whose behaviour depends on kind. Every case reads or writes the same MutableState.
+ */
+public final class StateSupplier implements Function0 {
+    public final int kind;
+    public final MutableState state;
+
+    public StateSupplier(int kind, MutableState state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                // Wraps whatever function the state currently holds in a new IntervalContent on
+                // every call.
+                return new IntervalContent((Function1) state.getValue());
+            }
+            case 1: {
+                state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                String left;
+                boolean hasLeft;
+                Boolean hasRight;
+                AppSettings settings = AppSettings.INSTANCE;
+                settings.getClass();
+                Property<Object>[] keys = AppSettings.properties;
+                // Indexes 15 and 16 must match the order of AppSettings.properties, or the wrong
+                // settings are read.
+                Property<Object> leftKey = keys[15];
+                left = AppSettings.textSetting.get(settings, leftKey);
+                hasLeft = left.length() > 0;
+                // Any non-empty text sets the state to true.
+                state.setValue(Boolean.valueOf(hasLeft));
+
+                Property<Object> rightKey = keys[16];
+                hasRight = AppSettings.flagSetting.get(settings, rightKey);
+                // The second flag goes to a shared state in AppSettings2, not to this supplier's
+                // state.
+                t3_2 savedState = (t3_2) AppSettings2.state;
+                savedState.setValue(hasRight);
+
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Returns a new list of the entries whose navigator name is "composable", kept in
+                // their original order. The source list is not changed.
+                Iterable nodes = (List) state.getValue();
+                ArrayList result = new ArrayList();
+
+                for (Object item : nodes) {
+                    BackStackEntry node = (BackStackEntry) item;
+
+                    if (Intrinsics.areEqual(node.destination.navigatorName, "composable")) {
+                        result.add(node);
+                    }
+                }
+
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.feed.detail;
+
+import androidx.compose.runtime.u1_2;
+import androidx.lifecycle.l0_2;
+
+import com.video.bean.Comment;
+
+public final class CommentSubmitAction implements cf.q_2 {
+    public final CommentViewModel viewModel;
+
+    public CommentSubmitAction(CommentViewModel commentViewModel) {
+        this.viewModel = commentViewModel;
+    }
+
+    @Override
+    public final Object a(Object obj, Object obj2, Object obj3) {
+        ((Integer) obj).getClass();
+        Comment comment = (Comment) obj2;
+        u1_2 requestingState = (u1_2) obj3;
+        df.k_2.f("comment", comment);
+        df.k_2.f("requestingState", requestingState);
+        CommentViewModel commentViewModel = this.viewModel;
+        commentViewModel.getClass();
+        // The flag goes true before the launch, so later calls launch nothing until something sets
+        // it back to false.
+        if (!((Boolean) requestingState.getValue()).booleanValue()) {
+            requestingState.setValue(Boolean.TRUE);
+            yh.g_2.e(l0_2.a(commentViewModel), null, new PlayerScreenKt(commentViewModel, comment, requestingState, null), 3);
+        }
+        return ne.b0_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.follow.ui
+
+import androidx.compose.runtime.MutableState
+import com.video.bean.PostTagDetail
+import da.FollowRepository
+import app.tasks.b0_2
+import kotlinx.coroutines.CoroutineScope
+
+class PostTagFollowToggler(
+    private val postTagDetail: PostTagDetail,
+    private val loading: MutableState<Boolean>
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Taps are ignored while a request is pending, so only one toggle request runs at a time.
+        if (loading.value) return
+        loading.value = true
+
+        // 开始请求
+        val result = FollowRepository.followTag(postTagDetail.id, !postTagDetail.followState.value)
+
+        // 成功逻辑
+        result.onSuccess {
+            // 先取反
+            val n = !postTagDetail.followState.value
+            // On success the local state is flipped, matching the negated value that was sent.
+            postTagDetail.followState.value = n
+        }.onFailure {
+            b0_2.d(it)
+        }
+
+        // Reset after both success and failure so the button accepts taps again.
+        loading.value = false
+    }
+}

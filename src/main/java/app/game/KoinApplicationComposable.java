@@ -1,0 +1,63 @@
+package app.game;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.KoinApplication;
+
+/**
+ * target and payload are untyped and must match the kind. Kind 0 expects a Function0 and an
+ * l1.f_2, kind 1 a KoinApplication and a Function2, and any other kind a MutableState and a List.
+ */
+public final class KoinApplicationComposable implements Function2 {
+    public final int flags;
+    public final Object target;
+    public final Object payload;
+    public final int kind;
+
+    public KoinApplicationComposable(int flags, int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload =  payload;
+        this.flags = flags;
+    }
+
+    // Called during composition after this lambda is placed inside the parent composable tree.
+    @Override
+    public Object invoke(Object p1, Object p2) {
+     	switch( this.kind ){
+          case 0:
+       	 		Object result;
+              Composer composer = (Composer) p1;
+              int intValue = ((Number)p2).intValue();
+              // Kinds 0 and 2 ignore p2 and pass flags with bit 0 set through a0_2.b. Kind 1
+              // forwards flags and p2 unchanged.
+              int mask = a0_2.b(this.flags | 1);
+              app.game.GameEntryKt.launchGame((Function0) this.target, (l1.f_2)  this.payload, composer, mask);
+              result = Unit.INSTANCE;
+              return result;
+
+          case 1:
+       	 		Object result2;
+              KoinApplication application = (KoinApplication)this.target;
+              Function2 generated = (Function2)this.payload;
+              int intValue2 = ((Number)p2).intValue();
+              Composer composer2 = (Composer) p1;
+              result2 = org.koin.compose.KoinApplicationKt.d(application, generated, this.flags,composer2 ,intValue2);
+       	 		return result2;
+
+          default:
+              Composer composer3 = (Composer) p1;
+              int changed = a0_2.b(this.flags | 1);
+              // PostTagList takes the mask before the composer, unlike the other calls here.
+              app.tags.ui.PostTagComposables.PostTagList(changed, composer3 ,(androidx.compose.runtime.MutableState) this.target,(java.util.List) this.payload);
+              return Unit.INSTANCE;
+        }
+
+    }
+
+}

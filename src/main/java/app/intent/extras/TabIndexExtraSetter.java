@@ -1,0 +1,26 @@
+package app.intent.extras;
+
+import android.content.Intent;
+
+import functions.Function1;
+
+import jvm.Intrinsics;
+
+import core.Unit;
+
+public final class TabIndexExtraSetter implements Function1 {
+    public final int tabIndex;
+
+    public TabIndexExtraSetter(int tabIndex) {
+        this.tabIndex = tabIndex;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        Intent it = (Intent) arg;
+        Intrinsics.checkNotNullParameter("it", it);
+        // The index is written as given, with no check against the target's tab count.
+        it.putExtra("tabIndex", tabIndex);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.intent.extras;
+
+import android.content.Intent;
+
+import functions.Function1;
+
+import jvm.Intrinsics;
+
+import core.Unit;
+
+/**
+ * 设置 Intent 的扩展参数
+ */
+public final class UpgradeExtraSetter implements Function1 {
+    public final boolean isUpgrade;
+
+    public UpgradeExtraSetter(boolean isUpgrade) {
+        this.isUpgrade = isUpgrade;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        Intent it = (Intent) arg;
+        Intrinsics.checkNotNullParameter("it", it);
+        // Receivers must read "isUpgrade" with the boolean getter; any other getter returns its
+        // default.
+        it.putExtra("isUpgrade", isUpgrade);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.lockscreen;
+
+import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.l_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders one DigitButton for the captured value.
+ */
+public final class ComposeWithArgs implements Function2 {
+    public final int value;
+    public final int changedFlags;
+    public final Function0 content;
+
+    public ComposeWithArgs(int value, int changedFlags, Function0 content) {
+        this.value = value;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        l_2 composer = (l_2) composerArg;
+        ((Number) changedArg).intValue();
+
+        // The low bit is always forced on. For example, changedFlags 6 gives 6 | 1 = 7, and 7
+        // stays 7.
+        int b = a0_2.b(this.changedFlags | 1);
+        PinInputScreenKt.DigitButton(this.value, this.content, composer, b);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.lockscreen;
+
+import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.l_2;
+
+import app.ui.widgets.ButtonComponents;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders one of four composables with the same modifier. The constructor order is modifier,
+ * flags, mode.
+ */
+public final class ComposeWithModifier implements Function2 {
+    public final int mode;
+    public final androidx.compose.ui.d_2 modifier;
+
+    public ComposeWithModifier(androidx.compose.ui.d_2 modifier, int flags, int mode) {
+        this.mode = mode;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int mode = this.mode;
+        l_2 composer = (l_2) composerArg;
+        ((Number) changedArg).intValue();
+
+        // Modes 0 to 2 pass 7 to a0_2.b, while the default branch passes 1, so keep each constant
+        // with its callee when moving branches. Any unknown mode renders PlainButton.
+        switch (mode) {
+            case 0:
+                int b = a0_2.b(7);
+                PinInputScreenKt.PinTips(this.modifier, composer, b);
+                return Unit.INSTANCE;
+            case 1:
+                int b1 = a0_2.b(7);
+                primary.PrimaryView.PrimaryContent(this.modifier, composer, b1);
+                return Unit.INSTANCE;
+            case 2:
+                int b2 = a0_2.b(7);
+                secondary.SecondaryView.SecondaryContent(this.modifier, composer, b2);
+                return Unit.INSTANCE;
+            default:
+                int b3 = a0_2.b(1);
+                ButtonComponents.PlainButton(this.modifier, composer, b3);
+                return Unit.INSTANCE;
+        }
+    }
+}

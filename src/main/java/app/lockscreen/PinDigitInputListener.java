@@ -1,0 +1,71 @@
+package app.lockscreen;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.t3_2;
+import androidx.compose.runtime.u1_2;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import u1.z_2;
+
+/**
+ * Handles text typed into the digit field at index. Input longer than one character is dropped
+ * without touching any state.
+ */
+public final class PinDigitInputListener implements Function1 {
+    public final LockPasswordViewModel state;
+    public final int index;
+    public final ArrayList focusRequesters;
+    public final Function0 onComplete;
+
+    public PinDigitInputListener(LockPasswordViewModel lockPasswordViewModel, int index, ArrayList focusRequesters, Function0 onComplete) {
+        this.state = lockPasswordViewModel;
+        this.index = index;
+        this.focusRequesters = focusRequesters;
+        this.onComplete = onComplete;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        String newValue = (String) arg;
+        df.k_2.f("newValue", newValue);
+
+        if (newValue.length() <= 1) {
+            LockPasswordViewModel lockPasswordViewModel = this.state;
+            SnapshotStateList snapshotStateList = lockPasswordViewModel.digits;
+            int index = this.index;
+            // The slot is overwritten even with an empty string, so clearing a field also reaches
+            // the length check below.
+            snapshotStateList.set(index, newValue);
+            // Focus only advances when a character was entered. For example, index 1 moves
+            // filledCount and the requester to 2, and index 3 wraps both to 0.
+            if (newValue.length() > 0 && index < 4) {
+                // Focus the next digit, wrapping back to the first after the last one
+                int nextIndex = index == 3 ? 0 : index + 1;
+                u1_2 mutableState = lockPasswordViewModel.filledCount;
+                Integer num = nextIndex;
+                t3_2 stateImpl = (t3_2) mutableState;
+                stateImpl.setValue(num);
+
+                ArrayList arrayList = this.focusRequesters;
+                z_2 requester = (z_2) arrayList.get(nextIndex);
+                z_2.b(requester);
+            }
+
+            SnapshotStateList incomingDigits = lockPasswordViewModel.digits;
+            String separator = "";
+            String pinFull = oe.u_2.B0(incomingDigits, separator, null, null, null, 62);
+            // Submits only when pinFull is exactly 4 characters long. Shorter results leave the
+            // entered digits in place.
+            if (pinFull.length() == 4) {
+                PinInputScreenKt.onPinEntered(lockPasswordViewModel, pinFull, this.onComplete, this.focusRequesters);
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

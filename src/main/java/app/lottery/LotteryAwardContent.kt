@@ -1,0 +1,333 @@
+package app.lottery
+
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.j4_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+
+import app.video.res.R
+
+import com.video.bean.LotteryCount
+import com.video.business.lottery.AwardType
+
+import grid.Grid
+
+import kotlin.jvm.internal.Ref
+
+import theme.appColors
+import theme.textStyle
+import theme.textStyleOf
+
+import widget.ButtonShape
+import widget.ResImage
+import widget.clickable
+
+/**
+ * The lottery screen body as a (Composer, Int) function object. Every field is fixed when the
+ * object is built, so new progress, awards or drawing values need a new instance. drawState is a
+ * Ref, so its element is read only when a click runs.
+ */
+class LotteryAwardContent(
+    val progress: Float,
+    val awards: List<AwardType>,
+    val drawing: Boolean,
+    val onDraw: (LotteryCount, MutableState<AwardType?>) -> Unit,
+    val count: LotteryCount,
+    val drawState: Ref.ObjectRef<MutableState<AwardType?>>
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        //快速检查，若约束符合要求就跳过生成代码执行
+        if ((changed and 3) == 2 && composer.s()) {
+            composer.v()
+        } else {
+            //UI
+            val companion = Modifier.Companion
+            // The root, the content column, the frame image, AwardsList and the button image all
+            // use this value, so changing it changes all five.
+            val fillModifier: FillElement = androidx.compose.foundation.layout.f_2.c
+            val rootModifier = io.sentry.config.b_2.p(
+                androidx.compose.foundation.layout.f_2.q(fillModifier),
+                io.sentry.config.b_2.o(composer), true
+            )
+            val centerHorizontally = p1.d_2.a_2.n
+            val arrangement = b0.b_2.c
+            val rootPolicy = b0.r_2.a(arrangement, centerHorizontally, composer, 48)
+            // Each layout block below repeats these steps, with the same constructor and setters
+            // in the same order. Only the policy, locals, hash and modifier change from block to
+            // block.
+            val rootHash = composer.x().hashCode()
+            val rootLocals = composer.A()
+            val rootMaterialized = androidx.compose.ui.c_2.c(composer, rootModifier)
+            val constructor = h2.e_2.a_2.b_4
+            if (composer.t() == null) {
+                androidx.compose.runtime.h_2.x()
+            }
+            composer.r()
+            if (composer.m()) {
+                composer.y(constructor)
+            } else {
+                composer.B()
+            }
+            val setMeasurePolicy = h2.e_2.a_2.f
+            j4_2.K(composer, setMeasurePolicy, rootPolicy)
+            val setLocals = h2.e_2.a_2.e_4
+            j4_2.K(composer, setLocals, rootLocals)
+            val setKeyHash = h2.e_2.a_2.g
+            if (composer.m() || composer.g() != rootHash) {
+                androidx.compose.runtime.t_2.g(rootHash, composer, rootHash, setKeyHash)
+            }
+            val setModifier = h2.e_2.a_2.d_4
+            j4_2.K(composer, setModifier, rootMaterialized)
+            val tweenSpec = t.m_2.d(3000, 2, t.c0_2.a)
+            // Driven by progress with the spec above. Its value is read only once, inside the
+            // wheel block, where it goes to AwardsList.
+            val animatedProgress = t.g_2.b(progress, tweenSpec, "", composer, 3072, 20)
+            val backgroundModifier = androidx.compose.foundation.layout.f_2.q(
+                androidx.compose.foundation.layout.f_2.c(companion, 1.0f)
+            )
+            val topStart = p1.d_2.a_2.a
+            val backgroundPolicy = b0.h_2.d(topStart, false)
+            val backgroundHash = composer.x().hashCode()
+            val backgroundLocals = composer.A()
+            val backgroundMaterialized = androidx.compose.ui.c_2.c(composer, backgroundModifier)
+            if (composer.t() == null) {
+                androidx.compose.runtime.h_2.x()
+            }
+            composer.r()
+            if (composer.m()) {
+                composer.y(constructor)
+            } else {
+                composer.B()
+            }
+            j4_2.K(composer, setMeasurePolicy, backgroundPolicy)
+            j4_2.K(composer, setLocals, backgroundLocals)
+            if (composer.m() || composer.g() != backgroundHash) {
+                androidx.compose.runtime.t_2.g(backgroundHash, composer, backgroundHash, setKeyHash)
+            }
+            j4_2.K(composer, setModifier, backgroundMaterialized)
+            //背景图片
+            v.u0_2.a(
+                n2.b_2.a(R.drawable.bg_lottery, 6, composer), null,
+                androidx.compose.foundation.layout.f_2.q(androidx.compose.foundation.layout.f_2.c(companion, 1.0f)), null,
+                f2.g_2.a_2.d, 0.0f, null, composer, 25008, 104
+            )
+            val contentPolicy = b0.r_2.a(arrangement, centerHorizontally, composer, 48)
+            val contentHash = composer.x().hashCode()
+            val contentLocals = composer.A()
+            val contentMaterialized = androidx.compose.ui.c_2.c(composer, fillModifier)
+            if (composer.t() == null) {
+                androidx.compose.runtime.h_2.x()
+            }
+            composer.r()
+            if (composer.m()) {
+                composer.y(constructor)
+            } else {
+                composer.B()
+            }
+            j4_2.K(composer, setMeasurePolicy, contentPolicy)
+            j4_2.K(composer, setLocals, contentLocals)
+            if (composer.m() || composer.g() != contentHash) {
+                androidx.compose.runtime.t_2.g(contentHash, composer, contentHash, setKeyHash)
+            }
+            j4_2.K(composer, setModifier, contentMaterialized)
+            val frameModifier = androidx.compose.foundation.layout.f_2.k(
+                androidx.compose.foundation.layout.e_2.j(companion, 0.0f, 114f, 0.0f, 0.0f, 13), 326f, 428f
+            )
+            val center = p1.d_2.a_2.e
+            val framePolicy = b0.h_2.d(center, false)
+            val frameHash = composer.x().hashCode()
+            val frameLocals = composer.A()
+            val frameMaterialized = androidx.compose.ui.c_2.c(composer, frameModifier)
+            if (composer.t() == null) {
+                androidx.compose.runtime.h_2.x()
+            }
+            composer.r()
+            if (composer.m()) {
+                composer.y(constructor)
+            } else {
+                composer.B()
+            }
+            j4_2.K(composer, setMeasurePolicy, framePolicy)
+            j4_2.K(composer, setLocals, frameLocals)
+            if (composer.m() || composer.g() != frameHash) {
+                androidx.compose.runtime.t_2.g(frameHash, composer, frameHash, setKeyHash)
+            }
+            j4_2.K(composer, setModifier, frameMaterialized)
+            val boxScope = androidx.compose.foundation.layout.b_2.a
+            val framePainter: Painter = n2.b_2.a(R.drawable.bg_lottery1, 6, composer)
+            val frameScale = f2.g_2.a_2.a
+            val topCenter = p1.d_2.a_2.b
+            v.u0_2.a(framePainter, null, fillModifier, topCenter, frameScale, 0.0f, null, composer, 28080, 96)
+            val wheelModifier = androidx.compose.foundation.layout.f_2.j(
+                androidx.compose.foundation.layout.e_2.j(boxScope.a(companion, topCenter), 0.0f, 26f, 0.0f, 0.0f, 13),
+                267f
+            )
+            val wheelPainter: Painter = n2.b_2.a(R.drawable.bg_lottery2, 6, composer)
+            val wheelScale = f2.g_2.a_2.g
+            val paintedWheelModifier = androidx.compose.ui.draw.b_2.a(wheelModifier, wheelPainter, null, wheelScale, 0.0f, null, 54)
+            val wheelPolicy = b0.h_2.d(topStart, false)
+            val wheelHash = composer.x().hashCode()
+            val wheelLocals = composer.A()
+            val wheelMaterialized = androidx.compose.ui.c_2.c(composer, paintedWheelModifier)
+            if (composer.t() == null) {
+                androidx.compose.runtime.h_2.x()
+            }
+            composer.r()
+            if (composer.m()) {
+                composer.y(constructor)
+            } else {
+                composer.B()
+            }
+            j4_2.K(composer, setMeasurePolicy, wheelPolicy)
+            j4_2.K(composer, setLocals, wheelLocals)
+            if (composer.m() || composer.g() != wheelHash) {
+                androidx.compose.runtime.t_2.g(wheelHash, composer, wheelHash, setKeyHash)
+            }
+            j4_2.K(composer, setModifier, wheelMaterialized)
+            // The value is cast through Number because its static type here is not Float.
+            // AwardsList always gets the animated value, never progress itself.
+            val animatedValue = (animatedProgress.value as Number).toFloat()
+            AwardsList(fillModifier, awards, animatedValue, composer, 6)
+            val indicatorModifier = androidx.compose.foundation.layout.d_2.c(
+                androidx.compose.foundation.layout.f_2.k(boxScope.a(companion, center), 56f, 77f), 0.0f, -10f, 1
+            )
+            // clicks are only accepted while no draw is running
+            val clickEnabled = !drawing
+            // The lambda reads drawState.element when tapped, not when composed, so onDraw gets
+            // whichever MutableState the Ref holds at tap time.
+            ResImage(
+                clickable(6, composer, indicatorModifier, { onDraw(count, drawState.element) }, clickEnabled),
+                R.drawable.ic_lottery_indicator, wheelScale, null, null, composer, 432, 120
+            )
+            composer.K()
+            val infoModifier = androidx.compose.foundation.layout.f_2.c(
+                boxScope.a(androidx.compose.foundation.layout.d_2.c(companion, 0.0f, 40f, 1), p1.d_2.a_2.h), 1.0f
+            )
+            val infoPolicy = b0.r_2.a(arrangement, centerHorizontally, composer, 48)
+            val infoHash = composer.x().hashCode()
+            val infoLocals = composer.A()
+            val infoMaterialized = androidx.compose.ui.c_2.c(composer, infoModifier)
+            if (composer.t() == null) {
+                androidx.compose.runtime.h_2.x()
+            }
+            composer.r()
+            if (composer.m()) {
+                composer.y(constructor)
+            } else {
+                composer.B()
+            }
+            j4_2.K(composer, setMeasurePolicy, infoPolicy)
+            j4_2.K(composer, setLocals, infoLocals)
+            if (composer.m() || composer.g() != infoHash) {
+                androidx.compose.runtime.t_2.g(infoHash, composer, infoHash, setKeyHash)
+            }
+            j4_2.K(composer, setModifier, infoMaterialized)
+            // The text is given in three pieces: 您还有, the count followed by 次, then 抽奖机会. A count
+            // of 3 gives 您还有, 3次, 抽奖机会. Only the middle piece falls between the h() call and its
+            // matching f().
+            val builder = s2.b_2.b_3()
+            builder.b("您还有")
+            val countColor = appColors().accent
+            val countSize = i6.a_2.H(12)
+            val styleIndex = builder.h(
+                s2.d0_2(countColor, countSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65532)
+            )
+            // The finally keeps the h() call paired with an f() for the same index, even when
+            // building the count text throws.
+            try {
+                builder.b("${count.count.value}次")
+            } finally {
+                builder.f(styleIndex)
+            }
+            builder.b("抽奖机会")
+            val chancesText = builder.i()
+            // This is the base style for the whole line. The count piece also carries
+            // appColors().accent from the style given at styleIndex.
+            val chancesStyle = textStyle(Color(0xFFFEC77A), i6.a_2.H(12), 0L, 0, i6.a_2.H(16), 245756)
+            v0.n0_2.b(chancesText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, chancesStyle, composer, 0, 131070)
+            // The button uses the same onDraw call and the same clickEnabled as the indicator.
+            // Both start the same draw, and both are off while drawing is true.
+            val buttonModifier = clickable(
+                6, composer,
+                z1.c_2.j(
+                    z1.c_2.i(
+                        androidx.compose.foundation.layout.f_2.k(
+                            androidx.compose.foundation.layout.e_2.j(companion, 0.0f, 17f, 0.0f, 0.0f, 13), 204f, 41f
+                        ), ButtonShape
+                    )
+                ),
+                { onDraw(count, drawState.element) }, clickEnabled
+            )
+            val buttonPolicy = b0.h_2.d(topStart, false)
+            val buttonHash = composer.x().hashCode()
+            val buttonLocals = composer.A()
+            val buttonMaterialized = androidx.compose.ui.c_2.c(composer, buttonModifier)
+            if (composer.t() == null) {
+                androidx.compose.runtime.h_2.x()
+            }
+            composer.r()
+            if (composer.m()) {
+                composer.y(constructor)
+            } else {
+                composer.B()
+            }
+            j4_2.K(composer, setMeasurePolicy, buttonPolicy)
+            j4_2.K(composer, setLocals, buttonLocals)
+            if (composer.m() || composer.g() != buttonHash) {
+                androidx.compose.runtime.t_2.g(buttonHash, composer, buttonHash, setKeyHash)
+            }
+            j4_2.K(composer, setModifier, buttonMaterialized)
+            ResImage(fillModifier, R.drawable.btn_lottery, null, null, null, composer, 54, 124)
+            v0.n0_2.a(
+                "立即抽奖", boxScope.a(companion, center), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                textStyleOf(Color(0xFFF53A3A), i6.a_2.H(20), 0L, null, 0L, null, 262140), composer, 6, 0, 65532
+            )
+            // These three K() calls end the button, info and frame blocks, innermost first, so the
+            // Grid below belongs to the content column. Every r() here needs exactly one K(), in
+            // reverse order.
+            composer.K()
+            composer.K()
+            composer.K()
+            composer.M(-398502919)
+            // The eight ids are built only while g() yields Composer.Companion.a, and they are
+            // then given to F(). This List<Int> is the only value stored here, which the cast
+            // below relies on. Their order is the order handed to PrizeIconsContent.
+            var rememberedIcons = composer.g()
+            if (rememberedIcons == Composer.Companion.a) {
+                rememberedIcons = listOf(
+                    R.drawable.ic_lottery_iphone,
+                    R.drawable.ic_lottery_one_city,
+                    R.drawable.ic_lottery_yuanwei,
+                    R.drawable.ic_lottery_medicine,
+                    R.drawable.ic_lottery_vip_card,
+                    R.drawable.ic_lottery_coin_200,
+                    R.drawable.ic_lottery_coin_30,
+                    R.drawable.ic_lottery_vip_video
+                )
+                composer.F(rememberedIcons)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val prizeIcons = rememberedIcons as List<Int>
+            composer.E()
+            Grid(
+                androidx.compose.foundation.layout.f_2.q(
+                    androidx.compose.foundation.layout.f_2.c(
+                        androidx.compose.foundation.layout.e_2.j(
+                            androidx.compose.foundation.layout.e_2.j(companion, 0.0f, 73f, 0.0f, 0.0f, 13),
+                            37f, 0.0f, 33f, 0.0f, 10
+                        ), 1.0f
+                    )
+                ), 4, 15, 13,
+                l1.g_2.c(-592857376, composer, PrizeIconsContent(prizeIcons)), composer, 28086, 0
+            )
+            b0.h2_2.c(composer, androidx.compose.foundation.layout.f_2.e(companion, 81f))
+            // These end the content, background and root blocks, in that order.
+            composer.K()
+            composer.K()
+            composer.K()
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.lottery
+
+import android.content.Context
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+
+import app.video.res.R
+
+import com.video.bean.LotteryCount
+import com.video.business.lottery.AwardType
+
+import kotlin.jvm.internal.Ref
+
+import nav.ContextAction
+
+import widget.tapModifier
+
+class LotteryStatusView(
+    val context: Context,
+    val progress: Float,
+    val awards: List<AwardType>,
+    val drawing: Boolean,
+    val onDraw: (LotteryCount, MutableState<AwardType?>) -> Unit,
+    val drawState: Ref.ObjectRef<MutableState<AwardType?>>
+) : (b0.l_2, LotteryCount, Composer, Int) -> Unit {
+    override fun invoke(
+        scope: b0.l_2,
+        data: LotteryCount,
+        composer: Composer,
+        changed: Int
+    ) {
+        // mark which parameters changed since the last composition
+        var dirty = if ((changed and 6) == 0) {
+            (if (composer.L(scope)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.L(data)) 32 else 16)
+        }
+        //快速检查，若约束符合要求就跳过生成代码执行
+        if ((dirty and 0x93) == 146 && composer.s()) {
+            composer.v()
+        } else {
+            //UI
+            val providedValue = v.n1_2.a.b(null)
+            androidx.compose.runtime.f0_2.a(
+                providedValue,
+                l1.g_2.c(768522322, composer, LotteryAwardContent(progress, awards, drawing, onDraw, data, drawState)),
+                composer, 56
+            )
+            val labelModifier = androidx.compose.foundation.layout.e_2.j(
+                scope.a(Modifier.Companion, p1.d_2.a_2.c), 0.0f, 400f, 0.0f, 0.0f, 13
+            )
+            composer.M(2020263284)
+            val contextChanged = composer.l(context)
+            var rememberedClick = composer.g()
+            // A new ContextAction is made only when l(context) is true or nothing is stored yet.
+            // Otherwise the stored one is reused.
+            if (contextChanged || rememberedClick == Composer.Companion.a) {
+                rememberedClick = ContextAction(context, 4)
+                composer.F(rememberedClick)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val onRecordClick = rememberedClick as () -> Unit
+            composer.E()
+            val recordModifier = androidx.compose.foundation.layout.e_2.j(
+                tapModifier(labelModifier, false, onRecordClick, composer, 0, 3), 8f,
+                9f, 0.0f, 14f, 4
+            )
+            v.u0_2.a(
+                n2.b_2.a(R.drawable.ic_lottery_record_label, 6, composer), null, recordModifier, null, null,
+                0.0f, null, composer, 48, 120
+            )
+        }
+    }
+}

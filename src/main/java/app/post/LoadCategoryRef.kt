@@ -1,0 +1,22 @@
+package app.post
+
+import community.publish.PublishPostVm
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+class LoadCategoryRef constructor(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Unit {
+
+    /**
+     * The receiver must be a PublishPostVm; any other receiver fails the cast.
+     */
+    override fun invoke() {
+        (receiver as PublishPostVm).loadCategoryList()
+    }
+
+}

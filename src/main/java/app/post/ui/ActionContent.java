@@ -1,0 +1,55 @@
+package app.post.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.MutableState;
+
+import cf.Function0;
+import cf.Function2;
+
+import app.search2.SearchScreenKt;
+
+import ne.Unit;
+
+/**
+ * Two screens share this class. kind 0 draws the player controls, and any other kind draws the
+ * delete dialog, both with the same state and callback.
+ */
+public final class ActionContent implements Function2 {
+    public final int kind;
+    public final MutableState state;
+    public final Function0 onClick;
+
+    /**
+     * The third int is discarded. Only the last one selects the branch.
+     */
+    public ActionContent(MutableState mutableState, Function0 function0, int i, int i10) {
+        this.kind = i10;
+        this.state = mutableState;
+        this.onClick = function0;
+    }
+
+    @Override // cf.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        switch (i) {
+            case 0: {
+                // Each branch passes a fixed constant, not a captured flag.
+                int iB = a0_2.b(1);
+                MutableState mutableState = this.state;
+                Function0 function0 = this.onClick;
+                PlayerControlScreens.PlayerControls(mutableState, function0, composer, iB);
+                return Unit.INSTANCE;
+            }
+            default: {
+                int iB2 = a0_2.b(7);
+                MutableState state = this.state;
+                Function0 onClick = this.onClick;
+                SearchScreenKt.DeleteDialog(state, onClick, composer, iB2);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.post.ui
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.tasks.LoginState
+import da.WithdrawRepository
+import errors.ErrorHandler
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class GameWithdrawVm : ViewModel() {
+    val withdrawMethodsFlow =
+        MutableStateFlow<LoginState>(LoginState.Loading)
+    val withdrawMethods = withdrawMethodsFlow.asStateFlow()
+    val goldFlow = MutableStateFlow<LoginState>(LoginState.Loading)
+    val goldState = goldFlow.asStateFlow()
+    /**
+     * Independent of form.methodIndex; nothing in this class keeps the two in step.
+     */
+    val selectedMethodIndex: MutableState<Int> =
+        mutableStateOf(0)
+    val form = WithdrawFormState()
+    val errorMessage: MutableState<String?> =
+        mutableStateOf(null)
+    val withdrawSuccess: MutableState<Boolean> =
+        mutableStateOf(false)
+
+    /**
+     * Each flow moves from Loading to Idle before its fetch starts, so the later Success or error
+     * result is never overwritten by this reset.
+     */
+    init {
+        this.goldFlow.value = LoginState.Idle
+        this.getGameWithdrawGoldAll()
+        this.withdrawMethodsFlow.value = LoginState.Idle
+        this.getGoldWithdrawMethods()
+    }
+
+    /**
+     * A failed fetch is posted into the same flow through ErrorHandler, so the UI observes only
+     * one flow for both outcomes.
+     */
+    fun getGameWithdrawGoldAll() {
+        viewModelScope.launch {
+            val result = WithdrawRepository.fetchGameWithdrawGold()
+            result.onSuccess { list -> goldFlow.value = LoginState.Success(list) }
+            result.exceptionOrNull()?.let { error -> ErrorHandler.postError(error, goldFlow, null) }
+        }
+    }
+
+    fun getGoldWithdrawMethods() {
+        viewModelScope.launch {
+            val result = WithdrawRepository.fetchGoldWithdrawMethods()
+            result.onSuccess { list -> withdrawMethodsFlow.value = LoginState.Success(list) }
+            result.exceptionOrNull()?.let { error -> ErrorHandler.postError(error, withdrawMethodsFlow, null) }
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package app.recovery;
+
+import ai.videochange.TemplateItemKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import app.video.ui.t_2;
+
+import com.video.bean.AIPicTemplate;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Dispatches on mode. Mode 0 maps a drag x to a ratio in 0..1, and the other modes call
+ * composables. target and state must hold the types each branch casts to.
+ */
+public final class SharePanelComposable implements Function2 {
+    public final Object target;
+    public final Object state;
+  	public final int mode;
+    public SharePanelComposable(int unused, int mode, Object target, Object state) {
+        this.mode = mode;
+        this.target = target;
+        this.state = state;
+    }
+    /**
+     * Overloads fix the mode. (state, Function1) gives 0, and (state, Function0, int) gives 2 with
+     * its int ignored. The four-argument form takes the mode as given.
+     */
+    public SharePanelComposable(MutableState state, Function1 target) {
+        this.mode = 0;
+        this.target = target;
+        this.state = state;
+    }
+
+    public SharePanelComposable(MutableState state, Function0 target, int mode) {
+        this.mode = 2;
+        this.state = state;
+        this.target = target;
+    }
+
+    // Handles a drag change or invokes the content composable for this mode.
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        Object result;
+
+       	switch ( this.mode ) {
+            case 0:
+                t_2 change = (t_2) p1;
+                v1.b_2 eventParam = (v1.b_2) p2;
+                df.k_2.f("change", change);
+                MutableState targetState = (MutableState) this.state;
+                // Skips zero or negative widths, so the division below never yields an infinite or
+                // NaN ratio.
+                if (((Number) targetState.getValue()).intValue() > 0) {
+                    // x is rebuilt from the float bits in the high 32 bits of change.c.
+                    float offsetX = Float.intBitsToFloat((int) (change.c >> 32));
+                    float targetOffset = ((Number) targetState.getValue()).intValue();
+                    // For example, with width 300, x 150 gives 0.5, x -20 gives 0 and x 400 gives
+                    // 1.
+                    float ratio = offsetX / targetOffset;
+                    if (ratio < 0.0f) ratio = 0.0f;
+                    if (ratio > 1.0f) ratio = 1.0f;
+                    Object param = Float.valueOf(ratio);
+                    ((Function1) this.target).invoke(param);
+                }
+                result = Unit.INSTANCE;
+            break;
+          case 1:
+ 	        	Composer composer = (Composer) p1;
+        		int n = ((Number) p2).intValue();
+              int mask = a0_2.b(1);
+        	 	 TemplateItemKt.TemplateItem((androidx.compose.ui.d_2) this.target,( AIPicTemplate) this.state, composer,mask);
+            result = Unit.INSTANCE;
+            break;
+          case 2:
+          	Composer composer1 = (Composer) p1;
+                int n1 = ((Number) p2).intValue();
+          		// Mode 2 passes 7 to a0_2.b, while every other composable mode passes 1. p2 is
+          		// never forwarded.
+          		int mask1 = a0_2.b(0x7);
+ 				Object param5 = this.target;	
+              app.search2.SearchScreenKt.showDeleteConfirmDialog((MutableState) this.state, (Function0) param5, composer1, mask1);
+              result = Unit.INSTANCE;
+            break;
+
+
+          case 3:
+                Composer composer3 = (Composer) p1;
+                int n3 = ((Number) p2).intValue();
+            	int mask3 = a0_2.b(0x1);
+              	app.feed.toolbar.TextContent.ShareMoneyContent( (com.video.bean.ShareMoneyData) this.target, (app.feed.toolbar.ShareMoneyActions) this.state, composer3, mask3);
+                result = Unit.INSTANCE;
+          	break;
+          default:
+              Composer composer4 = (Composer) p1;
+                int n4 = ((Number) p2).intValue();
+          		int mask4 = a0_2.b( 0x1);
+                // Resume the nested composable call: pass saved args, current composer, and recomposition mask.
+                y4.l_2.b(( SnapshotStateList<String>) this.target, (java.util.List) this.state, composer4, mask4);
+                result = Unit.INSTANCE;
+          }
+
+        return result;
+    }
+
+}

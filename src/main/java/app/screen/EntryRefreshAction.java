@@ -1,0 +1,43 @@
+package app.screen;
+
+import android.os.Bundle;
+
+import app.navigation.BackStackEntry;
+import app.navigation.Destination;
+
+import app.util.collections.EmptyList;
+import app.util.core.Unit;
+import app.util.functions.Function1;
+import app.util.internal.BooleanHolder;
+import app.util.internal.Intrinsics;
+
+/**
+ * Callback that records that it ran, then passes the destination, saved state and incoming entry
+ * to addEntry.
+ */
+public final class EntryRefreshAction implements Function1 {
+    public final EntryLoader loader;
+    public final Destination entry;
+    public final Bundle savedState;
+    public final BooleanHolder loadedFlag;
+
+    public EntryRefreshAction(BooleanHolder loadedFlag, EntryLoader loader, Destination entry, Bundle savedState) {
+        this.loadedFlag = loadedFlag;
+        this.loader = loader;
+        this.entry = entry;
+        this.savedState = savedState;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        BackStackEntry loadState = (BackStackEntry) argument;
+        Intrinsics.checkNotNullParameter("it", loadState);
+        // The flag is set before addEntry runs, so it is already true even if addEntry throws.
+        this.loadedFlag.value = true;
+        // No sub-entries are passed here, unlike SublistEntryHandler, which passes a slice of its
+        // list.
+        EmptyList emptyList = EmptyList.INSTANCE;
+        this.loader.addEntry(this.entry, this.savedState, loadState, emptyList);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,108 @@
+package app.screen
+
+import app.ui.b6_2
+import android.content.Context
+import android.content.ContextWrapper
+import com.video.bean.Comment
+import com.video.domain.DomainStatus
+import j0.k2_2
+import s.h1_2
+import u0.h2_2
+import x.t0_2
+import x4.b0_2
+import x4.z_2
+import app.compose.page.w_2
+import kotlin.reflect.KClass
+
+/**
+ * Shared body of several capture-free lambdas; [kind] selects the lambda.
+ */
+class ScreenLambdaDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
+
+    override fun invoke(o: Any?): Any? = when (kind) {
+        0 -> {
+            val destination = o as z_2
+            val parent = destination.j
+            // The parent is returned only when its m.c equals this destination's id; otherwise
+            // null.
+            if (parent != null && parent.m.c == destination.i.d) parent else null
+        }
+        1 -> -(o as Int)
+        2 -> {
+            val scope = o as e0.s_2
+            e0.c_2(io.sentry.config.b_2.a(scope.a()))
+        }
+        3 -> {
+            val status = o as DomainStatus
+            // Strictly below 5000; a b of exactly 5000 gives false.
+            status.b < 5000L
+        }
+        4 -> {
+            o as Boolean
+            // The incoming Boolean is ignored; the stored flag is toggled, the message matches the
+            // new value, and that value is saved under key d[16].
+            he.b_2.a.value = !he.b_2.a()
+            if (!he.b_2.a()) {
+                e7.b0_2.c("锁屏保护已关闭")
+            } else {
+                e7.b0_2.c("锁屏保护已开启")
+            }
+            val settings = he.a_2.c
+            he.a_2.u.b(settings, he.a_2.d[16], he.b_2.a())
+            Unit
+        }
+        5 -> {
+            @Suppress("UNCHECKED_CAST")
+            val kClass = o as KClass<Any>
+            // N and c are consulted only when V returns null.
+            b6_2.V(kClass) ?: if (i6.a_2.N(kClass)) ii.c_2(kClass) else null
+        }
+        6 -> {
+            val state = o as h2_2
+            val text = state.g.i
+            val index = b6_2.w((state.f and 0xffffffffL).toInt(), text)
+            // Only the low 32 bits of f are used; a search result of -1 yields null.
+            if (index != -1) x2.h_2(0, index - (state.f and 0xffffffffL).toInt()) else null
+        }
+        7 -> {
+            val list = o as List<*>
+            // List order must match: [0] is the offset, [1] selects vertical when true.
+            val orientation = if (list[1] as Boolean) t0_2.Vertical else t0_2.Horizontal
+            val offset = list[0] as Float
+            k2_2(orientation, offset)
+        }
+        8 -> {
+            o as Comment
+            Unit
+        }
+        9 -> {
+            @Suppress("UNCHECKED_CAST")
+            val list = o as List<Float>
+            d3.l_2(list[0], list[1])
+        }
+        10 -> e3.f_2((o as t.o_2).a)
+        11 -> (o as uh.h_2<*>).iterator()
+        12 -> {
+            o as s.m_2
+            h1_2.a
+        }
+        13 -> {
+            val context = o as Context
+            // Unwraps a single level only.
+            if (context is ContextWrapper) context.baseContext else null
+        }
+        14 -> {
+            val destination = o as z_2
+            if (destination is b0_2) {
+                val nodes = destination.m
+                nodes.a(nodes.c)
+            } else {
+                null
+            }
+        }
+        else -> {
+            val element = o as re.f_2.a_2
+            if (element is w_2) element else null
+        }
+    }
+}

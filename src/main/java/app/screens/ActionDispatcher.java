@@ -1,0 +1,105 @@
+package app.screens;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.r3_2;
+
+import app.compose.page.ComposeCoroutineUtils;
+import app.dialog.ConfirmDialog;
+import app.layout.LayoutScopeHolder;
+import app.pager.ReelPagerLoader;
+import app.pager.ReelPagerState;
+import app.popup.PopupController;
+import app.reel.ReelAnalytics;
+import app.scroll.ScrollHelper;
+import app.tasks.ClipboardHelper;
+import app.ui.DpHelper;
+
+import com.video.bean.ReChargeHistory;
+import com.video.bean.WithdrawMethodsItem;
+
+import com.video.business.shortVideo.ShortVideoViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import org.koin.core.instance.ResolutionContext;
+import org.koin.core.instance.SingleInstanceFactory;
+
+/**
+ * Second click-action table, where the kind decides how owner and payload are cast. Kind 1 returns
+ * a launched flag, kind 6 the factory call's result and the default a DpHelper value. The other
+ * kinds return Unit.
+ */
+public final class ActionDispatcher implements Function0 {
+    public final int kind;
+    public final Object owner;
+    public final Object payload;
+
+    public ActionDispatcher(Object owner, final int id, Object payload) {
+        this.kind = id;
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override public final Object invoke() {
+        switch (this.kind) {
+             case 0 : {
+                ShortVideoViewModel.loadShortVideos((ShortVideoViewModel)this.owner, 0, false, (ReelAnalytics)this.payload, null, 47);
+                return Unit.INSTANCE;
+            }
+            case 1 : {
+                final ReelPagerState pagerState = (ReelPagerState) this.owner;
+                boolean launched;
+                // Launches only when more can be loaded and reports whether it did.
+                if (pagerState.canLoadMore()) {
+                    ComposeCoroutineUtils.composeUndispatched((CoroutineScope) this.payload, null, new ReelPagerLoader(pagerState, null), 3);
+                    launched = true;
+                } else {
+                    launched = false;
+                }
+                return launched;
+            }
+            case 2 : {
+                ((ConfirmDialog) this.owner).show(null);
+                ((MutableState) ((ObjectRef) this.payload).element).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            case 3 : {
+                ((Function1) this.owner).invoke(Boolean.TRUE);
+                ((PopupController) this.payload).dismiss();
+                return Unit.INSTANCE;
+            }
+            case 4 : {
+                final String orderId = ((ReChargeHistory) this.payload).orderId;
+                ClipboardHelper.copyText((Context) this.owner, orderId);
+                return Unit.INSTANCE;
+            }
+            case 5 : {
+                ((MutableState) this.owner).setValue(Boolean.TRUE);
+                ((Function0) this.payload).invoke();
+                return Unit.INSTANCE;
+            }
+            case 6 : {
+                return SingleInstanceFactory.a((SingleInstanceFactory)this.owner, (ResolutionContext) this.payload);
+            }
+            case 7 : {
+                ((MutableState) this.owner).setValue((WithdrawMethodsItem) this.payload);
+                return Unit.INSTANCE;
+            }
+            default : {
+                final LayoutScopeHolder holder = (LayoutScopeHolder) this.payload;
+                final Object density = ScrollHelper.requireLayoutNode(holder).density;
+                ((r3_2) holder.startValue).o();
+                final float endValue = ((r3_2) holder.endValue).o();
+                // Returns one third of the end value. For example, 60 gives 20.
+                return DpHelper.fromFloat(0.33333334F * endValue);
+            }
+        }
+    }
+}

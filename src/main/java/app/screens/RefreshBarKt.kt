@@ -1,0 +1,138 @@
+package app.screens
+
+import analytics.ReelAnalytics
+import android.content.Context
+import android.os.Build
+import android.os.VibrationEffect
+import android.os.Vibrator
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import com.video.business.shortVideo.ShortVideoViewModel
+import app.shortvideo.HorizontalState
+import pullrefresh.ProgressState
+import app.screens.RefreshVideoContent
+
+/**
+ * Unpacks the holder so the content takes plain values and setters; the setters are remembered per
+ * holder, so they stay the same instances until the holder changes.
+ */
+@Composable
+fun RefreshBar(
+    modifier: Modifier,
+    vm: ShortVideoViewModel,
+    index: Int,
+    enabled: Boolean,
+    toRefreshFocus: MutableState<Boolean>,
+    viewModel: ReelAnalytics,
+    horizontalState: HorizontalState,
+    refreshStateHolder: RefreshStateHolder,
+) {
+    RefreshBarContent(
+        modifier = modifier,
+        shortVideoViewModel = vm,
+        index = index,
+        enabled = enabled,
+        toRefreshFocus = toRefreshFocus,
+        viewModel = viewModel,
+        state = refreshStateHolder.state,
+        horizontalState = horizontalState,
+        refreshing = refreshStateHolder.refreshing.value,
+        onRefreshingChange =
+            remember(refreshStateHolder) {
+                { refreshing: Boolean -> refreshStateHolder.refreshing.value = refreshing }
+            },
+        loading = refreshStateHolder.loading.value,
+        onLoadingChange =
+            remember(refreshStateHolder) {
+                { loading: Boolean -> refreshStateHolder.loading.value = loading }
+            },
+    )
+}
+
+@Composable
+fun RefreshBarContent(
+    modifier: Modifier,
+    shortVideoViewModel: ShortVideoViewModel,
+    index: Int,
+    enabled: Boolean,
+    toRefreshFocus: MutableState<Boolean>,
+    viewModel: ReelAnalytics,
+    state: ProgressState,
+    horizontalState: HorizontalState,
+    refreshing: Boolean,
+    onRefreshingChange: (Boolean) -> Unit,
+    loading: Boolean,
+    onLoadingChange: (Boolean) -> Unit,
+) {
+    val list by shortVideoViewModel.listFlow.collectAsState()
+    val context = LocalContext.current
+    val vibrator: Vibrator =
+        remember {
+            // A null or non-Vibrator service fails this cast when the composable first runs.
+            context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+        }
+
+    val vibrationEffect =
+        remember {
+            // From Q onward -1 (DEFAULT_AMPLITUDE) is used; earlier releases use 255, the maximum
+            // amplitude. Both are 50 ms one-shots.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                VibrationEffect.createOneShot(50, -1)
+            } else {
+                VibrationEffect.createOneShot(50, 255)
+            }
+        }
+
+    // Remembered so the flag survives each restart of the progress effect below.
+    val vibrated = remember { mutableStateOf(false) }
+
+    // Restarts on every progress change, cancelling the previous run.
+    LaunchedEffect(state.progress) {
+        VibrateOnThresholdEffect(state, refreshing, vibrator, vibrationEffect, vibrated)()
+    }
+
+    val thresholdPassed = remember { mutableStateOf(0.0f) }
+    // Keyed on refreshing as well, so a finished refresh re-runs the update even when progress has
+    // not moved.
+    LaunchedEffect(state.progress, refreshing) {
+        RefreshThresholdUpdate(refreshing, state, onLoadingChange, thresholdPassed)()
+    }
+    val scope = rememberCoroutineScope()
+    // Rebuilt only when one of the captured callbacks, models or the scope changes, so
+    // RefreshVideoContent keeps the same action across other recompositions.
+    val doRefresh =
+        remember(onRefreshingChange, onLoadingChange, shortVideoViewModel, viewModel, scope) {
+            RefreshAction(onRefreshingChange, onLoadingChange, shortVideoViewModel, viewModel, scope)
+        }
+
+    RefreshVideoContent(
+        refreshing = refreshing,
+        doRefresh = doRefresh,
+        modifier = modifier,
+        state = state,
+        indicator = RefreshBarLambdas.indicator,
+        content =
+            l1.g_2.c(
+                1181304962,
+                currentComposer,
+                RefreshBarContentLambda(
+                    shortVideoViewModel,
+                    list,
+                    horizontalState,
+                    index,
+                    viewModel,
+                    enabled,
+                    toRefreshFocus
+                )
+            ),
+    )
+}

@@ -1,0 +1,18 @@
+package app.screens
+
+import app.ui.components.Timing
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Helper function for reset refresh flag effect.
+ */
+internal suspend fun refreshFlagResetEffect(
+    scope: CoroutineScope,
+    onLoadingChange: (Boolean) -> Unit,
+    onRefreshEnd: (Boolean) -> Unit
+) {
+    // Waits 200 ms first. Loading is then cleared before refresh end is reported.
+    Timing.delayMillis(scope, 200)
+    onLoadingChange(false)
+    onRefreshEnd(false)
+}

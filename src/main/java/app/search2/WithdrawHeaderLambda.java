@@ -1,0 +1,37 @@
+package app.search2;
+
+import androidx.compose.runtime.u1_2;
+
+import business.search.searchresult.SearchResultVm;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls showSearchHistory again with the captured pager, view model and two states.
+ */
+public final class WithdrawHeaderLambda implements Function2 {
+    public final PagerState pagerState;
+    public final SearchResultVm viewModel;
+    public final u1_2 historyState;
+    public final u1_2 guessState;
+    public WithdrawHeaderLambda(PagerState pagerState, SearchResultVm viewModel, u1_2 historyState, u1_2 guessState, int changed) {
+        super();
+        this.pagerState = pagerState;
+        this.viewModel = viewModel;
+        this.historyState = historyState;
+        this.guessState = guessState;
+    }
+    @Override
+    public final Object invoke(Object p1, Object m) {
+        final Unit b = Unit.INSTANCE;
+        final androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) p1;
+        final int intValue = (int)m;
+        final int b2 = androidx.compose.runtime.a0_2.b(385);
+        final u1_2 guessState = this.guessState;
+        // historyState and guessState share a type, so the compiler cannot catch a swap in their
+        // order.
+        SearchScreenKt.showSearchHistory(this.pagerState, this.viewModel, this.historyState, guessState, composer, b2);
+        return b;
+    }
+}

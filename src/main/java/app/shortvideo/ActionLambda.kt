@@ -1,0 +1,130 @@
+package app.shortvideo
+
+import app.ui.b6_2
+import app.ui.s6_2
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.graphics.ImageDecoder
+import android.text.TextUtils
+import androidx.compose.runtime.h_2
+import androidx.compose.runtime.s1_2
+import com.video.activities.SearchActivity
+import com.video.activities.SplashActivity
+import com.video.bean.AdvertiseInfo
+import com.video.bean.ComplaintBean
+import com.video.bean.OfficialGroup
+import com.video.business.search.SearchType
+import common.Toaster
+import common.copyText
+import common.openLink
+import invite.InviteVm
+import java.nio.Buffer
+import java.nio.ByteBuffer
+import nav.IntentExtras
+import org.koin.core.scope.Scope
+import app.actions2.SplashVm
+
+// Each kind is a separate small action sharing this class.
+class ActionLambda(val type2: Any?, val kind: Int, val type: Any?): Function0<Any?> {
+
+    /**
+     * Swaps argument order: the context goes to type, and v goes to type2.
+     */
+    constructor(type: Context, v: Any?, kind: Int) : this(v, kind, type)
+
+    override fun invoke(): Any? {
+        when (kind){
+            0 -> {
+                val info = type2 as AdvertiseInfo
+                // TextUtils.isEmpty covers both null and empty, so neither opens anything.
+                if (!TextUtils.isEmpty(info.link)) {
+                    openLink(type as Context, info.link)
+                }
+                return Unit
+            }
+            1 -> {
+                val block = b1.d0_2(type as s6_2, null)
+                yh.g_2.e(type2 as yh.a0_2, null, block, 3)
+                return true
+            }
+            2 -> {
+                val vm = type2 as SplashVm
+                // The text is set before reconnect starts, so it shows during the attempt.
+                vm.statusText.value = "正在重新连接..."
+                vm.reconnect(type as SplashActivity)
+                return Unit
+            }
+            3 -> {
+                // With density 3.0, the argument passed to T is 30.5.
+                return (((type as s1_2).o() - b6_2.T(((type2 as e3.c_2).density * 10.0f) + 0.5f)) / 2)
+            }
+            4 -> {
+                (type2 as m0.d_2).d.invoke(type as m0.g_2)
+                return Unit
+            }
+            5 -> {
+                h_2.C(type as Context, SearchActivity::class.java, null, IntentExtras(1, type2 as SearchType), 6)
+                return Unit
+            }
+            6 -> {
+                val state: f0.m0_2 = type as f0.c_2
+                val item = oe.f0_2.m0(state.k(), type2 as n1.t_2)
+                return Pair(item, state.k())
+            }
+            7 -> {
+                val link = (type2 as OfficialGroup).link
+                openLink(type as Context, link)
+                return Unit
+            }
+            8 -> {
+                val ref = type as df.w_2
+                val decoder = type2 as v5.a_2
+                // use closes imageSource after decoding, including on the early return or an
+                // exception.
+                w5.b_2.a(decoder.a, decoder.c).use { imageSource ->
+                    var source = s5.v_2.a(imageSource, decoder.b, true)
+                    if (source == null) {
+                        // Read the whole source into a direct buffer for the platform decoder.
+                        val buffer = imageSource.y0().use { bufferedSource ->
+                            bufferedSource.Y(Long.MAX_VALUE)
+                            val byteBuffer = ByteBuffer.allocateDirect(bufferedSource.z().i.toInt())
+                            while (!bufferedSource.z().n()) {
+                                bufferedSource.z().read(byteBuffer)
+                            }
+                            (byteBuffer as Buffer).flip()
+                            byteBuffer
+                        }
+                        source = ImageDecoder.createSource(buffer)
+                    }
+                    return ImageDecoder.decodeDrawable(source, v5.a_2.c(decoder, ref))
+                }
+            }
+            9 -> {
+                (type2 as Function0<*>).invoke()
+                val scope = type as Scope
+                if (!scope.closed) {
+                    scope.close()
+                }
+                return Unit
+            }
+            10 -> {
+                val invite = type2 as InviteVm
+                // The clipboard gets inviteLink, or fallbackLink when inviteLink is empty.
+                val context = type as Context
+                val value = invite.state.value
+                (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+                    .setPrimaryClip(ClipData.newPlainText("邀请链接", if (invite.inviteLink.isEmpty()) invite.fallbackLink else invite.inviteLink))
+                Toaster.show("链接复制成功～")
+                return Unit
+            }
+            else -> {
+                // Every kind above 10 lands here, so type2 must be a ComplaintBean.
+                val orderNo = (type2 as ComplaintBean).orderNo
+                copyText(type as Context, orderNo, "订单编号已复制")
+                return Unit
+            }
+        }
+
+    }
+}

@@ -1,0 +1,107 @@
+package app.shortvideo;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import app.analytics.ReelAnalytics;
+import app.compose.page.ComposeCoroutineUtils;
+import app.compose.page.CoroutineScope;
+import app.intent.extras.DialogUtils;
+import app.pager.ReelPagerState;
+import app.pager.ScrollTask;
+import app.serialization.descriptors.DescriptorBuilder;
+import app.serialization.descriptors.SerialDescriptor;
+import app.serialization.descriptors.SerialKind;
+import app.serialization.internal.ObjectSerializer;
+import app.tasks.ContextUtils;
+import app.tasks.MessageToast;
+import app.ui.MultiCaseCallback;
+import app.util.functions.Function0;
+import app.util.functions.Function1;
+import app.util.lang.Unit;
+
+import com.video.bean.AIPicTemplate;
+import com.video.bean.AiOrderItem;
+import com.video.bean.GameUserInfo;
+
+import com.video.business.shortVideo.ShortVideoViewModel;
+
+/**
+ * Actions chosen by kind. Most return Unit, but kind 1 returns a Boolean and kind 3 returns a
+ * descriptor.
+ */
+public final class AsyncActionRunner implements Function0 {
+
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public AsyncActionRunner(Object target, int kind, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke() {
+                switch (this.kind) {
+            case 0: {
+                ReelAnalytics analytics = (ReelAnalytics) this.payload;
+                // Reloads the videos with fixed arguments, tagged with the given analytics.
+                ShortVideoViewModel.loadVideos((ShortVideoViewModel) this.target, 0, false, analytics, null, 47);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ReelPagerState state = (ReelPagerState) this.target;
+                // Returns true only when a scroll was launched in the given scope, and false when
+                // the pager cannot scroll.
+                if (state.canScroll()) {
+                    ScrollTask lambda = new ScrollTask(state, null);
+                    ComposeCoroutineUtils.composeUndispatched((CoroutineScope) payload, null, lambda, 3);
+                    return true;
+                }
+                return false;
+            }
+            case 2: {
+                ContextUtils.openLink((Context) this.target, (String) this.payload);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                SerialKind.Structure mode = SerialKind.Structure.INSTANCE;
+                MultiCaseCallback callback = new MultiCaseCallback(7, (ObjectSerializer) this.payload);
+                // Builds a structure descriptor named by target, with no type parameters, filled
+                // in by a callback that wraps the serializer.
+                return DescriptorBuilder.build((String) this.target, mode, new SerialDescriptor[]{}, callback);
+            }
+            case 4: {
+                State vipInfo = (MutableState) this.payload;
+                // vipType 1 shows a toast and 2 runs the target action; any other value does
+                // nothing. The state is read again for the second test, so a change in between is
+                // seen.
+                if (((GameUserInfo) vipInfo.getValue()).vipType == 1L) {
+                    MessageToast.INSTANCE.getClass();
+                    MessageToast.show("您还未满足条件");
+                } else if (((GameUserInfo) vipInfo.getValue()).vipType == 2L) {
+                    ((Function0) this.target).invoke();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                ((Function1) this.target).invoke((String) this.payload);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                AIPicTemplate template = (AIPicTemplate) this.payload;
+                DialogUtils.openTemplate((Context) this.target, template.picTemplateId, template.title, true, 8);
+                return Unit.INSTANCE;
+            }
+            default:
+                // Same copy action as NavigationAction kind 6.
+                ContextUtils.copyText((Context) this.target, ((AiOrderItem) this.payload).orderNo, "\u8ba2\u5355\u7f16\u53f7\u5df2\u590d\u5236\uff5e");
+                return Unit.INSTANCE;
+        }
+    }
+
+}

@@ -1,0 +1,141 @@
+package app.shortvideo;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.t3_2;
+
+import com.video.activities.PublishImageTextActivity;
+import com.video.bean.AiOrderItem;
+import com.video.bean.Video;
+import com.video.bean.VipConfigItem;
+import com.video.bean.WithdrawMethodsItem;
+import com.video.business.shortVideo.ShortVideoViewModel;
+
+import feed.FeedItem;
+
+import java.util.ArrayList;
+
+import org.koin.core.instance.ResolutionContext;
+import org.koin.core.instance.ScopedInstanceFactory;
+
+import payment.PaymentRequest;
+import pin.PinInputState;
+import util.ContextUtils;
+
+/**
+ * A click handler whose `type` decides what `first` and `second` hold. Every case casts them, so a
+ * wrong pairing throws only when clicked.
+ */
+public final class ClickActionLambda implements cf.a_2 {
+    public final int type;
+    public final Object first;
+    public final Object second;
+
+    public ClickActionLambda(Object first, int type, Object second) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                ((cf.l_2) this.first).invoke((Video) this.second);
+                return ne.b0_2.a;
+            case 1:
+                ((ShortVideoViewModel) this.first).selectItem((FeedItem) this.second);
+                return ne.b0_2.a;
+            case 2: {
+                f0.m0_2 state = (f0.m0_2) this.first;
+                // Returns FALSE without launching anything when the check on the state fails. TRUE
+                // means the coroutine was started.
+                if (!state.b()) {
+                    return Boolean.FALSE;
+                }
+                yh.g_2.e((yh.a0_2) this.second, null, new f0.s_2(state, null), 3);
+                return Boolean.TRUE;
+            }
+            case 3: {
+                g.f_2.c_2 mediaType = g.f_2.c_2.a;
+                f.i_2 request = new f.i_2();
+                request.a = mediaType;
+                ((d.i_2) this.first).a(request);
+                ((MutableState) ((df.a0_2) this.second).h).setValue(Boolean.FALSE);
+                return ne.b0_2.a;
+            }
+            case 4: {
+                PinInputState state = (PinInputState) this.first;
+                // Backspace on a PIN field. currentIndex must be a valid index into both digits
+                // and the requester list, or get throws.
+                int index = ((Number) ((t3_2) state.currentIndex).getValue()).intValue();
+                SnapshotStateList<String> digits = state.digits;
+                // A filled box is cleared in place and focus stays. An empty box at index 0 does
+                // nothing.
+                if (((CharSequence) digits.get(index)).length() > 0) {
+                    digits.set(index, "");
+                } else if (index > 0) {
+                    MutableState<Integer> currentIndex = state.currentIndex;
+                    // For example, digits ["1","2",""] at index 2 move focus to index 1 and clear
+                    // "2".
+                    index--;
+                    Integer previous = index;
+                    ((t3_2) currentIndex).setValue(previous);
+                    u1.z_2.b((u1.z_2) ((ArrayList) this.second).get(index));
+                    digits.set(index, "");
+                }
+                return ne.b0_2.a;
+            }
+            case 5: {
+                VipConfigItem item = (VipConfigItem) this.second;
+                PaymentRequest paymentRequest = new PaymentRequest(item.currentPrice, item.payChannels);
+                ((cf.l_2) this.first).invoke(paymentRequest);
+                return ne.b0_2.a;
+            }
+            case 6: {
+                Context context = (Context) this.first;
+                df.k_2.f("context", context);
+                // A failure to open the picture-in-picture settings page is printed and swallowed.
+                // The callback after the block runs either way.
+                try {
+                    context.startActivity(new Intent("android.settings.PICTURE_IN_PICTURE_SETTINGS", Uri.parse("package:" + context.getPackageName())));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                ((cf.a_2) this.second).invoke();
+                return ne.b0_2.a;
+            }
+            case 7:
+                return ScopedInstanceFactory.a((ScopedInstanceFactory) this.first, (ResolutionContext) this.second);
+            case 8: {
+                String content = ((AiOrderItem) this.second).content;
+                ContextUtils.copyText((Context) this.first, content);
+                return ne.b0_2.a;
+            }
+            case 9: {
+                f2.t0_2 weight = f2.t0_2.a_5;
+                Object resolved = h2.g_2.a((v.i0_2) this.second, weight);
+                ((df.a0_2) this.first).h = resolved;
+                return ne.b0_2.a;
+            }
+            case 10:
+                ((cf.a_2) this.first).invoke();
+                ((MutableState) this.second).setValue(Boolean.FALSE);
+                return ne.b0_2.a;
+            case 11: {
+                Context context = (Context) this.first;
+                df.k_2.f("context", context);
+                androidx.compose.runtime.h_2.C(context, PublishImageTextActivity.class, null, null, 14);
+                ((MutableState) this.second).setValue(Boolean.FALSE);
+                return ne.b0_2.a;
+            }
+            default:
+                ((MutableState) this.first).setValue((WithdrawMethodsItem) this.second);
+                return ne.b0_2.a;
+        }
+    }
+}

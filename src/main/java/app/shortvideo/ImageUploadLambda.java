@@ -1,0 +1,84 @@
+package app.shortvideo;
+
+import android.util.Log;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import com.video.bean.ShareMoneyData;
+import com.video.business.shortVideo.ShortVideoScreens;
+
+import sharemoney.ShareMoneySettingsBottomSheet;
+import u0.c2_2;
+import u0.z1_2;
+import widgets.ActionButtonKt;
+
+/**
+ * The meaning of `target` depends on `type`: a Modifier, a z1_2, a click action, a result callback
+ * or ShareMoneyData. A mismatched pair fails with a ClassCastException when invoke runs.
+ */
+public final class ImageUploadLambda implements cf.p_2 {
+    public final int type;
+    public final Object target;
+
+    /**
+     * The leading `changed` argument is ignored. Only type and target are kept.
+     */
+    public ImageUploadLambda(int changed, int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (this.type) {
+            case 0: {
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
+                ShortVideoScreens.LoadingView((Modifier) this.target, composer, flags);
+                return ne.b0_2.a;
+            }
+            case 1: {
+                m1.k_2 scope = (m1.k_2) first;
+                Long value = (Long) second;
+                long longValue = value;
+                // Returns the value itself when the check against target passes, and null
+                // otherwise. `scope` is not used.
+                return !c2_2.a((z1_2) this.target, longValue) ? null : value;
+            }
+            case 2: {
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                ActionButtonKt.ActionButton((cf.a_2) this.target, composer, flags);
+                return ne.b0_2.a;
+            }
+            case 3: {
+                String path = (String) first;
+                Long size = (Long) second;
+                // The log line labels this number as KB, so callers are expected to pass the size
+                // already in kilobytes.
+                long sizeKb = size;
+                ((cf.p_2) this.target).invoke(path, size);
+                // The log line is written only after the callback returns. If the callback throws,
+                // nothing is logged.
+                Log.d("SimpleImageUploadWidget", "图片处理成功: " + path + ", 大小: " + sizeKb + " KB");
+                return ne.b0_2.a;
+            }
+            default: {
+                Composer composer = (Composer) first;
+                ((Integer) second).getClass();
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                ShareMoneySettingsBottomSheet.ShareMoneyContent((ShareMoneyData) this.target, composer, flags);
+                return ne.b0_2.a;
+            }
+        }
+    }
+
+    public ImageUploadLambda(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+}

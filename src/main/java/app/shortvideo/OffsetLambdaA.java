@@ -1,0 +1,29 @@
+package app.shortvideo;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.video.business.shortVideo.ReelVideoPlayer;
+
+/**
+ * Re-runs OffsetMarker with the captured offsets. The call flags are forced, and the constructor's
+ * `changed` value is ignored.
+ */
+public final class OffsetLambdaA implements cf.p_2 {
+    public final float $offsetX;
+    public final float $offsetY;
+
+    public OffsetLambdaA(float offsetX, float offsetY, int changed) {
+        this.$offsetX = offsetX;
+        this.$offsetY = offsetY;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // OffsetMarker takes the flags before the composer.
+        ReelVideoPlayer.OffsetMarker(this.$offsetX, this.$offsetY, RecomposeScopeImplKt.updateChangedFlags(1), composer);
+        return ne.b0_2.a;
+    }
+}

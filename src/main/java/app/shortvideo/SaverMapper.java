@@ -1,0 +1,96 @@
+package app.shortvideo;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.video.bean.Post;
+import com.video.bean.VipConfiguration;
+
+import ai.videochange.AIVideoFaceViewKt;
+
+import app.compose.page.Job;
+import app.saveable.SaverScope;
+import app.util.collections.ArraysHelper;
+import app.util.coroutines.CoroutineContext;
+import app.util.functions.Function2;
+import app.util.internal.Intrinsics;
+import app.util.lang.Unit;
+import app.util.ranges.WeightHelper;
+
+/**
+ * Two-argument functions chosen by kind, covering a list saver, fold steps, item keys and a screen
+ * lambda.
+ */
+public final class SaverMapper implements Function2 {
+
+    public final int kind;
+
+    /**
+     * The byte parameter only separates this constructor from SaverMapper(int), which always
+     * builds kind 4.
+     */
+    public SaverMapper(byte ignored, int kind) {
+        this.kind = kind;
+    }
+
+    public SaverMapper(int ignored) {
+        this.kind = 4;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+                switch (this.kind) {
+            case 0: {
+                SaverScope receiver = (SaverScope) p0;
+                ComboState state = (ComboState) p1;
+                Intrinsics.checkNotNullParameter("$this$listSaver", receiver);
+                Intrinsics.checkNotNullParameter("it", state);
+                // Saved as [currentPage, offsetFraction clamped to -0.5..0.5, pageCount]; an
+                // offset of 0.7 is saved as 0.5. A restore must read the values in this order.
+                return ArraysHelper.arrayListOf(new Object[] { state.getCurrentPage(), WeightHelper.coerceIn(state.getPageOffsetFraction(), -0.5f, 0.5f), state.getPageCount() });
+            }
+            case 1: {
+                int index = (Integer) p0;
+                CoroutineContext.Element route = (CoroutineContext.Element) p1;
+                // Fold step that ignores the element and adds one, so folding from 0 counts the
+                // elements.
+                return index + 1;
+            }
+            case 2: {
+                Job state = (Job) p0;
+                CoroutineContext.Element route = (CoroutineContext.Element) p1;
+                // Keeps the first Job met. Once the accumulator is non-null, later elements are
+                // ignored.
+                if (state == null) {
+                    if (route instanceof Job) {
+                        state = (Job) route;
+                    } else {
+                        state = null;
+                    }
+                }
+                return state;
+            }
+            case 3: {
+                ((Integer) p0).intValue();
+                VipConfiguration item = (VipConfiguration) p1;
+                Intrinsics.checkNotNullParameter("item", item);
+                return String.valueOf(item.id);
+            }
+            case 4: {
+                Composer composer = (Composer) p0;
+                ((Integer) p1).getClass();
+                AIVideoFaceViewKt.AIVideoChangeScreen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            default: {
+                int index = (Integer) p0;
+                Post post = (Post) p1;
+                Intrinsics.checkNotNullParameter("item", post);
+                // The key joins the post id and the index with a space, so a repeated id at
+                // another index still gives a distinct key.
+                return post.id + " " + index;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.shortvideo
+
+import app.ui.ActionInvoker
+
+import com.video.bean.Video
+import com.video.business.shortVideo.ShortVideoViewModel
+
+import app.tasks.Logger
+
+import repository.VideoActionRepository
+
+suspend fun setShortVideoFavourite(
+    videoId: Long,
+    nextValue: Boolean,
+    viewModel: ShortVideoViewModel,
+    onNextChange: ActionInvoker,
+    video: Video,
+) {
+
+    VideoActionRepository.setFavourite(videoId, nextValue)
+        .onSuccess {
+            // refreshing is cleared on both success and failure.
+            viewModel.refreshing.set(false)
+            onNextChange.invoke()
+        }
+        .onFailure {
+            // toggleLike runs unless vh.r_2.p0 returns true for the message. A null message always
+            // runs it.
+            if (!(it.message?.let { message -> vh.r_2.p0(message, "收藏", false) } ?: false)) {
+                ShortVideoViewModel.toggleLike(video)
+            }
+            Logger.info(it.message)
+
+            viewModel.refreshing.set(false)
+        }
+}

@@ -1,0 +1,24 @@
+package app.tags.ui;
+
+import community.publish.PublishPostVm;
+
+import ne.b0_2;
+
+/**
+ * Only calls setSelectedIndex with the captured value, and nothing is removed here.
+ */
+public final class DeleteTagAction implements cf.a_2 {
+    public final PublishPostVm $store;
+    public final int $value;
+
+    public DeleteTagAction(PublishPostVm store, int value) {
+        this.$store = store;
+        this.$value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$store.setSelectedIndex(this.$value);
+        return b0_2.a;
+    }
+}

@@ -1,0 +1,64 @@
+package app.tags.ui;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.a0_2;
+
+import app.feed.list.FeedItemComposables;
+
+import com.video.api.param.PostTagItem;
+
+import community.publish.PublishPostVm;
+
+import ne.b0_2;
+
+/**
+ * Serves two composables. $kind is fixed by whichever constructor ran and decides both the call
+ * and how the Object fields are cast back.
+ */
+public final class ItemBlock implements cf.p_2 {
+    public final Object $context;
+    public final int $index;
+    public final int $kind;
+    public final int $$changed;
+    public final ne.f_2 $store;
+    public final Object $tags;
+
+    public ItemBlock(int index, String context, String tags, cf.a_2 store, int changed) {
+        this.$kind = 1;
+        this.$index = index;
+        this.$context = context;
+        this.$tags = tags;
+        this.$store = store;
+        this.$$changed = changed;
+    }
+
+    public ItemBlock(PublishPostVm context, int index, PostTagItem tags, cf.l_2 store, int changed) {
+        this.$kind = 0;
+        this.$context = context;
+        this.$index = index;
+        this.$tags = tags;
+        this.$store = store;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Kind 0 comes from the PublishPostVm constructor. Every other value reaches the FeedItem
+        // casts, so a new kind needs its own case.
+        switch (this.$kind) {
+            case 0: {
+                int updatedFlags = a0_2.b(this.$$changed | 1);
+                PostTagComposables.TagItemEditor((PublishPostVm) this.$context, this.$index, (PostTagItem) this.$tags, (cf.l_2) this.$store, composer, updatedFlags);
+                break;
+            }
+            default: {
+                int updatedFlags = a0_2.b(this.$$changed | 1);
+                FeedItemComposables.FeedItem(this.$index, (String) this.$context, (String) this.$tags, (cf.a_2) this.$store, composer, updatedFlags);
+                break;
+            }
+        }
+        return b0_2.a;
+    }
+}

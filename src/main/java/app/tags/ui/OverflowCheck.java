@@ -1,0 +1,46 @@
+package app.tags.ui;
+
+import androidx.compose.runtime.MutableState;
+
+import ne.b0_2;
+
+import s2.i0_2;
+
+/**
+ * Text layout callback that keeps the latest layout result and flags whether the last line leaves
+ * less than maxWidth of room.
+ */
+public final class OverflowCheck implements cf.l_2 {
+    public final MutableState<i0_2> $layoutResult;
+    public final float $maxWidth;
+    public final MutableState<Boolean> $overflowing;
+    public final String $text;
+
+    public OverflowCheck(String text, float maxWidth, MutableState<i0_2> layoutResult, MutableState<Boolean> overflowing) {
+        this.$text = text;
+        this.$maxWidth = maxWidth;
+        this.$layoutResult = layoutResult;
+        this.$overflowing = overflowing;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        boolean overflowing;
+        i0_2 textLayoutResult = (i0_2) result;
+        df.k_2.f("layoutResult", textLayoutResult);
+        this.$layoutResult.setValue(textLayoutResult);
+        int lineCount = textLayoutResult.b.f;
+        MutableState<Boolean> mutableState = this.$overflowing;
+        // No lines or empty text never counts as overflowing.
+        if (lineCount <= 0 || this.$text.length() <= 0) {
+            overflowing = false;
+        } else {
+            // Compares the space left after the last line with maxWidth.
+            overflowing = ((int) (textLayoutResult.c >> 32)) - textLayoutResult.g(lineCount - 1) < this.$maxWidth;
+        }
+        // Example: with 300 in the high half of c, g(last line) at 250 and maxWidth 60, the 50
+        // left is under 60, so this is true.
+        mutableState.setValue(Boolean.valueOf(overflowing));
+        return b0_2.a;
+    }
+}

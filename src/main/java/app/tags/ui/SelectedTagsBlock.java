@@ -1,0 +1,42 @@
+package app.tags.ui;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.a0_2;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import community.publish.PublishPostVm;
+
+import n1.t_2;
+
+import ne.b0_2;
+
+/**
+ * Calls SelectedTags with the captured tags, style, store, max and change handler on the Composer
+ * it is given.
+ */
+public final class SelectedTagsBlock implements cf.p_2 {
+    public final int $$changed;
+    public final cf.l_2 $onChange;
+    public final PublishPostVm $tagStore;
+    public final t_2 $tagStyle;
+    public final SnapshotStateList<String> $tags;
+    public final int $max;
+
+    public SelectedTagsBlock(SnapshotStateList tags, t_2 tagStyle, PublishPostVm tagStore, int max, cf.l_2 onChange, int changed) {
+        this.$tags = tags;
+        this.$tagStyle = tagStyle;
+        this.$tagStore = tagStore;
+        this.$max = max;
+        this.$onChange = onChange;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Bit 1 is ORed into the stored $$changed before a0_2.b, and changedArg is not read.
+        PostTagComposables.SelectedTags(this.$tags, this.$tagStyle, this.$tagStore, this.$max, this.$onChange, (Composer) composerArg, a0_2.b(this.$$changed | 1));
+        return b0_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package app.takevideo;
+
+import android.content.Context;
+import android.net.Uri;
+import android.util.Log;
+
+import androidx.compose.runtime.MutableState;
+
+import app.tasks.PermissionHelper;
+
+import cf.Function1;
+
+import ne.Unit;
+
+/**
+ * Handles the camera permission result. On grant it launches the camera with the stored URI;
+ * otherwise it shows an error and opens the settings screen.
+ */
+public final class CameraPermissionResultHandler implements Function1 {
+    public final Context context;
+    public final Uri videoUri;
+    public final d.i_2 launcher;
+    public final MutableState errorMessage;
+    public final MutableState showError;
+
+    public CameraPermissionResultHandler(Context context, Uri videoUri, d.i_2 launcher, MutableState errorMessage, MutableState showError) {
+        this.context = context;
+        this.videoUri = videoUri;
+        this.launcher = launcher;
+        this.errorMessage = errorMessage;
+        this.showError = showError;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        boolean granted = ((Boolean) value).booleanValue();
+        Log.d("TakeVideoView", "相机权限结果: " + granted);
+        if (granted) {
+            TakeVideoView.launchCamera(this.videoUri, this.launcher);
+        } else {
+            // The message is written before the visibility flag, so the error becomes visible with
+            // this text already set. Settings open after both.
+            errorMessage.setValue("录制视频需要相机权限。");
+            Boolean showFlag = Boolean.TRUE;
+            showError.setValue(showFlag);
+            PermissionHelper.openSettings(this.context);
+        }
+        return Unit.INSTANCE;
+    }
+}

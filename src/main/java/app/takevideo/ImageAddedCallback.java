@@ -1,0 +1,102 @@
+package app.takevideo;
+
+import android.util.Log;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.d_2;
+
+import app.homepage.HomeCategoryList;
+import app.search2.PagerState;
+import app.search2.SearchScreenKt;
+import app.tasks.LoginState;
+
+import business.search.searchresult.SearchResultVm;
+
+import community.publish.PublishPostVm;
+
+import cf.Function0;
+import cf.Function2;
+
+import n1.t_2;
+
+import ne.Unit;
+
+/**
+ * Two-argument callback. Mode 0 records a loaded image, mode 1 renders the home category list, and
+ * any other mode shows search history.
+ */
+public final class ImageAddedCallback implements Function2 {
+    public final int mode;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * This constructor always sets mode 0 with the image-recording field types.
+     */
+    public ImageAddedCallback(SnapshotStateList first, t_2 second, String third, PublishPostVm fourth) {
+        this.mode = 0;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Mode comes from the last argument, and the fifth argument is not stored.
+     */
+    public ImageAddedCallback(Object first, Object second, MutableState third, Object fourth, int unused, int mode) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object arg) {
+        switch (this.mode) {
+            case 0:
+                {
+                    // value must be a String and arg a Long; a null arg throws on unboxing. Order
+                    // per call: the path is added to the list, then second receives (uri, path),
+                    // then the view model records the uri.
+                    String path = (String) value;
+                    long size = (Long) arg;
+                    ((SnapshotStateList) this.first).add(path);
+                    String uri = (String) this.third;
+                    ((t_2) this.second).put(uri, path);
+                    PublishPostVm vm = (PublishPostVm) this.fourth;
+                    vm.getClass();
+                    vm.imageUrls.add(uri);
+                    // size is logged as kilobytes.
+                    Log.d("SelectImageWidget",
+                            "添加图片: " + path + ", 大小: " + size + " KB");
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    l_2 composer = (l_2) value;
+                    ((Integer) arg).getClass();
+                    int flags = a0_2.b(49);
+                    MutableState state = (MutableState) this.third;
+                    Function0 onClick = (Function0) this.fourth;
+                    HomeCategoryList.render((LoginState) this.first, (d_2) this.second, state, onClick, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    l_2 composer = (l_2) value;
+                    ((Integer) arg).getClass();
+                    int flags = a0_2.b(385);
+                    MutableState fourthState = (MutableState) this.fourth;
+                    SearchScreenKt.showSearchHistory((PagerState) this.first, (SearchResultVm) this.second, (MutableState) this.third, fourthState, composer, flags);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.takevideo;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import app.log.Logger;
+import app.tasks.MessageHelper;
+
+import cf.Function1;
+
+import community.publish.PublishPostVm;
+
+import df.Intrinsics;
+
+import java.util.Iterator;
+import java.util.List;
+
+import n1.t_2;
+
+import ne.Unit;
+
+import app.compose.page.a0_2;
+
+/**
+ * Takes picked URIs, rejects videos with a message, and hands each accepted URI to a load task.
+ */
+public final class ImageUrisHandler implements Function1 {
+    public final int maxCount;
+    public final SnapshotStateList selectedList;
+    public final PublishPostVm pickerLimits;
+    public final Context context;
+    public final a0_2 scope;
+    public final t_2 contentResolver;
+
+    public ImageUrisHandler(int maxCount, SnapshotStateList selectedList, PublishPostVm pickerLimits, Context context, a0_2 scope, t_2 contentResolver) {
+        this.maxCount = maxCount;
+        this.selectedList = selectedList;
+        this.pickerLimits = pickerLimits;
+        this.context = context;
+        this.scope = scope;
+        this.contentResolver = contentResolver;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Context ctx = this.context;
+        a0_2 scope = this.scope;
+        t_2 resolver = this.contentResolver;
+        List imageUris = (List) value;
+        Intrinsics.f("imageUris", imageUris);
+        SnapshotStateList selectedList = this.selectedList;
+        // Capacity left, e.g. maxCount 9 with 7 already selected gives 2. At zero or below, no URI
+        // is processed.
+        int remaining = this.maxCount - selectedList.size();
+        PublishPostVm pickerLimits = this.pickerLimits;
+        Unit result;
+        if (remaining > 0) {
+            for (Iterator iterator = oe.u_2.T0(imageUris, remaining).iterator(); iterator.hasNext();) {
+                Uri uri = (Uri) iterator.next();
+                // Each URI has its own try, so a failure is logged and the remaining URIs are
+                // still processed.
+                try {
+                    String uriStr = uri.toString();
+                    Intrinsics.e("toString(...)", uriStr);
+                    // A null MIME type is not treated as video, so the URI is loaded.
+                    String type = ctx.getContentResolver().getType(uri);
+                    if (type != null && vh.q_2.n0(type, "video/", false)) {
+                        Logger.warn("SelectImageWidget", "不支持选择视频文件: " + uriStr);
+                        MessageHelper helper = MessageHelper.INSTANCE;
+                        helper.getClass();
+                        MessageHelper.show("不支持选择视频文件");
+                    } else {
+                        ImageLoadTask task = new ImageLoadTask(ctx, uri, selectedList, resolver, uriStr, pickerLimits, null);
+                        yh.g_2.e(scope, null, task, 3);
+                    }
+                } catch (Exception e) {
+                    Logger.warn("SelectImageWidget", "处理图片失败: " + e.getMessage());
+                }
+            }
+            // The selected index is reset to -1 whether or not anything was loaded.
+            pickerLimits.setSelectedIndex(-1);
+            result = Unit.INSTANCE;
+        } else {
+            Logger.warn("SelectImageWidget", "已达到最大选择数量: " + this.maxCount);
+            pickerLimits.setSelectedIndex(-1);
+            result = Unit.INSTANCE;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,47 @@
+package app.takevideo;
+
+import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import community.publish.PublishPostVm;
+
+import cf.Function2;
+
+import n1.t_2;
+
+import ne.Unit;
+
+/**
+ * Recomposition entry for PickerLayoutWithState with the captured picker arguments.
+ */
+public final class PickerBodyWrapper implements Function2 {
+    public final int maxCount;
+    public final int itemSize;
+    public final SnapshotStateList selectedItems;
+    public final t_2 contentResolver;
+    public final PublishPostVm pickerLimits;
+    public final int flags;
+
+    public PickerBodyWrapper(int maxCount, int itemSize, SnapshotStateList selectedItems, t_2 contentResolver, PublishPostVm pickerLimits, int flags) {
+        this.maxCount = maxCount;
+        this.itemSize = itemSize;
+        this.selectedItems = selectedItems;
+        this.contentResolver = contentResolver;
+        this.pickerLimits = pickerLimits;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object changed) {
+        l_2 composer = (l_2) value;
+        ((Integer) changed).getClass();
+        // The stored flags are passed on with bit 0 set. The incoming changed value only needs to
+        // be a non-null Integer.
+        int flagsChanged = a0_2.b(this.flags | 1);
+        t_2 resolver = this.contentResolver;
+        PublishPostVm pickerLimits = this.pickerLimits;
+        PickerLayoutKt.PickerLayoutWithState(this.maxCount, this.itemSize, this.selectedItems, resolver, pickerLimits, composer, flagsChanged);
+        return Unit.INSTANCE;
+    }
+}

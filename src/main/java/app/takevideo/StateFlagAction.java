@@ -1,0 +1,55 @@
+package app.takevideo;
+
+import androidx.compose.runtime.u1_2;
+
+import common.Unit;
+
+import functions.Function0;
+import functions.Function1;
+
+import java.util.List;
+
+import lazylayout.ContentHolder;
+
+/**
+ * Zero-argument action over one state holder. Mode decides whether it clears, reads, toggles or
+ * nulls the value, and the stored value must have the type that mode casts to.
+ */
+public final class StateFlagAction implements Function0 {
+
+    public final int mode;
+
+    public final u1_2 state;
+
+    public StateFlagAction(int i, u1_2 state) {
+        this.mode = i;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 1:
+                return new ContentHolder((Function1) this.state.getValue());
+            case 2:
+                return Integer.valueOf(((List) this.state.getValue()).size());
+            case 3:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 4:
+                return (Boolean) this.state.getValue();
+            case 5:
+                u1_2 toggled = this.state;
+                // Flips the stored Boolean. A null value throws when unboxed.
+                toggled.setValue(Boolean.valueOf(!((Boolean) toggled.getValue()).booleanValue()));
+                return Unit.INSTANCE;
+            default:
+                // Any mode above 5 clears the value to null.
+                this.state.setValue((Object) null);
+                return Unit.INSTANCE;
+        }
+    }
+}

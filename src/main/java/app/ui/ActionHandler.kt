@@ -1,0 +1,165 @@
+package app.ui
+
+import android.os.Bundle
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import com.video.bean.WithdrawalBean
+
+class ActionHandler(val tag: Int, val payload: Any?) : (Any?) -> Any? {
+
+    /**
+     * Selects branch 13 with the navigator as payload; navOptions is not stored.
+     */
+    constructor(navigator: x4.l0_2, navOptions: x4.g0_2?) : this(13, navigator)
+
+    override fun invoke(arg: Any?): Any? {
+        val result: Any? = when (tag) {
+            0 -> {
+                val range = arg as s2.b_2.c_2
+                val annotation = range.a as s2.b_2.a_2
+                val styles = payload as s2.j0_2
+                // Only s2.m_2 annotations whose b is null are rebuilt with styles; every other
+                // range is returned unchanged.
+                if (annotation is s2.m_2.b_2 && annotation.b == null) {
+                    s2.b_2.c_2.a(range, s2.m_2.b_2.b(annotation, styles), 0, 14)
+                } else if (annotation is s2.m_2.a_2 && annotation.b == null) {
+                    s2.b_2.c_2.a(range, s2.m_2.a_2.b(annotation, styles), 0, 14)
+                } else {
+                    range
+                }
+            }
+
+            1 -> {
+                val visible = arg as Boolean
+                ((payload as j0.f1_2).q as androidx.compose.runtime.t3_2).value = visible
+                Unit
+            }
+
+            2 -> {
+                val scope = arg as ContentDrawScope
+                // The content is drawn first so the line appears on top of it.
+                scope.drawContent()
+                val color = ge.e_2.b().b
+                // Density 2.0 gives a stroke width of 2.5.
+                val strokeWidth = (payload as e3.c_2).density * 1 + 0.5f
+                // Horizontal line at 70% of the height
+                val startY = scope.size.height * 0.7f
+                val width = scope.size.width
+                val endY = scope.size.height * 0.7f
+                scope.drawLine(
+                    color = color,
+                    start = Offset(0.0f, startY),
+                    end = Offset(width, endY),
+                    strokeWidth = strokeWidth
+                )
+                Unit
+            }
+
+            3 -> {
+                (payload as o0.b_2).h?.invalidate()
+                Unit
+            }
+
+            4 -> {
+                val packed = (arg as e3.m_2).a
+                // The two halves are the high and low 32 bits. The radius is a quarter of the
+                // smaller half, so 200 and 120 give 30.0.
+                val radius = Math.min((packed shr 32).toInt(), (packed and 0xffffffffL).toInt()) * 0.25f
+                (payload as androidx.compose.runtime.u1_2).value = radius
+                Unit
+            }
+
+            5 -> {
+                arg as String
+                (payload as pa.n_2).g.value = null
+                Unit
+            }
+
+            6 -> {
+                arg as String
+                (payload as ra.e_2).c.value = null
+                Unit
+            }
+
+            7 -> {
+                val animation = arg as t.k_2
+                val value = (animation.e as androidx.compose.runtime.t3_2).value
+                val converter = t.z1_2.a
+                val velocity = converter.b.invoke(animation.f)
+                (payload as (Any?, Any?) -> Any?).invoke(value, velocity)
+                Unit
+            }
+
+            8 -> {
+                val change = arg as b2.t_2
+                val delta = b2.n_2.K(change, false)
+                (payload as j0.r1_2).e(delta)
+                change.a()
+                Unit
+            }
+
+            9 -> {
+                val coordinates = arg as f2.r_2?
+                val state = payload as u0.w1_2
+                // m is always stored, even when the branch below does nothing. n() and p() run
+                // only when j is true, g() is non-null and the position changed.
+                state.m = coordinates
+                if ((state.j as androidx.compose.runtime.t3_2).value as Boolean && state.g() != null) {
+                    val position = if (coordinates != null) v1.b_2(coordinates.h(0L)) else null
+                    if (state.l != position) {
+                        state.l = position
+                        state.n()
+                        state.p()
+                    }
+                }
+                Unit
+            }
+
+            10 -> {
+                arg as e3.c_2
+                (payload as () -> Any?).invoke() as v1.b_2
+            }
+
+            11 -> {
+                val index = arg as Int
+                (payload as vh.i_2.a).d(index)
+            }
+
+            12 -> {
+                val argName = arg as String
+                val source = payload as Bundle;
+                // Returns true when the bundle lacks the key.
+                !source.containsKey(argName)
+            }
+
+            13 -> {
+                val backStackEntry = arg as x4.t_2
+                val destination = backStackEntry.i
+                var entry: x4.t_2? = null
+                // A null destination yields null. Otherwise the result is null when the navigator
+                // returns null, a new entry when it returns another destination, or this same
+                // entry when it returns the same one.
+                if (destination != null) {
+                    val arguments = backStackEntry.o
+                    arguments.a()
+                    val navigator = payload as x4.l0_2
+                    val navigated = navigator.c(destination)
+                    entry = if (navigated == null) {
+                        null
+                    } else if (navigated != destination) {
+                        navigator.b().a(navigated, navigated.a(arguments.a()))
+                    } else {
+                        backStackEntry
+                    }
+                }
+                entry
+            }
+
+            else -> {
+                val index = arg as Int
+                "${((payload as List<*>)[index] as WithdrawalBean).id} $index"
+            }
+        }
+        return result
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import color.ColorSet;
+import core.Unit;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import interaction.SourceStateHolder;
+import ranges.FloatRange;
+
+// Restart lambda that re-invokes SliderComposables.valueSlider with the captured arguments.
+public final class ComposableContentWithSize implements Function2 {
+    public final Modifier modifier;
+    public final Function1 onValueChange;
+    public final ColorSet colorSet;
+    public final boolean enabled;
+    public final SourceStateHolder sourceStateHolder;
+    public final float value;
+    public final Function0 onDismiss;
+    public final ColorSet otherColorSet;
+    public final FloatRange floatRange;
+    public final ContentSpec contentSpec;
+
+    /**
+     * The flags argument is not stored, because invoke always builds its mask from a fixed
+     * constant.
+     */
+    public ComposableContentWithSize(float value, Function1 onValueChange, Modifier modifier, boolean enabled, Function0 onDismiss, ContentSpec contentSpec, SourceStateHolder sourceStateHolder, ColorSet colorSet, ColorSet otherColorSet, FloatRange floatRange, int flags) {
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.onDismiss = onDismiss;
+        this.contentSpec = contentSpec;
+        this.sourceStateHolder = sourceStateHolder;
+        this.colorSet = colorSet;
+        this.otherColorSet = otherColorSet;
+        this.floatRange = floatRange;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The Int from the composer is read and discarded, so every restart passes the same mask
+        // from updateChangedFlags on the constant.
+        int compositionLocalMap = RecomposeScopeImplKt.updateChangedFlags(907542529);
+        // Swapping colorSet and otherColorSet, or any two same-typed arguments, would still
+        // compile, so the argument order has to be checked by hand.
+        SliderComposables.valueSlider(this.value, this.onValueChange, this.modifier, this.enabled, this.onDismiss, this.contentSpec, this.sourceStateHolder, this.colorSet, this.otherColorSet, this.floatRange, composer, compositionLocalMap);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui;
+
+import cf.Function0;
+
+import kotlin.KotlinNothingValueException;
+
+import ne.Unit;
+
+import app.tasks.PlayerLogger;
+import app.lockscreen.ActivityHolder;
+
+/**
+ * The variant selects the result. Cases 3 and 4 and the default all return Unit.
+ */
+public final class DefaultValueProvider implements Function0 {
+    public final int variant;
+
+    public DefaultValueProvider(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                f2.k_2 defaultValue = ComponentDefaults.defaultValue;
+                return Boolean.TRUE;
+            case 1:
+                PlayerLogger playerLogger = PlayerLogger.INSTANCE;
+                // Logs first, then notifies ActivityHolder. Both side effects repeat on every
+                // invoke.
+                PlayerLogger.log("Player", "ShortVideoScreen onStart");
+                ActivityHolder.onScreenStart();
+                return Unit.INSTANCE;
+            case 2:
+                // Variant 2 never yields a value. The throw guarantees nothing is returned even if
+                // the preceding call comes back.
+                androidx.compose.runtime.u_2.d("Unexpected call to default provider");
+                throw new KotlinNothingValueException();
+            case 3:
+                return Unit.INSTANCE;
+            case 4:
+                return Unit.INSTANCE;
+            case 5:
+                return ni.t_2.b;
+            case 6:
+                return (t5.a_2) t5.f_2.a.getValue();
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.ui;
+
+import app.tasks.ValuePair;
+
+import app.imageloader.DecryptInterceptor;
+import app.imageloader.ErrorLogInterceptor;
+
+
+import app.net.security.SslProvider;
+
+import cf.Function0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.X509TrustManager;
+
+import ne.Unit;
+
+import upload.UploadManager;
+
+import app.search2.SearchType2;
+
+/**
+ * Zero-argument supplier whose variant selects the result. Cases 4, 6 and 11 return Unit, and each
+ * call of the building cases creates a new object.
+ */
+public final class DefaultValueSupplier implements Function0 {
+    public final int variant;
+
+    public DefaultValueSupplier(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                androidx.compose.runtime.g4_2 defaultLocal = CompositionLocals.defaultLocal;
+                return Boolean.FALSE;
+            case 1:
+                return new androidx.lifecycle.h0_2();
+            case 2:
+                return b6.b_2.a;
+            case 3:
+                return Boolean.TRUE;
+            case 4:
+                return Unit.INSTANCE;
+            case 5:
+                // Each invoke builds a new client. The socket factory and trust manager both come
+                // from the shared sslPair, so the casts fail if the pair holds other types.
+                ri.v_2.a_2 builder = new ri.v_2().c();
+                builder.j = ri.l_2.a;
+                ValuePair sslPair = SslProvider.sslPair;
+                builder.a((SSLSocketFactory) sslPair.first, (X509TrustManager) sslPair.second);
+                DecryptInterceptor decryptInterceptor = new DecryptInterceptor();
+                // Interceptors are appended in a fixed order: decryption, then error logging.
+                ArrayList interceptors = builder.c;
+                interceptors.add(decryptInterceptor);
+                interceptors.add(new ErrorLogInterceptor());
+                return new ri.v_2(builder);
+            case 6:
+                return Unit.INSTANCE;
+            case 7:
+                return new e3.k_2(0L);
+            case 8:
+                return ni.v_2.b;
+            case 9:
+                // The list is sorted and then mapped through a() in sorted order. An empty source
+                // list yields an empty result.
+                List sorted = oe.u_2.S0((List) m6.s_2.b.getValue(), new p5.r_2<>());
+                ArrayList result = new ArrayList();
+                int size = sorted.size();
+                for (int i = 0; i < size; i++) {
+                    result.add(((m6.d_2) sorted.get(i)).a());
+                }
+                return result;
+            case 10:
+                return new e3.f_2(0);
+            case 11:
+                return Unit.INSTANCE;
+            case 12:
+                UploadManager.INSTANCE.getClass();
+                // True only when neither the upload state nor isUploading() reports an upload. For
+                // example, false and false gives true, and any true gives false.
+                return Boolean.valueOf(!(((Boolean) UploadManager.uploadingState.getValue()).booleanValue() || UploadManager.isUploading()));
+            default:
+                SearchType2.Companion.getClass();
+                // The order of the five entries is fixed here.
+                return oe.o_2.V(new SearchType2[]{SearchType2.LongVideo, SearchType2.ShortVideo, SearchType2.Post, SearchType2.User, SearchType2.Filter});
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.ui;
+
+import android.content.Context;
+
+import com.video.activities.CategoryNavActivity;
+import com.video.activities.UpgradeApkGuideActivity;
+import com.video.bean.AppInfoData;
+import com.video.bean.LotteryCount;
+import com.video.bean.VideoCategoryAll;
+
+import java.util.List;
+
+import app.compose.page.CoroutineScope;
+import coroutines.Launchers;
+import functions.Function0;
+import functions.Function2;
+import insets.CategoryExtrasLambda;
+import internal.Intrinsics;
+import internal.ObjectRef;
+import stdlib.Unit;
+
+/**
+ * A deferred action whose body is picked by kind. The meaning of callback, context and data
+ * differs for each kind.
+ */
+public final class DeferredAction implements Function0 {
+    public final int kind;
+    public final Object callback;
+    public final Object context;
+    public final Object data;
+
+    public DeferredAction(Object callback, Object context, Object data, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.context = context;
+        this.data = data;
+    }
+
+    /**
+     * Kind 0: callback and context both hold sheet states, and data holds the scope.
+     */
+    public DeferredAction(SheetState state, CoroutineScope scope, SheetState sheetState) {
+        this.kind = 0;
+        this.callback = state;
+        this.data = scope;
+        this.context = sheetState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                // The expand is launched only if confirmValueChange accepts Expanded. TRUE is
+                // returned either way.
+                if (((SheetState) callback).anchoredDraggableState.confirmValueChange.invoke(SheetValue.Expanded).booleanValue()) {
+                    CoroutineScope scope = (CoroutineScope) data;
+                    ExpandSheetTask coroutine = new ExpandSheetTask((SheetState) context, null);
+                    Launchers.launch(scope, null, coroutine, 3);
+                }
+                return Boolean.TRUE;
+            case 1:
+                ((androidx.compose.runtime.u1_2) callback).setValue(Boolean.FALSE);
+                AppInfoData newApkInfo = (AppInfoData) data;
+                Context context = (Context) this.context;
+                Intrinsics.f("context", context);
+                EventHandler eventHandler = new EventHandler(4, newApkInfo);
+                // EventHandler kind 4 puts newApkInfo into the launch intent.
+                androidx.compose.runtime.h_2.C(context, UpgradeApkGuideActivity.class, null, eventHandler, 6);
+                return Unit.INSTANCE;
+            case 2:
+                Context context2 = (Context) callback;
+                VideoCategoryAll videoCategoryAll = (VideoCategoryAll) this.context;
+                List list = (List) data;
+                Intrinsics.f("context", context2);
+                Intrinsics.f("videoCategoryList", list);
+                // The category and its list are handed to the extras setup for
+                // CategoryNavActivity.
+                CategoryExtrasLambda extrasSetup = new CategoryExtrasLambda(videoCategoryAll, 3, list);
+                androidx.compose.runtime.h_2.C(context2, CategoryNavActivity.class, null, extrasSetup, 6);
+                return Unit.INSTANCE;
+            default:
+                // element is read when the action runs, not when it is built, so changes made in
+                // between are seen.
+                Object obj = ((ObjectRef) data).element;
+                Function2 function2 = (Function2) callback;
+                LotteryCount lotteryCount = (LotteryCount) this.context;
+                // The lottery count is passed first, then the captured element.
+                function2.invoke(lotteryCount, obj);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import color.ColorSet;
+import core.Unit;
+import functions.Function2;
+import interaction.SourceStateHolder;
+
+// Restart lambda that re-invokes SliderComposables.stateSlider with the captured arguments.
+public final class ExpandableComposable implements Function2 {
+    public final int changed;
+    public final SliderState sliderState;
+    public final Modifier modifier;
+    public final ColorSet colorSet;
+    public final ColorSet otherColorSet;
+    public final boolean enabled;
+    public final SourceStateHolder interactionSource;
+    public final ContentSpec contentSpec;
+
+    /**
+     * Values are stored by position: the ContentSpec becomes contentSpec, the SourceStateHolder
+     * becomes interactionSource, and the two ColorSets fill colorSet and then otherColorSet.
+     */
+    public ExpandableComposable(SliderState controller, Modifier modifier, boolean enabled, ContentSpec shape, SourceStateHolder colors, ColorSet interactionSourceState, ColorSet onValueChangeFinished, int changed) {
+        this.changed = changed;
+        this.sliderState = controller;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.contentSpec = shape;
+        this.interactionSource = colors;
+        this.colorSet = interactionSourceState;
+        this.otherColorSet = onValueChangeFinished;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 is ORed into the captured mask before restart, and the captured order must match
+        // stateSlider's parameter order.
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        SliderComposables.stateSlider(this.sliderState, this.modifier, this.enabled, this.contentSpec, this.interactionSource, this.colorSet, this.otherColorSet, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

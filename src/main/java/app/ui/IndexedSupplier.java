@@ -1,0 +1,78 @@
+package app.ui;
+
+import com.video.business.lottery.AwardType;
+
+import java.util.UUID;
+
+/**
+ * One supplier serves several unrelated call sites. The index picks the branch, and any index
+ * outside 0 to 10 falls to the default branch.
+ */
+public final class IndexedSupplier implements cf.a_2 {
+    public final int index;
+
+    public IndexedSupplier(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0: {
+                // The local is read only to load its holder class. Its value is discarded, as in
+                // cases 4, 5 and 9.
+                androidx.compose.runtime.g4_2 unused = EnabledLocals.localEnabled;
+                return Boolean.TRUE;
+            }
+            case 1:
+                return UUID.randomUUID();
+            case 2:
+                return ne.b0_2.a;
+            case 3:
+                return 3;
+            case 4: {
+                androidx.compose.runtime.g4_2 unused = o1.g_2.a;
+                return null;
+            }
+            case 5: {
+                androidx.compose.runtime.g4_2 unused = q5.g_2.a;
+                return q5.b_2.a;
+            }
+            case 6: {
+                boolean flagOne = jobs.AppSettings2.primaryJobEnabled;
+                yh.z0_2 scope = yh.z0_2.h;
+                // Each job is launched only when its own flag is set. The flags are read at call
+                // time, so neither, one or both jobs may start.
+                if (flagOne) {
+                    yh.g_2.e(scope, app.tasks.TaskContexts.shared,
+                            new jobs.PrimaryJob(2, null), 2);
+                }
+                if (jobs.AppSettings2.secondaryJobEnabled) {
+                    yh.g_2.e(scope, app.tasks.TaskContexts.shared,
+                            new jobs.SecondaryJob(2, null), 2);
+                }
+                return ne.b0_2.a;
+            }
+            case 7:
+                return new u0.b2_2();
+            case 8:
+                return oe.o_2.V(new AwardType[]{AwardType.AwardBean1, AwardType.AwardBean2,
+                        AwardType.AwardBean3, AwardType.AwardBean4, AwardType.AwardBean5, AwardType.AwardBean6,
+                        AwardType.AwardBean7, AwardType.AwardBean8});
+            case 9: {
+                androidx.compose.runtime.t0_2 unused = androidx.compose.foundation.g_2.a;
+                return v.c0_2.a;
+            }
+            case 10:
+                return new v.m1_2();
+            default: {
+                // getClass throws if INSTANCE is null, before savingState is touched.
+                app.voucher.VoucherStore.INSTANCE.getClass();
+                androidx.compose.runtime.MutableState savingState = app.voucher.VoucherStore.savingState;
+                Boolean enabled = Boolean.TRUE;
+                ((androidx.compose.runtime.t3_2) savingState).setValue(enabled);
+                return ne.b0_2.a;
+            }
+        }
+    }
+}

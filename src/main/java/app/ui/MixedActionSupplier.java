@@ -1,0 +1,195 @@
+package app.ui;
+
+import android.util.Log;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import com.google.accompanist.drawablepainter.DrawablePainter;
+import com.google.accompanist.drawablepainter.DrawablePainter$a;
+import com.video.activities.AIMakeActivity;
+import com.video.activities.CommunityTagDetailActivity;
+import com.video.activities.HelpCenterActivity;
+import com.video.activities.OriginalEnterActivity;
+import com.video.activities.QRCodeScanActivity;
+import com.video.activities.TagVideoListActivity;
+import com.video.bean.Video;
+
+import java.util.ArrayList;
+import java.util.ListIterator;
+
+import org.koin.androidx.scope.ComponentActivityExtKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.test.check.CheckModulesKt;
+
+/**
+ * The index selects the action, and target is cast to the type that branch expects. A mismatched
+ * index and target fails with ClassCastException.
+ */
+public final class MixedActionSupplier implements cf.a_2 {
+    public final int index;
+    public final Object target;
+
+    public MixedActionSupplier(int index, Object target) {
+        this.index = index;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object target = this.target;
+        switch (this.index) {
+            case 0: {
+                ((ActionHolder) target).onAction.invoke();
+                return ne.b0_2.a;
+            }
+            case 1:
+                return ((SnapshotStateList) target).size();
+            case 2:
+                return ((b1.t_2) target).e();
+            case 3:
+                ((AIMakeActivity) target).finish();
+                return ne.b0_2.a;
+            case 4:
+                ((CommunityTagDetailActivity) target).finish();
+                return ne.b0_2.a;
+            case 5:
+                ((HelpCenterActivity) target).finish();
+                return ne.b0_2.a;
+            case 6:
+                ((OriginalEnterActivity) target).finish();
+                return ne.b0_2.a;
+            case 7: {
+                Log.d("QRCodeScanActivity", "登录成功，设置结果返回");
+                ResultCallback resultCallback = new ResultCallback(5);
+                // The result is set before finish so the caller receives it when the activity
+                // closes.
+                app.actions.TransitionActivity activity = (QRCodeScanActivity) target;
+                app.intent.extras.DialogUtils.setResult(activity, resultCallback, 2);
+                activity.finish();
+                return ne.b0_2.a;
+            }
+            case 8:
+                ((TagVideoListActivity) target).finish();
+                return ne.b0_2.a;
+            case 9:
+                return app.tasks.VideoFormatter.format(((Video) target).source);
+            case 10:
+                ((androidx.compose.runtime.MutableState) ((df.a0_2) target).h).setValue(Boolean.TRUE);
+                return ne.b0_2.a;
+            case 11: {
+                ii.c_2 serializer;
+                ki.f_2 descriptor = ki.i_2.b("kotlinx.serialization.Polymorphic",
+                        ki.c_2.a_2.a, new ki.e_2[0],
+                        new b0.c1_2(6, serializer = (ii.c_2) target));
+                kf.c_2 context = serializer.a;
+                df.k_2.f("context", context);
+                return new ki.b_2(descriptor, context);
+            }
+            case 12:
+                return ((androidx.compose.runtime.q3_2) ((j0.k2_2) target).a).m() > 0.0f;
+            case 13:
+                return new DrawablePainter$a((DrawablePainter) target);
+            case 14: {
+                androidx.compose.runtime.MutableState<Boolean> receivingVip = ((sollarel.SollaRelVM) target).receivingVip;
+                Boolean enabled = Boolean.FALSE;
+                ((androidx.compose.runtime.t3_2) receivingVip).setValue(enabled);
+                return ne.b0_2.a;
+            }
+            case 15:
+                return ComponentActivityExtKt.a((c.i_2) target);
+            case 16:
+                return CheckModulesKt.b((ParametersHolder) target);
+            case 17: {
+                s0.e_2 owner = (s0.e_2) target;
+                b0.c1_2 action = owner.l.w;
+                int key = owner.r.e;
+                // getClass throws NullPointerException on a null action before the key is used.
+                action.getClass();
+                ((j0.f1_2) action.i).r.b(key);
+                ne.b0_2 unit = ne.b0_2.a;
+                // This branch always reports true.
+                return Boolean.TRUE;
+            }
+            case 18:
+                return ((t0.g_2) target).k.a;
+            case 19: {
+                u0.w1_2 modalHost = (u0.w1_2) target;
+                modalHost.y = true;
+                modalHost.p();
+                ((androidx.compose.runtime.t3_2) modalHost.s).setValue(null);
+                ((androidx.compose.runtime.t3_2) modalHost.t).setValue(null);
+                if (modalHost.v && modalHost.i()) {
+                    df.a0_2 sheetTargetRef = new df.a0_2<>();
+                    df.a0_2 sheetLayoutRef = new df.a0_2<>();
+                    df.z_2 anchorRef = new df.z_2();
+                    f2.r_2 coords = modalHost.k();
+                    u0.b2_2 state = modalHost.a;
+                    ArrayList list = state.j(coords);
+                    // Search backwards for the last entry whose start and end differ.
+                    ListIterator iterator = list.listIterator(list.size());
+                    int changedIndex;
+                    while (true) {
+                        if (!iterator.hasPrevious()) {
+                            changedIndex = -1;
+                            break;
+                        }
+                        u0.c0_2 item = (u0.c0_2) iterator.previous();
+                        u0.f0_2 info =
+                                (u0.f0_2) state.f().b(item.e());
+                        if (info != null && info.a.b != info.b.b) {
+                            changedIndex = iterator.nextIndex();
+                            break;
+                        }
+                    }
+                    // The loop stops at the first item that has info, whatever its index. The refs
+                    // are filled only when that item's index is at or after changedIndex.
+                    if (changedIndex != -1) {
+                        int size = list.size();
+                        for (int index = 0; index < size; index++) {
+                            u0.c0_2 item = (u0.c0_2) list.get(index);
+                            u0.f0_2 info =
+                                    (u0.f0_2) state.f().b(item.e());
+                            if (info != null) {
+                                s2.b_2 sheetTarget = item.a();
+                                long layoutValue = yh.e0_2.b(info.a.b, info.b.b);
+                                int isAfter = index >= changedIndex ? 1 : 0;
+                                long anchorId = item.e();
+                                if (isAfter != 0) {
+                                    sheetTargetRef.h = sheetTarget;
+                                    sheetLayoutRef.h = new s2.k0_2(layoutValue);
+                                    anchorRef.h = anchorId;
+                                }
+                                break;
+                            }
+                        }
+                    }
+                    Object value = sheetTargetRef.h;
+                    // The launch needs all three refs set and non-empty target text, and an
+                    // anchorId of 0 counts as unset. A null scope skips the launch silently.
+                    if (value != null && sheetLayoutRef.h != null && anchorRef.h != 0L &&
+                            ((CharSequence) value).length() > 0) {
+                        yh.a0_2 scope = modalHost.w;
+                        if (scope != null) {
+                            yh.g_2.e(scope, null,
+                                    new u0.v1_2(modalHost, sheetTargetRef, sheetLayoutRef, anchorRef, null), 3);
+                        }
+                    }
+                }
+                // v is cleared on every path, including when no changed entry is found.
+                modalHost.v = false;
+                return ne.b0_2.a;
+            }
+            case 20:
+                return !((u0.q2_2) target).C;
+            case 21:
+                return ((app.search2.PagerState) target).pages.size();
+            case 22:
+                ((androidx.compose.runtime.t3_2) ((business.search.searchresult.SearchResultVm) target).selectedItem).setValue(null);
+                return ne.b0_2.a;
+            default: {
+                ((search.SearchState) target).getClass();
+                return null;
+            }
+        }
+    }
+}

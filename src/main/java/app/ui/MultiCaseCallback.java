@@ -1,0 +1,188 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.activity.result.ActivityResult;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.TransformOriginKt;
+import androidx.lifecycle.ViewModelKt;
+
+import animation.ItemState;
+import animation.SheetController;
+import app.compose.page.ComposeCoroutineUtils;
+import com.video.bean.Video;
+import controls.ItemAdapter;
+import core.Unit;
+import functions.Function1;
+import helper.VideoNavigator;
+import intrinsics.Flagged;
+import intrinsics.Intrinsics;
+import node.DrawHelpers;
+import node.NodeDrawScope;
+import node.NodeHelpers;
+import pager.ReelPagerState;
+import preference.PreferenceDefaults;
+import preference.PreferenceEditor;
+import preference.PreferenceKey;
+import preference.PreferenceProperties;
+import reflect.Property;
+import serialdescriptor.SerialDescriptorBuilder;
+import serialimpl.ListHolder;
+import snapshot.SnapshotHolder;
+import sollarel.GameExitCoroutine;
+import sollarel.SollaRelVM;
+
+import java.util.List;
+
+// Function1 lambda shared by several call sites; variant selects which action runs.
+public final class MultiCaseCallback implements Function1 {
+    public final int variant;
+    public final Object target;
+
+    /**
+     * The runtime type of target depends on variant, and a mismatch surfaces as ClassCastException
+     * inside invoke.
+     */
+    public MultiCaseCallback(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        // handled is set true only by variants 5 and 9, and observer stays null unless variant 6
+        // finds a current snapshot.
+        boolean handled = false;
+        Function1<Object, Unit> observer = null;
+        Object obj2 = this.target;
+        switch (this.variant) {
+            case 0:
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
+                SheetState sheetState = (SheetState) obj2;
+                float offset = ((androidx.compose.runtime.q3_2) sheetState.state.offset).m();
+                float maxAnchor = sheetState.state.getOnClick().maxAnchor();
+                float overscroll;
+                // Overscroll is how far offset lies below maxAnchor and is zero at or above it.
+                // For offset 80 and maxAnchor 100 it is 20, and with a layer height of 400 scaleY
+                // is 1 / (420 / 400), about 0.952.
+                if (offset < maxAnchor) {
+                    overscroll = maxAnchor - offset;
+                } else {
+                    overscroll = 0.0f;
+                }
+                // Shrinks the layer height by the overscroll distance, pivoting on the top edge.
+                layerScope.setScaleY(overscroll > 0.0f
+                        ? 1 / ((Float.intBitsToFloat((int) (layerScope.getSize_NH_jbRc() & 4294967295L)) + overscroll)
+                        / Float.intBitsToFloat((int) (layerScope.getSize_NH_jbRc() & 4294967295L))) : 1.0f);
+                layerScope.setTransformOrigin___ExYCQ(TransformOriginKt.TransformOrigin(0.5f, 0.0f));
+                return Unit.INSTANCE;
+            case 1:
+                PreferenceEditor preferenceEditor = (PreferenceEditor) obj;
+                Property[] properties = PreferenceProperties.properties;
+                PreferenceKey textKey = PreferenceDefaults.textKey;
+                Property[] allProperties = PreferenceProperties.properties;
+                Property textProperty = allProperties[2];
+                // target must be a String. It is written under the text key, and then the scale
+                // preference is reset to 0.
+                preferenceEditor.set(textKey, (String) obj2);
+                PreferenceKey scaleKey = PreferenceDefaults.scaleKey;
+                Property scaleProperty = allProperties[10];
+                preferenceEditor.set(scaleKey, Float.valueOf(0.0f));
+                return Unit.INSTANCE;
+            case 2:
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+                float floatValue = ((Number) ((SheetController) obj2).getValue()).floatValue();
+                float scaledHeight = BoxComposables.scaledHeight(graphicsLayerScope, floatValue);
+                float fullHeight = BoxComposables.fullHeight(graphicsLayerScope, floatValue);
+                // A zero full height falls back to scale 1 instead of dividing by zero.
+                graphicsLayerScope.setScaleY(fullHeight != 0.0f ? scaledHeight / fullHeight : 1.0f);
+                graphicsLayerScope.setTransformOrigin___ExYCQ(BoxComposables.transformOrigin);
+                return Unit.INSTANCE;
+            case 3:
+                return ((androidx.compose.runtime.o1_2) obj2).a.a(((androidx.compose.runtime.p1_2) obj).e);
+            case 4:
+                ((androidx.compose.runtime.l0_2) obj2).a(obj);
+                return Unit.INSTANCE;
+            case 5:
+                // Returns true only when the Flagged target is active.
+                if (((Flagged) obj2).active) {
+                    handled = true;
+                }
+                return Boolean.valueOf(handled);
+            case 6:
+                ReelPagerState reelPagerState = (ReelPagerState) obj2;
+                androidx.compose.foundation.lazy.layout.t1_2 lazyLayoutItemScope = (androidx.compose.foundation.lazy.layout.t1_2) obj;
+                SnapshotHolder.companion.getClass();
+                SnapshotHolder current = SnapshotHolder.Companion.currentSnapshot();
+                if (current != null) {
+                    observer = current.readObserver();
+                }
+                // The finally block restores the previous snapshot and its read observer even if
+                // the call below throws.
+                SnapshotHolder previous = SnapshotHolder.Companion.makeCurrent(current);
+                try {
+                    lazyLayoutItemScope.a(reelPagerState.current);
+                    Unit unit = Unit.INSTANCE;
+                    return Unit.INSTANCE;
+                } finally {
+                    SnapshotHolder.Companion.restore(current, previous, observer);
+                }
+            case 7:
+                SerialDescriptorBuilder serialDescriptorBuilder = (SerialDescriptorBuilder) obj;
+                Intrinsics.checkNotNullParameter("$this$buildSerialDescriptor", serialDescriptorBuilder);
+                List annotationList = ((ListHolder) obj2).elements;
+                Intrinsics.checkNotNullParameter("<set-?>", annotationList);
+                // The annotations are replaced with the holder's element list, and a null list is
+                // rejected first.
+                serialDescriptorBuilder.annotations = annotationList;
+                return Unit.INSTANCE;
+            case 8:
+                // Each call returns a new ItemAdapter around the same ItemState.
+                return new ItemAdapter(1, (ItemState) obj2);
+            case 9:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                androidx.compose.foundation.text.modifiers.b_2 textModifierNode = (androidx.compose.foundation.text.modifiers.b_2) obj2;
+                androidx.compose.foundation.text.modifiers.b_2.a_2 multiParagraphLayoutCache = textModifierNode.x;
+                // Without a layout cache nothing is invalidated and false is returned.
+                if (multiParagraphLayoutCache != null) {
+                    Function1 function1 = textModifierNode.t;
+                    if (function1 != null) {
+                        function1.invoke(multiParagraphLayoutCache);
+                    }
+                    // The cache field is re-read and null-checked after the callback instead of
+                    // reusing the first reference.
+                    androidx.compose.foundation.text.modifiers.b_2.a_2 multiParagraphLayoutCache2 = textModifierNode.x;
+                    if (multiParagraphLayoutCache2 != null) {
+                        multiParagraphLayoutCache2.c = booleanValue;
+                    }
+                    // Measurement, semantics and draw are all invalidated so the new flag takes
+                    // effect.
+                    NodeHelpers.requireLayoutNode(textModifierNode).invalidateMeasurements();
+                    NodeHelpers.requireLayoutNode(textModifierNode).invalidateSemantics();
+                    DrawHelpers.invalidateDraw(textModifierNode);
+                    handled = true;
+                }
+                return Boolean.valueOf(handled);
+            case 10:
+                ((NodeDrawScope) obj2).drawContent();
+                return Unit.INSTANCE;
+            case 11:
+                ActivityResult activityResult = (ActivityResult) obj;
+                Intrinsics.checkNotNullParameter("activityResult", activityResult);
+                // -1 is Activity.RESULT_OK. Only a successful result starts GameExitCoroutine, and
+                // it runs in the view model's scope.
+                if (activityResult.resultCode == -1) {
+                    SollaRelVM sollaRelVM = (SollaRelVM) obj2;
+                    sollaRelVM.getClass();
+                    ComposeCoroutineUtils.composeUndispatched(ViewModelKt.getViewModelScope(sollaRelVM), null, new GameExitCoroutine(sollaRelVM, null), 3);
+                }
+                return Unit.INSTANCE;
+            default:
+                Video video = (Video) obj;
+                Intrinsics.checkNotNullParameter("item", video);
+                // target must be a Context. Only the video's id is passed on.
+                VideoNavigator.openVideo((Context) obj2, video.id);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+
+import ai.videochange.VideoChangeState;
+
+import app.intent.extras.DialogUtils;
+
+import cf.Function0;
+import cf.Function1;
+import cf.Function2;
+
+import com.video.bean.PayChannel;
+
+import df.Intrinsics;
+
+import java.util.List;
+
+import app.actions3.ListLambdas;
+
+import app.ixvodor.ListStateLambda;
+
+import ne.Unit;
+
+import pay.ui.GoldEntry;
+
+import ra.PostHolder;
+
+/**
+ * Same dispatch-by-variant pattern as the other handlers. The meaning and required type of first
+ * and second depend on the variant.
+ */
+public final class MultiStepLambda implements Function1 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+
+    public MultiStepLambda(Object first, int variant, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                p2.f0_2 semantics = (p2.f0_2) obj;
+                kf.k_2<Object>[] properties = p2.c0_2.a;
+                p2.e0_2 key = p2.z_2.s;
+                kf.k_2<Object> property = p2.c0_2.a[10];
+                // Variant 0 needs first to be a String and second a Function0. The action built
+                // below forwards to that Function0.
+                semantics.a(key, Float.valueOf(1.0f));
+                p2.c0_2.b(semantics, (String) this.first);
+                semantics.a(p2.n_2.b, new p2.a_2<>(null, new ForwardingLambda(0, (Function0) this.second)));
+                return Unit.INSTANCE;
+            case 1:
+                String str = (String) obj;
+                Intrinsics.f("content", str);
+                // The state is read at call time, so the second argument is always its latest
+                // value.
+                Object value = ((MutableState) this.second).getValue();
+                ((Function2) this.first).invoke(str, value);
+                return Unit.INSTANCE;
+            case 2:
+                ((Function1) this.first).invoke(obj);
+                ((Function1) this.second).invoke(obj);
+                return Unit.INSTANCE;
+            case 3:
+                ((Integer) obj).intValue();
+                ((VideoChangeState) this.first).dialogVisible.setValue(Boolean.FALSE);
+                DialogUtils.show((Context) this.second, 2);
+                return Unit.INSTANCE;
+            case 4:
+                ((Integer) obj).intValue();
+                ((PostHolder) this.first).dialogVisible.setValue(Boolean.FALSE);
+                DialogUtils.show((Context) this.second, 0);
+                return Unit.INSTANCE;
+            case 5:
+                d0.y_2 lazyListScope = (d0.y_2) obj;
+                Intrinsics.f("$this$LazyColumn", lazyListScope);
+                GoldEntry goldEntry = (GoldEntry) this.first;
+                List<PayChannel> list = goldEntry.payChannels;
+                ComposeLambdas keyLambda = new ComposeLambdas(11);
+                j0.n0_2 itemKey = new j0.n0_2(keyLambda, 5, list);
+                ListLambdas itemType = new ListLambdas(2, list);
+                ListStateLambda itemContent = new ListStateLambda(list, (MutableState) this.second, 1);
+                // The item count is the list size at the moment this runs. Key, type and content
+                // all capture the same list, so they index the same items.
+                lazyListScope.e(list.size(), itemKey, itemType, new l1.f_2(802480018, itemContent, true));
+                return Unit.INSTANCE;
+            default:
+                u1.e0_2 focusState = (u1.e0_2) obj;
+                Intrinsics.f("focusState", focusState);
+                // Every focus change is reported, including gaining focus. c() on the keyboard
+                // runs only when focus is lost and a keyboard was captured.
+                Boolean valueOf = Boolean.valueOf(focusState.c());
+                ((Function1) this.first).invoke(valueOf);
+                if (!focusState.c()) {
+                    i2.m3_2 keyboard = (i2.m3_2) this.second;
+                    if (keyboard != null) {
+                        keyboard.c();
+                        return Unit.INSTANCE;
+                    }
+                    return Unit.INSTANCE;
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+/**
+ * Restart lambda that composes the overlay content again with the captured arguments.
+ */
+public final class OverlayContentLambda implements functions.Function2 {
+    public final OverlayConfig config;
+    public final androidx.compose.ui.Modifier.a_2 border;
+    public final int changedFlags;
+    public final boolean enabled;
+    public final theme.ColorSet modifier;
+    public final theme.ColorSet overlay;
+    public final OverlayState state;
+
+    /**
+     * Constructor order (config, modifier, state, border, enabled, overlay) is the order
+     * OverlayContent receives, not the field declaration order. Keep the two in step.
+     */
+    public OverlayContentLambda(OverlayConfig config, theme.ColorSet modifier, OverlayState state, androidx.compose.ui.Modifier.a_2 border, boolean enabled, theme.ColorSet overlay, int changedFlags) {
+        this.config = config;
+        this.modifier = modifier;
+        this.state = state;
+        this.border = border;
+        this.enabled = enabled;
+        this.overlay = overlay;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 is forced on for the restarted call; e.g. a saved 6 becomes 6 | 1 = 7.
+        int changed = androidx.compose.runtime.a0_2.b(this.changedFlags | 1);
+        Overlays.OverlayContent(this.config, this.modifier, this.state, this.border, this.enabled, this.overlay, composer, changed);
+        return core.Unit.INSTANCE;
+    }
+}

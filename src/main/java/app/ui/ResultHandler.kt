@@ -1,0 +1,109 @@
+package app.ui
+
+import app.ui.d3_2
+import app.ui.l1_2
+import android.content.Intent
+import com.video.bean.Advertise
+import com.video.business.advertise.AdvertiseJumpBean
+
+class ResultHandler(val tag: Int, val payload: Any?) : (Any?) -> Any? {
+    override fun invoke(arg: Any?): Any? {
+        val result: Any? = when (tag) {
+            0 -> {
+                arg as androidx.compose.runtime.s0_2
+                val dialog = payload as l1_2
+                dialog.show()
+                // show() is called before the dialog is passed to d3_2.
+                d3_2(dialog)
+            }
+
+            1 -> {
+                val receiver = arg as p2.f0_2
+                receiver.a(p2.z_2.j_2, p2.g_2(0))
+                // Sets j_2 to g_2(0) first, then sets d_4 to the payload string.
+                receiver.a(p2.z_2.d_4, payload as String)
+                Unit
+            }
+
+            2 -> {
+                val intent = arg as Intent
+                // A null Advertise puts a null "item" extra.
+                intent.putExtra("item", (payload as Advertise?)?.let {
+                    AdvertiseJumpBean(it.advertiseGoTo, it.link)
+                })
+                Unit
+            }
+
+            3 -> {
+                val value = arg as Boolean
+                ((payload as bd.n_2).c as androidx.compose.runtime.t3_2).value = value
+                Unit
+            }
+
+            4 -> {
+                val value = arg as Float
+                ((payload as ad.f0_2).f as androidx.compose.runtime.t3_2).value = value
+                Unit
+            }
+
+            5 -> {
+                arg as Int
+                // Returns payload unchanged for any Int.
+                payload
+            }
+
+            6 -> {
+                var delta = arg as Float
+                val state = payload as j0.k2_2
+                val offset = state.a
+                // For example, offset 90, limit 100 and delta 15 give delta 10, so the offset
+                // becomes 100. Offset 5 with delta -8 gives -5. The delta actually applied is
+                // returned.
+                val newOffset = (offset as androidx.compose.runtime.q3_2).m() + delta
+                val limit = state.b as androidx.compose.runtime.q3_2
+                // Clamp the delta so the offset stays within [0, limit]
+                if (newOffset > limit.m()) {
+                    delta = limit.m() - (offset as androidx.compose.runtime.q3_2).m()
+                } else if (newOffset < 0f) {
+                    delta = -(offset as androidx.compose.runtime.q3_2).m()
+                }
+                val target = (offset as androidx.compose.runtime.q3_2).m() + delta
+                (offset as androidx.compose.runtime.q3_2).i(target)
+                delta
+            }
+
+            7 -> {
+                arg as androidx.compose.runtime.s0_2
+                androidx.compose.foundation.lazy.layout.x_2(3, payload as q0.a_2)
+            }
+
+            8 -> {
+                val newAccount = arg as x2.f0_2
+                (payload as (Any?) -> Any?).invoke(newAccount)
+                Unit
+            }
+
+            9 -> {
+                (payload as t.z0_2).m = arg as Long
+                Unit
+            }
+
+            10 -> {
+                val node = arg as h2.u1_2
+                val found = payload as df.w_2
+                // Once h is true it stays true, and from then on this returns false.
+                val value = if (!found.h) (node as x.c1_2).i
+                else true
+                found.h = value
+                !value
+            }
+
+            else -> {
+                val position = arg as v1.b_2
+                val state = payload as x.t1_2
+                v1.b_2(state.c(state.k, position.a, state.j))
+            }
+        }
+        return result
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import core.Unit;
+import density.DensityScope;
+import functions.Function0;
+import functions.Function1;
+import result.ResultEvent;
+
+// Function1 wrapper around an action; the last variant returns the action's result.
+public final class ResultMapper implements Function1 {
+    public final int variant;
+    public final Function0 action;
+
+    public ResultMapper(int variant, Function0 action) {
+        this.variant = variant;
+        this.action = action;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        // Variants 0 and 1 ignore the event and run the action for its side effect. The default
+        // variant ignores the density scope and casts the action's result, so any other result
+        // type throws ClassCastException.
+        switch (this.variant) {
+            case 0:
+                ResultEvent event = (ResultEvent) obj;
+                this.action.invoke();
+                return Unit.INSTANCE;
+            case 1:
+                ResultEvent event2 = (ResultEvent) obj;
+                this.action.invoke();
+                return Unit.INSTANCE;
+            default:
+                DensityScope densityScope = (DensityScope) obj;
+                return (ResultEvent) this.action.invoke();
+        }
+    }
+}

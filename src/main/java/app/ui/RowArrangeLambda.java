@@ -1,0 +1,63 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Places each measured row. Item widths are arranged along the row with the given spacing, and
+ * every item in row N is placed at entry N of crossAxisSizes.
+ */
+public final class RowArrangeLambda implements cf.l_2 {
+    public final ArrayList measuredRows;
+    public final androidx.compose.ui.layout.t_2 measureScope;
+    public final int spacing;
+
+    public final ArrayList crossAxisSizes;
+
+    public RowArrangeLambda(ArrayList measuredRows, androidx.compose.ui.layout.t_2 measureScope, int spacing, ArrayList crossAxisSizes) {
+        // Reading the field forces FlowSpacing to be initialised.
+        float unusedSpacing = FlowSpacing.defaultGap;
+        this.measuredRows = measuredRows;
+        this.measureScope = measureScope;
+        this.spacing = spacing;
+        this.crossAxisSizes = crossAxisSizes;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        androidx.compose.ui.layout.z_2.a_2 scope = (androidx.compose.ui.layout.z_2.a_2) value;
+        ArrayList rows = this.measuredRows;
+        int size = rows.size();
+        for (int rowIndex = 0; rowIndex < size; rowIndex++) {
+            List row = (List) rows.get(rowIndex);
+            int count = row.size();
+            int[] positions = new int[count];
+            int itemIndex = 0;
+            androidx.compose.ui.layout.t_2 measureScope;
+            // Every item except the last one gets the item gap added to its width.
+            while (true) {
+                measureScope = this.measureScope;
+                if (itemIndex >= count) {
+                    break;
+                }
+                positions[itemIndex] = ((androidx.compose.ui.layout.z_2) row.get(itemIndex)).h +
+                        (itemIndex < oe.o_2.U(row) ? measureScope.roundToPx_0680j_4(FlowSpacing.itemGap) : 0);
+                itemIndex++;
+            }
+            b0.b_2.e_2 arrangement = b0.b_2.b;
+            int[] sizes = new int[count];
+            e3.n_2 layoutDirection = measureScope.getLayoutDirection();
+            // sizes starts empty and is read back afterwards as each item's main-axis coordinate,
+            // so it needs one slot per item.
+            arrangement.c(measureScope, spacing, positions, layoutDirection, sizes);
+            int itemCount = row.size();
+            for (int index = 0; index < itemCount; index++) {
+                // crossAxisSizes needs at least one entry per row, or get throws
+                // IndexOutOfBoundsException.
+                androidx.compose.ui.layout.z_2.a_2.h(scope, (androidx.compose.ui.layout.z_2) row.get(index), sizes[index],
+                        ((Number) crossAxisSizes.get(rowIndex)).intValue());
+            }
+        }
+        return ne.b0_2.a;
+    }
+}

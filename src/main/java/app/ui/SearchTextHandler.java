@@ -1,0 +1,73 @@
+package app.ui;
+
+import androidx.compose.runtime.MutableState;
+import app.compose.page.ComposeCoroutineUtils;
+import app.compose.page.CoroutineScope;
+import app.search2.PagerState;
+import business.search.searchresult.SearchResultRefresher;
+import business.search.searchresult.SearchResultTagViewModel;
+import business.search.searchresult.SearchResultVm;
+import core.Unit;
+import functions.Function0;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import player.ui.VideoPlayerKt;
+import player.ui.VideoPlayerState;
+import textinput.CommentState;
+
+// Function1 lambda shared by several call sites; variant selects which action runs.
+public final class SearchTextHandler implements Function1 {
+    public final int variant;
+    public final Object host;
+    public final Object target;
+    public final Object extra;
+
+    /**
+     * This constructor always produces variant 1 and stores the owner as target and the scope as
+     * host, the opposite argument order to the general constructor below.
+     */
+    public SearchTextHandler(VideoPlayerState owner, CoroutineScope scope, MutableState state) {
+        this.variant = 1;
+        this.target = owner;
+        this.host = scope;
+        this.extra = state;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        // Each variant casts host, target and extra to different types, so the objects passed at
+        // construction must match the variant or invoke throws ClassCastException.
+        switch (this.variant) {
+            case 0:
+                float f = ((Number) obj).floatValue();
+                SheetState sheetState = (SheetState) this.target;
+                SheetFractionCoroutine fractionCoroutine = new SheetFractionCoroutine(sheetState, f, null);
+                // The fraction coroutine is launched in the host scope, and DialogState receives
+                // the same sheet state and the extra Function0 when that job completes.
+                ComposeCoroutineUtils.composeUndispatched((CoroutineScope) this.host, null, fractionCoroutine, 3).invokeOnCompletion(new DialogState(sheetState, 0, (Function0) this.extra));
+                return Unit.INSTANCE;
+            case 1:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                VideoPlayerKt.handleUserInteraction((VideoPlayerState) this.target, (CoroutineScope) this.host, (MutableState) this.extra, booleanValue);
+                return Unit.INSTANCE;
+            default:
+                CommentState commentState = (CommentState) obj;
+                Intrinsics.checkNotNullParameter("searchText", commentState);
+                SearchResultVm searchResultVm = (SearchResultVm) this.host;
+                // The loading flag is cleared only when the keyword changed, but refresh runs in
+                // both cases.
+                if (searchResultVm.hasKeywordChanged()) {
+                    ((androidx.compose.runtime.t3_2) searchResultVm.isLoading).setValue(Boolean.FALSE);
+                }
+                SearchResultRefresher.refresh(searchResultVm, (SearchResultTagViewModel) this.target, (PagerState) this.extra);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public SearchTextHandler(Object host, Object target, Object extra, int variant) {
+        this.variant = variant;
+        this.host = host;
+        this.target = target;
+        this.extra = extra;
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui;
+
+import app.compose.page.CoroutineScope;
+import functions.Function0;
+import functions.Function1;
+import reflect.KProperty;
+import semantics.AccessibilityAction;
+import semantics.SemanticsActions;
+import semantics.SemanticsPropertiesKt;
+import semantics.SemanticsPropertyKey;
+import semantics.SemanticsPropertyReceiver;
+import stdlib.Unit;
+
+/**
+ * Adds sheet accessibility actions: Dismiss, plus at most one of Expand or Collapse depending on
+ * the sheet's current value.
+ */
+public final class SheetStateBuilder implements Function1 {
+    public final boolean allowExpand;
+    public final SheetState sheetState;
+    public final String title;
+    public final String expandedLabel;
+    public final String partialLabel;
+    public final Function0 onExpand;
+    public final CoroutineScope scope;
+
+    public SheetStateBuilder(boolean allowExpand, SheetState sheetState, String title, String expandedLabel, String partialLabel, Function0 onExpand, CoroutineScope scope) {
+        this.allowExpand = allowExpand;
+        this.sheetState = sheetState;
+        this.title = title;
+        this.expandedLabel = expandedLabel;
+        this.partialLabel = partialLabel;
+        this.onExpand = onExpand;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+        // When allowExpand is false, no semantics are set at all.
+        if (allowExpand) {
+            AccessibilityAction dismissAction = new AccessibilityAction<>(title, new ActionLambda(1, onExpand));
+            SemanticsPropertyKey dismissKey = SemanticsActions.Dismiss;
+            KProperty<Object>[] properties = SemanticsPropertiesKt.$$delegatedProperties;
+            receiver.set(dismissKey, dismissAction);
+            SheetState sheetState = this.sheetState;
+            // A partially expanded sheet offers Expand. The DeferredAction still asks
+            // confirmValueChange before it launches.
+            if (((SheetValue) ((androidx.compose.runtime.t3_2) sheetState.anchoredDraggableState.currentValueState).getValue()) == SheetValue.PartiallyExpanded) {
+                receiver.set(SemanticsActions.Expand, new AccessibilityAction<>(expandedLabel, new DeferredAction(sheetState, scope, sheetState)));
+            } else if (sheetState.anchoredDraggableState.getAnchors().hasAnchorFor(SheetValue.PartiallyExpanded)) {
+                receiver.set(SemanticsActions.Collapse, new AccessibilityAction<>(partialLabel, new CollapseSheetAction(sheetState, 0, scope)));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui;
+
+import cf.Function0;
+
+import com.video.api.CommonKt;
+
+import fd.ReelDefaults;
+import fd.ReelState;
+
+import java.lang.annotation.Annotation;
+
+import ne.Unit;
+
+import org.koin.compose.KoinApplicationKt;
+
+import app.chat.ui.MineRoute;
+
+/**
+ * Zero-argument factory whose variant selects the result. Case 1 returns Unit, and cases 7 and 9
+ * always return null, so callers must accept those.
+ */
+public final class ValueProviderFactory implements Function0 {
+    public final int variant;
+
+    public ValueProviderFactory(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                return new ThemeTokens(DefaultTokens.colorPrimary, DefaultTokens.colorSecondary, DefaultTokens.colorTertiary, DefaultTokens.colorError, DefaultTokens.colorSurface, DefaultTokens.colorBackground, DefaultTokens.colorOnSurface, DefaultTokens.colorOutline);
+            case 1:
+                return Unit.INSTANCE;
+            case 2:
+                // Each invoke returns a fresh ReelState.
+                return new ReelState(yh.e0_2.t(), ReelDefaults.DEFAULT);
+            case 3:
+                // create() is called on every invoke, and nothing is cached here.
+                return CommonKt.apiProvider().create();
+            case 4:
+                return KoinApplicationKt.c();
+            case 5:
+                return s2.e0_2.d;
+            case 6:
+                n1.v_2 observer = new n1.v_2(new ComposeLambdas(12));
+                n1.f_2.e.getClass();
+                // Field h is filled from the observer's own d before the observer is returned, so
+                // callers never see it unset.
+                observer.h = n1.f_2.a_2.d(observer.d);
+                return observer;
+            case 7:
+                androidx.compose.runtime.t0_2 localValue = t4.a_2.a;
+                return null;
+            case 8:
+                fi.c_2 dispatcher = yh.p0_2.a;
+                return fi.b_2.j_2;
+            case 9:
+                androidx.compose.runtime.t0_2 localValue2 = u0.c2_2.a;
+                return null;
+            default:
+                // Every variant above 9 lands here.
+                return new mi.i1_2("com.video.business.main.MineRoute", MineRoute.INSTANCE, new Annotation[0]);
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package app.ui.comment;
+
+import android.content.Context;
+
+import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.t3_2;
+import androidx.compose.runtime.u1_2;
+import androidx.lifecycle.l0_2;
+
+import cf.Function1;
+
+import com.video.activities.SearchResultActivity;
+import com.video.bean.AppUser;
+import com.video.bean.Comment;
+
+import df.FloatRef;
+import df.Intrinsics;
+
+import app.intent.extras.SearchExtraSetter;
+
+import ne.Unit;
+
+import app.search2.AddSearchHistoryTask;
+import search.SearchHistoryVm;
+
+import business.search.searchresult.SearchResultVm;
+
+import strings.StringUtils;
+
+import x.p1_2$a;
+
+import x2.f0_2;
+
+/**
+ * One-argument callback shared by three variants. Variant 0 takes a Comment, variant 1 the search
+ * field value, and any other the animation scope. The four stored objects are cast per variant.
+ */
+public final class CommentSearchCallback implements Function1 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public CommentSearchCallback(Object first, Object second, Object third, Object fourth, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override // cf.Function1
+    public final Object invoke(Object arg) {
+        switch (this.variant) {
+            case 0:
+                Comment comment = (Comment) arg;
+                Intrinsics.f("comment", comment);
+                ((u1_2) this.first).setValue(new f0_2("", 0L, 6));
+                // The user may be null, in which case the nickname passed is null.
+                AppUser appUser = comment.user;
+                String hint = StringUtils.concat("回复 ", appUser != null ? appUser.nickname : null);
+                ((u1_2) this.second).setValue(hint);
+                ((u1_2) this.third).setValue(comment);
+                ((Function1) this.fourth).invoke(comment);
+                return Unit.INSTANCE;
+            case 1:
+                f0_2 searchValue = (f0_2) arg;
+                Intrinsics.f("searchText", searchValue);
+                s2.b_2 annotatedText = searchValue.a;
+                int length = annotatedText.i.length();
+                String str = annotatedText.i;
+                SearchResultVm searchResultVm = (SearchResultVm) this.second;
+                u1_2 typeState = (u1_2) this.first;
+                Context context = (Context) this.third;
+                // Both branches record the search and open the result screen. Only the non-empty
+                // branch passes false, saves history, and clears the search text.
+                if (length > 0) {
+                    searchResultVm.recordSearch(((Number) typeState.getValue()).intValue(), str);
+                    int intValue = ((Number) typeState.getValue()).intValue();
+                    Intrinsics.f("context", context);
+                    Intrinsics.f("searchContent", str);
+                    h_2.C(context, SearchResultActivity.class, null, new SearchExtraSetter(intValue, str, false), 6);
+                    SearchHistoryVm searchHistoryVm = (SearchHistoryVm) this.fourth;
+                    searchHistoryVm.getClass();
+                    if (str.length() != 0) {
+                        // The history write is started on the view model's scope and is not waited
+                        // for.
+                        yh.g_2.e(l0_2.a(searchHistoryVm), null, new AddSearchHistoryTask(str, searchHistoryVm, null), 3);
+                    }
+                    // The field is cleared after the screen is launched, so the launch still
+                    // receives the typed text.
+                    searchResultVm.searchText.setValue(new f0_2("", 0L, 6));
+                } else {
+                    searchResultVm.recordSearch(((Number) typeState.getValue()).intValue(), str);
+                    int intValue2 = ((Number) typeState.getValue()).intValue();
+                    Intrinsics.f("context", context);
+                    h_2.C(context, SearchResultActivity.class, null, new SearchExtraSetter(intValue2, str, true), 6);
+                }
+                return Unit.INSTANCE;
+            default:
+                t.k_2 animationScope = (t.k_2) arg;
+                float currentValue = ((Number) ((t3_2) animationScope.e).getValue()).floatValue();
+                FloatRef previousValue = (FloatRef) this.first;
+                // Only the movement since the last frame is handed on. For example, previous 10
+                // and current 25 give a delta of 15.
+                float delta = currentValue - previousValue.h;
+                float consumed = ((p1_2$a) this.second).f(delta);
+                // The previous value is refreshed from the animation, not from the consumed
+                // amount, so an unconsumed remainder is not carried into the next frame.
+                previousValue.h = ((Number) ((t3_2) animationScope.e).getValue()).floatValue();
+                float velocity = ((Number) animationScope.a.b().invoke(animationScope.f)).floatValue();
+                ((FloatRef) this.third).h = velocity;
+                // stop the animation once the scroll can no longer be fully consumed
+                if (Math.abs(delta - consumed) > 0.5f) {
+                    animationScope.a();
+                }
+                ((x.g_2) this.fourth).getClass();
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Pins variant 1. Note that searchResultVm goes into second and typeState into first, matching
+     * the casts in that branch.
+     */
+    public CommentSearchCallback(SearchResultVm searchResultVm, u1_2 typeState, Context context, SearchHistoryVm searchHistoryVm) {
+        this.variant = 1;
+        this.second = searchResultVm;
+        this.first = typeState;
+        this.third = context;
+        this.fourth = searchHistoryVm;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.comment;
+
+import cf.Function2;
+
+import com.video.bean.Comment;
+
+import df.Intrinsics;
+
+import ne.Unit;
+
+/**
+ * Submits comment text for one video. The optional comment chosen as the reply target decides the
+ * parent and reply ids.
+ */
+public final class CommentSubmitCallback implements Function2 {
+    public final VideoCommentVm videoCommentVm;
+    public final long videoId;
+
+    public CommentSubmitCallback(VideoCommentVm videoCommentVm, long videoId) {
+        this.videoCommentVm = videoCommentVm;
+        this.videoId = videoId;
+    }
+
+    @Override // cf.Function2
+    public final Object invoke(Object contentArg, Object commentArg) {
+        String str = (String) contentArg;
+        Comment comment = (Comment) commentArg;
+        Intrinsics.f("content", str);
+        VideoCommentVm videoCommentVm = this.videoCommentVm;
+        long videoId = this.videoId;
+        // A top-level target (parentId 0) becomes the parent itself. Replying to comment 42 posts
+        // with parent 42 and no reply id.
+        boolean isTopLevel = comment != null && comment.parentId == 0L;
+        if (isTopLevel) {
+            videoCommentVm.postComment(videoId, comment.id, null, str);
+        } else {
+            // With no target, both ids are null. Otherwise the target's own parentId and replyId
+            // are passed on.
+            Long parentId = comment != null ? Long.valueOf(comment.parentId) : null;
+            Long replyId = comment != null ? Long.valueOf(comment.replyId) : null;
+            videoCommentVm.postComment(videoId, parentId, replyId, str);
+        }
+        return Unit.INSTANCE;
+    }
+}

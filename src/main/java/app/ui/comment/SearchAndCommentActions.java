@@ -1,0 +1,136 @@
+package app.ui.comment;
+
+import android.content.Context;
+
+import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.u1_2;
+
+import cf.Function0;
+
+import com.video.activities.SearchActivity;
+import com.video.activities.UpgradeApkGuideActivity;
+import com.video.bean.AppInfoData;
+import com.video.bean.AppUser;
+import com.video.bean.Post;
+import com.video.bean.PostImage;
+import com.video.bean.Video;
+import com.video.business.search.SearchType;
+
+import df.Intrinsics;
+
+import app.intent.extras.DialogUtils;
+
+import f2.r_2;
+
+import intents.IntentSetup;
+
+import ne.Unit;
+
+import org.koin.core.scope.Scope;
+
+import app.search2.SearchType2;
+
+import business.search.searchresult.SearchResultTagViewModel;
+
+import app.ui.EventHandler;
+
+import utils.ContextActions;
+
+/**
+ * One click action class shared by ten variants. Each variant casts first and second to its own
+ * types, so a constructor call must pair the variant with matching objects.
+ */
+public final class SearchAndCommentActions implements Function0 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+
+    public SearchAndCommentActions(Object first, int variant, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override // cf.Function0
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                u1_2 hintState = (u1_2) this.first;
+                Function0 function0 = (Function0) this.second;
+                // The hint is updated before the callback runs, so the callback already sees the
+                // new hint.
+                hintState.setValue("添加评论...");
+                function0.invoke();
+                return Unit.INSTANCE;
+            case 1:
+                Context context = (Context) this.first;
+                // Reads the video's user, which is then passed on as it is, even if null.
+                AppUser appUser = ((Video) this.second).user;
+                DialogUtils.openUserPage(context, appUser);
+                return Unit.INSTANCE;
+            case 2:
+                r_2 coordinates = ((o0.b_2) this.first).c.invoke();
+                return ((q0.f_2) this.second).a0(coordinates).j(coordinates.E(0L));
+            case 3:
+                String[] strArr = (String[]) this.second;
+                ((d.i_2) this.first).a(strArr);
+                return Unit.INSTANCE;
+            case 4:
+                Context searchContext = (Context) this.first;
+                Intrinsics.f("context", searchContext);
+                SearchType searchType = (SearchType) this.second;
+                Intrinsics.f("searchType", searchType);
+                h_2.C(searchContext, SearchActivity.class, null, new IntentSetup(1, searchType), 6);
+                return Unit.INSTANCE;
+            // The close callback runs before the scope is closed.
+            case 5:
+                ((Function0) this.second).invoke();
+                Scope scope = (Scope) this.first;
+                Intrinsics.f("<this>", scope);
+                // The scope is closed only if it is still open, so running this action twice does
+                // not close it again.
+                if (!scope.getClosed()) {
+                    scope.close();
+                }
+                return Unit.INSTANCE;
+            case 6:
+                SearchResultTagViewModel searchResultTagViewModel = (SearchResultTagViewModel) this.first;
+                searchResultTagViewModel.getClass();
+                SearchType2 searchType2 = (SearchType2) this.second;
+                Intrinsics.f("searchTypeFilter", searchType2);
+                // This depends on enum declaration order. Reordering SearchType2 changes which
+                // filter triggers the reload.
+                if (searchType2.ordinal() == 1) {
+                    searchResultTagViewModel.reload();
+                }
+                return Unit.INSTANCE;
+            case 7:
+                Context context2 = (Context) this.first;
+                String str = ((PostImage) this.second).url;
+                ContextActions.showImage(context2, str);
+                return Unit.INSTANCE;
+            case 8:
+                Context context3 = (Context) this.first;
+                AppUser appUser2 = ((Post) this.second).user;
+                DialogUtils.openUserPage(context3, appUser2);
+                return Unit.INSTANCE;
+            default:
+                // Any variant above 8 lands here and requires an AppInfoData with a Context.
+                AppInfoData appInfoData = (AppInfoData) this.second;
+                Context context4 = (Context) this.first;
+                Intrinsics.f("context", context4);
+                h_2.C(context4, UpgradeApkGuideActivity.class, null, new EventHandler(4, appInfoData), 6);
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Convenience constructor that always pins variant 5, so the scope and callback match the
+     * casts there.
+     */
+    public SearchAndCommentActions(Scope scope, Function0 onClose) {
+        this.variant = 5;
+        this.second = onClose;
+        this.first = scope;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.components;
+
+import app.ui.common.PlaceholderView;
+
+public final class ComposeDispatchAction implements cf.p_2 {
+    public final int type;
+    public final androidx.compose.ui.d_2 modifier;
+
+    /**
+     * Arguments come in the order modifier, changed, type. The changed argument is not stored.
+     */
+    public ComposeDispatchAction(androidx.compose.ui.d_2 modifier, int changed, int type) {
+        this.type = type;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Type 0 renders TabPlaceholder.Content with flag 55. Any other value renders
+        // PlaceholderView.Content with flag 7.
+        switch (this.type) {
+            case 0:
+                ((Integer) obj2).getClass();
+                TabPlaceholder.Content(this.modifier, (androidx.compose.runtime.l_2) obj, androidx.compose.runtime.a0_2.b(55));
+                return ne.b0_2.a;
+            default:
+                ((Integer) obj2).getClass();
+                PlaceholderView.Content(this.modifier, (androidx.compose.runtime.l_2) obj, androidx.compose.runtime.a0_2.b(7));
+                return ne.b0_2.a;
+        }
+    }
+}

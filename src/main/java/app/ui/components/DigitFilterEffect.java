@@ -1,0 +1,67 @@
+package app.ui.components;
+
+import app.compose.page.AppContextHolder;
+
+/**
+ * A type of 0 returns a dispose result bound to state. Any other type filters new text-field input
+ * to digits and writes the result into state.
+ */
+public final class DigitFilterEffect implements cf.l_2 {
+    public final int type;
+    public final androidx.compose.runtime.u1_2 state;
+
+    public DigitFilterEffect(int type, androidx.compose.runtime.u1_2 state) {
+        this.type = type;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (type) {
+            case 0:
+                df.k_2.f("$this$DisposableEffect", (androidx.compose.runtime.s0_2) obj);
+                return new DisposeEffectResult(0, state);
+            default:
+                x2.f0_2 textFieldValue = (x2.f0_2) obj;
+                df.k_2.f("newValue", textFieldValue);
+                String str = textFieldValue.a.i;
+                // Keep only the digits of the entered text
+                StringBuilder builder = new StringBuilder();
+                int textLength = str.length();
+                for (int index = 0; index < textLength; index++) {
+                    char ch = str.charAt(index);
+                    if (Character.isDigit(ch)) {
+                        builder.append(ch);
+                    }
+                }
+                String filterTo = builder.toString();
+                // Empty input stays empty and a lone "0" stays "0". Once any digit was typed, the
+                // result is never empty.
+                if (filterTo.length() == 0) {
+                    filterTo = "";
+                } else if (!filterTo.equals("0")) {
+                    // Strip leading zeros, falling back to "0" when nothing is left
+                    if (vh.q_2.n0(filterTo, "0", false) && filterTo.length() > 1) {
+                        String trimmed = vh.r_2.S0(filterTo, '0');
+                        // An empty trim result becomes null so the next check replaces it with
+                        // "0".
+                        filterTo = trimmed.length() <= 0 ? null : trimmed;
+                        if (filterTo == null) {
+                            filterTo = "0";
+                        }
+                    }
+                } else {
+                    filterTo = "0";
+                }
+                int length = filterTo.length();
+                long j = textFieldValue.b;
+                int rangeConstant = s2.k0_2.c;
+                // The upper 32 bits of b give the position. It is clamped to the filtered length
+                // and used for both ends of the new range. For example, 5 on "12" becomes 2.
+                int i = (int) (j >> 32);
+                int min = Math.min(length, i);
+                state.setValue(new x2.f0_2(filterTo, AppContextHolder.textRange(min, min), 4));
+                return ne.b0_2.a;
+        }
+    }
+}

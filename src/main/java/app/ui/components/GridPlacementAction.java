@@ -1,0 +1,51 @@
+package app.ui.components;
+
+import androidx.compose.ui.layout.Placeable;
+import java.util.ArrayList;
+
+/**
+ * Places the items in a grid: the column is the index modulo the column
+ * count, x is the column times both spacing values, and y is the offset
+ * stored for the item's row.
+ */
+public final class GridPlacementAction implements cf.Function1 {
+    /**
+     * columns must be non-zero, or the division throws ArithmeticException. rowHeights needs one
+     * entry per row, or indexing throws.
+     */
+    public final ArrayList items;
+    public final int columns;
+    public final df.y_2 spacing;
+    public final int rowSpacing;
+    public final int[] rowHeights;
+
+    public GridPlacementAction(ArrayList items, int columns, df.y_2 spacing, int rowSpacing, int[] rowHeights) {
+        this.items = items;
+        this.columns = columns;
+        this.spacing = spacing;
+        this.rowSpacing = rowSpacing;
+        this.rowHeights = rowHeights;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) scope;
+        df.Intrinsics.f("$this$layout", placementScope);
+        int idx = 0;
+        for (Object element : items) {
+            int next = idx + 1;
+            if (idx < 0) {
+                oe.o_2.a0();
+                throw null;
+            }
+            Placeable placeable = (Placeable) element;
+            // With 3 columns, index 4 is row 1, column 1, at x = rowSpacing + spacing.h.
+            int rowIdx = idx / columns;
+            int column = Math.floorMod(idx, columns);
+            int startX = spacing.h * column;
+            placementScope.f(placeable, rowSpacing * column + startX, rowHeights[rowIdx], 0.0f);
+            idx = next;
+        }
+        return ne.Unit.INSTANCE;
+    }
+}

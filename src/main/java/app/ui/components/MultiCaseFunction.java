@@ -1,0 +1,152 @@
+package app.ui.components;
+
+import androidx.compose.runtime.Composer;
+import app.ui.category.CategoryContentKt;
+import ai.videochange.CategoryItemContent;
+import app.ui.paging.IndexedListLambda;
+import com.video.bean.WinPrizeRecord;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Each instance behaves according to caseIndex, fixed at construction. Cases 0 and 2 recompose
+ * content, 3 registers paging items, 4 to 6 build saver lists, 1 collects saved registries, and
+ * every other index builds a string key.
+ */
+public final class MultiCaseFunction implements cf.Function2 {
+    public final int caseIndex;
+
+    public MultiCaseFunction(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        switch (caseIndex) {
+            case 0: {
+                Composer $composer = (Composer) arg1;
+                // The change argument must be an Integer. Anything else throws ClassCastException,
+                // and null throws NullPointerException.
+                w1(arg2);
+                SimpleContentKt.SimpleContent($composer, androidx.compose.runtime.a0_2.b(1));
+                return ne.Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer2 = (Composer) arg1;
+                w1(arg2);
+                CategoryContentKt.CategoryContent(composer2, androidx.compose.runtime.a0_2.b(1));
+                return ne.Unit.INSTANCE;
+            }
+            case 3: {
+                e0.e0_2 scope = (e0.e0_2) arg1;
+                List items = (List) arg2;
+                df.Intrinsics.f("$this$DefaultBasePagingListView", scope);
+                df.Intrinsics.f("items", items);
+                int count = items.size();
+                IndexedListLambda key = new IndexedListLambda(1, items);
+                // The count comes from the list size at call time, and the key lambda reads the
+                // same list.
+                e0.e0_2.b(scope, count, key, null, new l1.f_2(1664221903, new CategoryItemContent(items), true), 12);
+                return ne.Unit.INSTANCE;
+            }
+            case 4: {
+                m1.k_2 scope2 = (m1.k_2) arg1;
+                List keyframes = (List) arg2;
+                // The output keeps the input order, one converted entry per keyframe.
+                ArrayList list = new ArrayList(keyframes.size());
+                int size = keyframes.size();
+                for (int i = 0; i < size; i++) {
+                    s2.b_2.c_2 keyframe = (s2.b_2.c_2) keyframes.get(i);
+                    list.add(s2.a0_2.a(keyframe, s2.a0_2.c, scope2));
+                }
+                return list;
+            }
+            case 5: {
+                m1.k_2 k = (m1.k_2) arg1;
+                Object[] parts = new Object[3];
+                d3.f_2 state = (d3.f_2) arg2;
+                parts[0] = new d3.f_2.a_2(state.a);
+                parts[1] = new d3.f_2.c_2(state.b);
+                // The third part is always built from 0, whatever the state holds.
+                parts[2] = new d3.f_2.b_2(0);
+                return oe.o_2.S(parts);
+            }
+            case 6: {
+                m1.k_2 scope = (m1.k_2) arg1;
+                Object[] parts = new Object[2];
+                parts[0] = ((s2.y_2) arg2).a;
+                androidx.compose.runtime.v1_2 ignored = s2.a0_2.a_5;
+                parts[1] = new s2.k_2(0);
+                return oe.o_2.S(parts);
+            }
+            case 1: {
+                m1.k_2 saverScope = (m1.k_2) arg1;
+                m1.e_2 holder = (m1.e_2) arg2;
+                q.d1_2 registries = holder.i;
+                Object[] keys = registries.b;
+                Object[] values = registries.c;
+                long[] metadata = registries.a;
+                int lastGroup = metadata.length - 2;
+                Map<Object, Map<String, List<Object>>> map = holder.h;
+                // Visit every occupied slot of the scatter map and store or drop its saved values
+                if (lastGroup >= 0) {
+                    int group = 0;
+                    while (true) {
+                        long word = metadata[group];
+                        if (((~word << 7) & word & -9187201950435737472L) != -9187201950435737472L) {
+                            // Only the last group visits 7 slots. For an earlier group, ~(group -
+                            // lastGroup) is non-negative and the shift gives 0, so 8 slots; for
+                            // group == lastGroup, ~0 is -1, the shift gives 1, so 7.
+                            int slotCount = 8 - ((~(group - lastGroup)) >>> 31);
+                            for (int slot = 0; slot < slotCount; slot++) {
+                                // A control byte below 128 marks an occupied slot; the word is
+                                // shifted 8 bits per slot.
+                                if ((255 & word) < 128) {
+                                    Object registryKey = keys[(group << 3) + slot];
+                                    Map<String, List<Object>> saveable = ((m1.f_2) values[(group << 3) + slot]).b();
+                                    if (!saveable.isEmpty()) {
+                                        map.put(registryKey, saveable);
+                                    } else {
+                                        // Registries with nothing to save lose any earlier entry
+                                        // instead of keeping a stale one.
+                                        map.remove(registryKey);
+                                    }
+                                }
+                                word >>= 8;
+                            }
+                            // A short count means the last group was just visited.
+                            if (slotCount != 8) {
+                                break;
+                            }
+                        }
+                        if (group == lastGroup) {
+                            break;
+                        }
+                        group++;
+                    }
+                }
+                // An empty result returns null rather than an empty map.
+                return map.isEmpty() ? null : map;
+            }
+            default: {
+                int index = (Integer) arg1;
+                WinPrizeRecord record = (WinPrizeRecord) arg2;
+                df.Intrinsics.f("item", record);
+                // For example, record id 42 at index 3 gives the key "42 3".
+                return record.id + " " + index;
+            }
+        }
+    }
+
+    private static void w1(Object changed) {
+        ((Integer) changed).getClass();
+    }
+
+    /**
+     * The first argument is ignored.
+     */
+    public MultiCaseFunction(int unusedIndex, int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.components;
+
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.source.preload.DefaultPreloadManager;
+
+import app.account.AccountManager;
+import app.compose.page.AppContextHolder;
+import app.player.PreloadConfig;
+import app.session.SessionState;
+import com.video.bean.MemberBenefit;
+import com.video.bean.VipPerk;
+
+/**
+ * The value of type picks the branch that invoke runs. Any value outside 0 to 4 falls to the
+ * default branch, which returns a different object from the other branches.
+ */
+public final class PlayerInitAction implements cf.a_2 {
+    public final int type;
+
+    public PlayerInitAction(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (type) {
+            case 0:
+                return ne.b0_2.a;
+            case 1:
+                return ne.b0_2.a;
+            case 2:
+                // Decoder fallback is off, so a failing decoder is not swapped for another. The
+                // same context holder feeds both the renderers factory and the preload builder.
+                DefaultRenderersFactory factory = new DefaultRenderersFactory(AppContextHolder.getContext()).setEnableDecoderFallback(false).setExtensionRendererMode(1);
+                df.k_2.e("setExtensionRendererMode(...)", factory);
+                DefaultPreloadManager.Builder builder = new DefaultPreloadManager.Builder(AppContextHolder.getContext(), PreloadConfig.statusControl).setRenderersFactory(factory).setLoadControl(PreloadConfig.loadControl);
+                df.k_2.e("setLoadControl(...)", builder);
+                return builder;
+            case 3:
+                AccountManager.instance.getClass();
+                VipPerk vipPerk = AccountManager.getUserInfo().vipPerk;
+                MemberBenefit memberBenefit;
+                // True only when the user has a VIP perk with a non-null, enabled member benefit.
+                // A null at any step gives false.
+                return Boolean.valueOf((vipPerk == null || (memberBenefit = vipPerk.memberBenefit) == null || !memberBenefit.enabled) ? false : true);
+            case 4:
+                SessionState.instance.getClass();
+                ((androidx.compose.runtime.t3_2) SessionState.loggingOut).setValue(Boolean.FALSE);
+                return ne.b0_2.a;
+            default:
+                return v0.p0_2.a;
+        }
+    }
+}

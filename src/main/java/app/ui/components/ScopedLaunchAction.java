@@ -1,0 +1,56 @@
+package app.ui.components;
+
+import androidx.compose.runtime.MutableState;
+import cf.Function0;
+import app.compose.page.CoroutineScope;
+import app.compose.page.Job;
+
+/**
+ * Runs the optional callback; when enabled, cancels the job kept in
+ * {@code jobState} and stores a newly launched {@link CenterOnClickScroll}
+ * job in its place.
+ */
+public final class ScopedLaunchAction implements Function0 {
+    public final cf.Function0 onDispose;
+    public final boolean enabled;
+    public final CoroutineScope scope;
+    public final MutableState jobState;
+    public final d0.h0_2 owner;
+    public final int key;
+
+    public ScopedLaunchAction(Function0 onDispose, boolean enabled,
+                        CoroutineScope scope, MutableState jobState,
+                        d0.h0_2 state, int key) {
+        this.onDispose = onDispose;
+        this.enabled = enabled;
+        this.scope = scope;
+        this.jobState = jobState;
+        this.owner = state;
+        this.key = key;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The callback runs first, whether or not enabled is set.
+        cf.Function0 prev = onDispose;
+        if (prev != null) {
+            prev.invoke();
+        }
+        if (enabled) {
+            MutableState saved = jobState;
+            // The previous job is cancelled before the new launch, so this action leaves at most
+            // one of its jobs running. The replacement is stored for the next call to cancel.
+            Job activeJob = (Job) saved.getValue();
+            if (activeJob != null) {
+                activeJob.b(null);
+            }
+            CenterOnClickScroll block =
+                    new CenterOnClickScroll(owner, key, null);
+            Job newJob =
+                    yh.g_2.e(scope, null, block, 3);
+            saved.setValue(newJob);
+        }
+
+        return ne.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.login
+
+import account.AccountManager
+import app.screen.ActionLambda
+import android.content.Context
+import app.tasks.Logger
+import coroutine.CoroutineDelay
+import kotlinx.coroutines.CoroutineScope
+import repository.AccountRepository
+import repository.UserInfoRepository
+import app.intent.extras.DialogUtils
+
+class LoginCoroutine(
+    private val formViewModel: LoginOrRegisterViewModel,
+    private val context: Context
+) {
+    /**
+     * Reads the form once, so edits made while the login request runs are not used.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val formState = formViewModel.formState.value
+        val result = AccountRepository.login(formState.account, formState.pwd)
+
+        result.onSuccess {
+            val info = result.getOrThrow()
+            AccountManager.saveLogin(info.token, info.expireTime)
+            UserInfoRepository.refresh()
+            formViewModel.accountState.value = null
+            Logger.show("登录成功～")
+            // Gives the success message 500 ms on screen before the dialog opens.
+            CoroutineDelay.await(scope, 500L)
+            DialogUtils.open(context, ActionLambda(15), 2)
+        }.onFailure {
+            val exception = result.exceptionOrNull()
+            // 更新错误状态显示具体错误信息
+            if (exception != null) {
+                // Account state is cleared on failure as well as on success.
+                formViewModel.accountState.value = null
+                Logger.show(exception.message)
+            }
+        }
+    }
+
+}

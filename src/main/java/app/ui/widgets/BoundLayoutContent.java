@@ -1,0 +1,65 @@
+package app.ui.widgets;
+
+import androidx.compose.runtime.a0_2;
+
+import androidx.compose.runtime.l_2;
+
+import androidx.compose.ui.d_2;
+
+import app.ui2.InsetSpec;
+
+import palette.ColorSet;
+
+import functions.Function2;
+
+import functions.Function3;
+
+import core.Unit;
+
+/**
+ * Repeats ButtonRow.Content with the captured arguments. The four color sets go in primary,
+ * secondary, tertiary, quaternary order, and all share one type, so a swap compiles.
+ */
+public final class BoundLayoutContent implements Function2 {
+
+    public final d_2 modifier;
+
+    public final ColorSet primaryColors;
+
+    public final ColorSet secondaryColors;
+
+    public final ColorSet tertiaryColors;
+
+    public final ColorSet quaternaryColors;
+
+    public final int index;
+
+    public final InsetSpec insets;
+
+    public final Function3 content;
+
+    public final int changed;
+
+    public final int defaults;
+
+    public BoundLayoutContent(d_2 modifier, ColorSet primaryColors, ColorSet secondaryColors, ColorSet tertiaryColors, ColorSet quaternaryColors, int index, InsetSpec insets, Function3 content, int changed, int defaults) {
+        this.modifier = modifier;
+        this.primaryColors = primaryColors;
+        this.secondaryColors = secondaryColors;
+        this.tertiaryColors = tertiaryColors;
+        this.quaternaryColors = quaternaryColors;
+        this.index = index;
+        this.insets = insets;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+        // Only the low bit of changed is forced on. Defaults pass through unchanged.
+        ButtonRow.Content(this.modifier, this.primaryColors, this.secondaryColors, this.tertiaryColors, this.quaternaryColors, this.index, this.insets, this.content, composer, a0_2.b(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
+    }
+}

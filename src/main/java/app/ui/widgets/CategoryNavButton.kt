@@ -1,0 +1,71 @@
+package app.ui.widgets
+
+import android.content.Context
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.R
+import app.ui.about.AboutScreen
+import app.ui.category.CategoryNavAction
+import app.ui.components.ClickableHelper
+import com.video.bean.VideoCategoryAll
+
+/**
+ * A 20-unit icon. Clicking it runs CategoryNavAction with the current context, category and list.
+ */
+object CategoryNavButton {
+    @JvmStatic
+    fun show(
+        modifier: Modifier,
+        videoCategory: VideoCategoryAll?,
+        videoCategoryList: List<VideoCategoryAll>,
+        composer: Composer,
+        changed: Int
+    ) {
+        val restartComposer = composer.p(-1775358972)
+        var dirty: Int
+        // Each parameter gets a 2-bit field: 6, 0x30, 0x180. If the caller gave no state, the
+        // composer compares: a change sets 4, 32 or 256, no change sets 2, 16 or 128.
+        if ((changed and 6) == 0) {
+            dirty = (if (restartComposer.L(modifier)) 4 else 2) or changed
+        } else {
+            dirty = changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (restartComposer.l(videoCategory)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (restartComposer.l(videoCategoryList)) 256 else 128)
+        }
+        // 0x93 equal to 146 means all three parameters are unchanged, so the body is skipped.
+        if ((dirty and 0x93) == 146 && restartComposer.s()) {
+            restartComposer.v()
+        } else {
+            val context = restartComposer.w(AndroidCompositionLocals_androidKt.b_4) as Context
+            val painter = n2.b_2.a(R.drawable.ic_category_nav, 6, restartComposer)
+            val contentScale = f2.g_2.a_2.a
+            val sizedModifier = androidx.compose.foundation.layout.f_2.j(modifier, 20f)
+            restartComposer.M(1158721324)
+            // The click action is rebuilt whenever context, videoCategory or videoCategoryList
+            // changes.
+            val invalid = restartComposer.l(context) or restartComposer.l(videoCategory) or restartComposer.l(videoCategoryList)
+            var onClick = restartComposer.g()
+            if (invalid || onClick === Composer.Companion.a) {
+                onClick = CategoryNavAction(context, videoCategory, videoCategoryList, 2)
+                restartComposer.F(onClick)
+            }
+            restartComposer.U(false)
+            v.u0_2.a(
+                painter, null,
+                ClickableHelper.clickable(sizedModifier, false, onClick as () -> Unit, restartComposer, 0, 3),
+                null, contentScale, 0f, null, restartComposer, 24624, 104
+            )
+        }
+        // On restart, AboutScreen is re-run with the same arguments and the caller's changed
+        // flags.
+        val scope = restartComposer.W()
+        if (scope != null) {
+            scope.d = AboutScreen(modifier, videoCategory, videoCategoryList, changed, 1)
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.ui.widgets;
+
+import androidx.compose.runtime.a0_2;
+
+import androidx.compose.runtime.l_2;
+
+import androidx.compose.ui.d_2;
+
+import app.ui2.PaddingSpec;
+
+import shapes.CornerShape;
+
+import typography.TextStyleModel;
+
+import functions.Function0;
+
+import functions.Function2;
+
+import functions.Function3;
+
+import core.Unit;
+
+/**
+ * Repeats StyledTextKt.StyledText. The three colors are raw long values and are not type-checked
+ * against each other. Two changed words are held because the call takes two.
+ */
+public final class ChipContent implements Function2 {
+
+    public final d_2 modifier;
+
+    public final String text;
+
+    public final CornerShape shape;
+
+    public final PaddingSpec padding;
+
+    public final long backgroundColor;
+
+    public final boolean selected;
+
+    public final long contentColor;
+
+    public final long borderColor;
+
+    public final TextStyleModel textStyle;
+
+    public final boolean enabled;
+
+    public final Function3 icon;
+
+    public final Function0 onClick;
+
+    public final int changed;
+
+    public final int changed1;
+
+    public final int defaults;
+
+    public ChipContent(d_2 modifier, String text, CornerShape shape, PaddingSpec padding, long backgroundColor, boolean selected, long contentColor, long borderColor, TextStyleModel textStyle, boolean enabled, Function3 icon, Function0 onClick, int changed, int changed1, int defaults) {
+        this.modifier = modifier;
+        this.text = text;
+        this.shape = shape;
+        this.padding = padding;
+        this.backgroundColor = backgroundColor;
+        this.selected = selected;
+        this.contentColor = contentColor;
+        this.borderColor = borderColor;
+        this.textStyle = textStyle;
+        this.enabled = enabled;
+        this.icon = icon;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+        // Only the first changed word gets its low bit forced. The second goes through a0_2.b as
+        // it is, and defaults are passed directly.
+        int changedFlags = a0_2.b(this.changed | 1);
+        int changedFlags1 = a0_2.b(this.changed1);
+        Function0 clickAction = this.onClick;
+        int defaultFlags = this.defaults;
+        StyledTextKt.StyledText(this.modifier, this.text, this.shape, this.padding, this.backgroundColor, this.selected, this.contentColor, this.borderColor, this.textStyle, this.enabled, this.icon, clickAction, composer, changedFlags, changedFlags1, defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

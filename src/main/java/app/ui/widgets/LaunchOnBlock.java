@@ -1,0 +1,42 @@
+package app.ui.widgets;
+
+import app.compose.page.CoroutineScope;
+
+import app.compose.page.ComposeCoroutineUtils;
+
+import paging.ReelPagerState;
+
+import functions.Function0;
+
+import core.Unit;
+
+/**
+ * Starts DefaultScrollableTabRowSuspend in scope for one page of pagerState, passing animate to it
+ * unchanged. No callback is involved.
+ */
+public final class LaunchOnBlock implements Function0 {
+
+    public final CoroutineScope scope;
+
+    public final boolean animate;
+
+    public final ReelPagerState pagerState;
+
+    public final int page;
+
+    public LaunchOnBlock(CoroutineScope scope, boolean animate, ReelPagerState pagerState, int page) {
+        this.scope = scope;
+        this.animate = animate;
+        this.pagerState = pagerState;
+        this.page = page;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        ReelPagerState state = this.pagerState;
+        int targetPage = this.page;
+        DefaultScrollableTabRowSuspend defaultScrollableTabRowSuspend = new DefaultScrollableTabRowSuspend(this.animate, state, targetPage, null);
+        ComposeCoroutineUtils.composeUndispatched(this.scope, null, defaultScrollableTabRowSuspend, 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui.widgets;
+
+import app.compose.page.CoroutineScope;
+
+import app.compose.page.ComposeCoroutineUtils;
+
+import paging.ReelPagerState;
+
+import functions.Function0;
+
+import functions.Function2;
+
+import core.Unit;
+
+/**
+ * Starts AverageTabScrollSuspend first and only then calls callback(index, item), the reverse of
+ * LaunchInBlock's order.
+ */
+public final class LaunchWithCallback implements Function0 {
+
+    public final CoroutineScope scope;
+
+    public final Function2 callback;
+
+    public final int index;
+
+    public final Object item;
+
+    public final boolean animate;
+
+    public final ReelPagerState pagerState;
+
+    public LaunchWithCallback(CoroutineScope scope, Function2 callback, int index, Object item, boolean animate, ReelPagerState pagerState) {
+        this.scope = scope;
+        this.callback = callback;
+        this.index = index;
+        this.item = item;
+        this.animate = animate;
+        this.pagerState = pagerState;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        int position = this.index;
+        AverageTabScrollSuspend averageTabScrollSuspend = new AverageTabScrollSuspend(this.animate, this.pagerState, position, null);
+        ComposeCoroutineUtils.composeUndispatched(this.scope, null, averageTabScrollSuspend, 3);
+        Function2 function = this.callback;
+        // callback may be null. In that case the scroll still starts and only the notification is
+        // skipped.
+        if (function != null) {
+            Object value = this.item;
+            Integer boxedPosition = Integer.valueOf(position);
+            function.invoke(boxedPosition, value);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.widgets;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.ui.components.PlayerConfig;
+import app.ui2.PagerScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.koin.compose.scope.KoinScopeKt;
+import org.koin.core.scope.Scope;
+
+/**
+ * Restart lambda for two composables, chosen by mode; first, second and third are handed through
+ * unchanged.
+ */
+public final class ScopedComposable implements Function2 {
+    public final int mode;
+    public final Object first;
+    public final Object second;
+    public final int third;
+
+    public ScopedComposable(int index, int mode, Object thiz, Object block) {
+        this.mode = mode;
+        this.first = thiz;
+        this.second = block;
+        this.third = index;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int mode = this.mode;
+        Composer composer = (Composer) obj;
+        Integer param = (Integer) obj2;
+        // mode selects which composable this lambda renders
+        switch (mode) {
+            case 0:
+                // Null check only; this branch ignores the runtime's Integer and uses the stored
+                // flags.
+                param.getClass();
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(third | 1);
+                ImageComponents.ImagePager((PagerScope) first, (PlayerConfig) second, composer, changedFlags);
+                return Unit.INSTANCE;
+            default:
+                // Here the runtime's Integer itself becomes the changed flags.
+                int changedFlags2 = param;
+                return KoinScopeKt.a((Scope) first, (Function2)second, third, composer, changedFlags2);
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package app.ui.widgets;
+
+import androidx.compose.runtime.a0_2;
+
+import androidx.compose.runtime.l_2;
+
+import androidx.compose.ui.d_2;
+
+import androidx.compose.ui.graphics.SolidColor;
+
+import comments.CommentState;
+
+import placement.AlignmentDefaults;
+
+import typography.TextStyleModel;
+
+import input.KeyboardSpec;
+
+import functions.Function1;
+
+import functions.Function2;
+
+import core.Unit;
+
+/**
+ * Repeats HintTextFieldKt.TextFieldInternal with fifteen captured values plus three flag words.
+ * The field order must keep matching that call's parameter order.
+ */
+public final class StyledTextContent implements Function2 {
+
+    public final d_2 modifier;
+
+    public final CommentState state;
+
+    public final String hint;
+
+    public final float fontSize;
+
+    public final boolean enabled;
+
+    public final boolean singleLine;
+
+    public final TextStyleModel textStyle;
+
+    public final TextStyleModel hintStyle;
+
+    public final int maxLines;
+
+    public final int minLines;
+
+    public final KeyboardSpec keyboard;
+
+    public final Function1 onValueChange;
+
+    public final Function1 onFocusChange;
+
+    public final SolidColor cursorColor;
+
+    public final AlignmentDefaults alignment;
+
+    public final int changed;
+
+    public final int changed1;
+
+    public final int defaults;
+
+    /**
+     * maxLines comes before minLines and both are ints. onValueChange and onFocusChange are both
+     * Function1. Swapping either pair at a call site compiles without error.
+     */
+    public StyledTextContent(d_2 modifier, CommentState state, String hint, float fontSize, boolean enabled, boolean singleLine, TextStyleModel textStyle, TextStyleModel hintStyle, int maxLines, int minLines, KeyboardSpec keyboard, Function1 onValueChange, Function1 onFocusChange, SolidColor cursorColor, AlignmentDefaults alignment, int changed, int changed1, int defaults) {
+        this.modifier = modifier;
+        this.state = state;
+        this.hint = hint;
+        this.fontSize = fontSize;
+        this.enabled = enabled;
+        this.singleLine = singleLine;
+        this.textStyle = textStyle;
+        this.hintStyle = hintStyle;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.keyboard = keyboard;
+        this.onValueChange = onValueChange;
+        this.onFocusChange = onFocusChange;
+        this.cursorColor = cursorColor;
+        this.alignment = alignment;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+        // Only changed gets its low bit set. changed1 goes through a0_2.b as it is, and defaults
+        // are passed directly.
+        int changedFlags = a0_2.b(this.changed | 1);
+        int changedFlags1 = a0_2.b(this.changed1);
+        TextStyleModel style = this.textStyle;
+        TextStyleModel placeholderStyle = this.hintStyle;
+        AlignmentDefaults textAlignment = this.alignment;
+        int defaultFlags = this.defaults;
+        HintTextFieldKt.TextFieldInternal(this.modifier, this.state, this.hint, this.fontSize, this.enabled, this.singleLine, style, placeholderStyle, this.maxLines, this.minLines, this.keyboard, this.onValueChange, this.onFocusChange, this.cursorColor, textAlignment, composer, changedFlags, changedFlags1, defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

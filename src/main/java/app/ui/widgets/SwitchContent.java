@@ -1,0 +1,66 @@
+package app.ui.widgets;
+
+import java.util.List;
+
+import androidx.compose.runtime.a0_2;
+
+import androidx.compose.runtime.l_2;
+
+import androidx.compose.runtime.u1_2;
+
+import ai.videochange.VideoChangeState;
+
+import ai.videochange.VideoChangeComponents;
+
+import functions.Function0;
+
+import functions.Function2;
+
+import core.Unit;
+
+/**
+ * One class serves two calls, chosen by kind. firstArg and secondArg are cast differently in each
+ * branch, so a mismatched pair throws ClassCastException.
+ */
+public final class SwitchContent implements Function2 {
+    public final int kind;
+
+    public final Object firstArg;
+
+    public final Object secondArg;
+
+    public final int firstFlags;
+
+    public final int secondFlags;
+
+    /**
+     * The parameter order differs from the field order, with both flag words first.
+     */
+    public SwitchContent(int firstFlags, int secondFlags, int kind, Object firstArg, Object secondArg) {
+        this.kind = kind;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.firstFlags = firstFlags;
+        this.secondFlags = secondFlags;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.kind;
+        l_2 composer = (l_2) obj;
+        // For kind 0, firstFlags is the changed word and secondFlags the defaults. For any other
+        // kind, secondFlags is the changed word and firstFlags goes in as a plain int.
+        switch (variant) {
+            case 0:
+                int changed = a0_2.b(this.firstFlags | 1);
+                Function0 action = (Function0) this.secondArg;
+                int defaults = this.secondFlags;
+                ButtonComponents.StateButton((u1_2) this.firstArg, action, composer, changed, defaults);
+                return Unit.INSTANCE;
+            default:
+                int optionChanged = a0_2.b(this.secondFlags | 1);
+                VideoChangeComponents.OptionList((VideoChangeState) this.firstArg, (List) this.secondArg, this.firstFlags, composer, optionChanged);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui.widgets
+
+/**
+ * A single process-wide object. lastTimestamp is shared by all callers and starts at -1.
+ */
+object McnTypeClickHandlerWrapper : androidx.lifecycle.k0_2() {
+    @JvmField
+    var lastTimestamp: Long = -1L
+}

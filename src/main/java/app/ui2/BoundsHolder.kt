@@ -1,0 +1,59 @@
+package app.ui2
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import unit.DensityScope
+import unit.LayoutDirection
+
+/**
+ * Each side is read from observable state, so readers of these insets track later changes to
+ * bounds.
+ */
+class BoundsHolder(
+    bounds: Bounds,
+    @JvmField val label: String,
+) : Insets {
+    @JvmField
+    val boundsState: MutableState<Bounds> = mutableStateOf(bounds)
+
+    /** The current bounds, backed by observable state. */
+    var bounds: Bounds
+        get() = boundsState.value
+        set(value) {
+            boundsState.value = value
+        }
+
+    /**
+     * Density and layout direction are ignored, so left and right never swap for right-to-left
+     * layouts.
+     */
+    override fun getRight(
+        density: DensityScope,
+        layoutDirection: LayoutDirection,
+    ): Int = bounds.right
+
+    override fun getBottom(density: DensityScope): Int = bounds.bottom
+
+    override fun getLeft(
+        density: DensityScope,
+        layoutDirection: LayoutDirection,
+    ): Int = bounds.left
+
+    override fun getTop(density: DensityScope): Int = bounds.top
+
+    override fun equals(other: Any?): Boolean {
+        if (other === this) {
+            return true
+        }
+        if (other !is BoundsHolder) {
+            return false
+        }
+        // Only the bounds are compared; the label does not take part.
+        return bounds == other.bounds
+    }
+
+    override fun hashCode(): Int = label.hashCode()
+
+    override fun toString(): String =
+        "$label(left=${bounds.left}, top=${bounds.top}, right=${bounds.right}, bottom=${bounds.bottom})"
+}

@@ -1,0 +1,135 @@
+package app.ui2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.tasks.Logger;
+
+import cf.Function1;
+
+import com.video.bean.VipConfiguration;
+
+import df.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ne.Unit;
+
+import org.koin.core.definition.BeanDefinition;
+
+/**
+ * One Function1 class covers many unrelated callbacks chosen by id. The input type differs per
+ * branch and is cast without checks, so a mismatched argument throws ClassCastException.
+ */
+public final class MiscLambdaDispatcher implements Function1 {
+    public final int id;
+
+    public MiscLambdaDispatcher(int i) {
+        this.id = i;
+    }
+
+    @Override // cf.Function1
+    public final Object invoke(Object obj) {
+        switch (this.id) {
+            case 0:
+                androidx.compose.ui.layout.z_2.a_2 bg_gradient_block = (androidx.compose.ui.layout.z_2.a_2) obj;
+                return Unit.INSTANCE;
+            case 1:
+                List it = (List) obj;
+                // Needs at least two Numbers. A shorter list throws IndexOutOfBoundsException, and
+                // elements beyond the second are ignored.
+                return new d0.h0_2(((Number) it.get(0)).intValue(), ((Number) it.get(1)).intValue());
+            case 2:
+                androidx.compose.ui.layout.z_2.a_2 graphicsLayer = (androidx.compose.ui.layout.z_2.a_2) obj;
+                return Unit.INSTANCE;
+            case 3:
+                s2.i0_2 semantics = (s2.i0_2) obj;
+                return Unit.INSTANCE;
+            case 4:
+                Long time = (Long) obj;
+                // Returns the same Long unchanged. A null input throws NullPointerException here.
+                time.longValue();
+                return time;
+            case 5:
+                VipConfiguration it2 = (VipConfiguration) obj;
+                Intrinsics.f("it", it2);
+                return it2.b;
+            case 6:
+                Context context = (Context) obj;
+                PackageManager packageManager = context.getPackageManager();
+                Intent action = new Intent().setAction("android.intent.action.PROCESS_TEXT");
+                List<ResolveInfo> queryIntentActivities = packageManager.queryIntentActivities(action.setType("text/plain"), 0);
+                ArrayList result = new ArrayList(queryIntentActivities.size());
+                int size = queryIntentActivities.size();
+                for (int i = 0; i < size; i++) {
+                    ResolveInfo resolveInfo = queryIntentActivities.get(i);
+                    ResolveInfo resolveInfo2 = resolveInfo;
+                    // Activities from this app are always kept. Others are kept only if exported
+                    // and either they need no permission or checkSelfPermission returns 0, which
+                    // is PERMISSION_GRANTED.
+                    if (context.getPackageName().equals(resolveInfo2.activityInfo.packageName) || (resolveInfo2.activityInfo.exported && (resolveInfo2.activityInfo.permission == null || context.checkSelfPermission(resolveInfo2.activityInfo.permission) == 0))) {
+                        result.add(resolveInfo);
+                    }
+                }
+                return result;
+            case 7:
+                String message = (String) obj;
+                // The message goes to two places: the tagged log line and Logger.
+                a7.Logger.v("SimpleImageUploadWidget", "\u5904\u7406\u56fe\u7247\u5931\u8d25: " + message);
+                Logger.INSTANCE.getClass();
+                Logger.log(message);
+                return Unit.INSTANCE;
+            case 8:
+                kf.c_2 module = (kf.c_2) obj;
+                return BeanDefinition.a(module);
+            case 9:
+                t.p_2 offsetAtCenter = (t.p_2) obj;
+                // Packs the rounded values into one long, a in the high 32 bits and b in the low
+                // 32. The mask stops a negative b from filling the high half with sign bits.
+                // Example: a=3, b=-1 gives 0x00000003FFFFFFFF.
+                long roundToLong = (long) Math.round(offsetAtCenter.a);
+                long round = Math.round(offsetAtCenter.b);
+                return new e3.k_2((roundToLong << 32) | (round & 4294967295L));
+            case 10:
+                androidx.compose.ui.layout.z_2.a_2 guideline_block = (androidx.compose.ui.layout.z_2.a_2) obj;
+                return Unit.INSTANCE;
+            case 11:
+                community.CommunityPostFilterAndPageWrapper it3 = (community.CommunityPostFilterAndPageWrapper) obj;
+                Intrinsics.f("it", it3);
+                return it3.a.h;
+            case 12:
+                s.m_2 composable = (s.m_2) obj;
+                Intrinsics.f("$this$composable", composable);
+                return s.h1_2.a;
+            case 13:
+                s.m_2 composable2 = (s.m_2) obj;
+                Intrinsics.f("$this$composable", composable2);
+                return androidx.compose.animation.g_2.a;
+            case 14:
+                Object value;
+                // Returns x.d_2.b when the device reports the leanback feature, and the x.c_2
+                // value otherwise.
+                if (!((Context) ((androidx.compose.runtime.c0_2) obj).c(AndroidCompositionLocals_androidKt.b_4)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                    x.c_2.a.getClass();
+                    value = x.c_2.a_2.c;
+                } else {
+                    value = x.d_2.b;
+                }
+                return value;
+            case 15:
+                CreationExtras createSavedStateHandle = (CreationExtras) obj;
+                return new y4.a_2(androidx.lifecycle.e0_2.a(createSavedStateHandle));
+            // This branch handles id 16 and any other unlisted id.
+            default:
+                j0.c1_2 KeyboardActions = (j0.c1_2) obj;
+                Intrinsics.f("$this$KeyboardActions", KeyboardActions);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,259 @@
+package app.ui2;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import androidx.compose.runtime.t3_2;
+import androidx.compose.runtime.u1_2;
+import androidx.compose.ui.layout.Placeable;
+
+import app.ixvodor.ItemContentLambda;
+import app.center.ListRenderer;
+import app.compose.page.ComposeCoroutineUtils;
+import app.homepage.IndexedItemContent;
+import app.homepage.IndexedItemKey;
+import app.homepage.TagVideoListItem;
+import app.nav.ThumbnailSaver;
+import app.qrcodescan.QrCodeScanKt;
+import app.qrcodescan.QrCodeScanViewModel;
+import app.shortvideo.PurchaseVideoSuspendLambda;
+import app.tasks.Logger;
+import app.tasks.UriPaths;
+import app.ui.MixedActionSupplier;
+import basics.Pair;
+import basics.Unit;
+import com.video.activities.SetLockPsdActivity;
+import com.video.bean.Tag;
+import com.video.bean.Video;
+import com.video.business.shortVideo.ShortVideoViewModel;
+import dialogs.DialogHandle;
+import functions.Function0;
+import functions.Function1;
+import jvm.Intrinsics;
+import lambdas.ColorSet;
+import lazylist.LazyRowScope;
+import listkeys.ContentTypeLambda;
+import logging.LogUtils;
+import reels.ReelAnalytics;
+import textlayout.TextLayout;
+import units.PixelOffset;
+import widgets.ItemKeyLambda;
+import widgets.TextLayoutHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One Function1 for unrelated callbacks. mode picks the branch and fixes the types expected for
+ * context, state and the argument; a mismatch throws ClassCastException.
+ */
+public final class MultiActionLambda2 implements Function1 {
+	public final Object state;
+	public final int mode;
+	public final Object context;
+
+	public MultiActionLambda2(Object context, int m, Object state) {
+		mode = m;
+		this.context = context;
+		this.state = state;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		switch (mode) {
+			case 0: {
+				Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
+				OffsetNode offset = (OffsetNode) context;
+				boolean rtlAware = offset.rtlAware;
+				Placeable target = (Placeable) state;
+				// Both paths round offset.x and offset.y to whole pixels first. rtlAware selects
+				// the k call; otherwise f is called with an extra 0.0F.
+				if (rtlAware) {
+					Placeable.PlacementScope.k(scope, target, scope.roundToPx_0680j_4(offset.x), scope.roundToPx_0680j_4(offset.y));
+				} else {
+					scope.f(target, scope.roundToPx_0680j_4(offset.x), scope.roundToPx_0680j_4(offset.y), 0.0F);
+				}
+				return Unit.INSTANCE;
+			}
+			case 1: {
+				Video video = (Video) obj;
+				Intrinsics.f("it", video);
+				ShortVideoViewModel viewModel = (ShortVideoViewModel) context;
+				// getClass only forces a NullPointerException on a null view model before the
+				// launch.
+				viewModel.getClass();
+				ReelAnalytics analytics = (ReelAnalytics) state;
+				Intrinsics.f("viewModel", analytics);
+				ComposeCoroutineUtils.composeUndispatched(
+						androidx.lifecycle.l0_2.a(viewModel),
+						null,
+						new PurchaseVideoSuspendLambda(viewModel, video, analytics, null),
+						3);
+				return Unit.INSTANCE;
+			}
+			case 2: {
+				Uri uri = (Uri) obj;
+				// A null Uri saves nothing.
+				if (uri != null) {
+					((ThumbnailSaver) context).save((android.content.Context) state, uri);
+				}
+				return Unit.INSTANCE;
+			}
+			case 3: {
+				((Boolean) obj).getClass();
+				boolean isLocked = (Boolean) ((u1_2) state).getValue();
+				// Starts SetLockPsdActivity and returns true only when the state value is false.
+				// Otherwise it returns false without launching.
+				if (!isLocked) {
+					Context launchContext = (Context) context;
+					Intrinsics.f("context", launchContext);
+					androidx.compose.runtime.h_2.C(launchContext, SetLockPsdActivity.class, null, null, 14);
+					return true;
+				}
+				return false;
+			}
+			case 4: {
+				TextLayout layout = (TextLayout) obj;
+				TextLayoutHolder holder = (TextLayoutHolder) context;
+				// holder and callback may each be null and are skipped independently. The holder's
+				// state is set before callback runs.
+				if (holder != null) {
+					((t3_2) holder.layoutState).setValue(layout);
+				}
+				Function1 callback = (Function1) state;
+				if (callback != null) {
+					callback.invoke(layout);
+				}
+				return Unit.INSTANCE;
+			}
+			case 5: {
+				Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
+				ArrayList list = (ArrayList) context;
+				int size;
+				// Fixed offsets are placed first, then provider-based ones. Either list may be
+				// null, and a pair with a null provider is placed at packed offset 0.
+				if (list != null) {
+					size = list.size();
+					int index = 0;
+					while (index < size) {
+						Pair entry = (Pair) list.get(index);
+						Placeable.PlacementScope.i(scope, (Placeable) entry.first, ((PixelOffset) entry.second).packed);
+						index = index + 1;
+					}
+				}
+				ArrayList list2 = (ArrayList) state;
+				if (list2 != null) {
+					size = list2.size();
+					for (int index2 = 0; index2 < size; index2++) {
+						Pair entry2 = (Pair) list2.get(index2);
+						Placeable item = (Placeable) entry2.first;
+						Function0 offsetProvider = (Function0) entry2.second;
+						// The provider is called during placement, so the offset is read at that
+						// moment rather than when the list was built.
+						long pos = offsetProvider != null ? ((PixelOffset) offsetProvider.invoke()).packed : 0L;
+						Placeable.PlacementScope.i(scope, item, pos);
+					}
+				}
+				return Unit.INSTANCE;
+			}
+			case 6: {
+				LazyRowScope rowScope = (LazyRowScope) obj;
+				Intrinsics.f("$this$LazyRow", rowScope);
+				androidx.media3.ui.compose.d_2 keySource = new androidx.media3.ui.compose.d_2(7);
+				List entries = (List) context;
+				int count = entries.size();
+				ItemKeyLambda keys = new ItemKeyLambda(keySource, 4, entries);
+				ContentTypeLambda contentTypes = new ContentTypeLambda(1, entries);
+				ItemContentLambda itemContent = new ItemContentLambda(entries, (u1_2) state, 0);
+				// Count, keys, content types and item content all come from the same entries list,
+				// so they stay aligned by index.
+				rowScope.items(count, keys, contentTypes, new ColorSet(2039820996, itemContent, true));
+				return Unit.INSTANCE;
+			}
+			case 7: {
+				LazyRowScope rowScope = (LazyRowScope) obj;
+				Intrinsics.f("$this$LazyRow", rowScope);
+				Tag tag = (Tag) context;
+				List<Video> videos = tag.videos;
+				ListRenderer renderer = new ListRenderer((byte) 0, 2);
+				int count = videos.size();
+				IndexedItemContent itemKeys = new IndexedItemContent(renderer, videos);
+				IndexedItemKey itemTypes = new IndexedItemKey(videos);
+				TagVideoListItem itemContent = new TagVideoListItem(videos, tag, (Context) state);
+				// Count, keys, types and content are all built from the same tag.videos list, so
+				// indices line up.
+				rowScope.items(count, itemKeys, itemTypes, new ColorSet(2039820996, itemContent, true));
+				return Unit.INSTANCE;
+			}
+			case 8: {
+				Uri uri = (Uri) obj;
+				android.util.Log.d("QRCodeScan", "相册选择回调，uri: " + uri);
+				if (uri != null) {
+					android.util.Log.d("QRCodeScan", "选择了图片: " + uri);
+					android.util.Log.d("QRCodeScan", "开始处理相册图片: " + uri);
+					// Any exception while opening or decoding is logged and swallowed, and the
+					// completion log below still runs.
+					try {
+						android.content.Context ctx = (android.content.Context) context;
+						Bitmap bitmap = null;
+						android.content.ContentResolver contentResolver = ctx.getContentResolver();
+						java.io.InputStream inputStream = contentResolver.openInputStream(uri);
+						bitmap = android.graphics.BitmapFactory.decodeStream(inputStream);
+						if (inputStream != null) {
+							inputStream.close();
+						}
+						QrCodeScanViewModel viewModel = (QrCodeScanViewModel) state;
+						if (bitmap != null) {
+							android.util.Log.d("QRCodeScan", "图片解码成功，尺寸: " + bitmap.getWidth() + "x" + bitmap.getHeight());
+							QrCodeScanKt.decodeQrBitmap(bitmap, viewModel);
+						} else {
+							final String path = UriPaths.getPath(ctx, uri);
+							android.util.Log.d("QRCodeScan", "图片路径: " + path);
+							if (path.length() > 0) {
+								Bitmap fromPath = android.graphics.BitmapFactory.decodeFile(path);
+								if (fromPath != null) {
+									android.util.Log.d("QRCodeScan", "通过路径解码成功");
+									QrCodeScanKt.decodeQrBitmap(fromPath, viewModel);
+								} else {
+									String failure = "路径解码失败";
+									LogUtils.v("QRCodeScan", failure);
+									Logger.INSTANCE.getClass();
+									Logger.log("图片加载失败");
+								}
+							} else {
+								String failure = "无法获取图片路径";
+								LogUtils.v("QRCodeScan", failure);
+								Logger.INSTANCE.getClass();
+								Logger.log("图片路径获取失败");
+							}
+						}
+					} catch (Exception exc) {
+						String message = exc.getMessage();
+						LogUtils.w("QRCodeScan", "处理图片时出错: " + message, exc);
+						Logger.INSTANCE.getClass();
+						Logger.log("处理图片时出错: " + exc.getMessage());
+					}
+					android.util.Log.d("QRCodeScan", "相册图片处理完成");
+				} else {
+					String v = "未选择图片，恢复扫码功能";
+					LogUtils.v("QRCodeScan", v);
+				}
+				return Unit.INSTANCE;
+			}
+			// Runs the context action first, then closes the dialog unless the condition returns
+			// false. A null condition always closes.
+			default: {
+				DialogHandle handle = (DialogHandle) obj;
+				((Function0) context).invoke();
+				MixedActionSupplier condition = (MixedActionSupplier) state;
+				boolean close = true;
+				if (condition != null) {
+					close = ((Boolean) condition.invoke()).booleanValue();
+				}
+				if (close) handle.close();
+				return Unit.INSTANCE;
+			}
+		}
+	}
+}

@@ -1,0 +1,35 @@
+package app.ui2;
+
+import androidx.compose.ui.layout.Placeable;
+
+import basics.Unit;
+import functions.Function1;
+
+/**
+ * Puts one placeable at (0, 0) with the k call. Mode is stored, but every value takes the same
+ * path.
+ */
+public final class PlaceFixedAtOriginLambda implements Function1 {
+    public final Placeable placeable;
+    public final int mode;
+
+    public PlaceFixedAtOriginLambda(Placeable placeable, int mode) {
+        this.mode = mode;
+        this.placeable = placeable;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
+        switch (mode) {
+            case 0: {
+                Placeable.PlacementScope.k(scope, placeable, 0, 0);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Placeable.PlacementScope.k(scope, placeable, 0, 0);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package app.ui2;
+
+import androidx.compose.runtime.Composer;
+
+import align.AlignmentDefaults;
+import app.homepage.HomeTagItemViewsKt;
+import app.post.PostScreen;
+import basics.Unit;
+import com.video.bean.Tag;
+import functions.Function0;
+import functions.Function2;
+import items.ItemModel;
+import items.ItemModelViews;
+import saveable.SaveScope;
+import units.LayoutDirection;
+import units.PixelOffset;
+import units.SheetDragState;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One Function2 shared by several callers. kind picks the branch and fixes the expected type of
+ * payload and arguments; a mismatch throws ClassCastException.
+ */
+public final class SaveableLambda implements Function2 {
+    public final Object payload;
+    public final int kind;
+
+    /**
+     * The first int is ignored and tag becomes kind.
+     */
+    public SaveableLambda(int unused, int tag, Object value) {
+        this.kind = tag;
+        payload = value;
+    }
+
+    public SaveableLambda(int kind, Object obj) {
+        this.kind = kind;
+        this.payload = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                SheetDragState size = (SheetDragState) obj;
+                LayoutDirection direction = (LayoutDirection) obj2;
+                long packedSize = size.packed;
+                // The first size passed is 0, so the resulting offset depends only on packedSize
+                // and direction.
+                long offset = ((AlignmentDefaults) this.payload).align(0L, packedSize, direction);
+                return new PixelOffset(offset);
+            }
+            case 1: {
+                ((Integer) obj2).getClass();
+                Function0 action = (Function0) this.payload;
+                int changed = androidx.compose.runtime.a0_2.b(1);
+                Composer composer = (Composer) obj;
+                PostScreen.showPostScreen(action, composer, changed);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                SaveScope scope = (SaveScope) obj;
+                // Every non-null item must pass scope.canSave. Otherwise an
+                // IllegalArgumentException names the first failing index and item.
+                List list = (List) ((Function2) this.payload).invoke(scope, obj2);
+                int i = 0;
+                int size = list.size();
+                while (i < size) {
+                    Object item = list.get(i);
+                    if (item != null && !scope.canSave(item)) {
+                        StringBuilder sb = new StringBuilder("item at index ");
+                        sb.append(i);
+                        sb.append(" can't be saved: ");
+                        sb.append(item);
+                        throw new IllegalArgumentException(sb.toString().toString());
+                    }
+                    ++i;
+                }
+                // An empty list saves as null. Otherwise a new ArrayList is returned, so later
+                // changes to the source list do not change the saved value.
+                if (!list.isEmpty()) {
+                    return new ArrayList(list);
+                }
+                return null;
+            }
+            case 3: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                Tag tag = (Tag) payload;
+                int changed = androidx.compose.runtime.a0_2.b(1);
+                HomeTagItemViewsKt.TagHeader(tag, composer, changed);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int changed = androidx.compose.runtime.a0_2.b(1);
+                ItemModel model = (ItemModel) this.payload;
+                ItemModelViews.render(model, composer, changed);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui2
+
+/** Scope exposing two float sizes and the packed constraints. */
+interface SizeProvider : BoxScope {
+    fun maxWidth(): Float
+
+    fun maxHeight(): Float
+
+    /**
+     * The constraints are packed into a single Long.
+     */
+    fun constraints(): Long
+}

@@ -1,0 +1,111 @@
+package app.ui3;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.l_2;
+
+import app.actions.DispatchActionD;
+import app.game.GameViewKt;
+import app.lottery.LotteryPanel;
+import app.ui2.SpacerHelper;
+
+import appinfo.AppInfoItem;
+
+import com.video.bean.AppInfoData;
+
+import floating.FloatingState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import n1.t_2;
+
+import panel.ActionPanel;
+
+/**
+ * kind selects one of seven bodies. first and second are cast by case, so callers must pass
+ * objects matching that case.
+ */
+public final class ComposeActionLambda implements Function2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * The leading int is not stored, and kind is the second argument.
+     */
+    public ComposeActionLambda(int i, int i2, Object obj, Object obj2) {
+        this.kind = i2;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                l_2 composer = (l_2) obj;
+                ((Integer) obj2).getClass();
+                // Cases 0 and 4 pass 7 and the rest pass 1. Keep each value with its own call.
+                int changed = a0_2.b(7);
+                ShareEarnKt.ShareEarn((androidx.compose.ui.d_2) this.first, (Context) this.second, composer, changed);
+                return Unit.INSTANCE;
+            case 1:
+                l_2 composer2 = (l_2) obj;
+                ((Integer) obj2).getClass();
+                // ActionPanel takes the composer second, after the flags, unlike the other calls
+                // in this class.
+                ActionPanel.Content(a0_2.b(1), composer2, (Function0) this.first, (Function1) this.second);
+                return Unit.INSTANCE;
+            case 2:
+                l_2 composer3 = (l_2) obj;
+                ((Integer) obj2).getClass();
+                int changed2 = a0_2.b(1);
+                AppInfoItem.Content((AppInfoData) this.first, (Function0) this.second, composer3, changed2);
+                return Unit.INSTANCE;
+            case 3:
+                l_2 composer4 = (l_2) obj;
+                ((Integer) obj2).getClass();
+                int changed3 = a0_2.b(1);
+                SpacerHelper.Content((x4.e0_2) this.first, (Function0) this.second, composer4, changed3);
+                return Unit.INSTANCE;
+            case 4:
+                l_2 composer5 = (l_2) obj;
+                ((Integer) obj2).getClass();
+                int changed4 = a0_2.b(7);
+                GameViewKt.GameViewFloatUI((FloatingState) this.first, (Function0) this.second, composer5, changed4);
+                return Unit.INSTANCE;
+            case 5:
+                // Here the arguments are an Integer value and an item, not a composer. The item is
+                // not stored.
+                Integer num = (Integer) obj;
+                num.getClass();
+                df.k_2.f("item", (ne.l_2) obj2);
+                // The key is read from the captured state at call time, so the entry lands under
+                // whatever key it holds then.
+                Integer currentKey = ((f0.c_2) this.second).k();
+                ((t_2) this.first).put(currentKey, num);
+                return Unit.INSTANCE;
+            default:
+                l_2 composer6 = (l_2) obj;
+                ((Integer) obj2).getClass();
+                int changed5 = a0_2.b(1);
+                DispatchActionD dispatchActionD = (DispatchActionD) this.second;
+                LotteryPanel.Content((MutableState) this.first, dispatchActionD, composer6, changed5);
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * This shortcut constructor fixes kind at 5 for the map update.
+     */
+    public ComposeActionLambda(t_2 map, f0.c_2 state) {
+        this.kind = 5;
+        this.first = map;
+        this.second = state;
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui3;
+
+import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.l_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shadow;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import logging.Logger;
+
+import app.recharge2.VipUpgradeBanner;
+
+/**
+ * One class backs several lambdas. kind picks the body, and any value other than 0 to 3 runs the
+ * shadow case.
+ */
+public final class ComposeFunction2 implements Function2 {
+    public final int kind;
+
+    public ComposeFunction2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                l_2 composer = (l_2) obj;
+                ((Integer) obj2).getClass();
+                // The Integer cast runs first, so a null or non-Integer second argument throws
+                // before anything is composed. Its value is never used.
+                Logger.Content(composer, a0_2.b(1));
+                return Unit.INSTANCE;
+            case 1:
+                e0.s_2 scope = (e0.s_2) obj;
+                ((Integer) obj2).intValue();
+                long key = io.sentry.config.b_2.a(1);
+                return new e0.c_2(key);
+            case 2:
+                l_2 composer2 = (l_2) obj;
+                ((Integer) obj2).getClass();
+                VipUpgradeBanner.Content(composer2, a0_2.b(7));
+                return Unit.INSTANCE;
+            case 3:
+                String acc = (String) obj;
+                re.f_2.a_2 element = (re.f_2.a_2) obj2;
+                df.k_2.f("acc", acc);
+                df.k_2.f("element", element);
+                // This folds elements into one string. An empty acc gives just the element, so "a"
+                // then "b" builds "a, b".
+                return acc.length() == 0 ? element.toString() : acc + ", " + element;
+            default:
+                m1.k_2 scope2 = (m1.k_2) obj;
+                Shadow shadow = (Shadow) obj2;
+                // The result is a three-element array holding color, offset and blur radius, in
+                // that order.
+                return oe.o_2.S(new Object[] {s2.a0_2.a(Color.box_impl(shadow.getColor_0d7_KjU()), s2.a0_2.q, scope2), s2.a0_2.a(new v1.b_2(shadow.getOffset_F1C5BW0()), s2.a0_2.s, scope2), shadow.getBlurRadius()});
+        }
+    }
+
+    /**
+     * The first int is dropped, and only kind is kept.
+     */
+    public ComposeFunction2(int i, int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui3;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.l_2;
+
+import app.ui.widgets.CategoryNavButton;
+import app.ui2.PagerScope;
+
+import com.video.bean.Video;
+import com.video.bean.VideoCategoryAll;
+import com.video.business.shortVideo.ShortVideoViewModel;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import pager.PagerPage;
+
+/**
+ * This replays one of three composables with the captured arguments. first, second and third are
+ * cast by kind, so they must match the chosen call.
+ */
+public final class ScreenContentLambda implements Function2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int changedFlags;
+
+    /**
+     * The argument order differs from the field order: changedFlags is fourth and kind is last.
+     */
+    public ScreenContentLambda(Object obj, Object obj2, Object obj3, int i, int i2) {
+        this.kind = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.changedFlags = i;
+    }
+
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        l_2 composer = (l_2) obj;
+        Integer num = (Integer) obj2;
+        switch (kind) {
+            case 0:
+                // The Integer is only checked by the cast and null dereference. Its value is
+                // unused.
+                num.getClass();
+                // The lowest bit is always forced on before passing, so 4 becomes 5.
+                int changed = a0_2.b(this.changedFlags | 1);
+                VideoDetailComposable.Content((androidx.compose.ui.d_2) this.first, (Video) this.second, (ShortVideoViewModel) this.third, composer, changed);
+                return Unit.INSTANCE;
+            case 1:
+                num.getClass();
+                int changed2 = a0_2.b(this.changedFlags | 1);
+                CategoryNavButton.show((androidx.compose.ui.d_2) this.first, (VideoCategoryAll) this.second, (List) this.third, composer, changed2);
+                return Unit.INSTANCE;
+            default:
+                num.intValue();
+                int changed3 = a0_2.b(this.changedFlags | 1);
+                PagerPage.Content((PagerScope) this.first, (MutableState) this.second, (Function0) this.third, composer, changed3);
+                return Unit.INSTANCE;
+        }
+    }
+}

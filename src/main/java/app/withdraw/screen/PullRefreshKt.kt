@@ -1,0 +1,209 @@
+package app.withdraw.screen
+
+import androidx.compose.runtime.i2_2
+import androidx.compose.runtime.j4_2
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.r2_2
+import androidx.compose.runtime.s0_2
+import androidx.compose.runtime.u1_2
+import androidx.compose.runtime.v0_2
+import androidx.compose.runtime.v3_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.a_2
+import androidx.compose.foundation.gestures.a_2 as gestures
+import androidx.compose.foundation.layout.f_2
+import d0.i0_2
+import f2.c0_2
+import h2.e_2
+import x.n1_2
+import x.t0_2
+import app.compose.page.a0_2
+
+/**
+ * 下拉刷新布局实现：纵向可滚动并接入嵌套滚动，依次组合三段内容
+ */
+fun PullRefreshIndicator(
+    modifier: Modifier,
+    state: PullRefreshState,
+    backgroundColor: n1_2,
+    refreshing: u1_2<Boolean>,
+    refreshProgress: l1.f_2,
+    refreshSuccess: l1.f_2,
+    refreshFailure: l1.f_2,
+    composer: l_2,
+    changed: Int
+) {
+    val composableSnapshot = composer.p(-1014183369)
+    // Each argument adds one of two flag values to dirty, the higher one when the composer reports
+    // that argument as changed.
+    val dirty = changed or (if (composableSnapshot.l(state)) 32 else 16) or (if (composableSnapshot.L(refreshing)) 2048 else 1024) or (if (composableSnapshot.l(refreshProgress)) 16384 else 8192) or (if (composableSnapshot.l(refreshSuccess)) 131072 else 65536) or (if (composableSnapshot.l(refreshFailure)) 1048576 else 524288)
+    // The body runs unless the masked flags match the all-unchanged pattern and the composer
+    // allows skipping; otherwise v() skips the whole group.
+    if ((599059 and dirty) != 599058 || !composableSnapshot.s()) {
+        composableSnapshot.v0()
+        if ((changed and 1) != 0 && !composableSnapshot.c0()) {
+            composableSnapshot.v()
+        }
+        composableSnapshot.V()
+        // The slot holds the marker companion on first composition, and only then is the scope
+        // computed.
+        var obj: Any? = composableSnapshot.g()
+        val companion = l_2.a_2.a
+        if (obj == companion) {
+            val ra: s0_2 = v0_2.a
+            obj = androidx.compose.ui.graphics.colorspace.a_2.e(composableSnapshot.z(), composableSnapshot)
+        }
+        val coroutineScope = obj as a0_2
+        composableSnapshot.M(149246259)
+        // The connection is created once and kept across recompositions, so it stays bound to the
+        // first state passed in.
+        var nestedScrollState: Any? = composableSnapshot.g()
+        if (nestedScrollState == companion) {
+            nestedScrollState = v3_2.g(RefreshNestedScrollConnection(state))
+            composableSnapshot.F(nestedScrollState)
+        }
+        val nestedScrollConnection = nestedScrollState as u1_2<RefreshNestedScrollConnection>
+        composableSnapshot.U(false)
+        val modifier2 = modifier.then(f_2.c)
+        val orientation = t0_2.Vertical
+        // While refreshing, the state's own nestedScroll handles scroll events; otherwise the
+        // remembered connection does. The choice is re-read on every recomposition.
+        val modifier3 = a_2.a(gestures.b(modifier2, state.animatable, orientation, false, true, 52), if (refreshing.value) state.nestedScroll else nestedScrollConnection.value, null)
+        composableSnapshot.M(149325980)
+        // The layout policy is rebuilt only when state changes, and is reused otherwise.
+        val changed3 = composableSnapshot.l(state)
+        var rememberRefreshLayoutPolicy: Any? = composableSnapshot.g()
+        if (changed3 || rememberRefreshLayoutPolicy == companion) {
+            rememberRefreshLayoutPolicy = RefreshLayoutPolicy(state)
+            composableSnapshot.F(rememberRefreshLayoutPolicy)
+        }
+        val layoutPolicy = rememberRefreshLayoutPolicy as c0_2
+        composableSnapshot.U(false)
+        val compositeKeyHash = composableSnapshot.T.hashCode()
+        val localMap: i2_2 = composableSnapshot.P()
+        val modifierComposed = androidx.compose.ui.c_2.c(composableSnapshot, modifier3)
+        val constructor = e_2.a_2.b_4
+        composableSnapshot.r()
+        // A new node is created when inserting; otherwise the existing node is reused.
+        if (composableSnapshot.S) {
+            composableSnapshot.y(constructor)
+        } else {
+            composableSnapshot.B()
+        }
+        val inserting = composableSnapshot.S
+        j4_2.K(composableSnapshot, e_2.a_2.f, layoutPolicy)
+        j4_2.K(composableSnapshot, e_2.a_2.e_4, localMap)
+        val setCompositeKeyHash = e_2.a_2.g
+        // The composite key hash is written only on insert or when the stored value differs.
+        if (inserting || composableSnapshot.g() != compositeKeyHash) {
+            unnamed.c_2.b(compositeKeyHash, composableSnapshot, compositeKeyHash, setCompositeKeyHash)
+        }
+        j4_2.K(composableSnapshot, e_2.a_2.d_4, modifierComposed)
+        // Each content lambda receives its own two flags shifted to the low bits. For example,
+        // 16384 shr 12 = 4 and 8192 shr 12 = 2. The three slots are composed in order: progress,
+        // success, failure.
+        refreshProgress.invoke(composableSnapshot, (dirty shr 12) and 14)
+        refreshSuccess.invoke(composableSnapshot, (dirty shr 15) and 14)
+        refreshFailure.invoke(composableSnapshot, (dirty shr 18) and 14)
+        composableSnapshot.U(true)
+    } else {
+        composableSnapshot.v()
+    }
+    // The restart scope re-invokes this function with the same arguments on recomposition.
+    val scopeUpdate: r2_2? = composableSnapshot.W()
+    if (scopeUpdate != null) {
+        scopeUpdate.d = PullRefreshIndicatorLambda(modifier, state, backgroundColor, refreshing, refreshProgress, refreshSuccess, refreshFailure, changed)
+    }
+}
+
+/**
+ * 下拉刷新容器
+ */
+fun PullRefreshBox(
+    modifier: Modifier,
+    state: PullRefreshState,
+    backgroundColor0: n1_2?,
+    refreshing0: u1_2<Boolean>?,
+    onRefresh: () -> Unit,
+    refreshProgress: l1.f_2,
+    refreshSuccess: l1.f_2,
+    refreshFailure: l1.f_2,
+    composer: l_2,
+    changed: Int,
+    changed1: Int
+) {
+    val composableSnapshot = composer.p(1926488688)
+    var refreshing = refreshing0
+    var backgroundColor = backgroundColor0
+    var dirty: Int
+    // A parameter is compared only when the caller left its flag bits at zero.
+    if ((changed and 6) == 0) {
+        dirty = (if (composableSnapshot.L(modifier)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composableSnapshot.l(state)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        // When changed1 bit 4 is set, backgroundColor uses its default, so it is flagged as
+        // unchanged (128).
+        dirty = dirty or (if ((changed1 and 4) == 0) (if (composableSnapshot.l(backgroundColor0)) 256 else 128) else 128)
+    }
+    // A defaulted refreshing sets both of its flag bits (3072).
+    if ((changed1 and 8) != 0) {
+        dirty = dirty or 3072
+    } else if ((changed and 3072) == 0) {
+        dirty = dirty or (if (composableSnapshot.L(refreshing0)) 2048 else 1024)
+    }
+    if ((changed and 24576) == 0) {
+        dirty = dirty or (if (composableSnapshot.l(onRefresh)) 16384 else 8192)
+    }
+    if ((196608 and changed) == 0) {
+        dirty = dirty or (if (composableSnapshot.l(refreshProgress)) 131072 else 65536)
+    }
+    if ((changed and 1572864) == 0) {
+        dirty = dirty or (if (composableSnapshot.l(refreshSuccess)) 1048576 else 524288)
+    }
+    if ((12582912 and changed) == 0) {
+        dirty = dirty or (if (composableSnapshot.l(refreshFailure)) 8388608 else 4194304)
+    }
+    if ((4793491 and dirty) != 4793490 || !composableSnapshot.s()) {
+        composableSnapshot.v0()
+        // Defaults are applied only when changed bit 0 is clear or c0() is true.
+        if ((changed and 1) == 0 || composableSnapshot.c0()) {
+            if ((changed1 and 4) != 0) {
+                backgroundColor = i0_2.a(composableSnapshot)
+                // -897 is the inverse of 896 (0x380), which clears the backgroundColor flag bits.
+                dirty = dirty and -897
+            }
+            if ((changed1 and 8) != 0) {
+                // The default refreshing is a remembered state that starts as false and persists
+                // across recompositions.
+                composableSnapshot.M(704780977)
+                var remembered: Any? = composableSnapshot.g()
+                if (remembered == l_2.a_2.a) {
+                    remembered = v3_2.g(java.lang.Boolean.FALSE)
+                    composableSnapshot.F(remembered)
+                }
+                refreshing = remembered as u1_2<Boolean>
+                composableSnapshot.U(false)
+            }
+        } else {
+            composableSnapshot.v()
+            if ((changed1 and 4) != 0) {
+                dirty = dirty and -897
+            }
+        }
+        composableSnapshot.V()
+        // modifier flags pass through unchanged. onRefresh flags move down by 9, so 16384 shr 9 =
+        // 32, and and 112 keeps only that field.
+        CommonRefresh(modifier, onRefresh, l1.g_2.c(-227782003, composableSnapshot, RefreshContentLambda(state, backgroundColor, refreshing, refreshProgress, refreshSuccess, refreshFailure)), composableSnapshot, (dirty and 14) or 384 or ((dirty shr 9) and 112), 8)
+    } else {
+        composableSnapshot.v()
+    }
+    val scopeUpdate: r2_2? = composableSnapshot.W()
+    if (scopeUpdate != null) {
+        scopeUpdate.d = PullRefreshBoxLambda(modifier, state, backgroundColor, refreshing, onRefresh, refreshProgress, refreshSuccess, refreshFailure, changed, changed1)
+    }
+}

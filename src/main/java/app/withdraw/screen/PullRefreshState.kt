@@ -1,0 +1,89 @@
+package app.withdraw.screen
+
+import androidx.compose.runtime.u1_2
+import androidx.compose.runtime.v3_2
+import app.ui2.c1_2
+import app.ui2.h2_2
+import click.ClickRecorder
+import t.m_2
+import x.i_2
+
+/**
+ * 下拉刷新状态管理类
+ * 管理下拉刷新的状态、动画和距离计算
+ */
+class PullRefreshState {
+    /**
+     * 刷新动画控制器
+     * 控制下拉刷新时的偏移量动画
+     */
+    @JvmField
+    val animatable: i_2 = i_2(c1_2(11, this))
+
+    /**
+     * 下拉刷新嵌套滚动连接
+     * 处理下拉刷新时的滚动事件
+     */
+    @JvmField
+    val nestedScroll: PullRefreshNestedScroll = PullRefreshNestedScroll(this)
+
+    /**
+     * 当前偏移量
+     */
+    @JvmField
+    val offset: u1_2<Int> = v3_2.g(0)
+
+    /**
+     * 当前刷新状态
+     * 标识是否正在进行刷新操作
+     */
+    @JvmField
+    val isRefreshing: u1_2<Boolean> = v3_2.g(false)
+
+    /**
+     * 目标偏移量
+     * 下拉刷新动画的目标偏移量
+     */
+    @JvmField
+    val target: u1_2<Int> = v3_2.g(0)
+
+    /**
+     * 下拉偏移量的上限
+     * 偏移量达到此值后不再响应继续下拉
+     */
+    @JvmField
+    val threshold: u1_2<Int> = v3_2.g(Integer.MAX_VALUE)
+
+    /**
+     * 记录拖动的距离
+     */
+    @JvmField
+    var dragDistance = 0f
+
+    /**
+     * 处理下拉拖动距离，距上次点击不足 200 毫秒时不处理
+     * @param offset 拖动距离
+     * @return 实际消耗的拖动距离
+     */
+    fun dragBy(offset: Float): Float {
+        // Drags within 200 ms of the last recorded click consume nothing.
+        if (System.currentTimeMillis() - ClickRecorder.clickTime < 200) return 0f
+        // The sign is flipped into the animatable and flipped back, so the result uses the
+        // caller's sign.
+        return -animatable.e(-offset)
+    }
+
+    /**
+     * 以弹簧动画将偏移量过渡到目标偏移量
+     */
+    suspend fun animateToTarget() {
+        // The delta is relative to the current offset. For example, target 0 and offset 120 give
+        // -120.
+        val target = this.target.value.toFloat() - getOffset()
+        val animation = m_2.c(0.0f, 0.0f, null, 7)
+        h2_2.h(animatable, target, animation)
+    }
+
+    fun getOffset(): Int = offset.value
+
+}

@@ -1,0 +1,152 @@
+package app.withdraw.screen;
+
+import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.t3_2;
+import androidx.compose.runtime.u1_2;
+
+import app.compose.page.ComposeCoroutineUtils;
+import app.compose.page.CoroutineScope;
+
+import app.search2.PagerState;
+import app.search2.SearchType2;
+
+import app.ui.components.PagingSource;
+
+import business.search.searchresult.ScrollToPageContinuation;
+import business.search.searchresult.SearchResultActions;
+import business.search.searchresult.SearchResultTagViewModel;
+import business.search.searchresult.SearchResultVm;
+
+import checks.ParameterChecks;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import list.ListState;
+
+import player.PlayerHost;
+
+import scroll.ScrollPosition;
+
+import theme.ColorSet;
+
+/**
+ * Two behaviours keyed by tag. Tag 0 draws PullRefreshIndicator. Tag 1 handles a tab click that
+ * receives an index and a SearchType2 item. The Object fields hold different types per tag, so
+ * each branch casts by its own constructor's field order.
+ */
+public final class WithdrawFilterLambda implements Function2 {
+    public final int tag;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final u1_2 state;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public WithdrawFilterLambda(SearchResultVm viewModel, ListState listState, u1_2 expanded, SearchResultTagViewModel tagsVm, PagerState pagerState, CoroutineScope scope, PlayerHost playerHost) {
+        super();
+        this.tag = 1;
+        this.first = viewModel;
+        this.second = listState;
+        this.state = expanded;
+        this.third = tagsVm;
+        this.fourth = pagerState;
+        this.fifth = scope;
+        this.sixth = playerHost;
+    }
+    public WithdrawFilterLambda(androidx.compose.ui.d_2 modifier, PullRefreshState state, ScrollPosition scrollState, u1_2 refreshing, ColorSet headerColors, ColorSet bodyColors, ColorSet footerColors, int changed) {
+        super();
+        this.tag = 0;
+        this.first = modifier;
+        this.second = state;
+        this.third = scrollState;
+        this.state = refreshing;
+        this.fourth = headerColors;
+        this.fifth = bodyColors;
+        this.sixth = footerColors;
+    }
+    @Override
+    public final Object invoke(Object p1, Object m) {
+        final Unit b = Unit.INSTANCE;
+        switch (this.tag) {
+            case 0: {
+                final androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) p1;
+                final int intValue = (int)m;
+                final int b2 = a0_2.b(7);
+                final ColorSet headerColors = (ColorSet) this.fourth;
+                final ColorSet bodyColors = (ColorSet) this.fifth;
+                final ColorSet footerColors = (ColorSet) this.sixth;
+                // The header, body and footer colors share a type and must stay in
+                // PullRefreshIndicator's order.
+                PullRefreshKt.PullRefreshIndicator((androidx.compose.ui.d_2)this.first, (PullRefreshState)this.second, (ScrollPosition)this.third, this.state, headerColors, bodyColors, footerColors, composer, b2);
+                break;
+            }
+            default: {
+                // For tag 1 the first argument is the clicked index, not a composer.
+                final int intValue2 = (int)p1;
+                final SearchType2 searchType2 = (SearchType2)m;
+                // The item must be non-null. It is checked before any pager or state is touched.
+                ParameterChecks.checkNotNull("item", searchType2);
+                final SearchResultVm searchResultVm = (SearchResultVm) this.first;
+                // Reset the pager of the selected tab
+                if (intValue2 == 0) {
+                    // Indices 0 to 3 map to the video, user, second video and post pagers, and any
+                    // other index resets none. A pager is disabled and invalidated only while the
+                    // query is blank.
+                    if (searchResultVm.isQueryBlank()) {
+                        final PagingSource pagingSource = searchResultVm.videoPager;
+                        pagingSource.setEnabled(false);
+                        pagingSource.invalidate();
+                    }
+                }
+                else if (intValue2 == 1) {
+                    if (searchResultVm.isQueryBlank()) {
+                        final PagingSource pagingSource2 = searchResultVm.userPager;
+                        pagingSource2.setEnabled(false);
+                        pagingSource2.invalidate();
+                    }
+                }
+                else if (intValue2 == 2) {
+                    if (searchResultVm.isQueryBlank()) {
+                        final PagingSource pagingSource3 = searchResultVm.secondVideoPager;
+                        pagingSource3.setEnabled(false);
+                        pagingSource3.invalidate();
+                    }
+                }
+                else if (intValue2 == 3 && searchResultVm.isQueryBlank()) {
+                    final PagingSource pagingSource4 = searchResultVm.postPager;
+                    pagingSource4.setEnabled(false);
+                    pagingSource4.invalidate();
+                }
+                final ListState listState = (ListState) this.second;
+                // Items other than Filter scroll the list to the clicked index and collapse the
+                // player.
+                if (searchType2 != SearchType2.Filter) {
+                    final SearchType2 searchType3 = SearchType2.User;
+                    final u1_2 state = this.state;
+                    // Only User also clears the expanded state first. It is written through t3_2,
+                    // so expanded must be that type at runtime.
+                    if (searchType2 == searchType3) {
+                        ((t3_2)state).setValue(false);
+                    }
+                    final ScrollToPageContinuation scrollToPageContinuation = new ScrollToPageContinuation(
+                            listState, intValue2, null);
+                    // The scroll is launched in the captured scope, with the clicked index as the
+                    // target page.
+                    ComposeCoroutineUtils.composeUndispatched((CoroutineScope) this.fifth, null, scrollToPageContinuation, 3);
+                    ((PlayerHost) this.sixth).setExpanded(false);
+                }
+                else if (listState.getItemCount() < 3) {
+                    // Filter flips expanded and selects the filter only while the list holds fewer
+                    // than 3 items. For example, 2 items toggles it, and 3 items does nothing.
+                    final t3_2 state2 = (t3_2) this.state;
+                    state2.setValue(!(Boolean) state2.getValue());
+                    SearchResultActions.selectFilter(searchResultVm, (SearchResultTagViewModel) this.third, (PagerState) this.fourth);
+                }
+                break;
+            }
+        }
+        return b;
+    }
+}

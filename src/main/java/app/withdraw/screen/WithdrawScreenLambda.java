@@ -1,0 +1,60 @@
+package app.withdraw.screen;
+
+import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.u1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import scroll.ScrollPosition;
+
+import theme.ColorSet;
+
+/**
+ * Calls PullRefreshBox again with the captured arguments, plus the stored changed and defaultBits.
+ */
+public final class WithdrawScreenLambda implements Function2 {
+    public final androidx.compose.ui.d_2 modifier;
+    public final PullRefreshState state;
+    public final ScrollPosition scrollState;
+    public final u1_2 refreshing;
+    public final Function1 content;
+    public final ColorSet headerColors;
+    public final ColorSet bodyColors;
+    public final ColorSet footerColors;
+    public final int changed;
+    public final int defaultBits;
+    public WithdrawScreenLambda(androidx.compose.ui.d_2 modifier, PullRefreshState state, ScrollPosition scrollState, u1_2 refreshing, Function1 content, ColorSet headerColors, ColorSet bodyColors, ColorSet footerColors, int changed, int defaultBits) {
+        super();
+        this.modifier = modifier;
+        this.state = state;
+        this.scrollState = scrollState;
+        this.refreshing = refreshing;
+        this.content = content;
+        this.headerColors = headerColors;
+        this.bodyColors = bodyColors;
+        this.footerColors = footerColors;
+        this.changed = changed;
+        this.defaultBits = defaultBits;
+    }
+    @Override
+    public final Object invoke(Object p1, Object m) {
+        final androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) p1;
+        final int intValue = (int)m;
+        // Sets the low bit of the stored changed value. For example, 6 becomes 7 and 7 stays 7.
+        final int b = a0_2.b(this.changed | 0x1);
+        final androidx.compose.ui.d_2 modifier = this.modifier;
+        final PullRefreshState state = this.state;
+        final ScrollPosition scrollState = this.scrollState;
+        final u1_2 refreshing = this.refreshing;
+        final Function1 content = this.content;
+        final ColorSet headerColors = this.headerColors;
+        final ColorSet bodyColors = this.bodyColors;
+        final ColorSet footerColors = this.footerColors;
+        // defaultBits passes through unmodified. The three ColorSet values share a type, so their
+        // order is not checked by the compiler.
+        PullRefreshKt.PullRefreshBox(modifier, state, scrollState, refreshing, content, headerColors, bodyColors, footerColors, composer, b, this.defaultBits);
+        return Unit.INSTANCE;
+    }
+}

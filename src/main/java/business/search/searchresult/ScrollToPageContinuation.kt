@@ -1,0 +1,18 @@
+package business.search.searchresult
+
+import androidx.compose.foundation.pager.PagerState
+import kotlinx.coroutines.CoroutineScope
+
+internal class ScrollToPageContinuation(
+    private val pagerState: PagerState,
+    private val newPage: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * The scope is unused. The call completes once pagerState.w(newPage) returns.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        pagerState.w(newPage)
+    }
+
+}

@@ -1,0 +1,53 @@
+package business.search.searchresult
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.ui.AppTheme
+import app.ui.textStyle
+import app.ui.components.chipShape
+import app.ui.components.noRippleClick
+
+/**
+ * Same chip as TagChipContent but without a position. Clicking only reports the id through
+ * onSelect.
+ */
+class TagChipTextContent(
+    val selectedId: MutableState<Long>,
+    val onSelect: (Long) -> Unit
+) {
+    @Composable
+    fun FlowRowScope.renderChipText(text: String, id: Long) {
+        // The highlight depends only on id equality with selectedId. Two items with the same id
+        // light up together.
+        Box(
+            modifier = Modifier
+                .height(28.dp)
+                .background(
+                    color = if (selectedId.value == id) AppTheme.colors().selectedBackground else AppTheme.colors().unselectedBackground,
+                    shape = chipShape
+                )
+                .padding(horizontal = 9.dp)
+                .noRippleClick { onSelect(id) },
+            contentAlignment = Alignment.Center
+        ) {
+            // The text colour uses the same selected check as the background, so both change on
+            // the same recomposition.
+            AppText(
+                text = text,
+                style = textStyle(
+                    color = if (selectedId.value == id) AppTheme.colors().selectedText else AppTheme.colors().unselectedText,
+                    fontSize = 13.sp
+                )
+            )
+        }
+    }
+}

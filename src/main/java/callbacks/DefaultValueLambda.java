@@ -1,0 +1,57 @@
+package callbacks;
+
+import androidx.compose.runtime.v3_2;
+
+import com.video.bean.MemberBenefit;
+import com.video.bean.VipPerk;
+
+import java.util.LinkedHashMap;
+
+import ne.b0_2;
+
+import org.koin.viewmodel.BundleExtKt;
+
+import account.AccountManager;
+
+/**
+ * Each id gives one default value. Id 4 always throws, and every id above 5 reads the current
+ * user's benefit flag.
+ */
+public final class DefaultValueLambda implements cf.a_2 {
+    public final int $r8$classId;
+
+    public DefaultValueLambda(int i) {
+        this.$r8$classId = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$r8$classId) {
+            case 0:
+                return v3_2.g(0);
+            case 1:
+                return b0_2.a;
+            case 2:
+                return new LinkedHashMap();
+            case 3:
+                return ni.x_2.b;
+            case 4:
+                throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+            case 5:
+                return BundleExtKt.a();
+            default:
+                AccountManager.instance.getClass();
+                // True only when the user has a vip perk whose member benefit is non-null and
+                // enabled. Any null along the way gives false.
+                VipPerk vipPerk = AccountManager.getUserInfo().vipPerk;
+                boolean z = false;
+                if (vipPerk != null) {
+                    MemberBenefit memberBenefit = vipPerk.memberBenefit;
+                    if (memberBenefit != null && memberBenefit.enabled) {
+                        z = true;
+                    }
+                }
+                return Boolean.valueOf(z);
+        }
+    }
+}

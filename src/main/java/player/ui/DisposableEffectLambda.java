@@ -1,0 +1,55 @@
+package player.ui;
+
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.t3_2;
+
+import app.compose.page.CoroutineScope;
+
+import functions.Function1;
+
+import input.DragEvent;
+
+import intrinsics.Intrinsics;
+
+import lang.Unit;
+
+/**
+ * kind 0 is a DisposableEffect body. Any other kind handles a drag event by toggling isReady.
+ */
+public final class DisposableEffectLambda implements Function1 {
+    public final int kind;
+    public final PlayerHolder playerState;
+    public final MutableState<Boolean> isVisible;
+    public final CoroutineScope scope;
+
+    public DisposableEffectLambda(PlayerHolder playerState, CoroutineScope coroutineScope, MutableState<Boolean> visibleState, int i) {
+        this.kind = i;
+        this.playerState = playerState;
+        this.scope = coroutineScope;
+        this.isVisible = visibleState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter("$this$DisposableEffect", (DisposableEffectScope) obj);
+                VideoPlayerKt.handleUserInteraction(playerState, scope, isVisible, true);
+                // The returned disposer is bound to the same isVisible state passed to
+                // handleUserInteraction.
+                return new VideoPlayerKt.JobDisposer(isVisible);
+            default:
+                DragEvent it = (DragEvent) obj;
+                Boolean bool = (Boolean) ((t3_2) playerState.isReady).getValue();
+                // Flips isReady. handleUserInteraction runs only when the new value is true.
+                boolean z = !bool.booleanValue();
+                MutableState<Boolean> mutableState = playerState.isReady;
+                ((t3_2) mutableState).setValue(Boolean.valueOf(z));
+                if (((Boolean) ((t3_2) mutableState).getValue()).booleanValue()) {
+                    VideoPlayerKt.handleUserInteraction(playerState, scope, isVisible, true);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package player.ui;
+
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.ui.components.ScreenViewModel;
+
+import compat.PlayerObserver;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+public final class LifecycleObserverEffect implements Function1 {
+    public final PlayerHolder playerState;
+    public final LifecycleOwner lifecycleOwner;
+    public final ScreenViewModel mediaSource;
+    public final boolean autoPlay;
+
+    public LifecycleObserverEffect(PlayerHolder playerState, LifecycleOwner lifecycleOwner, ScreenViewModel mediaSource, boolean autoPlay) {
+        this.playerState = playerState;
+        this.lifecycleOwner = lifecycleOwner;
+        this.mediaSource = mediaSource;
+        this.autoPlay = autoPlay;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DisposableEffectScope effectScope = (DisposableEffectScope) obj;
+        Intrinsics.checkNotNullParameter("$this$DisposableEffect", effectScope);
+        VideoPlayerKt.PlayerEventListener listener = new VideoPlayerKt.PlayerEventListener(playerState, mediaSource, autoPlay);
+        PlayerHolder playerState = this.playerState;
+        playerState.isFirstLoad = true;
+        playerState.getPlayer().addListener(listener);
+        PlayerObserver observer = new PlayerObserver(playerState, 1, listener);
+        LifecycleOwner lifecycleOwner = this.lifecycleOwner;
+        lifecycleOwner.getLifecycle().a(observer);
+        return new VideoPlayerKt.PlayerLifecycleDisposer(playerState, listener, lifecycleOwner, observer);
+    }
+}

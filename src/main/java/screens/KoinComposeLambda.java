@@ -1,0 +1,45 @@
+package screens;
+
+import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.l_2;
+
+import com.video.bean.Video;
+
+import cf.Function2;
+
+import ne.Unit;
+
+import org.koin.androidx.compose.KoinAndroidContextKt;
+
+/**
+ * Type 0 renders target as a Video card. Any other type hands target, which must then be a
+ * Function2, to KoinAndroidContextKt.
+ */
+public final class KoinComposeLambda implements Function2 {
+    public final int type;
+    public final Object target;
+    public final int changed;
+
+    public KoinComposeLambda(int changed, int type, Object target) {
+        this.type = type;
+        this.target = target;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int type = this.type;
+        l_2 composer = (l_2) p1;
+        Integer num = (Integer) p2;
+        switch (type) {
+            case 0:
+                num.getClass();
+                int flags = a0_2.b(this.changed | 1);
+                VideoCardComposable.VideoCard((Video) this.target, composer, flags);
+                return Unit.INSTANCE;
+            default:
+                // Here changed is passed as it is, without its lowest bit set.
+                return KoinAndroidContextKt.a((Function2) this.target, this.changed, composer, num.intValue());
+        }
+    }
+}

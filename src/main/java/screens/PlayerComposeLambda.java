@@ -1,0 +1,35 @@
+package screens;
+
+import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.l_2;
+
+import com.video.bean.Video;
+
+import cf.Function2;
+
+import ne.Unit;
+
+/**
+ * Composable body that renders video through ContentComposable.VideoContent.
+ */
+public final class PlayerComposeLambda implements Function2 {
+    public final Video video;
+    public final boolean isSelected;
+    public final int changed;
+
+    public PlayerComposeLambda(Video video, boolean isSelected, int changed) {
+        this.video = video;
+        this.isSelected = isSelected;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        l_2 composer = (l_2) p1;
+        ((Integer) p2).getClass();
+        // The lowest bit of changed is set first. A null second argument throws before rendering.
+        int flags = a0_2.b(this.changed | 1);
+        ContentComposable.VideoContent(this.video, this.isSelected, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

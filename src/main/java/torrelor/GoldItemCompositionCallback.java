@@ -1,0 +1,56 @@
+package torrelor;
+
+import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.l_2;
+
+import cf.Function1;
+import cf.Function2;
+
+import com.video.bean.AiGoldCoinItem;
+import com.video.bean.GameGoldItem;
+
+import gamegolditem.GameGoldItemComposable;
+
+import ne.Unit;
+
+/**
+ * Composition callback that draws one gold item. The variant decides the item's runtime type: 0
+ * needs an AiGoldCoinItem, anything else a GameGoldItem. A mismatched item throws
+ * ClassCastException when invoked.
+ */
+public final class GoldItemCompositionCallback implements Function2 {
+    public final int variant;
+    public final boolean selected;
+    public final Object item;
+    public final Function1 onClick;
+
+    public GoldItemCompositionCallback(boolean selected, Object item, Function1 onClick, int flags, int variant) {
+        this.variant = variant;
+        this.selected = selected;
+        this.item = item;
+        this.onClick = onClick;
+    }
+
+    @Override // cf.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        l_2 composer = (l_2) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (this.variant) {
+            case 0:
+                int updatedFlags = a0_2.b(1);
+                // This cast must match variant 0. The item is stored as Object so one class can
+                // serve both item types.
+                AiGoldCoinItem aiGoldCoinItem = (AiGoldCoinItem) this.item;
+                Function1 function1 = this.onClick;
+                VideoCardComposable.goldCoinItem(this.selected, aiGoldCoinItem, function1, composer, updatedFlags);
+                return Unit.INSTANCE;
+            default:
+                int updatedFlags2 = a0_2.b(1);
+                // Every non-zero variant lands here, so the item must be a GameGoldItem.
+                GameGoldItem gameGoldItem = (GameGoldItem) this.item;
+                Function1 function12 = this.onClick;
+                GameGoldItemComposable.gameGoldItem(this.selected, gameGoldItem, function12, composer, updatedFlags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package upload;
+
+import androidx.lifecycle.Observer;
+
+import app.tasks.PlayerLogger;
+
+public final class NetworkRestoreObserver implements Observer {
+
+    @Override
+    public final void onChanged(Object obj) {
+        // The value must be a non-null Boolean. True logs and launches a NetStateResetJob in
+        // UploadManager's scope; false only logs.
+        if (((Boolean) obj).booleanValue()) {
+            PlayerLogger.instance.getClass();
+            PlayerLogger.log("UploadManager", "网络恢复，恢复上传");
+            yh.g_2.e(UploadManager.coroutineScope, null, new NetStateResetJob(2, null), 3);
+            return;
+        }
+        PlayerLogger.instance.getClass();
+        PlayerLogger.log("UploadManager", "网络断开，暂停上传");
+    }
+}

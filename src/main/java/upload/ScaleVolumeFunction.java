@@ -1,0 +1,20 @@
+package upload;
+
+import ne.b0_2;
+
+public final class ScaleVolumeFunction implements cf.l_2 {
+    public final float scale;
+
+    public ScaleVolumeFunction(float f) {
+        this.scale = f;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Treats the input as a percentage of scale: scale 0.8 and input 50 give volume 0.4.
+        float intValue = this.scale * ((Integer) obj).intValue() / 100;
+        UploadManager.INSTANCE.getClass();
+        UploadManager.setVolume(intValue);
+        return b0_2.a;
+    }
+}
