@@ -26,7 +26,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-import app.R
+import com.video.app.R
 import app.tasks.LoginState
 import app.ui.theme.AppTheme
 import app.ui.unit.ssp

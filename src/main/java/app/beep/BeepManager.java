@@ -7,7 +7,7 @@ import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.util.Log;
 
-import app.R;
+import com.video.app.R;
 
 import com.journeyapps.barcodescanner.CaptureActivity;
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.R
+import com.video.app.R
 import app.game.LaunchIfNotSetAction
 import app.ui.ForwardingLambda
 import app.ui.SuccessCallback

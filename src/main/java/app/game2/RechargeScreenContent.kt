@@ -27,7 +27,7 @@ import app.tasks.LoginState
 import app.ui.components.debounceClickable
 import app.ui.components.singleClickable
 import coil3.compose.rememberAsyncImagePainter
-import com.video.R
+import com.video.app.R
 import com.video.bean.GameGoldItem
 import com.video.business.shortVideo.Brushes
 import sollarel.SollaRelVM

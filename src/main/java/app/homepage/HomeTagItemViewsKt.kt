@@ -35,7 +35,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import app.R
+import com.video.app.R
 import app.feed.VideoNavigator
 import app.tasks.LoadState
 import app.tasks.PlayerLogger

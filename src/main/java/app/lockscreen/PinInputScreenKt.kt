@@ -55,7 +55,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
+import com.video.app.R
 import app.compose.page.AppContextHolder
 import app.pool.AppSettings
 import app.tasks.Logger

@@ -29,7 +29,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
+import com.video.app.R
 import app.nav.ConfirmDialog
 import app.shared.appColors
 import app.ui.widgets.ButtonComponents

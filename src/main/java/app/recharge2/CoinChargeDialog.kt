@@ -29,7 +29,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
-import app.R
+import com.video.app.R
 import app.account.AccountManager
 import app.ui.AppTheme
 import app.ui.TextStyleBuilder

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
+import com.video.app.R
 import app.shared.PopupLevel
 import app.shared.appColors
 import app.shared.bodyTextStyle

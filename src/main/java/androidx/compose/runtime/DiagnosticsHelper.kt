@@ -15,7 +15,7 @@ import androidx.compose.ui.node.NodeCoordinator
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.lifecycle.LifecycleOwner
 import animation.AnimationVector
-import app.R
+import com.video.app.R
 import checks.Preconditions
 import collection.MutableVector
 import compat.BundleCompat

@@ -22,7 +22,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.R
+import com.video.app.R
 import app.nav.jumpToOpenMemberActivity
 import app.nav.jumpToServiceActivity
 import app.ui.AppTheme

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import app.R
+import com.video.app.R
 import app.nav.jumpToAIChatPanelActivity
 import app.nav.jumpToAppBrowserActivity
 import app.shared.AppSettings

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import app.R
+import com.video.app.R
 import app.ui.about.AboutScreen
 import app.ui.category.CategoryNavAction
 import app.ui.components.ClickableHelper

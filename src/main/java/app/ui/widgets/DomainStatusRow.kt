@@ -3,7 +3,7 @@ package app.ui.widgets
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import app.R
+import com.video.app.R
 import app.ui.actions.ALittle
 import app.ui.components.ClickableHelper
 import app.ui.components.IconHelper

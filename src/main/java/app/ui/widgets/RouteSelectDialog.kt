@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
-import app.R
+import com.video.app.R
 import app.ui.actions.StateAction
 import app.ui.callbacks.ConfirmAction
 import app.ui.components.AppShapes

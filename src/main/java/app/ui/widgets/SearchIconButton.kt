@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import app.R
+import com.video.app.R
 import app.ui.components.ClickableHelper
 import app.ui.search.OpenSearchAction
 import com.video.business.search.SearchType
