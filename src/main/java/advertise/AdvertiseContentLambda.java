@@ -1,13 +1,13 @@
 package advertise;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.video.business.advertise.AdvertiseJumpBean;
-import functions.Function0;
-import functions.Function2;
-import lang.Unit;
-import theme.ColorSet;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Calls showAdvertiseContent with the captured arguments.
@@ -16,7 +16,7 @@ public final class AdvertiseContentLambda implements Function2 {
     public final AdvertiseJumpBean $advertiseJumpBean;
     public final Function0 $onClick;
     public final Function0 $onDismiss;
-    public final ColorSet $colorSet;
+    public final ComposableLambdaImpl $colorSet;
     public final boolean $visible;
 
     @Override
@@ -25,14 +25,14 @@ public final class AdvertiseContentLambda implements Function2 {
         Composer composer2 = (Composer) composer;
         // The flags come from a fixed constant, not from the changed argument or from the
         // constructor's changed, which is discarded.
-        int updateChangedFlags = a0_2.b(24577);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(24577);
         AdvertiseJumpBean advertiseJumpBean = this.$advertiseJumpBean;
-        ColorSet layoutState = this.$colorSet;
+        ComposableLambdaImpl layoutState = this.$colorSet;
         VideoCardComposable.showAdvertiseContent(advertiseJumpBean, $visible, $onClick, $onDismiss, layoutState, composer2, updateChangedFlags);
         return Unit.INSTANCE;
     }
 
-    public AdvertiseContentLambda(AdvertiseJumpBean advertiseJumpBean, boolean visible, Function0 onClick, Function0 onDismiss, ColorSet colorSet, int changed) {
+    public AdvertiseContentLambda(AdvertiseJumpBean advertiseJumpBean, boolean visible, Function0 onClick, Function0 onDismiss, ComposableLambdaImpl colorSet, int changed) {
         this.$advertiseJumpBean = advertiseJumpBean;
         this.$visible = visible;
         this.$onClick = onClick;

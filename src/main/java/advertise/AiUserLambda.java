@@ -1,13 +1,13 @@
 package advertise;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import action.ActionComposables;
 import com.video.bean.AIUserInfo;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Kind 0 renders the modifier content and any other kind renders the user badge from the captured
@@ -30,12 +30,12 @@ public final class AiUserLambda implements Function2 {
                 // Only a null check, since a null flags value throws. The value itself is unused.
                 flags.getClass();
                 // Both branches force bit 0 on the stored flags, so 4 becomes 5.
-                int updateChangedFlags = a0_2.b(changedFlags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ModifierComposable.ModifierContent((Modifier) captured, composer2, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 flags.intValue();
-                int updateChangedFlags2 = a0_2.b(changedFlags | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ActionComposables.AIUserBadge((AIUserInfo) captured, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
         }

@@ -3,18 +3,17 @@ package advertise;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.t3_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import com.video.bean.GameUserInfo;
 import com.video.business.advertise.AdvertiseJumpBean;
 import coroutines.CoroutineBuilders;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import sollarel.SollaRelVM;
 import input.CommentState;
-import internal.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.search2.PagerState;
 import searchresult.SearchResultScreenKt;
 import business.search.searchresult.SearchResultTagViewModel;
@@ -66,14 +65,14 @@ public final class ClickLambda implements Function0 {
                 Intrinsics.checkNotNullParameter("withdrawMoney", withdrawMoney);
                 SollaRelVM sollaRelVM = (SollaRelVM) this.third;
                 WithdrawFormState withdrawFormState = gameWithdrawVm.form;
-                CommentState commentState = (CommentState) ((t3_2) withdrawFormState.accountText).getValue();
-                CommentState commentState2 = (CommentState) ((t3_2) withdrawFormState.nameText).getValue();
-                t3_2<Integer> mutableState = (t3_2) withdrawFormState.methodIndex;
+                CommentState commentState = (CommentState) ((MutableState) withdrawFormState.accountText).getValue();
+                CommentState commentState2 = (CommentState) ((MutableState) withdrawFormState.nameText).getValue();
+                MutableState<Integer> mutableState = (MutableState) withdrawFormState.methodIndex;
                 // The method index is captured here and later decides whether a request is
                 // launched at all.
                 int intValue = ((Number) mutableState.getValue()).intValue();
-                CommentState commentState3 = (CommentState) ((t3_2) withdrawFormState.amountText).getValue();
-                CommentState commentState4 = (CommentState) ((t3_2) withdrawFormState.remarkText).getValue();
+                CommentState commentState3 = (CommentState) ((MutableState) withdrawFormState.amountText).getValue();
+                CommentState commentState4 = (CommentState) ((MutableState) withdrawFormState.remarkText).getValue();
                 // An amount that does not parse becomes 0, which the check below rejects.
                 Double doubleOrNull = NumberParser.toDoubleOrNull(withdrawMoney);
                 double doubleValue = doubleOrNull != null ? doubleOrNull.doubleValue() : 0.0d;
@@ -113,7 +112,7 @@ public final class ClickLambda implements Function0 {
                     }
                     // Method index 0 passes validation but never launches a request.
                     if (intValue != 0) {
-                        ((t3_2) gameWithdrawVm.errorMessage).setValue("请稍后");
+                        ((MutableState) gameWithdrawVm.errorMessage).setValue("请稍后");
                         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(gameWithdrawVm), null, new WithdrawApplyContinuation(commentState, commentState2, intValue, withdrawMoney, commentState3, commentState4, gameWithdrawVm, sollaRelVM, null), 3);
                     }
                 }

@@ -2,17 +2,17 @@ package advertise;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import action.ActionComposables;
 import com.video.bean.AIUserInfo;
 import com.video.bean.Comment;
 import com.video.bean.Post;
 import com.video.bean.Video;
-import functions.Function2;
-import functions.Function3;
-import internal.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import post.PostComposables;
 import recharge.RechargeVideoItem;
 
@@ -35,17 +35,17 @@ public final class ContentLambda implements Function2 {
             case 0:
                 ((Integer) second).intValue();
                 // Composable kinds pass $changed with bit 0 set, so 2 becomes 3.
-                int updateChangedFlags = a0_2.b(changed | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 AdPopupDialog.showAdPopup((MutableState) captured, (Composer) first, updateChangedFlags);
                 return unit;
             case 1:
                 ((Integer) second).intValue();
-                int updateChangedFlags2 = a0_2.b(changed | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 RechargeVideoItem.VideoItem((Video) captured, (Composer) first, updateChangedFlags2);
                 return unit;
             case 2:
                 ((Integer) second).intValue();
-                int updateChangedFlags3 = a0_2.b(changed | 1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ActionComposables.AIUserCard((AIUserInfo) captured, (Composer) first, updateChangedFlags3);
                 return unit;
             // Here the arguments are a Comment and a MutableState instead of a Composer and flags.
@@ -62,7 +62,7 @@ public final class ContentLambda implements Function2 {
             // Every kind not listed above renders captured as a Post.
             default:
                 ((Integer) second).intValue();
-                int updateChangedFlags4 = a0_2.b(changed | 1);
+                int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 PostComposables.PostItem((Post) captured, (Composer) first, updateChangedFlags4);
                 return unit;
         }

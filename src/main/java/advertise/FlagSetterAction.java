@@ -2,8 +2,8 @@ package advertise;
 
 import androidx.compose.runtime.MutableState;
 
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Sets or reads a shared state depending on kind. Cases 1 and 3 set it true, and 0, 4 and every

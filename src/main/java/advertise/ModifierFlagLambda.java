@@ -1,11 +1,11 @@
 package advertise;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Calls TenRecommendAppWithViewModel with the captured modifier and flag.
@@ -19,7 +19,7 @@ public final class ModifierFlagLambda implements Function2 {
         ((Integer) changed).getClass();
         Composer composer2 = (Composer) composer;
         // The flags use a fixed constant. The constructor's changed is never stored.
-        int updateChangedFlags = a0_2.b(7);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         Modifier modifier = $modifier;
         TenRecommendAppSection.TenRecommendAppWithViewModel(modifier, $expanded, composer2, updateChangedFlags);
         return Unit.INSTANCE;

@@ -1,12 +1,12 @@
 package advertise;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Calls RecommendAppList with the captured arguments.
@@ -23,7 +23,7 @@ public final class ModifierListLambda implements Function2 {
         Composer composer2 = (Composer) composer;
         // The stored changed has bit 0 forced on, so 4 becomes 5. The invoke argument is only
         // cast.
-        int updateChangedFlags = a0_2.b(this.$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         Modifier modifier = $modifier;
         TenRecommendAppSection.RecommendAppList(modifier, $items, $expanded, composer2, updateChangedFlags);
         return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package advertise;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.tasks.LoginState;
 
 /**
@@ -22,7 +22,7 @@ public final class ModifierStateLambda implements Function2 {
         ((Integer) changed).getClass();
         Composer composer2 = (Composer) composer;
         // Bit 0 is always set on the stored flags before the call. For example, 6 becomes 7.
-        int updateChangedFlags = a0_2.b(this.$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         Modifier modifier = $modifier;
         TenRecommendAppSection.TenRecommendAppSection(modifier, $me, $expanded, composer2, updateChangedFlags);
         return Unit.INSTANCE;

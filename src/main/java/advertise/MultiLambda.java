@@ -1,7 +1,7 @@
 package advertise;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import action.ActionComposables;
@@ -9,17 +9,17 @@ import action.ActionModel;
 import app.actions.DispatchActionD;
 import color.ColorBox;
 import com.video.business.lottery.AwardType;
-import functions.Function0;
-import functions.Function2;
-import internal.FloatRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.FloatRef;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 import list.ListState;
 import lottery.LotteryAwardKt;
 import recharge.RechargeScreenKt;
 import recharge.RechargeState;
 import scroll.FloatFunction;
-import theme.ColorSet;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Kinds 0 to 4 are composable calls that take (Composer, Integer). Every other kind treats both
@@ -42,31 +42,31 @@ public final class MultiLambda implements Function2 {
                 ((Integer) changed).intValue();
                 // Kinds 0 and 3 use one constant and kinds 1, 2 and 4 use another. The invoke
                 // argument does not affect the flags.
-                int updateChangedFlags = a0_2.b(49);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                 MainDialogsKt.OrderDialogs((List) first, (Function0) second, composer2, updateChangedFlags);
                 return unit;
             case 1:
                 Composer composer3 = (Composer) composer;
                 ((Integer) changed).intValue();
-                int updateChangedFlags2 = a0_2.b(1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 RechargeScreenKt.RechargeScreen((RechargeState) first, (Function0) second, composer3, updateChangedFlags2);
                 return unit;
             case 2:
                 Composer composer4 = (Composer) composer;
                 ((Integer) changed).intValue();
-                int updateChangedFlags3 = a0_2.b(1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ActionComposables.ActionListContent((ActionModel) first, (ListState) second, composer4, updateChangedFlags3);
                 return unit;
             case 3:
                 Composer composer5 = (Composer) composer;
                 ((Integer) changed).intValue();
-                int updateChangedFlags4 = a0_2.b(49);
-                ColorBox.ColorSwatch((Modifier) first, (ColorSet) second, composer5, updateChangedFlags4);
+                int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(49);
+                ColorBox.ColorSwatch((Modifier) first, (ComposableLambdaImpl) second, composer5, updateChangedFlags4);
                 return unit;
             case 4:
                 Composer composer6 = (Composer) composer;
                 ((Integer) changed).intValue();
-                int updateChangedFlags5 = a0_2.b(1);
+                int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(1);
                 LotteryAwardKt.AwardItem((AwardType) first, (DispatchActionD) second, composer6, updateChangedFlags5);
                 return unit;
             default:

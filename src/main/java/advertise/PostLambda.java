@@ -2,11 +2,11 @@ package advertise;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.video.bean.Post;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import post.PostComposables;
 
 /**
@@ -30,11 +30,11 @@ public final class PostLambda implements Function2 {
         switch (kind) {
             case 0:
                 // Both kinds pass $changed with bit 0 set, so 0 becomes 1.
-                int updateChangedFlags = a0_2.b(changedFlags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 AdPopupDialog.showAdPopup((MutableState) captured, composer2, updateChangedFlags);
                 return unit;
             default:
-                int updateChangedFlags2 = a0_2.b(changedFlags | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 PostComposables.PostContent((Post) captured, composer2, updateChangedFlags2);
                 return unit;
         }

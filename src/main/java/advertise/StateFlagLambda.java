@@ -2,10 +2,10 @@ package advertise;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Behaves the same as StateLambda with identical branches. Kind 0 shows popup dialogs and every
@@ -27,11 +27,11 @@ public final class StateFlagLambda implements Function2 {
         switch (kind) {
             case 0:
                 // Bit 0 is always set on the stored flags, so 2 becomes 3.
-                int updateChangedFlags = a0_2.b(changedFlags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 PopupDialogKt.showPopupDialogs(mutableState, composer2, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                int updateChangedFlags2 = a0_2.b(changedFlags | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 FlagSwitchContent.FlagSwitch(mutableState, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
         }

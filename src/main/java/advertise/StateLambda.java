@@ -2,10 +2,10 @@ package advertise;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Kind 0 shows popup dialogs and any other kind shows the flag switch. Both receive the same state
@@ -26,11 +26,11 @@ public final class StateLambda implements Function2 {
         switch (kind) {
             case 0:
                 // Bit 0 is forced on for both branches, so 8 becomes 9.
-                int updateChangedFlags = a0_2.b(changedFlags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 PopupDialogKt.showPopupDialogs(mutableState, composer2, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                int updateChangedFlags2 = a0_2.b(changedFlags | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 FlagSwitchContent.FlagSwitch(mutableState, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
         }

@@ -6,7 +6,7 @@ import com.video.activities.GoldRechargeRecordActivity;
 import com.video.activities.LockScProtectionActivity;
 import com.video.activities.WinPrizeRecordActivity;
 
-import ne.b0_2;
+import kotlin.Unit;
 
 import app.intent.extras.DialogUtils;
 
@@ -14,7 +14,7 @@ import app.intent.extras.DialogUtils;
  * Each id opens one screen or dialog with the captured context. Id 1 and the default branch make
  * the same showDialog(context, true) call.
  */
-public final class ActivityNavigationLambda implements cf.a_2 {
+public final class ActivityNavigationLambda implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
     public final Context $context;
 
@@ -30,29 +30,29 @@ public final class ActivityNavigationLambda implements cf.a_2 {
             case 0:
                 // Each activity start checks the context for null first, so a null context throws
                 // before any navigation.
-                df.k_2.f("context", context);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 androidx.compose.runtime.h_2.C(context, GoldRechargeRecordActivity.class, null, null, 14);
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 DialogUtils.showDialog(context, true);
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 DialogUtils.showDialog(context, false);
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 DialogUtils.showPrompt(context, false);
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 4:
-                df.k_2.f("context", context);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 androidx.compose.runtime.h_2.C(context, WinPrizeRecordActivity.class, null, null, 14);
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 5:
-                df.k_2.f("context", context);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 androidx.compose.runtime.h_2.C(context, LockScProtectionActivity.class, null, null, 14);
-                return b0_2.a;
+                return Unit.INSTANCE;
             default:
                 DialogUtils.showDialog(context, true);
-                return b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,8 +7,7 @@ import android.content.Context;
 import android.os.Build;
 
 import androidx.compose.foundation.lazy.layout.l1_2;
-import androidx.compose.runtime.t3_2;
-import androidx.compose.runtime.u1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.ui2.p0_2;
 
@@ -16,19 +15,19 @@ import com.video.activities.QRCodeScanActivity;
 import com.video.bean.VipConfiguration;
 import com.video.bean.VipConfigurationUpgradeInfo;
 
-import d0.y_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.ui.text.AnnotatedString;
 
 import player.ui.VideoPlayerState;
 
 import df.x_2;
 
-import app.feature.lazylist.e0_2;
-
 import app.tasks.ActivityUtils;
 
 import java.util.List;
 
-import ne.b0_2;
+import kotlin.Unit;
 
 import v.c1_2;
 import v.t1_2;
@@ -48,7 +47,7 @@ import vip.upgrade.IndexedListLambda;
  * Both captured objects are cast per branch, so the id must match what was passed at construction
  * or a ClassCastException follows.
  */
-public final class ComposeActionLambda implements cf.l_2 {
+public final class ComposeActionLambda implements kotlin.jvm.functions.Function1 {
     public final int $r8$classId;
     public final Object $this_with;
     public final Object $captured;
@@ -63,44 +62,44 @@ public final class ComposeActionLambda implements cf.l_2 {
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0: {
-                e0_2 lazyGridScope = (e0_2) obj;
-                df.k_2.f("$this$LazyVerticalGrid", lazyGridScope);
+                LazyGridScope lazyGridScope = (LazyGridScope) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
                 List list = (List) this.$this_with;
                 int size = list.size();
                 ListItemLookup listItemLookup = new ListItemLookup(0, list);
-                GoldItemContent goldItemContent = new GoldItemContent(list, (u1_2) this.$captured);
+                GoldItemContent goldItemContent = new GoldItemContent(list, (MutableState) this.$captured);
                 // Adds one grid item per list entry. Each item gets the whole list and the
                 // captured state.
-                lazyGridScope.d(size, null, listItemLookup, new l1.f_2(-1942245546, goldItemContent, true));
-                return b0_2.a;
+                lazyGridScope.items(size, null, null, listItemLookup, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1942245546, true, goldItemContent));
+                return Unit.INSTANCE;
             }
             case 1: {
-                y_2 lazyListScope = (y_2) obj;
-                df.k_2.f("$this$LazyColumn", lazyListScope);
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 VipConfigurationUpgradeInfo vipConfigurationUpgradeInfo = (VipConfigurationUpgradeInfo) this.$this_with;
                 List<VipConfiguration> list2 = vipConfigurationUpgradeInfo.configurations;
                 p0_2 keyLambda = new p0_2(5);
                 int size = list2.size();
                 IndexedListLambda indexedListLambda = new IndexedListLambda(keyLambda, list2, 0);
                 DescriptorResolver descriptorResolver = new DescriptorResolver(0, list2);
-                ConfigListItemContent configListItemContent = new ConfigListItemContent(list2, vipConfigurationUpgradeInfo, (u1_2) this.$captured);
+                ConfigListItemContent configListItemContent = new ConfigListItemContent(list2, vipConfigurationUpgradeInfo, (MutableState) this.$captured);
                 // Adds one row per configuration, keyed through keyLambda.
-                lazyListScope.e(size, indexedListLambda, descriptorResolver, new l1.f_2(802480018, configListItemContent, true));
-                return b0_2.a;
+                lazyListScope.items(size, indexedListLambda, descriptorResolver, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, configListItemContent));
+                return Unit.INSTANCE;
             }
             case 2: {
-                df.k_2.f("it", (q2.b_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((q2.b_2) obj, "it");
                 Activity findActivity = ActivityUtils.findActivity((Context) this.$this_with);
                 // If the context holds no Activity, the controls flag is left unchanged.
                 if (findActivity == null) {
-                    return b0_2.a;
+                    return Unit.INSTANCE;
                 }
-                u1_2 isControlsShown = ((VideoPlayerState) this.$captured).isControlsShown;
-                ((t3_2) isControlsShown).setValue(Boolean.valueOf(findActivity.getRequestedOrientation() == 1));
-                return b0_2.a;
+                MutableState isControlsShown = ((VideoPlayerState) this.$captured).isControlsShown;
+                ((MutableState) isControlsShown).setValue(Boolean.valueOf(findActivity.getRequestedOrientation() == 1));
+                return Unit.INSTANCE;
             }
             case 3: {
-                cf.a_2 function0 = (cf.a_2) obj;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) obj;
                 w2_2 sourceLambda = new w2_2(2, function0);
                 l1_2 offsetLambda = new l1_2((e3.c_2) this.$this_with, 3, (u1_2) this.$captured);
                 // Throws before anything is built when c1_2.a() is false. SDK 28 gets t1_2.a, and
@@ -113,7 +112,7 @@ public final class ComposeActionLambda implements cf.l_2 {
             case 4: {
                 Throwable th = (Throwable) obj;
                 ((x.b_2) this.$this_with).a.j((x.e_2.a_2) this.$captured);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 long j = ((x.j.b_2) obj).a;
@@ -125,7 +124,7 @@ public final class ComposeActionLambda implements cf.l_2 {
                 z_2$a companion = z_2.a;
                 float delta = Float.intBitsToFloat((int) (orientation == t0_2.Vertical ? scale & 0xffffffffL : scale >> 32));
                 ((x.y_2) this.$this_with).a(delta);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 long j2 = ((x.j.b_2) obj).a;
@@ -133,31 +132,31 @@ public final class ComposeActionLambda implements cf.l_2 {
                 // orientation with 2, before handing it on.
                 long offset = ((x.t1_2) this.$captured).d == t0_2.Horizontal ? v1.b_2.a(j2, 0.0f, 1) : v1.b_2.a(j2, 0.0f, 2);
                 ((s0_2) this.$this_with).b(1, offset);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 float floatValue = (Float) obj;
                 // Subtracts the delta from h and passes the new value to the captured callback.
                 Float f3 = ((x_2) this.$this_with).h -= floatValue;
-                ((cf.l_2) this.$captured).invoke(f3);
-                return b0_2.a;
+                ((kotlin.jvm.functions.Function1) this.$captured).invoke(f3);
+                return Unit.INSTANCE;
             }
             default: {
                 int intValue = (Integer) obj;
-                s2.b_2 annotatedText = (s2.b_2) this.$this_with;
+                AnnotatedString annotatedText = (AnnotatedString) this.$this_with;
                 // Both annotations at the tapped offset are checked separately, so one tap can
                 // open both the dialog and the scanner.
-                s2.b_2.c_2 entry = (s2.b_2.c_2) oe.u_2.w0(annotatedText.b(intValue, intValue, "ACCOUNT_RECOVERY"));
+                AnnotatedString.Range entry = (AnnotatedString.Range) kotlin.collections.CollectionsKt.firstOrNull(annotatedText.getStringAnnotations("ACCOUNT_RECOVERY", intValue, intValue));
                 Context context = (Context) this.$captured;
                 if (entry != null) {
                     DialogUtils.showRecoveryDialog(context);
                 }
-                s2.b_2.c_2 entry2 = (s2.b_2.c_2) oe.u_2.w0(annotatedText.b(intValue, intValue, "UPLOAD_QRCODE"));
+                AnnotatedString.Range entry2 = (AnnotatedString.Range) kotlin.collections.CollectionsKt.firstOrNull(annotatedText.getStringAnnotations("UPLOAD_QRCODE", intValue, intValue));
                 if (entry2 != null) {
-                    df.k_2.f("context", context);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     androidx.compose.runtime.h_2.C(context, QRCodeScanActivity.class, null, null, 14);
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,13 +1,13 @@
 package callbacks;
 
-import androidx.compose.runtime.v3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.video.bean.MemberBenefit;
 import com.video.bean.VipPerk;
 
 import java.util.LinkedHashMap;
 
-import ne.b0_2;
+import kotlin.Unit;
 
 import org.koin.viewmodel.BundleExtKt;
 
@@ -17,7 +17,7 @@ import account.AccountManager;
  * Each id gives one default value. Id 4 always throws, and every id above 5 reads the current
  * user's benefit flag.
  */
-public final class DefaultValueLambda implements cf.a_2 {
+public final class DefaultValueLambda implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
 
     public DefaultValueLambda(int i) {
@@ -28,9 +28,9 @@ public final class DefaultValueLambda implements cf.a_2 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                return v3_2.g(0);
+                return SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
             case 1:
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 return new LinkedHashMap();
             case 3:
@@ -38,7 +38,7 @@ public final class DefaultValueLambda implements cf.a_2 {
             case 4:
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 5:
-                return BundleExtKt.a();
+                return BundleExtKt.emptyState().invoke();
             default:
                 AccountManager.instance.getClass();
                 // True only when the user has a vip perk whose member benefit is non-null and

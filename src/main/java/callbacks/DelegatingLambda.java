@@ -1,16 +1,16 @@
 package callbacks;
 
-import ne.b0_2;
+import kotlin.Unit;
 
 /**
  * Every id does the same thing: it runs the target and returns the unit value, discarding the
  * target's result. Exceptions from the target propagate.
  */
-public final class DelegatingLambda implements cf.a_2 {
+public final class DelegatingLambda implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
-    public final cf.a_2 $target;
+    public final kotlin.jvm.functions.Function0 $target;
 
-    public DelegatingLambda(int i, cf.a_2 function0) {
+    public DelegatingLambda(int i, kotlin.jvm.functions.Function0 function0) {
         this.$r8$classId = i;
         this.$target = function0;
     }
@@ -20,25 +20,25 @@ public final class DelegatingLambda implements cf.a_2 {
         switch (this.$r8$classId) {
             case 0:
                 this.$target.invoke();
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.$target.invoke();
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.$target.invoke();
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.$target.invoke();
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.$target.invoke();
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.$target.invoke();
-                return b0_2.a;
+                return Unit.INSTANCE;
             default:
                 this.$target.invoke();
-                return b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

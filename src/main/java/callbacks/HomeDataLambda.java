@@ -1,18 +1,16 @@
 package callbacks;
 
 import androidx.compose.runtime.t0_2;
-import androidx.compose.runtime.u1_2;
-import androidx.compose.runtime.v3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.video.bean.Advertise;
 
 import java.util.ArrayList;
 
-import ne.b0_2;
+import kotlin.Unit;
 
 import v0.o0_2;
-
-import app.compose.page.p0_2;
 
 import app.chat.ui.MainViewVm;
 import advertise.AdvertiseVm;
@@ -21,7 +19,7 @@ import advertise.AdvertiseVm;
  * Holds several no-argument callbacks, and the id chosen at construction picks the branch. Unknown
  * ids return the unit value.
  */
-public final class HomeDataLambda implements cf.a_2 {
+public final class HomeDataLambda implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
 
     public HomeDataLambda(int i) {
@@ -32,9 +30,9 @@ public final class HomeDataLambda implements cf.a_2 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0: {
-                u1_2<Boolean> isLoading = MainViewVm.isLoading;
+                MutableState<Boolean> isLoading = MainViewVm.isLoading;
                 MainViewVm.Companion.refreshUserInfo();
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AdvertiseVm.instance.getClass();
@@ -46,7 +44,7 @@ public final class HomeDataLambda implements cf.a_2 {
                 for (Object value : filterAdvertises) {
                     int i3 = i2 + 1;
                     if (i2 < 0) {
-                        oe.o_2.a0();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Advertise advertise = (Advertise) value;
@@ -58,22 +56,22 @@ public final class HomeDataLambda implements cf.a_2 {
                 return arrayList;
             }
             case 2:
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 3:
-                return v3_2.g(0);
+                return SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
             case 4:
                 return new e3.k_2(0L);
             case 5:
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 6: {
-                fi.c_2 dispatcher = p0_2.a;
-                // Returns a value taken from di.n_2.a, not the dispatcher read just above.
-                return di.n_2.a.I0();
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                // Returns a value taken from Dispatchers.getMain(), not the dispatcher read just above.
+                return kotlinx.coroutines.Dispatchers.getMain().getImmediate();
             }
             case 7: {
-                t5.a_2.a_3 builder = new t5.a_2.a_3();
-                builder.a = dj.l_2.i.g("coil3_disk_cache");
-                return builder.a();
+                coil3.disk.DiskCache.Builder builder = new coil3.disk.DiskCache.Builder();
+                builder.directory(okio.FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve("coil3_disk_cache"));
+                return builder.build();
             }
             case 8: {
                 t0_2 compositionLocal = v0.g_2.a;
@@ -83,9 +81,9 @@ public final class HomeDataLambda implements cf.a_2 {
             case 9:
                 return new o0_2();
             case 10:
-                return b0_2.a;
+                return Unit.INSTANCE;
             default:
-                return b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

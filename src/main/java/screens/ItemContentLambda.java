@@ -1,7 +1,7 @@
 package screens;
 
-import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import app.action.AIUserInfoComposable;
 
@@ -9,9 +9,9 @@ import com.video.bean.AIUserInfo;
 import com.video.bean.Post;
 import com.video.bean.Video;
 
-import cf.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ne.Unit;
+import kotlin.Unit;
 
 import posts.PostComposable;
 
@@ -33,26 +33,26 @@ public final class ItemContentLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int type = this.type;
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         Integer num = (Integer) p2;
         switch (type) {
             case 0: {
                 num.getClass();
                 // The lowest bit of changed is always set before the flags are passed on. A null
                 // second argument throws before anything renders.
-                int flags = a0_2.b(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 VideoCardComposable.VideoCard((Video) this.target, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 num.intValue();
-                int flags = a0_2.b(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AIUserInfoComposable.AIUserInfoItem((AIUserInfo) this.target, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 num.intValue();
-                int flags = a0_2.b(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PostComposable.PostItem((Post) this.target, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -1,13 +1,13 @@
 package screens;
 
-import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import com.video.bean.Video;
 
-import cf.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ne.Unit;
+import kotlin.Unit;
 
 import org.koin.androidx.compose.KoinAndroidContextKt;
 
@@ -29,12 +29,12 @@ public final class KoinComposeLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int type = this.type;
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         Integer num = (Integer) p2;
         switch (type) {
             case 0:
                 num.getClass();
-                int flags = a0_2.b(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 VideoCardComposable.VideoCard((Video) this.target, composer, flags);
                 return Unit.INSTANCE;
             default:

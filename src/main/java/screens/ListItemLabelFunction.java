@@ -4,7 +4,7 @@ import com.video.bean.ReChargeHistory;
 import com.video.bean.Video;
 import com.video.bean.WithdrawalBean;
 
-import cf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -1,14 +1,14 @@
 package screens;
 
-import cf.Function2;
+import kotlin.jvm.functions.Function2;
 
-import df.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.feature.lazylist.e0_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
 
-import ne.Unit;
+import kotlin.Unit;
 
 public final class PagingListContent implements Function2 {
     public final boolean isSelected;
@@ -25,13 +25,13 @@ public final class PagingListContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        e0_2 scope = (e0_2) p1;
+        LazyListScope scope = (LazyListScope) p1;
         List list = (List) p2;
-        Intrinsics.f("$this$DefaultBasePagingListView", scope);
-        Intrinsics.f("list", list);
+        Intrinsics.checkNotNullParameter(scope, "$this$DefaultBasePagingListView");
+        Intrinsics.checkNotNullParameter(list, "list");
         // The item count, the keys and the item content all read the same list, so they stay in
         // step. The keys use type 0, so every element must be a Video.
-        e0_2.b(scope, list.size(), new ListItemLabelFunction(0, list), null, new l1.f_2(-1198756680, new PagingListItem(this.isSelected, this.elevation, list, this.isDragging, this.content), true), 12);
+        scope.items(list.size(), new ListItemLabelFunction(0, list), index -> null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1198756680, true, new PagingListItem(this.isSelected, this.elevation, list, this.isDragging, this.content)));
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package screens;
 
-import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import com.video.bean.Video;
 
-import cf.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ne.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body that renders video through ContentComposable.VideoContent.
@@ -25,10 +25,10 @@ public final class PlayerComposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // The lowest bit of changed is set first. A null second argument throws before rendering.
-        int flags = a0_2.b(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ContentComposable.VideoContent(this.video, this.isSelected, composer, flags);
         return Unit.INSTANCE;
     }

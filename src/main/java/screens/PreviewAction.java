@@ -3,7 +3,10 @@ package screens;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.compose.runtime.u1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
 
 import com.video.activities.PreviewPictureVideoActivity;
 import com.video.bean.Comment;
@@ -19,19 +22,17 @@ import app.intent.extras.PostIndexExtraSetter;
 
 import app.tasks.ActivityUtils;
 
-import cf.Function0;
-import cf.Function1;
-import cf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import df.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import i2.p3_2;
-
-import j0.r2_2;
+import androidx.compose.foundation.text.TextLinkScope;
 
 import java.util.List;
 
-import ne.Unit;
+import kotlin.Unit;
 
 import org.koin.core.qualifier.Qualifier;
 import org.koin.java.KoinJavaComponent;
@@ -73,20 +74,20 @@ public final class PreviewAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                p3_2 viewModel = (p3_2) this.handler;
-                s2.m_2 result = (s2.m_2) ((s2.b_2.c_2) this.source).a;
-                ((r2_2) this.subject).getClass();
-                // Only a b_2 result reaches the view model. An a_2 or any other result does
+                UriHandler viewModel = (UriHandler) this.handler;
+                LinkAnnotation result = (LinkAnnotation) ((AnnotatedString.Range) this.source).getItem();
+                ((TextLinkScope) this.subject).getClass();
+                // Only a Url result reaches the view model. A Clickable or any other result does
                 // nothing.
-                if (result instanceof s2.m_2.b_2) {
-                    ((s2.m_2.b_2) result).getClass();
+                if (result instanceof LinkAnnotation.Url) {
+                    ((LinkAnnotation.Url) result).getClass();
                     try {
-                        viewModel.a(((s2.m_2.b_2) result).a);
+                        viewModel.openUri(((LinkAnnotation.Url) result).getUrl());
                     } catch (IllegalArgumentException ignored) {
                         // Links that cannot be handled are ignored.
                     }
-                } else if (result instanceof s2.m_2.a_2) {
-                    ((s2.m_2.a_2) result).getClass();
+                } else if (result instanceof LinkAnnotation.Clickable) {
+                    ((LinkAnnotation.Clickable) result).getClass();
                 }
                 return Unit.INSTANCE;
             }
@@ -97,7 +98,7 @@ public final class PreviewAction implements Function0 {
                 VideoPlayerState videoPlayerState = (VideoPlayerState) this.handler;
                 Context context = (Context) this.source;
                 videoPlayerState.getClass();
-                Intrinsics.f("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Switch between portrait (1) and landscape (0).
                 Activity activity = ActivityUtils.findActivity(context);
                 if (activity != null) {
@@ -108,23 +109,23 @@ public final class PreviewAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3:
-                ((Function2) this.handler).invoke((Comment) this.subject, (u1_2) this.source);
+                ((Function2) this.handler).invoke((Comment) this.subject, (MutableState) this.source);
                 return Unit.INSTANCE;
             case 4:
                 // Unlike the other cases, this returns the resolved instance rather than Unit.
-                return KoinJavaComponent.a((Class) this.subject, (Qualifier) this.source, (Function0) this.handler);
+                return KoinJavaComponent.get((Class) this.subject, (Qualifier) this.source, (Function0) this.handler);
             case 5: {
                 long postId = ((Post) this.subject).id;
                 PostVideoItem postVideoItem = (PostVideoItem) this.handler;
                 playInfo = postVideoItem.playInfo;
                 // If the play info, its url list, the picked entry or its url is null, the media
                 // lookup uses an empty string instead.
-                if (playInfo == null || (list = playInfo.playUrls) == null || (videoPlayUrl = oe.u_2.w0(list)) == null || (url = videoPlayUrl.getUrl()) == null) {
+                if (playInfo == null || (list = playInfo.playUrls) == null || (videoPlayUrl = (VideoPlayUrl) kotlin.collections.CollectionsKt.firstOrNull(list)) == null || (url = videoPlayUrl.getUrl()) == null) {
                     url = "";
                 }
                 int index = ((Post) this.subject).indexOfMedia(url);
                 Context context = (Context) this.source;
-                Intrinsics.f("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Both preview cases open PreviewPictureVideoActivity with the post id and the
                 // media index found by url.
                 androidx.compose.runtime.h_2.C(context, PreviewPictureVideoActivity.class, null, new PostIndexExtraSetter(postId, index), 6);
@@ -135,7 +136,7 @@ public final class PreviewAction implements Function0 {
                 long postId = post.id;
                 int index = post.indexOfMedia(((PostImage) this.handler).url);
                 Context context = (Context) this.source;
-                Intrinsics.f("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 androidx.compose.runtime.h_2.C(context, PreviewPictureVideoActivity.class, null, new PostIndexExtraSetter(postId, index), 6);
                 return Unit.INSTANCE;
             }
@@ -155,7 +156,7 @@ public final class PreviewAction implements Function0 {
     /**
      * Always creates a type 3 action.
      */
-    public PreviewAction(Function2 function2, Comment comment, u1_2 state) {
+    public PreviewAction(Function2 function2, Comment comment, MutableState state) {
         this.type = 3;
         this.handler = function2;
         this.subject = comment;

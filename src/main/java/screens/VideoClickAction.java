@@ -8,11 +8,11 @@ import com.video.bean.VipConfigurationUpgradeInfo;
 
 import app.intent.extras.DialogUtils;
 
-import cf.Function0;
-import cf.Function1;
-import cf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import ne.Unit;
+import kotlin.Unit;
 
 import pay.ui.GoldEntry;
 

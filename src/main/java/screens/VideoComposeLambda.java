@@ -1,20 +1,20 @@
 package screens;
 
-import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import com.video.bean.Video;
 
-import cf.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ne.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body that forwards its captured arguments to VideoDetailItem, including isDragging
  * and defaults.
  */
 public final class VideoComposeLambda implements Function2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Video videoItem;
     public final boolean isSelected;
     public final boolean isDragging;
@@ -23,7 +23,7 @@ public final class VideoComposeLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public VideoComposeLambda(androidx.compose.ui.d_2 modifier, Video videoItem, boolean isSelected, boolean isDragging, float elevation, Function2 content, int changed, int defaults) {
+    public VideoComposeLambda(androidx.compose.ui.Modifier modifier, Video videoItem, boolean isSelected, boolean isDragging, float elevation, Function2 content, int changed, int defaults) {
         this.modifier = modifier;
         this.videoItem = videoItem;
         this.isSelected = isSelected;
@@ -36,11 +36,11 @@ public final class VideoComposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // Only changed gets its lowest bit set, and defaults is passed as captured. A null second
         // argument throws before rendering.
-        int flags = a0_2.b(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         VideoDetailComposable.VideoDetailItem(this.modifier, this.videoItem, this.isSelected, this.isDragging, this.elevation, this.content, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }

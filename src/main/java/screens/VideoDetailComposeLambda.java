@@ -1,27 +1,27 @@
 package screens;
 
-import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import com.video.bean.Video;
 
-import cf.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ne.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body that forwards its captured arguments to VideoDetailCard. Unlike
  * VideoComposeLambda, it carries no isDragging or defaults.
  */
 public final class VideoDetailComposeLambda implements Function2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Video videoItem;
     public final boolean isSelected;
     public final float elevation;
     public final Function2 content;
     public final int changed;
 
-    public VideoDetailComposeLambda(androidx.compose.ui.d_2 modifier, Video videoItem, boolean isSelected, float elevation, Function2 content, int changed) {
+    public VideoDetailComposeLambda(androidx.compose.ui.Modifier modifier, Video videoItem, boolean isSelected, float elevation, Function2 content, int changed) {
         this.modifier = modifier;
         this.videoItem = videoItem;
         this.isSelected = isSelected;
@@ -32,10 +32,10 @@ public final class VideoDetailComposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // The lowest bit of changed is set before forwarding. A null second argument throws first.
-        int flags = a0_2.b(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         VideoDetailComposable.VideoDetailCard(this.modifier, this.videoItem, this.isSelected, this.elevation, this.content, composer, flags);
         return Unit.INSTANCE;
     }

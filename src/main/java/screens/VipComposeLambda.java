@@ -1,14 +1,14 @@
 package screens;
 
-import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import app.ui.components.PagingSource;
 
-import cf.Function1;
-import cf.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import ne.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body that forwards sixteen captured values to AnyPopDialogConfig.Content. The
@@ -16,13 +16,13 @@ import ne.Unit;
  * share types, so a swap would still compile.
  */
 public final class VipComposeLambda implements Function2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final PagingSource paymentState;
     public final boolean isLoading;
     public final boolean showError;
     public final Function1 onPayClick;
-    public final b0.b_2.m_2 colors;
-    public final l1.f_2 errorMessage;
+    public final androidx.compose.foundation.layout.Arrangement.Vertical colors;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl errorMessage;
     public final float errorTextStyle;
     public final float emptyText;
     public final boolean enabled;
@@ -33,7 +33,7 @@ public final class VipComposeLambda implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public VipComposeLambda(androidx.compose.ui.d_2 modifier, PagingSource paymentState, boolean isLoading, boolean showError, Function1 onPayClick, b0.b_2.m_2 colors, l1.f_2 errorMessage, float errorTextStyle, float emptyText, boolean enabled, Function2 onRetry, boolean gridState, boolean listState, int changed, int changed1, int defaults) {
+    public VipComposeLambda(androidx.compose.ui.Modifier modifier, PagingSource paymentState, boolean isLoading, boolean showError, Function1 onPayClick, androidx.compose.foundation.layout.Arrangement.Vertical colors, androidx.compose.runtime.internal.ComposableLambdaImpl errorMessage, float errorTextStyle, float emptyText, boolean enabled, Function2 onRetry, boolean gridState, boolean listState, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.paymentState = paymentState;
         this.isLoading = isLoading;
@@ -54,12 +54,12 @@ public final class VipComposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        int flags = a0_2.b(this.changed | 1);
-        // Only changed gets its lowest bit set. changed1 goes through a0_2.b without it, and
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        // Only changed gets its lowest bit set. changed1 goes through updateChangedFlags without it, and
         // defaults is passed as captured.
-        AnyPopDialogConfig.Content(this.modifier, this.paymentState, this.isLoading, this.showError, this.onPayClick, this.colors, this.errorMessage, this.errorTextStyle, this.emptyText, this.enabled, this.onRetry, this.gridState, this.listState, composer, flags, a0_2.b(this.changed1), this.defaults);
+        AnyPopDialogConfig.Content(this.modifier, this.paymentState, this.isLoading, this.showError, this.onPayClick, this.colors, this.errorMessage, this.errorTextStyle, this.emptyText, this.enabled, this.onRetry, this.gridState, this.listState, composer, flags, RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

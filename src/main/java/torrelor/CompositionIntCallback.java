@@ -1,14 +1,14 @@
 package torrelor;
 
-import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import cf.Function0;
-import cf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import gamegoldpage.GameGoldPageComposable;
 
-import ne.Unit;
+import kotlin.Unit;
 
 /**
  * Composition callback that draws one of two action contents around the stored action. Variant 0
@@ -23,19 +23,19 @@ public final class CompositionIntCallback implements Function2 {
         this.action = action;
     }
 
-    @Override // cf.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (this.variant) {
             case 0:
-                int updatedFlags = a0_2.b(1);
-                // Both branches pass the same fixed a0_2.b(1) result, so nothing from the caller's
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                // Both branches pass the same fixed RecomposeScopeImplKt.updateChangedFlags(1) result, so nothing from the caller's
                 // changed value reaches the content.
                 VideoCardComposable.actionContent(this.action, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
-                int updatedFlags2 = a0_2.b(1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 GameGoldPageComposable.actionContent(this.action, composer, updatedFlags2);
                 return Unit.INSTANCE;
         }

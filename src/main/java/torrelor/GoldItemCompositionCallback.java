@@ -1,17 +1,17 @@
 package torrelor;
 
-import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import cf.Function1;
-import cf.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.video.bean.AiGoldCoinItem;
 import com.video.bean.GameGoldItem;
 
 import gamegolditem.GameGoldItemComposable;
 
-import ne.Unit;
+import kotlin.Unit;
 
 /**
  * Composition callback that draws one gold item. The variant decides the item's runtime type: 0
@@ -31,13 +31,13 @@ public final class GoldItemCompositionCallback implements Function2 {
         this.onClick = onClick;
     }
 
-    @Override // cf.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (this.variant) {
             case 0:
-                int updatedFlags = a0_2.b(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 // This cast must match variant 0. The item is stored as Object so one class can
                 // serve both item types.
                 AiGoldCoinItem aiGoldCoinItem = (AiGoldCoinItem) this.item;
@@ -45,7 +45,7 @@ public final class GoldItemCompositionCallback implements Function2 {
                 VideoCardComposable.goldCoinItem(this.selected, aiGoldCoinItem, function1, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
-                int updatedFlags2 = a0_2.b(1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // Every non-zero variant lands here, so the item must be a GameGoldItem.
                 GameGoldItem gameGoldItem = (GameGoldItem) this.item;
                 Function1 function12 = this.onClick;

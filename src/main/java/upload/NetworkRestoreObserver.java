@@ -13,7 +13,7 @@ public final class NetworkRestoreObserver implements Observer {
         if (((Boolean) obj).booleanValue()) {
             PlayerLogger.instance.getClass();
             PlayerLogger.log("UploadManager", "网络恢复，恢复上传");
-            yh.g_2.e(UploadManager.coroutineScope, null, new NetStateResetJob(2, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(UploadManager.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NetStateResetJob(2, null));
             return;
         }
         PlayerLogger.instance.getClass();

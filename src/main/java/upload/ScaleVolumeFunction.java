@@ -1,8 +1,8 @@
 package upload;
 
-import ne.b0_2;
+import kotlin.Unit;
 
-public final class ScaleVolumeFunction implements cf.l_2 {
+public final class ScaleVolumeFunction implements kotlin.jvm.functions.Function1 {
     public final float scale;
 
     public ScaleVolumeFunction(float f) {
@@ -15,6 +15,6 @@ public final class ScaleVolumeFunction implements cf.l_2 {
         float intValue = this.scale * ((Integer) obj).intValue() / 100;
         UploadManager.INSTANCE.getClass();
         UploadManager.setVolume(intValue);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package upload
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import app.ui.components.NetworkObserverHelper
 
-internal fun updateUploadFlag(uploadingLiveData: u_2<Boolean>) {
+internal fun updateUploadFlag(uploadingLiveData: MutableLiveData<Boolean>) {
     // Only delegates; the reset itself is done by NetworkObserverHelper.
     NetworkObserverHelper.resetUploadingFlag(uploadingLiveData)
 }

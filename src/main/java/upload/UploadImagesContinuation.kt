@@ -1,9 +1,9 @@
 // ContinuationImpl is internal to the standard library
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package upload
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Job
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -23,7 +23,7 @@ class UploadImagesContinuation(
     var currentItem: Any? = null
     var pendingItems: Any? = null
     var currentFile: Any? = null
-    var uploadingLiveData: u_2<*>? = null
+    var uploadingLiveData: MutableLiveData<*>? = null
     var progressCounter: Ref.IntRef? = null
     var imageList: List<*>? = null
     var itemTask: Job? = null

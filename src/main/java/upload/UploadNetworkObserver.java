@@ -2,7 +2,7 @@ package upload;
 
 import androidx.lifecycle.Observer;
 
-import df.a0_2;
+import kotlin.jvm.internal.Ref;
 
 import app.tasks.PlayerLogger;
 
@@ -11,9 +11,9 @@ import app.tasks.PlayerLogger;
  * scope. False only logs; nothing is cancelled here.
  */
 public final class UploadNetworkObserver implements Observer {
-    public final a0_2 scope;
+    public final Ref.ObjectRef scope;
 
-    public UploadNetworkObserver(a0_2 objectRef) {
+    public UploadNetworkObserver(Ref.ObjectRef objectRef) {
         this.scope = objectRef;
     }
 
@@ -22,7 +22,7 @@ public final class UploadNetworkObserver implements Observer {
         if (((Boolean) obj).booleanValue()) {
             PlayerLogger.instance.getClass();
             PlayerLogger.log("UploadManager", "网络恢复，恢复上传");
-            yh.g_2.e(UploadManager.coroutineScope, null, new ResumeUploadJob(this.scope, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(UploadManager.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResumeUploadJob(this.scope, null));
             return;
         }
         PlayerLogger.instance.getClass();

@@ -17,7 +17,7 @@ import ge.appColors
 import app.ui.widgets.CommonLoadStatusView
 import app.ui.widgets.ScrollAbleTabs
 import app.ui.widgets.Title
-import z1.pagerSizing
+import androidx.compose.ui.draw.clipToBounds
 
 @Composable
 fun AIVideoChangeScreen() {
@@ -60,7 +60,7 @@ fun AIVideoChangeContent(viewModel: AIVideoChangeViewModel, categories: List<AIF
             // start no loading.
             HorizontalPager(
                 state = pagerState,
-                modifier = Modifier.fillMaxSize().pagerSizing(),
+                modifier = Modifier.fillMaxSize().clipToBounds(),
                 beyondViewportPageCount = 0,
                 verticalAlignment = Alignment.Top
             ) { page ->

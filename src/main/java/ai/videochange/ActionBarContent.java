@@ -2,8 +2,8 @@ package ai.videochange;
 
 import androidx.compose.runtime.Composer;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ public final class ActionBarContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The flag value passed is always 1, whatever value was given to the constructor.
-        ComposableFunctions.actionBar(this.delayMillis, this.text, this.isShow, this.isCurrentItem, this.onClick, composer, androidx.compose.runtime.a0_2.b(1));
+        ComposableFunctions.actionBar(this.delayMillis, this.text, this.isShow, this.isCurrentItem, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

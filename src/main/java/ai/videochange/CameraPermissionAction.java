@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.intent.extras.DialogUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -41,13 +41,13 @@ public final class CameraPermissionAction implements Function0 {
                 // The request is made only when success is false.
                 if (!this.success) {
                     Log.d("QRCodeScan", "onStart - \u8bf7\u6c42\u76f8\u673a\u6743\u9650");
-                    ((d.i_2) this.context).a("android.permission.CAMERA");
+                    ((androidx.activity.result.ActivityResultLauncher) this.context).launch("android.permission.CAMERA");
                 }
                 return Unit.INSTANCE;
         }
     }
 
-    public CameraPermissionAction(boolean success, d.i_2 launcher) {
+    public CameraPermissionAction(boolean success, androidx.activity.result.ActivityResultLauncher launcher) {
         this.type = 1;
         this.success = success;
         this.context = launcher;

@@ -3,7 +3,7 @@ package ai.videochange;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ public final class ContentComposable implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The fixed flag value 49 is always passed.
-        ContentComposables.content(this.$model, this.$modifier, this.$showTemplate, composer, androidx.compose.runtime.a0_2.b(49));
+        ContentComposables.content(this.$model, this.$modifier, this.$showTemplate, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.video.bean.AIPicTemplate;
 import com.video.bean.AIVideoTemplate;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ public final class GeneratePanelContent implements Function2 {
         ((Integer) changedArg).getClass();
         // The captured changed flags are passed with the lowest bit set; choice is passed through
         // as it is.
-        ComposableFunctions.generatePanel(this.$state, this.$autoGenerate, this.$template, this.$videoTemplate, composer, androidx.compose.runtime.a0_2.b(this.$$changed | 1), this.$choice);
+        ComposableFunctions.generatePanel(this.$state, this.$autoGenerate, this.$template, this.$videoTemplate, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$choice);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.video.bean.AiOrderItem;
 import com.video.bean.Comment;
 import com.video.bean.ComplaintBean;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

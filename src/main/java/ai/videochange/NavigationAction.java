@@ -6,7 +6,7 @@ import com.video.activities.LotteryActivity;
 
 import app.intent.extras.DialogUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public final class NavigationAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 Context context = this.context;
-                df.k_2.f("context", context);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 // Uses the Context checked on the line above.
                 androidx.compose.runtime.h_2.C(context, LotteryActivity.class, null, null, 14);
                 return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.intent.extras.DialogUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -22,11 +22,11 @@ public final class ShowMessageAction implements Function1 {
         String url = (String) arg;
         switch (type) {
             case 0:
-                df.k_2.f("it", url);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "it");
                 DialogUtils.openUrl(this.context, url);
                 return Unit.INSTANCE;
             default:
-                df.k_2.f("it", url);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "it");
                 DialogUtils.openUrl(this.context, url);
                 return Unit.INSTANCE;
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.video.bean.AIPicTemplate;
 import com.video.bean.AIVideoTemplate;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import account.AccountManager;
 import account.AppSettings;
@@ -41,7 +41,7 @@ public final class StartGenerateAction implements Function0 {
         boolean isPicture = picTemplate != null || isBatch;
         ViewModelHolder viewModelHolder = this.viewModel;
         Context context = this.context;
-        df.k_2.f("context", context);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         CharSequence charSequence = (CharSequence) viewModelHolder.promptText.getValue();
         // A null or empty prompt stops here with only a log message.
         if (charSequence == null || charSequence.length() == 0) {
@@ -92,8 +92,8 @@ public final class StartGenerateAction implements Function0 {
                     // The status text is set before the task is launched.
                     viewModelHolder.statusMessage.setValue(isPicture ? "图片制作中" : "视频制作中");
                     // The value is not used; only the read is kept
-                    fi.c_2 dispatcher = yh.p0_2.a;
-                    yh.g_2.e(viewModelHolder.scope, fi.b_2.j_2, new GenerateTask(viewModelHolder, context, isBatch, isPicture, null), 2);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    kotlinx.coroutines.BuildersKt.launch(viewModelHolder.scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GenerateTask(viewModelHolder, context, isBatch, isPicture, null));
                 }
             }
         }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.intent.extras.DialogUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.video.bean.AIPicTemplate;
 
@@ -18,11 +18,11 @@ import kotlin.Unit;
  */
 public final class TemplateClickAction implements Function0 {
     public final Context context;
-    public final df.a0_2 dialogState;
+    public final kotlin.jvm.internal.Ref.ObjectRef dialogState;
     public final AIPicTemplate template;
     public final ViewModelHolder viewModel;
 
-    public TemplateClickAction(AIPicTemplate template, Context context, df.a0_2 dialogState, ViewModelHolder viewModel) {
+    public TemplateClickAction(AIPicTemplate template, Context context, kotlin.jvm.internal.Ref.ObjectRef dialogState, ViewModelHolder viewModel) {
         this.template = template;
         this.context = context;
         this.dialogState = dialogState;
@@ -38,7 +38,7 @@ public final class TemplateClickAction implements Function0 {
             String url = template.url;
             DialogUtils.openUrl(this.context, url);
         } else {
-            ((MutableState) this.dialogState.h).setValue(Boolean.TRUE);
+            ((MutableState) this.dialogState.element).setValue(Boolean.TRUE);
             this.viewModel.dialogState.show();
         }
         return Unit.INSTANCE;

@@ -9,9 +9,9 @@ import com.video.activities.MyAccountActivity;
 import com.video.activities.RecommendAppActivity;
 import com.video.activities.TransactionRecordActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Opens one of four activities from the held context, chosen by destination.
@@ -26,7 +26,7 @@ public final class ActivityLauncher implements Function0 {
         this.context = context;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // 0 opens TransactionRecordActivity, 1 MyAccountActivity and 2 RecommendAppActivity. Any
         // other value, negatives included, opens HelpCenterActivity.

@@ -8,9 +8,9 @@ import com.video.activities.ChangeIconActivity;
 
 import app.intent.extras.DialogUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * With action 0 it calls DialogUtils.show(context, 0). Any other value opens ChangeIconActivity.
@@ -26,7 +26,7 @@ public final class IconChangeAction implements Function0 {
         this.context = context;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.action) {
             case 0:

@@ -1,7 +1,6 @@
 package app.actions;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.t3_2;
 
 import app.ui2.ModifierHelper;
 
@@ -16,13 +15,13 @@ import com.video.activities.PostDetailActivity;
 import com.video.activities.RechargeActivity;
 import com.video.activities.UpgradeApkGuideActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import player.ui.VideoPlayerState;
 
 import internal.Callback;
-import internal.Intrinsics;
-import internal.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.tasks.PlayerLogger;
 
@@ -30,7 +29,7 @@ import state.SheetTargetState;
 
 import java.util.Iterator;
 
-import base.Unit;
+import kotlin.Unit;
 
 import sheet.SheetData;
 
@@ -102,7 +101,7 @@ public final class DispatchActionA implements Function0 {
 
             case 7: {
                 SheetTargetState state = (SheetTargetState) this.target;
-                SheetData data = (SheetData) ((t3_2) state.stateRef).getValue();
+                SheetData data = (SheetData) ((MutableState) state.stateRef).getValue();
                 // Returns a Boolean. With no sheet data or no info, state.target is compared with
                 // null, so a null target matches an empty sheet.
                 return Intrinsics.areEqual(state.target, (data != null && (data.info) != null) ? data.info.target : null);

@@ -3,15 +3,14 @@ package app.actions;
 import android.os.Build;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.r3_2;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.runtime.t3_2;
 import androidx.fragment.app.Fragment;
 
 import app.video.ui.ComposeUtils;
 
-import functions.Function1;
-import functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import com.video.activities.AccountRecoveryActivity;
 import com.video.activities.ComplaintDetailActivity;
@@ -19,13 +18,13 @@ import com.video.activities.LotteryActivity;
 import com.video.activities.RecommendAppActivity;
 import com.video.activities.VideoDetailActivity;
 
-import internal.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import pager.ReelPagerState;
 
 import layout.SizeValue;
 
-import base.Unit;
+import kotlin.Unit;
 
 import org.koin.androidx.viewmodel.ext.android.FragmentSharedStateVMKt;
 
@@ -87,7 +86,7 @@ public final class DispatchActionB implements Function0 {
                 // While the pager controller is animating, this reads the page from
                 // currentPageState instead of calling currentPage().
                 return ((ReelPagerState) this.target).pagerController.isAnimating()
-                        ? ((r3_2) (((ReelPagerState) this.target).currentPageState)).o()
+                        ? ((MutableIntState) (((ReelPagerState) this.target).currentPageState)).getIntValue()
                         : ((ReelPagerState) this.target).currentPage();
             }
             case 7: {
@@ -145,7 +144,7 @@ public final class DispatchActionB implements Function0 {
 
                 // When the size state holds a value, the offset comes from mapOffset(0L) on that
                 // value.
-                SizeValue value = (SizeValue) ((t3_2) ((OffsetHolder) target).sizeState).getValue();
+                SizeValue value = (SizeValue) ((MutableState) ((OffsetHolder) target).sizeState).getValue();
                 // the fallback packs NaN into both coordinates
                 return new Offset(value != null ? value.mapOffset(0L) : 9205357640488583168L);
             }

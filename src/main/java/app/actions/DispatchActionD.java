@@ -5,8 +5,7 @@ import ui.DialogConfig;
 import android.os.Bundle;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.r3_2;
-import androidx.compose.runtime.t3_2;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.fragment.app.Fragment;
@@ -20,9 +19,9 @@ import com.video.activities.WinPrizeRecordActivity;
 
 import values.Holder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.tasks.LoginState;
 
@@ -31,7 +30,7 @@ import app.intent.extras.DialogUtils;
 import java.util.Arrays;
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 import base.Arg;
 
 import bundles.BundleBuilder;
@@ -138,7 +137,7 @@ public final class DispatchActionD implements Function0 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                ((t3_2) ((ChangeIconVm) this.target).selectedIcon).setValue(null);
+                ((MutableState) ((ChangeIconVm) this.target).selectedIcon).setValue(null);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -148,7 +147,7 @@ public final class DispatchActionD implements Function0 {
             case 13: {
 
                 // Returned boxed as a Float.
-                return (float) ((r3_2) ((ScrollHolder) this.target).holder.floatState).o();
+                return (float) ((MutableIntState) ((ScrollHolder) this.target).holder.floatState).getIntValue();
             }
             case 14: {
 

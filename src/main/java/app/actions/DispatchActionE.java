@@ -1,6 +1,6 @@
 package app.actions;
 
-import androidx.compose.runtime.t3_2;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
 import com.video.activities.AgentWithdrawalActivity;
@@ -20,7 +20,7 @@ import java.util.List;
 import tips.DismissTipLambda;
 import tips.TipDismisser;
 
-import base.Unit;
+import kotlin.Unit;
 
 import nodes.PlayerHost;
 
@@ -39,7 +39,7 @@ import host.SheetHost;
 
 import sollarel.SollaRelVM;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind runs a different action on target, cast to the type that branch expects. Any kind
@@ -119,7 +119,7 @@ public final class DispatchActionE implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                ((t3_2) ((AgentWithdrawVm) this.target).withdrawing).setValue(false);
+                ((MutableState) ((AgentWithdrawVm) this.target).withdrawing).setValue(false);
                 return Unit.INSTANCE;
             }
         }

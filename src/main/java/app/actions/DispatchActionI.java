@@ -8,7 +8,6 @@ import app.shortvideo.SetFavouriteSuspendLambda;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.t3_2;
 import androidx.lifecycle.ViewModelKt;
 
 import com.video.activities.SplashActivity;
@@ -21,8 +20,8 @@ import com.video.business.shortVideo.ShortVideoViewModel;
 
 import player.ui.VideoPlayerState;
 
-import internal.Intrinsics;
-import internal.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.intent.extras.DialogUtils;
 
@@ -30,7 +29,7 @@ import app.actions2.SplashVm;
 
 import state.SelectionMode;
 
-import base.Unit;
+import kotlin.Unit;
 
 import sheet.SheetLayout;
 
@@ -57,8 +56,8 @@ import app.discovery.tip.ClickAction;
 
 import community.publish.PublishPostVm;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Offset;
 
@@ -95,7 +94,7 @@ public final class DispatchActionI implements Function0 {
                 if (viewModel.togglingFavourite.compareAndSet(false, true)) {
                     // Read before applyFavouriteToggle flips the local state, so this is the value
                     // to send. If the video is favourited now, false is sent.
-                    boolean favourite = !(Boolean) ((t3_2) video.favourite).getValue();
+                    boolean favourite = !(Boolean) ((MutableState) video.favourite).getValue();
                     ShortVideoViewModel.applyFavouriteToggle(video);
                     ComposeCoroutineUtils.composeUndispatched(ViewModelKt.getViewModelScope(viewModel), null, new SetFavouriteSuspendLambda(video.id, favourite, viewModel, onError, video, null), 3);
                 }

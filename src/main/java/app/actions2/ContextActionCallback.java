@@ -5,11 +5,11 @@ import android.content.Context;
 import app.intent.extras.DialogUtils;
 import app.tasks.LinkUtils;
 
-import cf.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.video.api.CommonKt;
 
-import ne.Unit;
+import kotlin.Unit;
 
 /**
  * This differs from ContextActionFunction in three ways: it uses secondaryLink through handleLink,
@@ -41,6 +41,6 @@ public final class ContextActionCallback implements Function0 {
                 DialogUtils.showTipDialog(this.context);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

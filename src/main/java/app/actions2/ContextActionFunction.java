@@ -5,14 +5,14 @@ import android.content.Context;
 import app.intent.extras.DialogUtils;
 import app.tasks.LinkUtils;
 
-import cf.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.video.activities.MyCollectionActivity;
 import com.video.api.CommonKt;
 
-import df.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ne.Unit;
+import kotlin.Unit;
 
 /**
  * This is a zero-argument action bound to a Context. Kinds 0 to 2 are explicit, and any other
@@ -43,10 +43,10 @@ public final class ContextActionFunction implements Function0 {
                 break;
             default:
                 Context context = this.context;
-                Intrinsics.f("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 androidx.compose.runtime.h_2.C(context, MyCollectionActivity.class, null, null, 14);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.actions2;
 
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.feature.lazylist.FlowCollector;
 import app.state.list.ListState;
 import app.tasks.LoginState;
 import app.withdraw.screen.PullRefreshState;
 
-import cf.Function0;
-import cf.Function1;
-import cf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.video.bean.PostCategory;
 
@@ -17,7 +17,7 @@ import community.CommunityPageViewKt;
 
 import java.util.ArrayList;
 
-import ne.Unit;
+import kotlin.Unit;
 
 /**
  * One class backs two composable call sites. The constructor fixes kind, and the meaning of
@@ -63,19 +63,19 @@ public final class DispatchFunction2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).getClass();
-                int changed = a0_2.b(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 SplashScreenKt.SplashScreen((SplashVm) this.subject, (LoginState) this.state, this.flag, (Function0) this.primary, (Function1) this.handler, (Function0) this.secondary, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Every kind other than 0 goes to CommunityPageView, so adding a kind needs its own
             // case.
             default:
-                androidx.compose.runtime.l_2 composer2 = (androidx.compose.runtime.l_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).getClass();
-                int changed2 = a0_2.b(1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 CommunityPageViewKt.CommunityPageView((PostCategory) this.subject, (FlowCollector) this.state, (PullRefreshState) this.primary, (ArrayList) this.secondary, this.flag, (ListState) this.handler, composer2, changed2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

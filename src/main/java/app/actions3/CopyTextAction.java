@@ -2,11 +2,11 @@ package app.actions3;
 
 import android.content.Context;
 
-import cf.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.video.bean.ReChargeHistory;
 
-import ne.Unit;
+import kotlin.Unit;
 
 import utils.ContextActions;
 

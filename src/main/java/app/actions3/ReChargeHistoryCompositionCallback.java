@@ -1,13 +1,13 @@
 package app.actions3;
 
-import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import cf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.video.bean.ReChargeHistory;
 
-import ne.Unit;
+import kotlin.Unit;
 
 import rechargecard.RechargeHistoryCard;
 
@@ -26,16 +26,16 @@ public final class ReChargeHistoryCompositionCallback implements Function2 {
 
     @Override // cf.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (this.variant) {
             case 0:
-                int updatedFlags = a0_2.b(1);
-                // The flags passed on come from a0_2.b(1), not from the incoming changed value.
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                // The flags passed on come from RecomposeScopeImplKt.updateChangedFlags(1), not from the incoming changed value.
                 HeaderContent.header(this.history, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
-                int updatedFlags2 = a0_2.b(1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 RechargeHistoryCard.historyCard(this.history, composer, updatedFlags2);
                 return Unit.INSTANCE;
         }

@@ -19,7 +19,7 @@ import androidx.media3.extractor.Extractor;
 
 import com.video.MyApp;
 
-import df.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.sentry.android.core.SentryAndroidOptions;
 import io.sentry.f5_2;
@@ -87,7 +87,7 @@ public final class FunctionAdapter implements l3_2.a_2, DoubleFunction, DebugVie
         // The cast fails unless Sentry passes its Android options subclass.
         SentryAndroidOptions sentryAndroidOptions = (SentryAndroidOptions) options;
         int initFlag = MyApp.initFlag;
-        k_2.f("options", sentryAndroidOptions);
+        Intrinsics.checkNotNullParameter(sentryAndroidOptions, "options");
         sentryAndroidOptions.setDebug(false);
         // Each event goes through an EventAdapter built with type 0 before it is sent.
         sentryAndroidOptions.setBeforeSend(new EventAdapter(0));

@@ -4,10 +4,10 @@ import android.app.Application;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.ImageBitmap;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.feed.list.FeedListKt;
 import app.screen.MultiCaseSupplier;
@@ -23,16 +23,13 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.KotlinNothingValueException;
 
-import ne.b0_2;
+import kotlin.Unit;
 
-import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import app.compose.page.g1_2;
-import app.compose.page.k1_2;
 
-public final class CaptureFunction implements cf.p_2 {
+public final class CaptureFunction implements kotlin.jvm.functions.Function2 {
 
   /**
    * Selects the branch in invoke: 0 to 3 pick their own case, and any other value falls through to
@@ -51,7 +48,7 @@ public final class CaptureFunction implements cf.p_2 {
   /**
    * Always builds kind 3, and the int argument is not stored.
    */
-  public CaptureFunction(androidx.compose.ui.d_2 self, int i) {
+  public CaptureFunction(androidx.compose.ui.Modifier self, int i) {
     this.kind = 3;
     this.target = self;
   }
@@ -65,16 +62,16 @@ public final class CaptureFunction implements cf.p_2 {
       case 0: {
         // Counts context elements and checks that the emitting job descends from the collector's job.
         int acc = (Integer) p1;
-        re.f_2.a_2 element = (re.f_2.a_2) p2;
-        re.f_2.b_2 key = element.getKey();
-        ci.r_2 self = (ci.r_2) captured;
+        kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) p2;
+        kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+        kotlinx.coroutines.flow.internal.SafeCollector self = (kotlinx.coroutines.flow.internal.SafeCollector) captured;
 
         // Fetches the collector's own element for the same key, so each element of the emitting
         // context is compared with it.
-        re.f_2.a_2 expectedPrevious = self.i.r0(key);
-        if (key == g1_2.b_2.h) {
-          g1_2 parentJob = (g1_2) expectedPrevious;
-          g1_2 p = (g1_2) element;
+        kotlin.coroutines.CoroutineContext.Element expectedPrevious = self.collectContext.get(key);
+        if (key == kotlinx.coroutines.Job.Key) {
+          kotlinx.coroutines.Job parentJob = (kotlinx.coroutines.Job) expectedPrevious;
+          kotlinx.coroutines.Job p = (kotlinx.coroutines.Job) element;
           // Walks up through di.q_2 parents until it reaches the collector's job, hits null, or
           // meets a job that is not a di.q_2.
           while (true) {
@@ -85,9 +82,9 @@ public final class CaptureFunction implements cf.p_2 {
             if (p == parentJob) {
               break;
             }
-            if (p instanceof di.q_2) {
-              di.q_2 scopeCoroutine = (di.q_2) p;
-              yh.o_2 parentHandle = (yh.o_2) k1_2.i.get(scopeCoroutine);
+            if (p instanceof kotlinx.coroutines.internal.ScopeCoroutine) {
+              kotlinx.coroutines.internal.ScopeCoroutine scopeCoroutine = (kotlinx.coroutines.internal.ScopeCoroutine) p;
+              kotlinx.coroutines.ChildHandle parentHandle = scopeCoroutine.getParentHandle$kotlinx_coroutines_core();
               if (parentHandle != null) p = parentHandle.getParent();
               else p = null;
             } else {
@@ -121,14 +118,14 @@ public final class CaptureFunction implements cf.p_2 {
       case 1:
         Scope scope = (Scope) p1;
         ParametersHolder holder = (ParametersHolder) p2;
-        return KoinExtKt.a(
-            (Application) captured, (org.koin.core.scope.Scope) scope, (org.koin.core.parameter.ParametersHolder) holder);
+        // Koin androidContext() definition body: the Application itself.
+        return (Application) captured;
 
       case 2:
         // Queues the applied set and schedules a change notification.
         Set transaction = (Set) p1;
-        n1.f_2 update = (n1.f_2) p2;
-        n1.v_2 actualIsolated = (n1.v_2) captured;
+        androidx.compose.runtime.snapshots.Snapshot update = (androidx.compose.runtime.snapshots.Snapshot) p2;
+        androidx.compose.runtime.snapshots.SnapshotStateObserver actualIsolated = (androidx.compose.runtime.snapshots.SnapshotStateObserver) captured;
         AtomicReference<Object> subscribers = actualIsolated.b;
         // Compare-and-set retry loop: if another thread swaps the reference between get and
         // compareAndSet, the merge is rebuilt from the newer value.
@@ -140,13 +137,13 @@ public final class CaptureFunction implements cf.p_2 {
           if (curValue == null) {
             newSubscribers = transaction;
           } else if (curValue instanceof Set) {
-            newSubscribers = oe.o_2.V(new Set[] { (Set) curValue, transaction });
+            newSubscribers = kotlin.collections.CollectionsKt.listOf(new Set[] { (Set) curValue, transaction });
           } else {
             if (curValue instanceof List) {
-              Collection merged = oe.u_2.J0((Collection) curValue, b2.n_2.H(transaction));
+              Collection merged = kotlin.collections.CollectionsKt.plus((Collection) curValue, (Iterable) kotlin.collections.CollectionsKt.listOf(transaction));
               newSubscribers = merged;
             } else {
-              androidx.compose.runtime.u_2.d("Unexpected notification");
+              androidx.compose.runtime.ComposerKt.composeRuntimeError("Unexpected notification");
               throw new KotlinNothingValueException();
             }
           }
@@ -164,14 +161,14 @@ public final class CaptureFunction implements cf.p_2 {
           actualIsolated.a.invoke(callback);
         }
 
-        return b0_2.a;
+        return Unit.INSTANCE;
 
       case 3:
-        androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changed = ((Integer) p2).intValue();
-        int flags = a0_2.b(7);
-        FeedListKt.FeedList((androidx.compose.ui.d_2) captured, composer, flags);
-        return b0_2.a;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(7);
+        FeedListKt.FeedList((androidx.compose.ui.Modifier) captured, composer, flags);
+        return Unit.INSTANCE;
 
       default:
         ImageBitmap bitmap = (ImageBitmap) p1;
@@ -185,13 +182,13 @@ public final class CaptureFunction implements cf.p_2 {
           store.getClass();
           Context context = (Context) captured;
 
-          df.k_2.f("context", context);
-          df.k_2.f("bitmap", androidBitmap);
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(androidBitmap, "bitmap");
 
           // Saving runs in a coroutine on the store's scope, so the saved flag is set before the
           // write finishes.
-          yh.g_2.e(l0_2.a(store), null,
-              new VoucherBitmapSaver(context, androidBitmap, null), 3);
+          kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(store), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+              new VoucherBitmapSaver(context, androidBitmap, null));
 
           AppSettings.INSTANCE.getClass();
           AppSettings.voucherSavedDelegate.b(AppSettings.INSTANCE, AppSettings.delegatedProperties[20], true);
@@ -203,7 +200,7 @@ public final class CaptureFunction implements cf.p_2 {
           String text = message;
           Logger.log(text);
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -7,7 +7,6 @@ import android.os.Build;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.q3_2;
-import androidx.compose.runtime.t3_2;
 
 import app.actions.DispatchAction;
 import app.deferred.DeferredItems;
@@ -22,10 +21,10 @@ import app.serialization.util.DescriptorUtils;
 import app.state.StateHolder;
 import app.util.collections.CollectionsHelper;
 import app.util.collections.EmptyList;
-import app.util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.util.lang.Lazy;
 import app.util.lang.Pair;
-import app.util.lang.Unit;
+import kotlin.Unit;
 
 import com.video.activities.CheckLockActivity;
 import com.video.activities.MyWatchActivity;
@@ -61,7 +60,7 @@ public final class ActionThunk implements Function0 {
                 DraggableState state = (DraggableState) this.target;
                 // A non-null drag target is returned as is. The anchor lookup below runs only when
                 // no drag target is set.
-                Object value = ((t3_2) state.dragTarget).getValue();
+                Object value = ((MutableState) state.dragTarget).getValue();
                 if (value == null) {
                     float offset = ((q3_2) state.offset).m();
                     boolean offsetNaN = Float.isNaN(offset);
@@ -70,7 +69,7 @@ public final class ActionThunk implements Function0 {
                     // value is returned unchanged.
                     if (!offsetNaN) {
                         // Move to the nearest anchor in the direction of the current offset.
-                        value = ((t3_2) current).getValue();
+                        value = ((MutableState) current).getValue();
                         DraggableAnchors anchors = state.getAnchors();
                         float position = anchors.positionOf(value);
                         // The current value is kept when its anchor already sits exactly at the
@@ -92,7 +91,7 @@ public final class ActionThunk implements Function0 {
                             }
                         }
                     } else {
-                        value = ((t3_2) current).getValue();
+                        value = ((MutableState) current).getValue();
                     }
                 }
                 return value;
@@ -101,7 +100,7 @@ public final class ActionThunk implements Function0 {
                         // The shared lock flag is cleared before finishing, so observers of
                         // showLock see false even while the activity is going away.
                         MutableState lockState = LockStateHolder.showLock;
-                        ((t3_2) lockState).setValue(Boolean.FALSE);
+                        ((MutableState) lockState).setValue(Boolean.FALSE);
                         ((CheckLockActivity) this.target).finish();
                         return Unit.INSTANCE;
                     }

@@ -5,13 +5,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.t0_2;
 import androidx.compose.ui.Modifier;
 
-import app.composable.ColorSet;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.container.ContainerKt;
 import app.defaults.ColorDefaults;
 import app.saveable.SaveableStateHolder;
-import app.util.functions.Function1;
-import app.util.functions.Function2;
-import app.util.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.widget.WidgetConfig;
 import app.widget.WidgetKt;
 import app.withdraw.screen.PullRefreshState;
@@ -44,9 +44,9 @@ public final class ComposeAction implements Function2 {
     /**
      * Always builds kind 2.
      */
-    public ComposeAction(Modifier arg1, t0_2 arg2, ColorSet arg3, int flags) {
+    public ComposeAction(Modifier arg1, t0_2 arg2, ComposableLambdaImpl arg3, int flags) {
         this.kind = 2;
-        ColorSet defaultSet = ColorDefaults.defaultSet;
+        ComposableLambdaImpl defaultSet = ColorDefaults.defaultSet;
         this.arg1 = arg1;
         this.arg2 = arg2;
         this.arg3 = arg3;
@@ -80,15 +80,15 @@ public final class ComposeAction implements Function2 {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 int res = RecomposeScopeImplKt.updateChangedFlags((this.flags | 1));
-                ((SaveableStateHolder) arg1).SaveableStateProvider(arg2, (ColorSet) arg3, composer, res);
+                ((SaveableStateHolder) arg1).SaveableStateProvider(arg2, (ComposableLambdaImpl) arg3, composer, res);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 int res = RecomposeScopeImplKt.updateChangedFlags((this.flags | 1));
-                ColorSet defaultSet = ColorDefaults.defaultSet;
-                ContainerKt.Container((Modifier) this.arg1, (t0_2) arg2, (ColorSet) arg3, composer, res);
+                ComposableLambdaImpl defaultSet = ColorDefaults.defaultSet;
+                ContainerKt.Container((Modifier) this.arg1, (t0_2) arg2, (ComposableLambdaImpl) arg3, composer, res);
                 return Unit.INSTANCE;
             }
             default: {

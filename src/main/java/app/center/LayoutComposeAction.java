@@ -7,9 +7,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.input.InputState;
 import app.sheets.SheetKt;
 import app.tasks.LoginState;
-import app.util.functions.Function0;
-import app.util.functions.Function2;
-import app.util.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.withdraw.screen.PullRefreshState;
 
 /**

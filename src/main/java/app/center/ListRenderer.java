@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import ai.videochange.ItemLabelFormatter;
 import ai.videochange.VideoChangeItemContent;
 
-import app.composable.ColorSet;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.feature.lazylist.ReelVideoUtils;
 import app.keys.ItemKeyFactory;
 import app.saveable.SaverScope;
@@ -14,9 +14,9 @@ import app.text.SavedText;
 import app.unit.PackedUnit;
 import app.unit.UnitType;
 import app.util.collections.ArraysHelper;
-import app.util.functions.Function2;
-import app.util.internal.Intrinsics;
-import app.util.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import com.video.bean.Video;
 
@@ -55,7 +55,7 @@ public final class ListRenderer implements Function2 {
                 int count = items.size();
                 ItemKeyFactory keys = new ItemKeyFactory(1, items);
                 VideoDetailComposable content = new VideoDetailComposable(items);
-                ColorSet renderer = new ColorSet(-21388920, content, true);
+                ComposableLambdaImpl renderer = new ComposableLambdaImpl(-21388920, true, content);
                 ReelVideoUtils.items(receiver, count, keys, null, renderer, 12);
                 return Unit.INSTANCE;
             }
@@ -67,7 +67,7 @@ public final class ListRenderer implements Function2 {
                 int count = items.size();
                 ItemLabelFormatter labels = new ItemLabelFormatter(0, items);
                 VideoChangeItemContent content = new VideoChangeItemContent(items);
-                ColorSet renderer = new ColorSet(1356728433, content, true);
+                ComposableLambdaImpl renderer = new ComposableLambdaImpl(1356728433, true, content);
                 ReelVideoUtils.items(receiver, count, labels, null, renderer, 12);
                 return Unit.INSTANCE;
             }

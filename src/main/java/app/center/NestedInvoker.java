@@ -1,7 +1,7 @@
 package app.center;
 
-import app.util.functions.Function0;
-import app.util.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Every kind does the same thing: it invokes inner, drops the result and returns Unit. kind only

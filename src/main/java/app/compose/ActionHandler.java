@@ -2,8 +2,8 @@ package app.compose;
 
 import android.content.Context;
 
-import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import collections.SetView;
 
@@ -25,7 +25,7 @@ import app.lottery.winprize.WinPrizeRecordUi;
 
 import model.PackedOffset;
 
-import ne.b0_2;
+import kotlin.Unit;
 
 import observers.ChangeObserver;
 
@@ -39,7 +39,7 @@ import app.actions2.SplashVm;
 
 import textfield.DragObserver;
 
-public final class ActionHandler implements cf.p_2 {
+public final class ActionHandler implements kotlin.jvm.functions.Function2 {
 
     public final int type;
     public final Object target;
@@ -60,15 +60,15 @@ public final class ActionHandler implements cf.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Types 0, 2, 5 and the default unbox the number argument and drop it. The flags passed on
-        // always come from a0_2.b(1).
+        // always come from RecomposeScopeImplKt.updateChangedFlags(1).
         switch (this.type) {
             case 0:
-                l_2 composer = (l_2) obj;
+                Composer composer = (Composer) obj;
                 Number number = (Number) obj2;
                 number.intValue();
-                int changed = a0_2.b(1);
-                VideoDetailComposable.ActionButton((cf.a_2) this.target, composer, changed);
-                return b0_2.a;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                VideoDetailComposable.ActionButton((kotlin.jvm.functions.Function0) this.target, composer, changed);
+                return Unit.INSTANCE;
             case 1:
                 Set set = (Set) obj;
                 SnapshotHandle snapshot = (SnapshotHandle) obj2;
@@ -103,7 +103,7 @@ public final class ActionHandler implements cf.p_2 {
                                         // match notifies once and returns.
                                         if (!(element instanceof TrackedState) || ((TrackedState) element).isReadBy(4)) {
                                             ((ChangeObserver) observer).onChanged(set);
-                                            return b0_2.a;
+                                            return Unit.INSTANCE;
                                         }
                                     }
                                     group >>= 8;
@@ -121,7 +121,7 @@ public final class ActionHandler implements cf.p_2 {
                         }
                     }
                     // No qualifying element was found, so the observer is not called.
-                    return b0_2.a;
+                    return Unit.INSTANCE;
                 } else {
                     Iterable iterable = (Iterable) set;
                     // An empty Collection returns at once. Other Iterables are always walked, and
@@ -135,52 +135,52 @@ public final class ActionHandler implements cf.p_2 {
                                     break;
                                 }
                             } else {
-                                return b0_2.a;
+                                return Unit.INSTANCE;
                             }
                         }
                         ((ChangeObserver) observer).onChanged(set);
-                        return b0_2.a;
+                        return Unit.INSTANCE;
                     } else {
-                        return b0_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
             case 2:
-                l_2 composer2 = (l_2) obj;
+                Composer composer2 = (Composer) obj;
                 Number number2 = (Number) obj2;
                 number2.intValue();
-                int changed2 = a0_2.b(1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 SplashScreenKt.SplashScreen((SplashVm) this.target, composer2, changed2);
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // The cast requires obj to be a PointerChange, although only the offset from obj2
                 // reaches onDrag.
                 PointerChange change = (PointerChange) obj;
                 long offset = ((PackedOffset) obj2).packedValue;
                 ((DragObserver) this.target).onDrag(offset);
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 Video video = (Video) obj;
                 Context context = (Context) obj2;
                 // Only the video's id is passed to the view model.
-                df.k_2.f("bean", video);
-                df.k_2.f("context", context);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(video, "bean");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 long videoId = video.id;
                 ((DetailViewModel) this.target).loadVideo(videoId);
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 5:
-                l_2 composer3 = (l_2) obj;
+                Composer composer3 = (Composer) obj;
                 Number number3 = (Number) obj2;
                 number3.intValue();
-                int changed3 = a0_2.b(1);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 HomeTagItemViewsKt.TagType3Item((Tag) this.target, composer3, changed3);
-                return b0_2.a;
+                return Unit.INSTANCE;
             default:
-                l_2 composer4 = (l_2) obj;
+                Composer composer4 = (Composer) obj;
                 Number number4 = (Number) obj2;
                 number4.intValue();
-                int changed4 = a0_2.b(1);
+                int changed4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 WinPrizeRecordUi.WinPrizeRecordItem((WinPrizeRecord) this.target, composer4, changed4);
-                return b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

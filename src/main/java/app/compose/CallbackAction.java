@@ -2,8 +2,8 @@ package app.compose;
 
 import android.content.Context;
 
-import androidx.compose.runtime.u1_2;
-import androidx.lifecycle.l0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
 
 import com.video.bean.GoldAll;
 import com.video.bean.PayChannel;
@@ -19,7 +19,7 @@ import java.util.List;
 
 import lazy.LazyItemsSnapshot;
 
-import ne.b0_2;
+import kotlin.Unit;
 
 import pay.ui.GoldEntry;
 
@@ -37,7 +37,7 @@ import text.StringUtils;
 
 import app.tasks.Logger;
 
-public final class CallbackAction implements cf.a_2 {
+public final class CallbackAction implements kotlin.jvm.functions.Function0 {
 
     public final int type;
     public final Object callback;
@@ -49,7 +49,7 @@ public final class CallbackAction implements cf.a_2 {
     /**
      * Fixes type 1, so data must hold a NicknameState.
      */
-    public CallbackAction(u1_2 data, NicknameViewModel target, cf.a_2 callback) {
+    public CallbackAction(MutableState data, NicknameViewModel target, kotlin.jvm.functions.Function0 callback) {
         this.type = 1;
         this.target = target;
         this.callback = callback;
@@ -73,16 +73,16 @@ public final class CallbackAction implements cf.a_2 {
                 Context context = (Context) this.data;
                 // The callback runs only when validateAndSubmit returns true.
                 if (PublishPostVm.validateAndSubmit((PublishPostVm) this.target, context, false)) {
-                    ((cf.a_2) this.callback).invoke();
+                    ((kotlin.jvm.functions.Function0) this.callback).invoke();
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // Validate the trimmed nickname (2 to 20 characters) before saving it.
-                if (!((NicknameState) ((u1_2) this.data).getValue()).saving) {
+                if (!((NicknameState) ((MutableState) this.data).getValue()).saving) {
                     // Nothing happens while the state held in data reports saving.
                     NicknameViewModel viewModel = (NicknameViewModel) this.target;
                     viewModel.getClass();
-                    df.k_2.f("onSuccess", (cf.a_2) this.callback);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.jvm.functions.Function0) this.callback, "onSuccess");
                     MutableStateFlowHolder mutableStateFlowHolder = viewModel.state;
                     // Lengths count UTF-16 units after trimming, so "  ab " becomes "ab" (2,
                     // accepted), and a character outside the BMP counts as 2.
@@ -99,12 +99,12 @@ public final class CallbackAction implements cf.a_2 {
                     } else {
                         // The state is marked saving before the save block is launched.
                         mutableStateFlowHolder.updateState(null, NicknameState.copy((NicknameState) mutableStateFlowHolder.getValue(), null, true, 1));
-                        ComposeCoroutineUtils.composeUndispatched(l0_2.a(viewModel), null, new SaveNicknameBlock(nickname, viewModel, null), 3);
+                        ComposeCoroutineUtils.composeUndispatched(ViewModelKt.getViewModelScope(viewModel), null, new SaveNicknameBlock(nickname, viewModel, null), 3);
                     }
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 2:
-                u1_2 selectedState = (u1_2) this.callback;
+                MutableState selectedState = (MutableState) this.callback;
                 // The index is read twice, so amount and payChannels agree only if both reads
                 // return the same value. It must also lie within the list.
                 int selectedIndex = StateReaders.readInt(selectedState);
@@ -112,18 +112,18 @@ public final class CallbackAction implements cf.a_2 {
                 int amount = ((GoldAll) list.get(selectedIndex)).amount;
                 List<PayChannel> payChannels = ((GoldAll) list.get(StateReaders.readInt(selectedState))).payChannels;
                 GoldEntry goldEntry = new GoldEntry(amount, payChannels);
-                ((cf.l_2) this.target).invoke(goldEntry);
-                return b0_2.a;
+                ((kotlin.jvm.functions.Function1) this.target).invoke(goldEntry);
+                return Unit.INSTANCE;
             case 3:
-                cf.r_2 content = (cf.r_2) ((u1_2) this.target).getValue();
-                cf.l_2 transform = (cf.l_2) ((u1_2) this.data).getValue();
+                kotlin.jvm.functions.Function4 content = (kotlin.jvm.functions.Function4) ((MutableState) this.target).getValue();
+                kotlin.jvm.functions.Function1 transform = (kotlin.jvm.functions.Function1) ((MutableState) this.data).getValue();
                 // The callback must return a Number; only its int value is kept.
-                int intValue = ((Number) ((cf.a_2) this.callback).invoke()).intValue();
+                int intValue = ((Number) ((kotlin.jvm.functions.Function0) this.callback).invoke()).intValue();
                 return new LazyItemsSnapshot(content, transform, intValue);
             // Plays the video in data using the player state held in callback.
             default:
                 ((DetailViewModel) this.target).playVideo((Video) this.data, (VideoPlayerState) this.callback);
-                return b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

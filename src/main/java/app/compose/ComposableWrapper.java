@@ -1,15 +1,15 @@
 package app.compose;
 
-import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import core.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 import java.util.List;
 
 import lazy.LazyItemProvider;
 
-import ne.b0_2;
+import kotlin.Unit;
 
 import org.koin.compose.scope.KoinScopeKt;
 
@@ -21,7 +21,7 @@ import sheet.SheetTarget;
 
 import textfield.ItemListKt;
 
-public final class ComposableWrapper implements cf.p_2 {
+public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
 
     public final int type;
     public final Object content;
@@ -41,33 +41,33 @@ public final class ComposableWrapper implements cf.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int type = this.type;
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         Number number = (Number) obj2;
         switch (type) {
             case 0:
                 number.intValue();
                 // Setting the low bit changes the flags: param 4 passes 5 to a0_2.b.
-                VideoDetailComposable.ItemColumn((List) this.subject, (cf.l_2) this.content, composer, a0_2.b(this.param | 1));
-                return b0_2.a;
+                VideoDetailComposable.ItemColumn((List) this.subject, (kotlin.jvm.functions.Function1) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.param | 1));
+                return Unit.INSTANCE;
             case 1:
-                // Types 1 and 3 only null-check the number. Type 1 uses a0_2.b(1), and type 3
+                // Types 1 and 3 only null-check the number. Type 1 uses RecomposeScopeImplKt.updateChangedFlags(1), and type 3
                 // builds flags from param.
                 number.getClass();
-                int changed = a0_2.b(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((LazyItemProvider) this.subject).Item(this.param, this.content, composer, changed);
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 number.intValue();
-                ItemListKt.ItemList((SheetTarget) this.content, (List) this.subject, composer, a0_2.b(this.param | 1));
-                return b0_2.a;
+                ItemListKt.ItemList((SheetTarget) this.content, (List) this.subject, composer, RecomposeScopeImplKt.updateChangedFlags(this.param | 1));
+                return Unit.INSTANCE;
             case 3:
                 number.getClass();
-                PlayerScreenKt.PlayerScreen((VideoPlayerState) this.subject, (cf.a_2) this.content, composer, a0_2.b(this.param | 1));
-                return b0_2.a;
+                PlayerScreenKt.PlayerScreen((VideoPlayerState) this.subject, (kotlin.jvm.functions.Function0) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.param | 1));
+                return Unit.INSTANCE;
             default:
                 // The default passes the raw number through and returns KoinScopeKt.b's result
-                // rather than b0_2.a.
-                return KoinScopeKt.b((cf.l_2) this.content, (cf.p_2) this.subject, this.param, composer, number.intValue());
+                // rather than Unit.INSTANCE.
+                return KoinScopeKt.b((kotlin.jvm.functions.Function1) this.content, (kotlin.jvm.functions.Function2) this.subject, this.param, composer, number.intValue());
         }
     }
 

@@ -1,17 +1,17 @@
 package app.compose;
 
-import ne.b0_2;
+import kotlin.Unit;
 
-public final class InvokeDelegate implements cf.a_2 {
+public final class InvokeDelegate implements kotlin.jvm.functions.Function0 {
 
     public final int type;
 
     /**
      * May be null only when type is 7.
      */
-    public final cf.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public InvokeDelegate(int type, cf.a_2 action) {
+    public InvokeDelegate(int type, kotlin.jvm.functions.Function0 action) {
         this.type = type;
         this.action = action;
     }
@@ -23,43 +23,43 @@ public final class InvokeDelegate implements cf.a_2 {
         switch (this.type) {
             case 0:
                 this.action.invoke();
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.action.invoke();
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.action.invoke();
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.action.invoke();
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.action.invoke();
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.action.invoke();
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.action.invoke();
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 7:
-                cf.a_2 optionalAction = this.action;
+                kotlin.jvm.functions.Function0 optionalAction = this.action;
                 if (optionalAction != null) {
                     optionalAction.invoke();
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 8:
                 this.action.invoke();
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 9:
                 this.action.invoke();
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 10:
                 this.action.invoke();
-                return b0_2.a;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke();
-                return b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,7 @@
 package app.compose;
 
 import androidx.compose.runtime.s0_2;
-import androidx.compose.runtime.t3_2;
-import androidx.compose.runtime.u1_2;
+import androidx.compose.runtime.MutableState;
 
 import animation.AnimationRun;
 
@@ -14,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.ListIterator;
 
-import ne.b0_2;
+import kotlin.Unit;
 
 import community.publish.PublishPostVm;
 
@@ -34,7 +33,7 @@ import textinput.InputSession;
 import textinput.InputValue;
 import textinput.PlatformInput;
 
-public final class ListStateUpdater implements cf.l_2 {
+public final class ListStateUpdater implements kotlin.jvm.functions.Function1 {
 
     public final int type;
     public final Object first;
@@ -80,18 +79,18 @@ public final class ListStateUpdater implements cf.l_2 {
                 }
                 // With no tags at all, none of the three states change.
                 if (!arrayList.isEmpty()) {
-                    ((u1_2) this.second).setValue(arrayList);
-                    ((u1_2) this.third).setValue(Integer.valueOf(startIndex));
-                    ((u1_2) this.fourth).setValue(Boolean.TRUE);
+                    ((MutableState) this.second).setValue(arrayList);
+                    ((MutableState) this.third).setValue(Integer.valueOf(startIndex));
+                    ((MutableState) this.fourth).setValue(Boolean.TRUE);
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 s0_2 effectScope = (s0_2) obj;
                 TextFieldModel textField = (TextFieldModel) this.first;
                 // Input starts only while focused, yet a SessionDisposable is returned in both
                 // cases.
                 if (textField.hasFocus()) {
-                    df.a0_2 sessionRef = new df.a0_2();
+                    kotlin.jvm.internal.Ref.ObjectRef sessionRef = new kotlin.jvm.internal.Ref.ObjectRef();
                     EditCommandHandler editCommandHandler = new EditCommandHandler(textField.processor, textField.onValueChange, sessionRef);
                     InputService inputService = (InputService) this.second;
                     PlatformInput platformInput = inputService.platformInput;
@@ -106,7 +105,7 @@ public final class ListStateUpdater implements cf.l_2 {
                 return new SessionDisposable();
             default:
                 AnimationRun animationRun = (AnimationRun) obj;
-                float floatValue = ((Number) ((t3_2) animationRun.valueState).getValue()).floatValue();
+                float floatValue = ((Number) ((MutableState) animationRun.valueState).getValue()).floatValue();
                 df.x_2 consumed = (df.x_2) this.first;
                 // consumed.h holds what has already been scrolled. For example, an animated value
                 // of 30 with 20 consumed scrolls by 10.
@@ -117,7 +116,7 @@ public final class ListStateUpdater implements cf.l_2 {
                     // consumed stays unchanged.
                     if (!ScrollMath.isZero(delta - ((ScrollDispatcher) this.second).scrollBy(scrollReceiver, delta))) {
                         animationRun.cancel();
-                        return b0_2.a;
+                        return Unit.INSTANCE;
                     }
                     consumed.h += delta;
                 }
@@ -128,7 +127,7 @@ public final class ListStateUpdater implements cf.l_2 {
                 if (booleanValue) {
                     animationRun.cancel();
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

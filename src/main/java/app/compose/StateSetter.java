@@ -1,18 +1,18 @@
 package app.compose;
 
-import androidx.compose.runtime.u1_2;
+import androidx.compose.runtime.MutableState;
 
-import ne.b0_2;
+import kotlin.Unit;
 
-public final class StateSetter implements cf.a_2 {
+public final class StateSetter implements kotlin.jvm.functions.Function0 {
 
     public final int type;
     /**
-     * Holds a Boolean, a Long or a nullable cf.a_2, depending on type.
+     * Holds a Boolean, a Long or a nullable kotlin.jvm.functions.Function0, depending on type.
      */
-    public final u1_2 state;
+    public final MutableState state;
 
-    public StateSetter(int type, u1_2 state) {
+    public StateSetter(int type, MutableState state) {
         this.type = type;
         this.state = state;
     }
@@ -23,30 +23,30 @@ public final class StateSetter implements cf.a_2 {
         switch (this.type) {
             case 0:
                 this.state.setValue(Boolean.FALSE);
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue(Boolean.FALSE);
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.state.setValue(0L);
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // Type 3 treats the state as an optional callback, and an empty state does
                 // nothing.
-                cf.a_2 callback = (cf.a_2) this.state.getValue();
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.state.getValue();
                 if (callback != null) {
                     callback.invoke();
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.state.setValue(Boolean.FALSE);
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.state.setValue(Boolean.FALSE);
-                return b0_2.a;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.TRUE);
-                return b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.compose;
 
-import androidx.compose.runtime.t3_2;
+import androidx.compose.runtime.MutableState;
 
 import com.video.api.param.PostTagItem;
 
-import ne.b0_2;
+import kotlin.Unit;
 
 import community.publish.PublishPostVm;
 
-public final class TagActions implements cf.a_2 {
+public final class TagActions implements kotlin.jvm.functions.Function0 {
 
     public final int type;
     public final PublishPostVm viewModel;
@@ -24,14 +24,14 @@ public final class TagActions implements cf.a_2 {
     @Override
     public final Object invoke() {
         // Type 0 appends an empty PostTagItem. Any other type sets isPosting to false, which
-        // requires that field to be a t3_2.
+        // requires that field to be a MutableState.
         switch (this.type) {
             case 0:
                 this.viewModel.postTagItems.add(new PostTagItem(null, null, 3, null));
-                return b0_2.a;
+                return Unit.INSTANCE;
             default:
-                ((t3_2) this.viewModel.isPosting).setValue(Boolean.FALSE);
-                return b0_2.a;
+                ((MutableState) this.viewModel.isPosting).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
         }
     }
 }

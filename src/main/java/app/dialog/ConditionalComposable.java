@@ -1,7 +1,7 @@
 package app.dialog;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import dialogs.DismissDialogKt;
 
@@ -34,11 +34,11 @@ public final class ConditionalComposable implements Function2 {
         switch (this.mode) {
             case 0:
                 // Each branch passes its own fixed constant to a0_2.b, 1 or 7, rather than p2.
-                changed = a0_2.b(1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 DialogStateHelper.DialogContent(this.content, composer, changed);
                 return Unit.INSTANCE;
             default:
-                changed = a0_2.b(7);
+                changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 DismissDialogKt.DismissDialog(this.content, composer, changed);
                 return Unit.INSTANCE;
         }

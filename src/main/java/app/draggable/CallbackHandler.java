@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.t3_2;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.lifecycle.ViewModelKt;
 
 import app.feed.detail.CommentViewModel;
@@ -122,7 +122,7 @@ public final class CallbackHandler implements Function1 {
                 return result;
             case 3:
                 x2.f0_2 newState = (x2.f0_2) p1;
-                df.k_2.f("newTextFieldValueState", newState);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter("newTextFieldValueState", newState);
                 ((MutableState) second).setValue(newState);
                 MutableState newTextState = (MutableState) third;
 
@@ -130,7 +130,7 @@ public final class CallbackHandler implements Function1 {
                 s2.b_2 annotated = newState.a;
                 // Compare before overwriting newTextState, because after setValue the previous
                 // text is gone. first is called only when the text really changed.
-                boolean x = df.k_2.b(next, annotated.i);
+                boolean x = kotlin.jvm.internal.Intrinsics.areEqual(next, annotated.i);
                 String newText = annotated.i;
                 newTextState.setValue(newText);
                 if (!x) {
@@ -147,24 +147,24 @@ public final class CallbackHandler implements Function1 {
                 // only then is the current type's cursor compared.
                 searchResultViewModel.updateTypeFilter(searchType, loadTimeValue);
                 if (postSearchViewModel.needsReload()) {
-                    ((t3_2) postSearchViewModel.isLoading).setValue(Boolean.FALSE);
+                    ((SnapshotMutableStateImpl) postSearchViewModel.isLoading).setValue(Boolean.FALSE);
                 }
 
-                ((t3_2) postSearchViewModel.needsRefresh).setValue(Boolean.TRUE);
-                t3_2<x2.f0_2> searchState = (t3_2) postSearchViewModel.searchState;
-                ((t3_2) postSearchViewModel.lastQuery).setValue(searchState.getValue().a.i);
-                SearchType2 currentType = (SearchType2) ((t3_2) postSearchViewModel.searchType).getValue();
+                ((SnapshotMutableStateImpl) postSearchViewModel.needsRefresh).setValue(Boolean.TRUE);
+                t3_2<x2.f0_2> searchState = (SnapshotMutableStateImpl) postSearchViewModel.searchState;
+                ((SnapshotMutableStateImpl) postSearchViewModel.lastQuery).setValue(searchState.getValue().a.i);
+                SearchType2 currentType = (SearchType2) ((SnapshotMutableStateImpl) postSearchViewModel.searchType).getValue();
 
                 // A null searchType maps to -1 and lands in default, so no pager is refreshed.
                 int typeIndex = currentType == null ? -1 : SearchResultVm.WhenMappings.$EnumSwitchMapping$0[currentType.ordinal()];
-                t3_2 cursor;
-                t3_2 snapshot;
+                SnapshotMutableStateImpl cursor;
+                SnapshotMutableStateImpl snapshot;
                 // Reload the matching pager only when its cursor actually changed
                 switch (typeIndex) {
                     case 1:
-                        cursor = (t3_2) postSearchViewModel.videoPrevCursor;
+                        cursor = (SnapshotMutableStateImpl) postSearchViewModel.videoPrevCursor;
                         cursor.setValue(loadTime);
-                        snapshot = (t3_2) postSearchViewModel.videoPrevCursorSnapshot;
+                        snapshot = (SnapshotMutableStateImpl) postSearchViewModel.videoPrevCursorSnapshot;
                         // The snapshot moves only after a refresh, so repeating the same loadTime
                         // does nothing. For example, with snapshot 100, a loadTime of 100 skips
                         // the refresh, while a loadTime of 200 refreshes and the snapshot becomes
@@ -172,27 +172,27 @@ public final class CallbackHandler implements Function1 {
                         if (((Number) cursor.getValue()).longValue() != ((Number) snapshot.getValue()).longValue()) {
                             postSearchViewModel.refreshPager(postSearchViewModel.videoPager);
                             snapshot.setValue(cursor.getValue());
-                            ((t3_2) postSearchViewModel.videoKeyword).setValue(searchState.getValue().a.i);
+                            ((SnapshotMutableStateImpl) postSearchViewModel.videoKeyword).setValue(searchState.getValue().a.i);
                         }
                         break;
                     case 2:
-                        cursor = (t3_2) postSearchViewModel.secondVideoPrevCursor;
+                        cursor = (SnapshotMutableStateImpl) postSearchViewModel.secondVideoPrevCursor;
                         cursor.setValue(loadTime);
-                        snapshot = (t3_2) postSearchViewModel.secondVideoPrevCursorSnapshot;
+                        snapshot = (SnapshotMutableStateImpl) postSearchViewModel.secondVideoPrevCursorSnapshot;
                         if (((Number) cursor.getValue()).longValue() != ((Number) snapshot.getValue()).longValue()) {
                             postSearchViewModel.refreshPager(postSearchViewModel.secondVideoPager);
                             snapshot.setValue(cursor.getValue());
-                            ((t3_2) postSearchViewModel.secondVideoKeyword).setValue(searchState.getValue().a.i);
+                            ((SnapshotMutableStateImpl) postSearchViewModel.secondVideoKeyword).setValue(searchState.getValue().a.i);
                         }
                         break;
                     case 3:
-                        cursor = (t3_2) postSearchViewModel.postPrevCursor;
+                        cursor = (SnapshotMutableStateImpl) postSearchViewModel.postPrevCursor;
                         cursor.setValue(loadTime);
-                        snapshot = (t3_2) postSearchViewModel.postPrevCursorSnapshot;
+                        snapshot = (SnapshotMutableStateImpl) postSearchViewModel.postPrevCursorSnapshot;
                         if (((Number) cursor.getValue()).longValue() != ((Number) snapshot.getValue()).longValue()) {
                             postSearchViewModel.refreshPager(postSearchViewModel.postPager);
                             snapshot.setValue(cursor.getValue());
-                            ((t3_2) postSearchViewModel.postKeyword).setValue(searchState.getValue().a.i);
+                            ((SnapshotMutableStateImpl) postSearchViewModel.postKeyword).setValue(searchState.getValue().a.i);
                         }
                         break;
                     default:
@@ -201,7 +201,7 @@ public final class CallbackHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 String userInput = (String) p1;
-                df.k_2.f("msg", userInput);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter("msg", userInput);
                 State replyComment = (MutableState) first;
                 Comment comment = (Comment) replyComment.getValue();
                 CommentViewModel commentViewModel = (CommentViewModel) second;

@@ -9,7 +9,7 @@ import app.ui.ScreenState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import l1.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Restart callback for PageLayout.showContent. It holds every argument of the original call so

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import l1.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Restart callback for PageLayout.showState. It keeps the navigator, scaffold state, coroutine

@@ -8,7 +8,7 @@ import app.shared.StartedMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import l1.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import s2.l0_2;
 

@@ -1,8 +1,8 @@
 package app.draggable;
 
 import androidx.compose.runtime.f4;
-import androidx.compose.runtime.t3_2;
-import androidx.compose.runtime.u1_2;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.MutableState;
 
 import com.video.activities.AIRecordActivity;
 import com.video.activities.LockScProtectionActivity;
@@ -27,7 +27,7 @@ import v.b1_2;
  * One class serves many no-argument actions. kind picks the branch, and source must match that
  * branch's cast. Unlisted kinds fall to the saved-state branch.
  */
-public final class SwitchAction implements cf.a_2 {
+public final class SwitchAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object source;
@@ -50,50 +50,50 @@ public final class SwitchAction implements cf.a_2 {
                 }
             case 1:
                 ((AIRecordActivity) source).finish();
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 {
                     gb.j viewModel = (gb.j) source;
-                    yh.g_2.e(androidx.lifecycle.l0_2.a(viewModel), null, new gb.k_2(viewModel, null), 3);
-                    return ne.b0_2.a;
+                    yh.g_2.e(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new gb.k_2(viewModel, null), 3);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 ((LockScProtectionActivity) source).finish();
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ((TransactionRecordActivity) source).finish();
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ((za.b_2) source).e(-1);
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 {
                     d7.v_2 playerState = (d7.v_2) source;
                     // Nothing happens unless l() is true. PlayInfo.a() runs before b(true), and
                     // only for PlayInfo items.
                     if (playerState.l()) {
-                        Object mediaItem = ((t3_2) playerState.d).getValue();
+                        Object mediaItem = ((SnapshotMutableStateImpl) playerState.d).getValue();
                         if (mediaItem instanceof PlayInfo) {
                             ((PlayInfo) mediaItem).a();
                         }
                         playerState.b(true);
                     }
-                    return ne.b0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 return (s2.b_2) source;
             case 8:
                 {
                     ld.w_2 viewModel = (ld.w_2) source;
-                    yh.g_2.e(androidx.lifecycle.l0_2.a(viewModel), null, new ld.x_2(viewModel, null), 3);
-                    return ne.b0_2.a;
+                    yh.g_2.e(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new ld.x_2(viewModel, null), 3);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 ((nb.d_2) source).b(false);
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 ((m0.g_2) source).close();
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 return ComponentActivityExtKt.b((c.i_2) source);
             case 12:
@@ -101,26 +101,26 @@ public final class SwitchAction implements cf.a_2 {
             case 13:
                 {
                     u1_2<Boolean> visible = ((pa.n_2) source).m;
-                    ((t3_2) visible).setValue(Boolean.FALSE);
-                    return ne.b0_2.a;
+                    ((SnapshotMutableStateImpl) visible).setValue(Boolean.FALSE);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
                     u1_2<Boolean> visible = ((ra.e_2) source).i;
-                    ((t3_2) visible).setValue(Boolean.FALSE);
-                    return ne.b0_2.a;
+                    ((SnapshotMutableStateImpl) visible).setValue(Boolean.FALSE);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 15:
                 {
                     s0.e_2 owner = (s0.e_2) source;
                     f1_2 handle = owner.l;
-                    u1.z_2 selectedItem = owner.s;
+                    androidx.compose.ui.focus.FocusRequester selectedItem = owner.s;
                     boolean disposed = owner.m;
                     // The first branch acts on selectedItem. The second acts only when handle.b()
                     // is true and the owner is not marked disposed, and it skips a null selection.
                     // Every path returns TRUE.
                     if (!handle.b()) {
-                        u1.z_2.b(selectedItem);
+                        androidx.compose.ui.focus.FocusRequester.b(selectedItem);
                     } else if (!disposed) {
                         m3_2 selection = handle.c;
                         if (selection != null) {
@@ -131,7 +131,7 @@ public final class SwitchAction implements cf.a_2 {
                 }
             case 16:
                 {
-                    v1.b_2 value = (v1.b_2) ((t3_2) ((w1_2) source).q_3).getValue();
+                    v1.b_2 value = (v1.b_2) ((SnapshotMutableStateImpl) ((w1_2) source).q_3).getValue();
                     // A fixed packed constant stands in when nothing is stored, so the result is
                     // never null.
                     long packed = value != null ? value.a : 9205357640488583168L;
@@ -155,7 +155,7 @@ public final class SwitchAction implements cf.a_2 {
                     manager.x = new s2.k0_2(selection);
                     manager.v = x2.f0_2.b(manager.v, null, selection, 5);
                     manager.j(true);
-                    return ne.b0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 19:
                 return e7.a0_2.d(((Post) source).o);
@@ -163,28 +163,28 @@ public final class SwitchAction implements cf.a_2 {
                 return source;
             case 21:
                 ((b1_2) source).u0();
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 ((u1.n_2) source).t(false);
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 {
                     vc.s_2 holder = (vc.s_2) source;
                     // Flips the stored Boolean. A null stored value throws on unboxing.
-                    boolean newValue = !(Boolean) ((t3_2) holder.b).getValue();
-                    u1_2 toggle = holder.b;
+                    boolean newValue = !(Boolean) ((SnapshotMutableStateImpl) holder.b).getValue();
+                    MutableState toggle = holder.b;
                     Boolean boxed = newValue;
-                    ((t3_2) toggle).setValue(boxed);
-                    return ne.b0_2.a;
+                    ((SnapshotMutableStateImpl) toggle).setValue(boxed);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 24:
                 {
                     wc.u_2 viewModel = (wc.u_2) source;
-                    String query = ((x2.f0_2) ((t3_2) viewModel.a).getValue()).a.i;
-                    t3_2<Long> selectedId = (t3_2) viewModel.v;
+                    String query = ((x2.f0_2) ((SnapshotMutableStateImpl) viewModel.a).getValue()).a.i;
+                    t3_2<Long> selectedId = (SnapshotMutableStateImpl) viewModel.v;
                     // A selectedId of 0 gives an activeId from p and a null stickyId. Any other
                     // value gives the reverse, so at most one id is set.
-                    Long activeId = ((Number) selectedId.getValue()).longValue() == 0L ? (Long) ((t3_2) viewModel.p).getValue() : null;
+                    Long activeId = ((Number) selectedId.getValue()).longValue() == 0L ? (Long) ((SnapshotMutableStateImpl) viewModel.p).getValue() : null;
                     Long stickyId = ((Number) selectedId.getValue()).longValue() != 0L ? selectedId.getValue() : null;
                     return new ShortViewListType.SearchResult(query, activeId, stickyId);
                 }

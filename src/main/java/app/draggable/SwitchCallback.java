@@ -1,6 +1,6 @@
 package app.draggable;
 
-import androidx.compose.runtime.u1_2;
+import androidx.compose.runtime.MutableState;
 
 import q4.e_2$a;
 
@@ -8,7 +8,7 @@ import q4.e_2$a;
  * One class serves three one-argument callbacks, with kind 2 and above handled by the last branch.
  * first, second and third must match the branch's casts.
  */
-public final class SwitchCallback implements cf.l_2 {
+public final class SwitchCallback implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final Object first;
@@ -27,8 +27,8 @@ public final class SwitchCallback implements cf.l_2 {
         switch (kind) {
             case 0:
                 {
-                    androidx.compose.ui.layout.z_2.a_2 $this$layout = (androidx.compose.ui.layout.z_2.a_2) o;
-                    boolean lookingAhead = ((androidx.compose.ui.layout.t_2) first).Q();
+                    androidx.compose.ui.layout.Placeable.PlacementScope $this$layout = (androidx.compose.ui.layout.Placeable.PlacementScope) o;
+                    boolean lookingAhead = ((androidx.compose.ui.layout.MeasureScope) first).Q();
                     p0_2 node = (p0_2) second;
                     float offset;
                     // While looking ahead, the anchor position of node.h.h is used instead of
@@ -45,30 +45,30 @@ public final class SwitchCallback implements cf.l_2 {
                     float yValue = orientation != x.t0_2.Vertical ? 0.0F : offset;
                     // h is true only for the duration of the f call.
                     $this$layout.h = true;
-                    $this$layout.f((androidx.compose.ui.layout.z_2) third, ff.a_2.b(xValue), ff.a_2.b(yValue), 0.0F);
+                    $this$layout.f((androidx.compose.ui.layout.Placeable) third, ff.a_2.b(xValue), ff.a_2.b(yValue), 0.0F);
                     $this$layout.h = false;
-                    return ne.b0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     e3.m_2 size = (e3.m_2) o;
-                    ((u1_2) first).setValue(size);
+                    ((MutableState) first).setValue(size);
                     // the upper 32 bits of the packed size hold the width
-                    u1_2 maxWidth = (u1_2) second;
+                    MutableState maxWidth = (MutableState) second;
                     // A packed width of 300 raises a stored maximum of 200 to 300. A smaller width
                     // leaves it unchanged.
                     maxWidth.setValue(Math.max(((Number) maxWidth.getValue()).intValue(), (int) (size.a >> 32)));
-                    u1_2 minWidth = (u1_2) third;
+                    MutableState minWidth = (MutableState) third;
                     // The minimum only ever shrinks, so it must start at a value no smaller than
                     // any real width.
                     minWidth.setValue(Math.min(((Number) minWidth.getValue()).intValue(), (int) (size.a >> 32)));
-                    return ne.b0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     androidx.compose.runtime.s0_2 $this$DisposableEffect = (androidx.compose.runtime.s0_2) o;
-                    df.a0_2 observerRef = new df.a0_2<>();
-                    q4.d_2 observer = new q4.d_2((q4.f_2) second, observerRef, (cf.l_2) third);
+                    kotlin.jvm.internal.Ref.ObjectRef observerRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
+                    q4.d_2 observer = new q4.d_2((q4.f_2) second, observerRef, (kotlin.jvm.functions.Function1) third);
                     androidx.lifecycle.o_2 lifecycleOwner = (androidx.lifecycle.o_2) first;
                     // The observer is registered before the result is built, and the result
                     // receives the owner, the observer and observerRef.

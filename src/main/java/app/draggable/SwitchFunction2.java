@@ -2,7 +2,7 @@ package app.draggable;
 
 import android.content.Context;
 
-import androidx.compose.runtime.u1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.video.bean.Video;
 
@@ -12,7 +12,7 @@ import u0.w1_2;
  * One class serves several two-argument callbacks. kind picks the branch, and first and second
  * must hold the types that branch casts to, or a ClassCastException follows.
  */
-public final class SwitchFunction2 implements cf.p_2 {
+public final class SwitchFunction2 implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final Object first;
@@ -36,7 +36,7 @@ public final class SwitchFunction2 implements cf.p_2 {
                     float velocity = (Float) o2;
                     ((f_2) first).a(value, velocity);
                     ((df.x_2) second).h = value;
-                    return ne.b0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -59,56 +59,56 @@ public final class SwitchFunction2 implements cf.p_2 {
                 }
             case 2:
                 {
-                    androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) o;
-                    int changed = androidx.compose.runtime.a0_2.b(49);
-                    j0.w_2.a((w1_2) first, (l1.f_2) second, composer, changed);
-                    return ne.b0_2.a;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
+                    j0.w_2.a((w1_2) first, (androidx.compose.runtime.internal.ComposableLambdaImpl) second, composer, changed);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
-                    androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) o;
-                    int changed = androidx.compose.runtime.a0_2.b(1);
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     String text = (String) first;
-                    jb.f_2.e(changed, composer, (cf.a_2) second, text);
-                    return ne.b0_2.a;
+                    jb.f_2.e(changed, composer, (kotlin.jvm.functions.Function0) second, text);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
-                    androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) o;
-                    int changed = androidx.compose.runtime.a0_2.b(1);
-                    nb.m_2.a((u1_2) first, (cf.a_2) second, composer, changed);
-                    return ne.b0_2.a;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                    nb.m_2.a((MutableState) first, (kotlin.jvm.functions.Function0) second, composer, changed);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
-                    androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) o;
-                    int changed = androidx.compose.runtime.a0_2.b(55);
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55);
                     String text = (String) second;
-                    od.f0_2.a((androidx.compose.ui.d_2) first, text, composer, changed);
-                    return ne.b0_2.a;
+                    od.f0_2.a((androidx.compose.ui.Modifier) first, text, composer, changed);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
-                    androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) o;
-                    int changed = androidx.compose.runtime.a0_2.b(7);
-                    ((q0.a_2) first).b((cf.a_2) second, composer, changed);
-                    return ne.b0_2.a;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
+                    ((q0.a_2) first).b((kotlin.jvm.functions.Function0) second, composer, changed);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
                     // Only the id is passed on, not the Video.
                     long videoId = ((Video) second).h;
                     fe.m_2.q((Context) first, videoId);
-                    return ne.b0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Every kind not listed, including 7's neighbours and negatives, lands here.
             default:
                 {
-                    androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) o;
-                    int changed = androidx.compose.runtime.a0_2.b(1);
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     ba.b_2 target = (ba.b_2) second;
-                    ub.g_2.a((u1_2) first, target, composer, changed);
-                    return ne.b0_2.a;
+                    ub.g_2.a((MutableState) first, target, composer, changed);
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -6,8 +6,8 @@ import android.graphics.Picture;
 
 import androidx.compose.runtime.f4;
 import androidx.compose.runtime.q3_2;
-import androidx.compose.runtime.t3_2;
-import androidx.compose.runtime.u1_2;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.MutableState;
 
 import com.video.activities.AIActivity;
 import com.video.activities.GoldRechargeRecordActivity;
@@ -28,7 +28,7 @@ import org.koin.test.check.CheckModulesKt;
  * One class serves many no-argument callbacks. kind picks the branch, and source must match that
  * branch's cast. Unlisted kinds fall to the regex branch.
  */
-public final class SwitchSupplier implements cf.a_2 {
+public final class SwitchSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object source;
@@ -45,7 +45,7 @@ public final class SwitchSupplier implements cf.a_2 {
                 {
                     // fraction of the way between the two anchor positions, clamped to [0, 1]
                     t_2 state = (t_2) source;
-                    float posA = state.e().d(((t3_2) state.g).getValue());
+                    float posA = state.e().d(((SnapshotMutableStateImpl) state.g).getValue());
                     float distance = state.e().d(state.i.getValue()) - posA;
                     float fraction = Math.abs(distance);
                     float result = 1.0F;
@@ -64,22 +64,22 @@ public final class SwitchSupplier implements cf.a_2 {
                 }
             case 1:
                 ((AIActivity) source).finish();
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 {
                     fb.o_2 viewModel = (fb.o_2) source;
-                    yh.g_2.e(androidx.lifecycle.l0_2.a(viewModel), null, new fb.p_2(viewModel, null), 3);
-                    return ne.b0_2.a;
+                    yh.g_2.e(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new fb.p_2(viewModel, null), 3);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 ((GoldRechargeRecordActivity) source).finish();
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ((OfficialGroupActivity) source).finish();
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ((QRCodeScanActivity) source).finish();
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 {
                     Video video = (Video) source;
@@ -92,13 +92,13 @@ public final class SwitchSupplier implements cf.a_2 {
                     } else {
                         cd.p_2.b.remove(videoId);
                     }
-                    return ne.b0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
                     e5.d_2 owner = (e5.d_2) source;
                     owner.getLifecycle().a(new e5.a_2(owner));
-                    return ne.b0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 return ((List) ((f4) source).getValue()).size();
@@ -113,12 +113,12 @@ public final class SwitchSupplier implements cf.a_2 {
                 {
                     // The callback always receives the boxed value 1.
                     Integer value = 1;
-                    ((cf.l_2) source).invoke(value);
-                    return ne.b0_2.a;
+                    ((kotlin.jvm.functions.Function1) source).invoke(value);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 ((oa.d_2) source).b(false);
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 return androidx.compose.runtime.h_2.A((Object[]) source);
             case 14:
@@ -131,7 +131,7 @@ public final class SwitchSupplier implements cf.a_2 {
                     int size = mappers.size();
                     // Lists are appended in the order of holder.e.
                     for (int i = 0; i < size; i++) {
-                        oe.s_2.f0(result, (List) ((cf.a_2) mappers.get(i)).invoke());
+                        oe.s_2.f0(result, (List) ((kotlin.jvm.functions.Function0) mappers.get(i)).invoke());
                     }
                     // holder.e is replaced only after every supplier has run. An exception in one
                     // leaves holder.e unchanged.
@@ -141,8 +141,8 @@ public final class SwitchSupplier implements cf.a_2 {
             case 16:
                 {
                     u1_2<Boolean> visible = ((pa.n_2) source).l;
-                    ((t3_2) visible).setValue(Boolean.FALSE);
-                    return ne.b0_2.a;
+                    ((SnapshotMutableStateImpl) visible).setValue(Boolean.FALSE);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 17:
                 return ((f0.c_2) source).k();
@@ -189,8 +189,8 @@ public final class SwitchSupplier implements cf.a_2 {
                         }
                         drawable.x = repeatCount;
                     }
-                    cf.a_2 onStart = (cf.a_2) p5.f_2.b(options, v5.g_2.c);
-                    cf.a_2 onEnd = (cf.a_2) p5.f_2.b(options, v5.g_2.d);
+                    kotlin.jvm.functions.Function0 onStart = (kotlin.jvm.functions.Function0) p5.f_2.b(options, v5.g_2.c);
+                    kotlin.jvm.functions.Function0 onEnd = (kotlin.jvm.functions.Function0) p5.f_2.b(options, v5.g_2.d);
                     // The callback wrapper is added only when at least one of the two actions is
                     // non-null.
                     if (onStart != null || onEnd != null) {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import l1.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import u0.i_2;
 import u0.t_2;

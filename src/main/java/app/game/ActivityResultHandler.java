@@ -2,7 +2,7 @@ package app.game;
 
 import androidx.activity.result.ActivityResult;
 
-import app.video.ui.t_2;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,20 +27,20 @@ public final class ActivityResultHandler implements Function1 {
       switch(this.kind){
         case 0:
           ActivityResult activityResult = (ActivityResult) p1;
-          df.k_2.f("activityResult", activityResult);
-        if (activityResult.h == -1) {
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "activityResult");
+        if (activityResult.getResultCode() == -1) {
                 this.result.invoke();
             }
             return Unit.INSTANCE;
 
 
         case 1:
-          df.k_2.f("it", p1);
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "it");
         	// Kind 1 returns whatever the callback returns instead of Unit.
         	return this.result.invoke();
 
         default:
-          t_2 change = ( t_2) p1;
+          PointerInputChange change = ( PointerInputChange) p1;
           this.result.invoke();
           return Unit.INSTANCE;
 

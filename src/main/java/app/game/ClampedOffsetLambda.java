@@ -1,6 +1,6 @@
 package app.game;
 
-import app.ui.b6_2;
+import kotlin.math.MathKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,23 +26,23 @@ public final class ClampedOffsetLambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        e3.c_2 density = (e3.c_2) p1;
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) p1;
 
-        df.k_2.f("$this$offset", density);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(density, "$this$offset");
         // Convert changing Compose state into UI position.
         float xPx = GameViewKt.readFloat(xState);
-        int x = b6_2.T(xPx);
-        int yRaw = b6_2.T(((Number) yState.getValue()).floatValue());
+        int x = MathKt.roundToInt(xPx);
+        int yRaw = MathKt.roundToInt(((Number) yState.getValue()).floatValue());
         // Height is the low 32 bits of the stored size. For example, container 800 and height 120
         // give maxY 680.
-        int buttonHeight = (int) (((e3.m_2) dragState.getValue()).a & 0xFFFFFFFFL);
+        int buttonHeight = (int) (e3.m_2.a(dragState.getValue()) & 0xFFFFFFFFL);
         int maxY = (int) (this.containerHeight - buttonHeight);
         // A button taller than the container makes maxY negative, so the upper bound is floored at
         // 0.
-        int clampedY = jf.m_2.p0(yRaw, 0, (maxY < 0) ? 0 : maxY);
+        int clampedY = kotlin.ranges.RangesKt.coerceIn(yRaw, 0, (maxY < 0) ? 0 : maxY);
         // Pack x into the high and y into the low 32 bits.
         long packed = (long) x << 32 | 0xFFFFFFFFL & clampedY;
-        return new e3.k_2(packed);
+        return e3.k_2.box(packed);
     }
 
 }

@@ -1,6 +1,6 @@
 package app.game;
 
-import app.video.ui.t_2;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -42,16 +42,16 @@ public final class DragGestureHandler implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         Object result;
-        t_2 change = (t_2) p1;
+        PointerInputChange change = (PointerInputChange) p1;
 
         // dragDelta holds x as float bits in the high 32 bits and y in the low 32 bits. Each half
         // is rebuilt with Float.intBitsToFloat, not a numeric cast.
-        long dragDelta = ((v1.b_2) p2).a;
-        df.k_2.f("change", change);
+        long dragDelta = v1.b_2.a(p2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");
         if ( GameViewKt.isExpanded( flagState ) ) {
             result = Unit.INSTANCE;
         } else {
-          change.a();
+          change.consume();
           androidx.compose.runtime.MutableState x = this.positionState;
           float xPx = GameViewKt.readFloat(x);
             int dragX = (int) (dragDelta >> 32);
@@ -67,7 +67,7 @@ public final class DragGestureHandler implements Function2 {
             if ((!isResultState) && (boolean) isResult.getValue()){
               // Left bound is minus half the width, but only when resultState is false and
               // targetState is true. Integer division applies, so width 101 gives -50.
-              margin = (( (int)(((e3.m_2) size.getValue()).a >> 32 ) ) / 2)*(-1);
+              margin = (( (int)(e3.m_2.a(size.getValue()) >> 32 ) ) / 2)*(-1);
 
             }
 
@@ -77,20 +77,20 @@ public final class DragGestureHandler implements Function2 {
             // Full-width case: startOffset 1080 and width 200 give 880, with 0 as the other
             // argument.
             if (( isExpandedState )  || (!(boolean) isResult.getValue())) {
-                maxX = jf.m_2.k0(maxX - ( (int)(((e3.m_2) size.getValue()).a >> 32 ) ), 0.0f);
+                maxX = kotlin.ranges.RangesKt.coerceAtLeast(maxX - ( (int)(e3.m_2.a(size.getValue()) >> 32 ) ), 0.0f);
             } else {
                 // Half-width case: startOffset 1080 and width 200 give 980. This mirrors the
                 // negative left bound.
-                maxX -= (( (int)(((e3.m_2) size.getValue()).a >> 32 ) ) / 2);
+                maxX -= (( (int)(e3.m_2.a(size.getValue()) >> 32 ) ) / 2);
             }
 
-            x.setValue( jf.m_2.o0( offsetX, margin, maxX) );
+            x.setValue( kotlin.ranges.RangesKt.coerceIn( offsetX, margin, maxX) );
             float sectionHeightPx = maxDelta;
-            float sectionHeight = (int) (((e3.m_2) size.getValue()).a & 0xFFFFFFFFL);
+            float sectionHeight = (int) (e3.m_2.a(size.getValue()) & 0xFFFFFFFFL);
             // Height is the low 32 bits of the size. For example, maxDelta 1600 and height 200
             // give maxY 1400.
-            float maxY = jf.m_2.k0(sectionHeightPx - sectionHeight, 0.0f);
-            float clampedY = jf.m_2.o0(offsetY, 0.0f, maxY);
+            float maxY = kotlin.ranges.RangesKt.coerceAtLeast(sectionHeightPx - sectionHeight, 0.0f);
+            float clampedY = kotlin.ranges.RangesKt.coerceIn(offsetY, 0.0f, maxY);
             y.setValue( clampedY );
 
             result = Unit.INSTANCE;

@@ -3,11 +3,11 @@ package app.game
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.IntSize
 import kotlinx.coroutines.CoroutineScope
-import t.c0_2
 
 /** Pointer input handler for the floating button drag gesture. */
 class FloatDragHandler(
@@ -20,17 +20,16 @@ class FloatDragHandler(
     val threshold: Float,
     val edgeOffsetState: MutableState<Float>,
     val visibleState: MutableState<Boolean>,
-) : PointerInputEventHandler {
+) : suspend (PointerInputScope) -> Unit {
     /**
      * The three handlers receive the same state objects, so a flag or offset changed by one is
      * seen by the others during the same gesture.
      */
-    override suspend fun PointerInputScope.invoke() {
-        x.q_2.d(
-            this,
-            DraggingStartHandler(0, draggingState),
-            FloatDragHandlerAction(scope, draggingState, minOffset, containerSize, offsetState, snappedState),
-            DragGestureHandler(containerSize, minOffset, threshold, draggingState, offsetState, edgeOffsetState, snappedState, visibleState),
+    override suspend fun invoke(p1: PointerInputScope) {
+        p1.detectDragGestures(
+            onDragStart = DraggingStartHandler(0, draggingState),
+            onDragEnd = FloatDragHandlerAction(scope, draggingState, minOffset, containerSize, offsetState, snappedState),
+            onDrag = DragGestureHandler(containerSize, minOffset, threshold, draggingState, offsetState, edgeOffsetState, snappedState, visibleState),
         )
     }
 }
@@ -60,7 +59,7 @@ internal suspend fun snapToEdge(
     animate(
         initialValue = offsetState.value,
         targetValue = topPos,
-        animationSpec = tween(300, easing = c0_2.a),
+        animationSpec = tween(300, easing = FastOutSlowInEasing),
     ) { value, _ -> offsetState.value = value }
     draggingState.value = false
 }

@@ -4,9 +4,9 @@ import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.IntSize
-import app.util.pause
 import kotlinx.coroutines.CoroutineScope
-import t.c0_2
+import androidx.compose.animation.core.FastOutSlowInEasing
+import kotlinx.coroutines.delay
 import kotlin.math.abs
 
 /**
@@ -38,12 +38,12 @@ internal suspend fun CoroutineScope.floatEdgeAnimation(
             animate(
                 initialValue = offsetY.value,
                 targetValue = maxOffset - viewMenuHeight.value,
-                animationSpec = tween(400, easing = c0_2.a),
+                animationSpec = tween(400, easing = FastOutSlowInEasing),
             ) { value, _ -> offsetY.value = value }
         } else {
             // Upper-half buttons wait the same 400 ms that the lower branch spends animating
             // before settling.
-            pause(400L)
+            delay(400L)
         }
         settleAtEdge(maxOffset, coverSize, offsetY, autoShowHideRunning, buttonVisible)
 
@@ -59,10 +59,10 @@ internal suspend fun CoroutineScope.floatEdgeAnimation(
         animate(
             initialValue = currentTop,
             targetValue = disappearedTop,
-            animationSpec = tween(300, easing = c0_2.a),
+            animationSpec = tween(300, easing = FastOutSlowInEasing),
         ) { value, _ -> offsetY.value = value }
         buttonVisible.value = false
-        pause(50L)
+        delay(50L)
     }
 
     // Set only after the hide animation and the 50 ms pause have finished.
@@ -72,7 +72,7 @@ internal suspend fun CoroutineScope.floatEdgeAnimation(
         animate(
             initialValue = offsetY.value,
             targetValue = maxOffset - videoHeight.value,
-            animationSpec = tween(300, easing = c0_2.a),
+            animationSpec = tween(300, easing = FastOutSlowInEasing),
         ) { value, _ -> offsetY.value = value }
     }
 
@@ -98,7 +98,7 @@ private suspend fun CoroutineScope.settleAtEdge(
         animate(
             initialValue = currentTop,
             targetValue = topPos,
-            animationSpec = tween(300, easing = c0_2.a),
+            animationSpec = tween(300, easing = FastOutSlowInEasing),
         ) { value, _ -> offsetY.value = value }
     } else {
         offsetY.value = topPos

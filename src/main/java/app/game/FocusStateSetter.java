@@ -1,11 +1,11 @@
 package app.game;
 
-import f2.r_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import u1.e0_2;
+import androidx.compose.ui.focus.FocusState;
 
 /**
  * One class for four Function1 callbacks, chosen by kind. Kinds 1 and 2 store p1 as an r_2 into
@@ -25,24 +25,24 @@ public final class FocusStateSetter implements Function1 {
     public Object invoke(Object p1) {
       	switch(this.kind){
           case 0:
-            v1.b_2 pm = ( v1.b_2) p1;
+            androidx.compose.ui.geometry.Offset pm = ( androidx.compose.ui.geometry.Offset) p1;
             return  GameViewKt.isExpanded( this.state ) ? Unit.INSTANCE : Unit.INSTANCE;
           case 1:
-            r_2 bounds = ( r_2) p1;
+            LayoutCoordinates bounds = ( LayoutCoordinates) p1;
         		this.state.setValue( bounds );
             return Unit.INSTANCE;
           case 2:
-            r_2 bounds0 = ( r_2) p1;
+            LayoutCoordinates bounds0 = ( LayoutCoordinates) p1;
         		this.state.setValue( bounds0 );
             return Unit.INSTANCE;
           // Any other kind lands here. p1 must then be a u1.e0_2, or the cast throws
           // ClassCastException.
           default:
-            e0_2 event = ( e0_2) p1;
+            FocusState event = ( FocusState) p1;
 
-            df.k_2.f("focusState", event);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "focusState");
         		// The Boolean from event.c() is stored as-is.
-        		Boolean value = event.c();
+        		Boolean value = event.isFocused();
             this.state.setValue( value );
             return Unit.INSTANCE;
 

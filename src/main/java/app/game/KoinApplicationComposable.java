@@ -1,7 +1,7 @@
 package app.game;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,8 +36,8 @@ public final class KoinApplicationComposable implements Function2 {
               int intValue = ((Number)p2).intValue();
               // Kinds 0 and 2 ignore p2 and pass flags with bit 0 set through a0_2.b. Kind 1
               // forwards flags and p2 unchanged.
-              int mask = a0_2.b(this.flags | 1);
-              app.game.GameEntryKt.launchGame((Function0) this.target, (l1.f_2)  this.payload, composer, mask);
+              int mask = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+              app.game.GameEntryKt.launchGame((Function0) this.target, (androidx.compose.runtime.internal.ComposableLambdaImpl)  this.payload, composer, mask);
               result = Unit.INSTANCE;
               return result;
 
@@ -52,7 +52,7 @@ public final class KoinApplicationComposable implements Function2 {
 
           default:
               Composer composer3 = (Composer) p1;
-              int changed = a0_2.b(this.flags | 1);
+              int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
               // PostTagList takes the mask before the composer, unlike the other calls here.
               app.tags.ui.PostTagComposables.PostTagList(changed, composer3 ,(androidx.compose.runtime.MutableState) this.target,(java.util.List) this.payload);
               return Unit.INSTANCE;

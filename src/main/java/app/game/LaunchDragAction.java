@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function0;
 public final class LaunchDragAction implements Function0 {
     public final androidx.compose.runtime.MutableState anchorState;
     public final androidx.compose.runtime.MutableState visibleState;
-    public final yh.a0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.runtime.MutableState offsetState;
     public final float offset;
     public final androidx.compose.runtime.MutableState dragState;
 
     public LaunchDragAction(
-             yh.a0_2 scope,
+             kotlinx.coroutines.CoroutineScope scope,
              androidx.compose.runtime.MutableState dragState,
 						float offset,
 						androidx.compose.runtime.MutableState widthState,
@@ -49,7 +49,7 @@ public final class LaunchDragAction implements Function0 {
           // are shared, not copied.
           FloatSnapAction body = new FloatSnapAction(threshold, width, expanded, size, drag,
 						null);
-            yh.g_2.e( this.scope, null, body ,3);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, body );
             result = Unit.INSTANCE;
         }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LaunchIfNotSetAction implements Function0 {
     public final androidx.compose.runtime.MutableState widthState;
-    public final yh.a0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final androidx.compose.runtime.MutableState heightState;
     public final float buttonSize;
     public final float maxOffset;
@@ -21,7 +21,7 @@ public final class LaunchIfNotSetAction implements Function0 {
 
     public final androidx.compose.runtime.MutableState visibleState;
     public LaunchIfNotSetAction(
-						yh.a0_2 scope,
+						kotlinx.coroutines.CoroutineScope scope,
 						androidx.compose.runtime.MutableState expandedState,
 						float maxOffset,
 						androidx.compose.runtime.MutableState heightState,
@@ -69,7 +69,7 @@ public final class LaunchIfNotSetAction implements Function0 {
             // its meaning, so change both sides together. The animation gets the same MutableState
             // instances the composable holds, not copies.
             FloatEdgeAnimation launchBlock = new FloatEdgeAnimation(offset0, target, threshold, callback, previous, releaseX, drag, current, offset, visible,null );
-            yh.g_2.e( this.scope, null, launchBlock,3 );
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, launchBlock);
             result = Unit.INSTANCE;
         }
 

@@ -1,7 +1,7 @@
 package app.game;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes GameEntryButton with the stored modifier and extra. p2 is read but never forwarded.
  */
 public final class LayoutComposable implements Function2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int extra;
 
     public final int flags;
     public LayoutComposable(
-             androidx.compose.ui.d_2 modifier,
+             androidx.compose.ui.Modifier modifier,
 						int flags,
 						int extra) {
         this.modifier = modifier;
@@ -30,7 +30,7 @@ public final class LayoutComposable implements Function2 {
         Composer composer = (Composer) p1;
 
         int n = ((Number) p2).intValue();
-        int mask = a0_2.b(this.flags | 1);
+        int mask = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // The mask comes before extra here, and both are ints, so a swap still compiles.
         GameEntryKt.GameEntryButton(this.modifier, composer, mask, this.extra);
         result = Unit.INSTANCE;

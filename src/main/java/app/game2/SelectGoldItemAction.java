@@ -2,7 +2,7 @@ package app.game2;
 
 import androidx.compose.runtime.MutableState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.video.bean.GameGoldItem;
 
@@ -23,7 +23,7 @@ public final class SelectGoldItemAction implements Function1 {
     @Override
     public final Object invoke(Object item) {
         // The clicked item is checked but not stored.
-        df.k_2.f("it", (GameGoldItem)item);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("it", (GameGoldItem)item);
         // Selection uses the captured index, not the item.
         this.$selectedIdx$delegate.setValue(this.$idx);
         return Unit.INSTANCE;

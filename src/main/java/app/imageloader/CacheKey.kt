@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
 import java.io.File
 
-val urlState = mutableStateOf("")
+@JvmField val urlState = mutableStateOf("")
 fun Any?.toCacheKey(): String? {
     return when (this) {
         null -> null

@@ -7,14 +7,14 @@ import app.tasks.TaskUtils;
 
 import androidx.compose.runtime.h_2;
 
-import cf.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.video.activities.MyPurchasesActivity;
 import com.video.api.CommonKt;
 
-import df.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ne.Unit;
+import kotlin.Unit;
 
 /**
  * Click action bound to a Context. Mode selects the effect, and every value above 3 opens the
@@ -35,9 +35,9 @@ public final class ContextActionLambda implements Function0 {
             case 0:
                 {
                     // Only this mode returns a built object; every other mode returns Unit.
-                    a6.b_2.a_2 builder = new a6.b_2.a_2();
-                    builder.b(0.2, this.context);
-                    return builder.a();
+                    coil3.memory.MemoryCache.Builder builder = new coil3.memory.MemoryCache.Builder();
+                    builder.maxSizePercent(this.context, 0.2);
+                    return builder.build();
                 }
             case 1:
                 DialogUtils.showMainDialog(this.context);
@@ -56,7 +56,7 @@ public final class ContextActionLambda implements Function0 {
             default:
                 {
                     Context ctx = this.context;
-                    Intrinsics.f("context", ctx);
+                    Intrinsics.checkNotNullParameter(ctx, "context");
                     h_2.C(ctx, MyPurchasesActivity.class, null, null, 14);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package app.imageloader
 
+import androidx.compose.ui.unit.IntSize
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -9,6 +10,6 @@ object PreloadState {
 
     val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     val loadedUrls = ConcurrentHashMap<String, Boolean>()
-    val loadedSizes = ConcurrentHashMap<String, SheetDragState>()
+    val loadedSizes = ConcurrentHashMap<String, IntSize>()
 
 }

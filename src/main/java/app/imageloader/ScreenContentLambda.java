@@ -6,18 +6,18 @@ import app.shortvideo.ClickActionLambda;
 import app.tasks.LoginState;
 import app.withdraw.WithdrawScreenKt;
 
-import androidx.compose.foundation.lazy.layout.j1_2;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.ui.d_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-import cf.Function1;
-import cf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import f2.g_2;
+import androidx.compose.ui.layout.ContentScale;
 
-import ne.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition body that picks one of three composables by mode. The Object fields are cast per
@@ -42,28 +42,28 @@ public final class ScreenContentLambda implements Function2 {
     @Override
     public final Object invoke(Object value, Object changed) {
         int mode = this.mode;
-        l_2 composer = (l_2) value;
+        Composer composer = (Composer) value;
         ((Integer) changed).getClass();
         // The second argument is only cast to Integer, and a null throws. Any mode other than 0 or
         // 1 takes the withdraw-screen branch.
         switch (mode) {
             case 0:
                 {
-                    int flags = a0_2.b(385);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(385);
                     String labelText = (String) this.label;
-                    g_2 state = (g_2) this.state;
-                    ChangeContentImageKt.ChangeContentImage((d_2) this.modifier, labelText, state, composer, flags);
+                    ContentScale state = (ContentScale) this.state;
+                    ChangeContentImageKt.ChangeContentImage((Modifier) this.modifier, labelText, state, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    int flags = a0_2.b(1);
-                    NavActionKt.handleAction((ClickActionLambda) this.modifier, (ActionDispatcher) this.label, (j1_2) this.state, composer, flags);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    NavActionKt.handleAction((ClickActionLambda) this.modifier, (ActionDispatcher) this.label, (Function0) this.state, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int flags = a0_2.b(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     MutableState labelState = (MutableState) this.label;
                     Function1 onAction = (Function1) this.state;
                     WithdrawScreenKt.WithdrawScreen((LoginState) this.modifier, labelState, onAction, composer, flags);

@@ -1,7 +1,7 @@
 package app.ixvodor;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +30,7 @@ public final class ScopedComposableLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) p1;
-        		int changed = a0_2.b(0x7);
+        		int changed = RecomposeScopeImplKt.updateChangedFlags(0x7);
                 // Resume the nested composable call: pass saved args, current composer, and recomposition mask.
                 IxvoDorScreen.TitleWithCode((String) this.payload, this.code, composer, changed);
                 return Unit.INSTANCE;

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 import settings.AppSettings;
 
-import u1.z_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import util.Logger;
 
@@ -89,7 +89,7 @@ public final class CommentPinHandler implements Function1 {
                         int nextIndex = index + 1;
                         indexState.setValue(nextIndex);
 
-                        z_2.b((z_2) ((ArrayList) inputs).get(nextIndex));
+                        z_2.b((FocusRequester) ((ArrayList) inputs).get(nextIndex));
                     } else {
                         // The fourth digit joins all four slots with no separator. Index stays at
                         // 3, so a further press overwrites the last slot and checks the PIN again.
@@ -113,7 +113,7 @@ public final class CommentPinHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 String content = (String) obj;
-                df.k_2.f("content", content);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter("content", content);
                 ObjectRef replyRef = (ObjectRef) current;
                 Comment comment = (Comment) ((MutableState) replyRef.element).getValue();
                 VideoCommentVm videoCommentVm = (VideoCommentVm) target;

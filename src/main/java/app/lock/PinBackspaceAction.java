@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import u1.z_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class PinBackspaceAction implements Function0 {
     public final MutableState index;
@@ -36,7 +36,7 @@ public final class PinBackspaceAction implements Function0 {
             int previous = position - 1;
             index.setValue(previous);
 
-            z_2.b((z_2) this.players.get(previous));
+            ((FocusRequester) this.players.get(previous)).requestFocus();
             digits.set(previous, "");
         }
         // The error flag is always cleared, even when nothing was deleted.

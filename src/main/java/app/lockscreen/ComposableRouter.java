@@ -1,8 +1,8 @@
 package app.lockscreen;
 
-import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.u1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import app.chat.ui.MainView;
 import app.feed.list.UserListViews;
@@ -42,42 +42,42 @@ public final class ComposableRouter implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
 
         // The constant given to a0_2.b differs per branch (1, 49 or 7), so keep it with its callee
         // when reordering. Mode 5 and any unknown value reach WithdrawSection.
         switch (mode) {
             case 0:
-                int changed = a0_2.b(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 PinInputScreenKt.PinInputScreen((LockPasswordViewModel) this.receiver, (Function0) this.arg, composer, changed);
                 return Unit.INSTANCE;
 
             case 1:
-                int changed2 = a0_2.b(1);
-                ButtonComponents.LabeledButton((androidx.compose.ui.d_2) this.receiver, (String) this.arg,
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                ButtonComponents.LabeledButton((androidx.compose.ui.Modifier) this.receiver, (String) this.arg,
                         composer, changed2);
                 return Unit.INSTANCE;
 
             case 2:
-                int changed3 = a0_2.b(1);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 RecommendApp app = (RecommendApp) this.arg;
-                RecommendViews.RecommendAppItem((androidx.compose.ui.d_2) this.receiver, app, composer, changed3);
+                RecommendViews.RecommendAppItem((androidx.compose.ui.Modifier) this.receiver, app, composer, changed3);
                 return Unit.INSTANCE;
 
             case 3:
-                int changed4 = a0_2.b(49);
-                MainView.MainNavigation((ReelVideoUtils) this.receiver, (androidx.compose.ui.d_2) this.arg, composer, changed4);
+                int changed4 = RecomposeScopeImplKt.updateChangedFlags(49);
+                MainView.MainNavigation((ReelVideoUtils) this.receiver, (androidx.compose.ui.Modifier) this.arg, composer, changed4);
                 return Unit.INSTANCE;
 
             case 4:
-                int changed5 = a0_2.b(7);
-                UserListViews.UserItem((androidx.compose.ui.d_2) this.receiver, (User) this.arg, composer, changed5);
+                int changed5 = RecomposeScopeImplKt.updateChangedFlags(7);
+                UserListViews.UserItem((androidx.compose.ui.Modifier) this.receiver, (User) this.arg, composer, changed5);
                 return Unit.INSTANCE;
 
             default:
-                int changed6 = a0_2.b(49);
-                u1_2 state = (u1_2) this.arg;
+                int changed6 = RecomposeScopeImplKt.updateChangedFlags(49);
+                MutableState state = (MutableState) this.arg;
                 WithdrawViews.WithdrawSection((LoginState) this.receiver, state, composer, changed6);
                 return Unit.INSTANCE;
         }

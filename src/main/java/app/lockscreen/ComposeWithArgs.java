@@ -1,7 +1,7 @@
 package app.lockscreen;
 
-import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,12 +23,12 @@ public final class ComposeWithArgs implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
 
         // The low bit is always forced on. For example, changedFlags 6 gives 6 | 1 = 7, and 7
         // stays 7.
-        int b = a0_2.b(this.changedFlags | 1);
+        int b = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         PinInputScreenKt.DigitButton(this.value, this.content, composer, b);
 
         return Unit.INSTANCE;

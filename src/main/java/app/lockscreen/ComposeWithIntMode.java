@@ -1,7 +1,7 @@
 package app.lockscreen;
 
-import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import app.recommend.RecommendViews;
 
@@ -25,19 +25,19 @@ public final class ComposeWithIntMode implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
 
         // Mode 0 renders PinTopBar. Any other value renders RecommendEntry with the same content
         // callback.
         switch (mode) {
             case 0:
-                int b = a0_2.b(1);
+                int b = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 content = this.content;
                 LockScreenTopBarKt.PinTopBar(content, composer, b);
                 return Unit.INSTANCE;
             default:
-                int b1 = a0_2.b(1);
+                int b1 = RecomposeScopeImplKt.updateChangedFlags(1);
                 RecommendViews.RecommendEntry(this.content, composer, b1);
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package app.lockscreen;
 
-import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import app.ui.widgets.ButtonComponents;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeWithModifier implements Function2 {
     public final int mode;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ComposeWithModifier(androidx.compose.ui.d_2 modifier, int flags, int mode) {
+    public ComposeWithModifier(androidx.compose.ui.Modifier modifier, int flags, int mode) {
         this.mode = mode;
         this.modifier = modifier;
     }
@@ -24,26 +24,26 @@ public final class ComposeWithModifier implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
 
         // Modes 0 to 2 pass 7 to a0_2.b, while the default branch passes 1, so keep each constant
         // with its callee when moving branches. Any unknown mode renders PlainButton.
         switch (mode) {
             case 0:
-                int b = a0_2.b(7);
+                int b = RecomposeScopeImplKt.updateChangedFlags(7);
                 PinInputScreenKt.PinTips(this.modifier, composer, b);
                 return Unit.INSTANCE;
             case 1:
-                int b1 = a0_2.b(7);
+                int b1 = RecomposeScopeImplKt.updateChangedFlags(7);
                 primary.PrimaryView.PrimaryContent(this.modifier, composer, b1);
                 return Unit.INSTANCE;
             case 2:
-                int b2 = a0_2.b(7);
+                int b2 = RecomposeScopeImplKt.updateChangedFlags(7);
                 secondary.SecondaryView.SecondaryContent(this.modifier, composer, b2);
                 return Unit.INSTANCE;
             default:
-                int b3 = a0_2.b(1);
+                int b3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ButtonComponents.PlainButton(this.modifier, composer, b3);
                 return Unit.INSTANCE;
         }

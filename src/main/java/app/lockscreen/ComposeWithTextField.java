@@ -1,7 +1,7 @@
 package app.lockscreen;
 
-import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeWithTextField implements Function2 {
     public final String text;
     public final boolean flag;
-    public final u1.z_2 data;
+    public final androidx.compose.ui.focus.FocusRequester data;
     public final Function1 onChange;
     public final boolean enabled;
     public final Function0 onClick;
 
-    public ComposeWithTextField(String text, boolean enabled, u1.z_2 data, Function1 onChange,
+    public ComposeWithTextField(String text, boolean enabled, androidx.compose.ui.focus.FocusRequester data, Function1 onChange,
                                 Function0 onClick, boolean flag, int flags) {
         this.text = text;
         this.enabled = enabled;
@@ -32,11 +32,11 @@ public final class ComposeWithTextField implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
 
         // The constant 7 goes to a0_2.b here, and changedArg has no effect on it.
-        int b = a0_2.b(7);
+        int b = RecomposeScopeImplKt.updateChangedFlags(7);
         Function0 onClick = this.onClick;
         boolean flag = this.flag;
         String text = this.text;

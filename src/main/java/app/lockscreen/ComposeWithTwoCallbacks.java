@@ -1,7 +1,7 @@
 package app.lockscreen;
 
-import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import ui.callbacks.CallbackViews;
 
@@ -35,18 +35,18 @@ public final class ComposeWithTwoCallbacks implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
 
         // Mode 0 renders PinKeypad and mode 1 renders CallbackContent.
         switch (mode) {
             case 0:
-                int b = a0_2.b(1);
+                int b = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function1 onValueChange = this.onValueChange;
                 PinInputScreenKt.PinKeypad(b, composer, this.content, onValueChange);
                 return Unit.INSTANCE;
             default:
-                int b1 = a0_2.b(1);
+                int b1 = RecomposeScopeImplKt.updateChangedFlags(1);
                 CallbackViews.CallbackContent(b1, composer, this.content, this.onValueChange);
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package app.lockscreen
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.runtime.v3_2
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
@@ -16,10 +16,10 @@ class LockPasswordViewModel(val mode: Int) : ViewModel() {
     var inputBuffer = ""
 
     // 显示状态
-    val displayTitle = v3_2.g(
+    val displayTitle = mutableStateOf(
         if (mode == 1) "请输入锁屏密码" else "请输入旧的锁屏密码"
     )
-    val displaySubtitle = v3_2.g(
+    val displaySubtitle = mutableStateOf(
         if (mode == 1) "设置锁屏密码" else "修改锁屏密码"
     )
     /**
@@ -27,7 +27,7 @@ class LockPasswordViewModel(val mode: Int) : ViewModel() {
      * the list.
      */
     val digits = SnapshotStateList<String>().apply { addAll(arrayOf("", "", "", "").asList()) } // 4位密码框
-    val filledCount = v3_2.g(0) // 已填数字个数
+    val filledCount = mutableStateOf(0) // 已填数字个数
 
     // 重置输入
     fun resetInput() {

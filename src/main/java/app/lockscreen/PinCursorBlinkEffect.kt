@@ -2,6 +2,7 @@ package app.lockscreen
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 /**
  * 每 500 毫秒切换一次光标的可见状态
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.PinCursorBlinkEffect(cursorVisible: MutableState<Boolean>) {
     // This never returns by itself; it runs until the caller's coroutine stops it.
     while (true) {
-        scopedDelay(500L)
+        delay(500L)
         cursorVisible.value = !cursorVisible.value
     }
 }

@@ -1,7 +1,7 @@
 package app.lockscreen;
 
-import androidx.compose.runtime.t3_2;
-import androidx.compose.runtime.u1_2;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import u1.z_2;
+import androidx.compose.ui.focus.FocusRequester;
 import app.compose.page.p0_2;
 
 /**
@@ -40,7 +40,7 @@ public final class PinDigitAutoAdvance implements Function1 {
         LockPasswordViewModel vm = this.state;
 
         u1_2<Integer> counter = vm.filledCount;
-        int current = ((Number) ((t3_2) counter).getValue()).intValue();
+        int current = ((Number) ((SnapshotMutableStateImpl) counter).getValue()).intValue();
 
         // Once 4 digits are counted, further presses are ignored.
         if (current >= 4) {
@@ -58,12 +58,12 @@ public final class PinDigitAutoAdvance implements Function1 {
             // Last digit entered: focus the first field again and submit the PIN
             u1_2<Integer> setCounter = vm.filledCount;
 
-            t3_2 state = (t3_2) setCounter;
+            SnapshotMutableStateImpl state = (SnapshotMutableStateImpl) setCounter;
             state.setValue(0);
 
             Object firstItem = list.get(0);
 
-            z_2.b((z_2) firstItem);
+            z_2.b((FocusRequester) firstItem);
 
             fi.c_2 disp1 = p0_2.a;
             zh.e_2 key = di.n_2.a;
@@ -79,11 +79,11 @@ public final class PinDigitAutoAdvance implements Function1 {
             u1_2<Integer> nextCounter = vm.filledCount;
             Integer next = current + 1;
 
-            t3_2 state2 = (t3_2) nextCounter;
+            SnapshotMutableStateImpl state2 = (SnapshotMutableStateImpl) nextCounter;
             state2.setValue(next);
 
             Object nextItem = list.get(current + 1);
-            z_2.b((z_2) nextItem);
+            z_2.b((FocusRequester) nextItem);
         }
 
         return Unit.INSTANCE;

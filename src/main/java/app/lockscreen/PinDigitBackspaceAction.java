@@ -1,15 +1,15 @@
 package app.lockscreen;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.runtime.t3_2;
-import androidx.compose.runtime.u1_2;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import u1.z_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Backspace handler for the digit field at index. It never clears a digit itself and only moves
@@ -39,16 +39,16 @@ public final class PinDigitBackspaceAction implements Function0 {
         // an empty index 2 sets filledCount to 1 and uses requester 1, so the count and the
         // requester always name the same slot.
         if (value.length() == 0 && index > 0) {
-            u1_2 target = lockPasswordViewModel.filledCount;
+            MutableState target = lockPasswordViewModel.filledCount;
             Integer valueToSet = index - 1;
 
-            t3_2 state = (t3_2) target;
+            SnapshotMutableStateImpl state = (SnapshotMutableStateImpl) target;
             state.setValue(valueToSet);
 
             ArrayList list = this.focusRequesters;
             Object element = list.get(index - 1);
 
-            z_2 requester = (z_2) element;
+            FocusRequester requester = (FocusRequester) element;
             z_2.b(requester);
         }
 

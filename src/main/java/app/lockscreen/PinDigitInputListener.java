@@ -1,8 +1,8 @@
 package app.lockscreen;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.runtime.t3_2;
-import androidx.compose.runtime.u1_2;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import u1.z_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Handles text typed into the digit field at index. Input longer than one character is dropped
@@ -32,7 +32,7 @@ public final class PinDigitInputListener implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         String newValue = (String) arg;
-        df.k_2.f("newValue", newValue);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("newValue", newValue);
 
         if (newValue.length() <= 1) {
             LockPasswordViewModel lockPasswordViewModel = this.state;
@@ -46,13 +46,13 @@ public final class PinDigitInputListener implements Function1 {
             if (newValue.length() > 0 && index < 4) {
                 // Focus the next digit, wrapping back to the first after the last one
                 int nextIndex = index == 3 ? 0 : index + 1;
-                u1_2 mutableState = lockPasswordViewModel.filledCount;
+                MutableState mutableState = lockPasswordViewModel.filledCount;
                 Integer num = nextIndex;
-                t3_2 stateImpl = (t3_2) mutableState;
+                SnapshotMutableStateImpl stateImpl = (SnapshotMutableStateImpl) mutableState;
                 stateImpl.setValue(num);
 
                 ArrayList arrayList = this.focusRequesters;
-                z_2 requester = (z_2) arrayList.get(nextIndex);
+                FocusRequester requester = (FocusRequester) arrayList.get(nextIndex);
                 z_2.b(requester);
             }
 

@@ -7,15 +7,15 @@ import com.video.activities.LoginOrRegisterActivity;
 
 import app.intent.extras.DialogUtils;
 import app.intent.extras.LoginModeExtraSetter;
-import cf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ne.b0_2;
+import kotlin.Unit;
 
 /**
  * kind 0 opens login or register, 1 and 2 both show the share dialog, and 3 shows the service
  * dialog. Any other value opens agent withdrawal.
  */
-public final class AccountNavAction implements a_2 {
+public final class AccountNavAction implements Function0 {
     public final int kind;
     public final Context context;
 
@@ -29,26 +29,26 @@ public final class AccountNavAction implements a_2 {
         switch (this.kind) {
             case 0: {
                 Context context = this.context;
-                df.k_2.f("context", context);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 // Only this launch supplies an extras setter, here built with false, and passes 6
                 // where the other launches pass 14.
                 androidx.compose.runtime.h_2.C(context, LoginOrRegisterActivity.class, null, new LoginModeExtraSetter(false), 6);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 DialogUtils.showShareDialog(this.context);
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 DialogUtils.showShareDialog(this.context);
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 DialogUtils.showServiceDialog(this.context, false);
-                return b0_2.a;
+                return Unit.INSTANCE;
             default: {
                 Context context = this.context;
-                df.k_2.f("context", context);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 androidx.compose.runtime.h_2.C(context, AgentWithdrawalActivity.class, null, null, 14);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,13 +2,13 @@ package app.nav;
 
 import android.content.Context;
 
-import androidx.compose.runtime.u1_2;
-import androidx.lifecycle.l0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
 
 import app.game.GameViewKt;
 import app.intent.extras.DialogUtils;
 
-import cf.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.video.bean.Post;
 
@@ -18,19 +18,18 @@ import java.util.Map;
 
 import kotlinx.serialization.json.internal.JsonException;
 
-import ne.b0_2;
+import kotlin.Unit;
 
-import ni.r_2;
+import kotlinx.serialization.json.JsonNames;
 
-import app.util.collections.f0_2;
-import app.util.collections.u_2;
-import app.util.collections.x_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Callback whose behaviour is chosen by kind. The types of target and arg depend on kind, and a
  * mismatch only fails with ClassCastException when invoke runs, not at construction.
  */
-public final class ContextAction implements a_2 {
+public final class ContextAction implements Function0 {
     public final int kind;
     public final Object arg;
     public final Object target;
@@ -42,10 +41,10 @@ public final class ContextAction implements a_2 {
     }
 
     /**
-     * This constructor fixes kind to 1, so arg must be a Context and target must be an a_2
+     * This constructor fixes kind to 1, so arg must be a Context and target must be an Function0
      * callback.
      */
-    public ContextAction(Context arg, a_2 target) {
+    public ContextAction(Context arg, Function0 target) {
         this.kind = 1;
         this.arg = arg;
         this.target = target;
@@ -58,51 +57,51 @@ public final class ContextAction implements a_2 {
                 ThumbnailSaver thumbnailSaver = (ThumbnailSaver) this.target;
                 thumbnailSaver.getClass();
                 Context context = (Context) this.arg;
-                df.k_2.f("context", context);
-                yh.g_2.e(l0_2.a(thumbnailSaver), null, new ThumbnailSaveTask(context, thumbnailSaver, null), 3);
-                return b0_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(thumbnailSaver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ThumbnailSaveTask(context, thumbnailSaver, null));
+                return Unit.INSTANCE;
             case 1:
                 // The dialog is requested first and the target callback runs right after it, on
                 // every invocation.
                 DialogUtils.showVipDialog((Context) this.arg, false);
-                ((a_2) this.target).invoke();
-                return b0_2.a;
+                ((Function0) this.target).invoke();
+                return Unit.INSTANCE;
             case 2:
                 // The target runs only while the state is not expanded. Once expanded, invoking
                 // does nothing but return.
-                if (!GameViewKt.isExpanded((u1_2) this.arg)) {
-                    ((a_2) this.target).invoke();
+                if (!GameViewKt.isExpanded((MutableState) this.arg)) {
+                    ((Function0) this.target).invoke();
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // Maps every alternative JSON name to the index of the element that declares it
                 Map linkedHashMap = new LinkedHashMap();
-                ni.b_2 json = (ni.b_2) this.arg;
-                ni.g_2 configuration = json.a;
-                ki.e_2 descriptor = (ki.e_2) this.target;
-                oi.k_2.c(descriptor, json);
-                int elementCount = descriptor.o();
+                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) this.arg;
+                kotlinx.serialization.json.JsonConfiguration configuration = json.getConfiguration();
+                kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) this.target;
+                kotlinx.serialization.json.internal.JsonNamesMapKt.namingStrategy(descriptor, json);
+                int elementCount = descriptor.getElementsCount();
                 for (int i = 0; i < elementCount; i++) {
-                    Iterable annotations = descriptor.q(i);
+                    Iterable annotations = descriptor.getElementAnnotations(i);
                     ArrayList arrayList = new ArrayList();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof r_2) {
+                        if (annotation instanceof JsonNames) {
                             arrayList.add(annotation);
                         }
                     }
-                    r_2 jsonNames = (r_2) u_2.Q0(arrayList);
+                    JsonNames jsonNames = (JsonNames) CollectionsKt.singleOrNull(arrayList);
                     if (jsonNames != null) {
                         String[] names = jsonNames.names();
                         if (names != null) {
                             for (String name : names) {
                                 // The label only changes the error wording: "enum value" for enum
                                 // descriptors, "property" otherwise.
-                                String kindLabel = df.k_2.b(descriptor.g(), ki.j.b_2.a) ? "enum value" : "property";
+                                String kindLabel = kotlin.jvm.internal.Intrinsics.areEqual(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
                                 // A name already in the map is rejected even when the same element
                                 // lists it twice, because its first occurrence was put before the
                                 // second is checked. The message names both elements.
                                 if (linkedHashMap.containsKey(name)) {
-                                    throw new JsonException("The suggested name '" + name + "' for " + kindLabel + " " + descriptor.p(i) + " is already one of the names for " + kindLabel + " " + descriptor.p(((Number) f0_2.m0(name, linkedHashMap)).intValue()) + " in " + descriptor);
+                                    throw new JsonException("The suggested name '" + name + "' for " + kindLabel + " " + descriptor.getElementName(i) + " is already one of the names for " + kindLabel + " " + descriptor.getElementName(((Number) MapsKt.getValue(linkedHashMap, name)).intValue()) + " in " + descriptor);
                                 }
                                 linkedHashMap.put(name, Integer.valueOf(i));
                             }
@@ -111,10 +110,10 @@ public final class ContextAction implements a_2 {
                 }
                 // With no alternative names anywhere, x_2.h is returned instead of the freshly
                 // built empty map.
-                return linkedHashMap.isEmpty() ? x_2.h : linkedHashMap;
+                return linkedHashMap.isEmpty() ? MapsKt.emptyMap() : linkedHashMap;
             default:
-                ((cf.l_2) this.target).invoke((Post) this.arg);
-                return b0_2.a;
+                ((kotlin.jvm.functions.Function1) this.target).invoke((Post) this.arg);
+                return Unit.INSTANCE;
         }
     }
 }

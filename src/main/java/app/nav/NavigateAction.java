@@ -8,15 +8,15 @@ import com.video.activities.GameWalletActivity;
 import com.video.activities.MyPostActivity;
 
 import app.intent.extras.DialogUtils;
-import cf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ne.b0_2;
+import kotlin.Unit;
 
 /**
  * kind 0 edits the nickname, 1 shows the VIP dialog, 2 opens the game wallet and 3 opens my posts.
  * Any other value, negatives included, opens the agent record screen rather than failing.
  */
-public final class NavigateAction implements a_2 {
+public final class NavigateAction implements Function0 {
     public final int kind;
     public final Context context;
 
@@ -30,30 +30,30 @@ public final class NavigateAction implements a_2 {
         switch (this.kind) {
             case 0: {
                 Context context = this.context;
-                df.k_2.f("context", context);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 androidx.compose.runtime.h_2.C(context, EditNicknameActivity.class, null, null, 14);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 DialogUtils.showVipDialog(this.context, false);
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 2: {
                 Context context = this.context;
-                df.k_2.f("context", context);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 androidx.compose.runtime.h_2.C(context, GameWalletActivity.class, null, null, 14);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Context context = this.context;
-                df.k_2.f("context", context);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 androidx.compose.runtime.h_2.C(context, MyPostActivity.class, null, null, 14);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Context context = this.context;
-                df.k_2.f("context", context);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 androidx.compose.runtime.h_2.C(context, AgentRecordActivity.class, null, null, 14);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Behaviour depends on kind. Kind 0 adds one argument to a RouteBuilder route. Any other kind
  * forwards a comment and its request state to VideoCommentVm.requestComment.
  */
-public final class ArgumentLambda implements cf.q_2 {
+public final class ArgumentLambda implements kotlin.jvm.functions.Function3 {
    public final int kind;
    public final Object target;
 
@@ -31,8 +31,8 @@ public final class ArgumentLambda implements cf.q_2 {
          int index = (Integer)first;
          String argName = (String)second;
          NavType navType = (NavType)third;
-         Intrinsics.f("argName", argName);
-         Intrinsics.f("navType", navType);
+         Intrinsics.checkNotNullParameter(argName, "argName");
+         Intrinsics.checkNotNullParameter(navType, "navType");
          RouteBuilder builder = (RouteBuilder)this.target;
          label: {
             RouteBuilder.ParamType paramType;
@@ -69,8 +69,8 @@ public final class ArgumentLambda implements cf.q_2 {
          ((Integer)first).intValue();
          Comment comment = (Comment)second;
          MutableState requestingState = (MutableState)third;
-         Intrinsics.f("item", comment);
-         Intrinsics.f("requestingState", requestingState);
+         Intrinsics.checkNotNullParameter(comment, "item");
+         Intrinsics.checkNotNullParameter(requestingState, "requestingState");
          ((VideoCommentVm)this.target).requestComment(comment, requestingState);
          return Unit.INSTANCE;
       }

@@ -1,14 +1,14 @@
 package app.post;
 
-import cf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ne.b0_2;
+import kotlin.Unit;
 
-public final class IndexedActionWrapper implements a_2 {
+public final class IndexedActionWrapper implements Function0 {
     public final int kind;
-    public final a_2 action;
+    public final Function0 action;
 
-    public IndexedActionWrapper(int kind, a_2 action) {
+    public IndexedActionWrapper(int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
     }
@@ -20,19 +20,19 @@ public final class IndexedActionWrapper implements a_2 {
         switch (this.kind) {
             case 0:
                 this.action.invoke();
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.action.invoke();
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.action.invoke();
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.action.invoke();
-                return b0_2.a;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke();
-                return b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

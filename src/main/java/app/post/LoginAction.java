@@ -2,9 +2,9 @@ package app.post;
 
 import android.content.Context;
 
-import androidx.compose.runtime.t3_2;
-import androidx.compose.runtime.u1_2;
-import androidx.lifecycle.l0_2;
+import androidx.compose.runtime.MutableState;
+
+import androidx.lifecycle.ViewModelKt;
 
 import app.ui.login.LoginCoroutine;
 import app.ui.login.LoginOrRegisterData;
@@ -13,9 +13,9 @@ import app.ui.login.RegisterCoroutine;
 
 import community.publish.PublishPostVm;
 
-import ne.b0_2;
+import kotlin.Unit;
 
-public final class LoginAction implements cf.a_2 {
+public final class LoginAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object owner;
     public final Object holder;
@@ -40,36 +40,36 @@ public final class LoginAction implements cf.a_2 {
             case 0:
                 // Kind 0 runs the holder callback only when validateAndSubmit returns true.
                 if (PublishPostVm.validateAndSubmit((PublishPostVm) owner, (Context) argumentValue, true)) {
-                    ((cf.a_2) holderValue).invoke();
+                    ((kotlin.jvm.functions.Function0) holderValue).invoke();
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 boolean isLoginMode = ((LoginOrRegisterData) owner).isLoginMode;
                 LoginOrRegisterViewModel loginOrRegisterViewModel = (LoginOrRegisterViewModel) holderValue;
-                u1_2<String> accountState = loginOrRegisterViewModel.accountState;
+                MutableState<String> accountState = loginOrRegisterViewModel.accountState;
                 Context context = (Context) argumentValue;
                 // Login needs valid account and password. Register also needs the confirm
                 // password. The && chain stops at the first failure, so later validators do not
                 // run.
                 if (isLoginMode) {
-                    df.k_2.f("context", context);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     if (loginOrRegisterViewModel.validateAccount() && loginOrRegisterViewModel.validatePwd()) {
-                        ((t3_2) accountState).setValue("正在登录");
-                        yh.g_2.e(l0_2.a(loginOrRegisterViewModel), null, new LoginCoroutine(loginOrRegisterViewModel, context, null), 3);
+                        ((MutableState) accountState).setValue("正在登录");
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(loginOrRegisterViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginCoroutine(loginOrRegisterViewModel, context, null));
                     }
                 } else {
-                    df.k_2.f("context", context);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     if (loginOrRegisterViewModel.validateAccount() && loginOrRegisterViewModel.validatePwd() && loginOrRegisterViewModel.validateConfirmPwd()) {
-                        ((t3_2) accountState).setValue("正在登录");
-                        yh.g_2.e(l0_2.a(loginOrRegisterViewModel), null, new RegisterCoroutine(loginOrRegisterViewModel, context, null), 3);
+                        ((MutableState) accountState).setValue("正在登录");
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(loginOrRegisterViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RegisterCoroutine(loginOrRegisterViewModel, context, null));
                     }
                 }
-                return b0_2.a;
+                return Unit.INSTANCE;
             default:
-                ((u1.n_2) owner).t(false);
-                Object value = ((t3_2) (u1_2) holderValue).getValue();
-                ((cf.l_2) argumentValue).invoke(value);
-                return b0_2.a;
+                ((androidx.compose.ui.focus.FocusManager) owner).clearFocus(false);
+                Object value = ((MutableState) (MutableState) holderValue).getValue();
+                ((kotlin.jvm.functions.Function1) argumentValue).invoke(value);
+                return Unit.INSTANCE;
         }
     }
 

@@ -2,13 +2,13 @@ package app.post;
 
 import com.video.api.param.PostTagItem;
 
-import cf.a_2;
+import kotlin.jvm.functions.Function0;
 
 import community.publish.PublishPostVm;
 
-import ne.b0_2;
+import kotlin.Unit;
 
-public final class PostTagAction implements a_2 {
+public final class PostTagAction implements Function0 {
     public final int kind;
     public final PublishPostVm tagHolder;
 
@@ -27,10 +27,10 @@ public final class PostTagAction implements a_2 {
                 publishPostVm.getClass();
                 PostTagItem postTagItem = new PostTagItem(null, null, 3, null);
                 publishPostVm.postTagItems.add(postTagItem);
-                return b0_2.a;
+                return Unit.INSTANCE;
             default:
                 tagHolder.selectedTags.clear();
-                return b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.recharge;
 
-import cf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ne.b0_2;
+import kotlin.Unit;
 
-public final class IndexedActionDispatcher implements a_2 {
+public final class IndexedActionDispatcher implements Function0 {
     public final int kind;
-    public final a_2 action;
+    public final Function0 action;
 
-    public IndexedActionDispatcher(int kind, a_2 action) {
+    public IndexedActionDispatcher(int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
     }
@@ -20,28 +20,28 @@ public final class IndexedActionDispatcher implements a_2 {
         switch (this.kind) {
             case 0:
                 this.action.invoke();
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.action.invoke();
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.action.invoke();
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.action.invoke();
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.action.invoke();
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.action.invoke();
-                return b0_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.action.invoke();
-                return b0_2.a;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke();
-                return b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,11 +6,11 @@ import com.video.bean.ReChargeHistory;
 
 import tasks.TaskUtils;
 
-import cf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ne.b0_2;
+import kotlin.Unit;
 
-public final class ReChargeAction implements a_2 {
+public final class ReChargeAction implements Function0 {
     public final int kind;
     public final Context context;
     public final ReChargeHistory history;
@@ -29,11 +29,11 @@ public final class ReChargeAction implements a_2 {
             case 0:
                 String value = history.value;
                 TaskUtils.run(context, value);
-                return b0_2.a;
+                return Unit.INSTANCE;
             default:
                 String otherValue = history.value;
                 TaskUtils.run(context, otherValue);
-                return b0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

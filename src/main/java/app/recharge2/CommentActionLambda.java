@@ -4,13 +4,13 @@ import androidx.compose.runtime.MutableState;
 
 import app.ui.comment.VideoCommentVm;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import com.video.bean.Comment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Three-argument handler that forwards a like on a comment to owner.
@@ -26,8 +26,8 @@ public final class CommentActionLambda implements Function3 {
         MutableState requestingState = (MutableState) state;
         // A null comment or state throws here, before commentLike runs. The position only has to
         // be a non-null Integer.
-        Intrinsics.checkNotNullParameter("comment", comment1);
-        Intrinsics.checkNotNullParameter("requestingState", requestingState);
+        Intrinsics.checkNotNullParameter(comment1, "comment");
+        Intrinsics.checkNotNullParameter(requestingState, "requestingState");
         owner.commentLike(comment1, requestingState);
         return Unit.INSTANCE;
     }

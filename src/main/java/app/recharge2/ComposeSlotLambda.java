@@ -15,8 +15,8 @@ import app.homepage.HomepageComposables;
 import app.tags.ui.PostTagComposables;
 import ai.videochange.VideoTemplateComposables;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.video.bean.AIUserInfo;
 import com.video.bean.AIVideoTemplate;
@@ -25,7 +25,7 @@ import com.video.business.search.SearchType;
 
 import colors.ColorSet;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import content.IconContent;
 

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.intent.extras.DialogUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * When useCallback is true, runs the callback if there is one. Otherwise it shows a tip with the

@@ -15,16 +15,16 @@ import app.ui2.MultiActionLambda;
 
 import business.search.searchresult.SearchResultVm;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.video.bean.Video;
 
 import lazylist.LazyListScope;
 
-import intrinsics.BooleanRef;
-import intrinsics.FloatRef;
-import intrinsics.Intrinsics;
-import intrinsics.ObjectRef;
+import kotlin.jvm.internal.Ref;
+
+import kotlin.jvm.internal.Intrinsics;
+
 
 import account.AccountManager;
 
@@ -39,7 +39,7 @@ import java.util.List;
 
 import colors.ColorSet;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import holder.ViewHolderData;
 import holder.ViewHolderSource;
@@ -124,7 +124,7 @@ public final class LazyListLambda implements Function1 {
             }
             case 2: {
                 LazyListScope $this$LazyColumn = (LazyListScope) args;
-                Intrinsics.checkNotNullParameter("$this$LazyColumn", $this$LazyColumn);
+                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 // The list is read from state once, so the size, content, getter and row all use
                 // the same snapshot.
                 List list = (List) ((State) listState).getValue();
@@ -150,17 +150,17 @@ public final class LazyListLambda implements Function1 {
                 boolean z = true;
                 if (item != null) {
                     layout.scrollTo(item);
-                    ObjectRef ref = (ObjectRef) context;
+                    Ref.ObjectRef ref = (Ref.ObjectRef) context;
                     ScrollHelper.ScrollItem next = ((ScrollHelper.ScrollItem) ref.element).merge(item);
                     ref.element = next;
                     LayoutInfo info = (LayoutInfo) callbacks;
                     // The merged offset is converted to dp and back to px before it is stored.
                     float position = info.toPx(info.toDp(next.offset));
-                    ((FloatRef) viewModel).element = position;
+                    ((Ref.FloatRef) viewModel).element = position;
                     // Set to true unless FloatUtils.isNear treats the stored position minus dy as
                     // near.
                     boolean changed = !FloatUtils.isNear(position - dy);
-                    ((BooleanRef) loading).element = changed;
+                    ((Ref.BooleanRef) loading).element = changed;
                 }
                 if (item == null) {
                     z = false;

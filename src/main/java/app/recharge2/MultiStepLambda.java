@@ -8,12 +8,12 @@ import androidx.compose.ui.Modifier;
 import app.tags.ui.PostTagComposables;
 import app.ui.widgets.ValidatedTextField;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lang.Function;
-import lang.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * Renders one of three composables. Each constructor fixes kind and fills the shared fields with

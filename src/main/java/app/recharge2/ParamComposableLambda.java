@@ -6,12 +6,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.feed.list.FeedListComposables;
 import app.ui2.ListItemTarget;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.video.bean.Video;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import player.ui.VideoPlayerState;
 

@@ -11,20 +11,20 @@ import app.feed.toolbar.ShareCallback;
 import app.feed.toolbar.TextContent;
 import app.intent.extras.DialogUtils;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.video.bean.ShareMoneyData;
 import com.video.bean.Video;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import list.ListState;
 
 import listitem.ListItemConfig;
 import listitem.ListItemData;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import content.ListItemContent;
 
@@ -74,8 +74,8 @@ public final class ShareActionLambda implements Function2 {
                 // share uses the stored video's id and the stored context.
                 Video unusedVideo = (Video) args;
                 Context unusedContext = (Context) second;
-                Intrinsics.checkNotNullParameter("<unused var>", unusedVideo);
-                Intrinsics.checkNotNullParameter("<unused var>", unusedContext);
+                Intrinsics.checkNotNullParameter(unusedVideo, "<unused var>");
+                Intrinsics.checkNotNullParameter(unusedContext, "<unused var>");
                 long videoId = ((Video) video).id;
                 // payload is a Context only for kind 3, as set by the two-argument constructor.
                 DialogUtils.share((Context) payload, videoId);

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.video.bean.Video;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Renders VideoHeader for kind 0 and Content for kind 1. Each constructor fixes its own kind.

@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.video.bean.Video;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Renders VideoDetail for the modifier, video and state fixed at construction.

@@ -7,13 +7,13 @@ import androidx.compose.ui.Modifier;
 import app.ui.widgets.ButtonComponents;
 import app.ui2.Templates.TemplateParams;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.video.bean.Video;
 
 import list.ListState;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Renders CommentTabs for kind 0 and Button for kind 1. Each constructor fixes its own kind.

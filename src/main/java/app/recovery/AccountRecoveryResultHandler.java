@@ -30,7 +30,7 @@ public final class AccountRecoveryResultHandler implements Function1 {
             }
             default: {
                 ActivityResult result = (ActivityResult) p1;
-                df.k_2.f("result", result);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
                 // Any other value returns Unit without calling onSuccess.
                 if (result.h == -1) {
                     android.util.Log.d("AccountRecovery", "扫码登录成功，关闭账户找回页面");

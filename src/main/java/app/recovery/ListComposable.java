@@ -1,7 +1,7 @@
 package app.recovery;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * and p2 is not forwarded.
  */
 public final class ListComposable implements Function2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float startWidth;
     public final Function0 onConfirm;
     public final Function0 onCancel;
@@ -22,7 +22,7 @@ public final class ListComposable implements Function2 {
     public final Function1 onSelect;
 
     public ListComposable(
-					androidx.compose.ui.d_2 modifier,
+					androidx.compose.ui.Modifier modifier,
 					float startWidth,
 					float endWidth,
 					java.util.List items,
@@ -45,7 +45,7 @@ public final class ListComposable implements Function2 {
     public Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int n = ((Number) p2).intValue();
-        int changed = a0_2.b(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         // startWidth and endWidth are both floats, and onConfirm and onCancel are both Function0.
         // Their order must match SelectionList, because swapping either pair still compiles.
         RecoveryDialogHelper.SelectionList( this.modifier, this.startWidth, this.endWidth, this.items, this.onSelect, this.onConfirm, this.onCancel, composer, changed );

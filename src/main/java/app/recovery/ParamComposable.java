@@ -1,7 +1,7 @@
 package app.recovery;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * is not forwarded.
  */
 public final class ParamComposable implements Function2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final player.ui.VideoPlayerState controller;
   	public final boolean visible;
 
@@ -34,7 +34,7 @@ public final class ParamComposable implements Function2 {
      * adjacent booleans, so a swap still compiles.
      */
     public ParamComposable(
-  				androidx.compose.ui.d_2 modifier,
+  				androidx.compose.ui.Modifier modifier,
 						player.ui.VideoPlayerState controller,
             boolean enabled,
             boolean checked,
@@ -60,7 +60,7 @@ public final class ParamComposable implements Function2 {
     public Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int n = ((Number) p2).intValue();
-        int changed = a0_2.b(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
         RecoveryContentComposable.PlayerControls( this.modifier, this.controller, this.enabled, this.checked, this.selected, this.visible, this.onClick, this.onChange, composer, changed );
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import ai.videochange.TemplateItemKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.video.ui.t_2;
@@ -54,7 +54,7 @@ public final class SharePanelComposable implements Function2 {
             case 0:
                 t_2 change = (t_2) p1;
                 v1.b_2 eventParam = (v1.b_2) p2;
-                df.k_2.f("change", change);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");
                 MutableState targetState = (MutableState) this.state;
                 // Skips zero or negative widths, so the division below never yields an infinite or
                 // NaN ratio.
@@ -75,8 +75,8 @@ public final class SharePanelComposable implements Function2 {
           case 1:
  	        	Composer composer = (Composer) p1;
         		int n = ((Number) p2).intValue();
-              int mask = a0_2.b(1);
-        	 	 TemplateItemKt.TemplateItem((androidx.compose.ui.d_2) this.target,( AIPicTemplate) this.state, composer,mask);
+              int mask = RecomposeScopeImplKt.updateChangedFlags(1);
+        	 	 TemplateItemKt.TemplateItem((androidx.compose.ui.Modifier) this.target,( AIPicTemplate) this.state, composer,mask);
             result = Unit.INSTANCE;
             break;
           case 2:
@@ -84,7 +84,7 @@ public final class SharePanelComposable implements Function2 {
                 int n1 = ((Number) p2).intValue();
           		// Mode 2 passes 7 to a0_2.b, while every other composable mode passes 1. p2 is
           		// never forwarded.
-          		int mask1 = a0_2.b(0x7);
+          		int mask1 = RecomposeScopeImplKt.updateChangedFlags(0x7);
  				Object param5 = this.target;	
               app.search2.SearchScreenKt.showDeleteConfirmDialog((MutableState) this.state, (Function0) param5, composer1, mask1);
               result = Unit.INSTANCE;
@@ -94,14 +94,14 @@ public final class SharePanelComposable implements Function2 {
           case 3:
                 Composer composer3 = (Composer) p1;
                 int n3 = ((Number) p2).intValue();
-            	int mask3 = a0_2.b(0x1);
+            	int mask3 = RecomposeScopeImplKt.updateChangedFlags(0x1);
               	app.feed.toolbar.TextContent.ShareMoneyContent( (com.video.bean.ShareMoneyData) this.target, (app.feed.toolbar.ShareMoneyActions) this.state, composer3, mask3);
                 result = Unit.INSTANCE;
           	break;
           default:
               Composer composer4 = (Composer) p1;
                 int n4 = ((Number) p2).intValue();
-          		int mask4 = a0_2.b( 0x1);
+          		int mask4 = RecomposeScopeImplKt.updateChangedFlags( 0x1);
                 // Resume the nested composable call: pass saved args, current composer, and recomposition mask.
                 y4.l_2.b(( SnapshotStateList<String>) this.target, (java.util.List) this.state, composer4, mask4);
                 result = Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.recovery;
 
-import androidx.compose.runtime.t3_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,9 +33,9 @@ public final class SliderValueChangeHandler implements Function1 {
         loadingState.setValue(Boolean.TRUE);
         androidx.compose.runtime.MutableState loading = this.valueState;
         loading.setValue(value);
-        // playProgress must be a t3_2 at runtime, or the cast throws ClassCastException.
-        t3_2 pr = (t3_2) controller.playProgress;
-      		t3_2 stateobj1 = (t3_2) pr;
+        // playProgress must be a MutableState at runtime, or the cast throws ClassCastException.
+        MutableState pr = (MutableState) controller.playProgress;
+      		MutableState stateobj1 = (MutableState) pr;
         stateobj1.setValue( value );
         Boolean bool = false;
         this.onResult.invoke(bool);

@@ -42,7 +42,7 @@ public final class WithdrawItemHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 // Mode 1 checks the item but passes only the captured amount onward.
-                df.k_2.f("it", (WithdrawGoldItem) p1);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((WithdrawGoldItem) p1, "it");
                 Integer amountValue = Integer.valueOf(this.amount);
                 ((Function1) this.target).invoke(amountValue);
                 return Unit.INSTANCE;

@@ -3,10 +3,10 @@ package app.screen;
 import app.navigation.BackStackEntry;
 
 import app.util.collections.StateDeque;
-import app.util.core.Unit;
-import app.util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.util.internal.BooleanHolder;
-import app.util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that sets both flags and then pops the given entry, passing the replace option and the
@@ -30,7 +30,7 @@ public final class EntryFlagUpdater implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         BackStackEntry entry = (BackStackEntry) argument;
-        Intrinsics.checkNotNullParameter("entry", entry);
+        Intrinsics.checkNotNullParameter(entry, "entry");
         // Both flags are raised before popEntry runs, so they stay true even if the pop throws.
         this.firstFlag.value = true;
         this.secondFlag.value = true;

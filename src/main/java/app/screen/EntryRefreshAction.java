@@ -6,10 +6,10 @@ import app.navigation.BackStackEntry;
 import app.navigation.Destination;
 
 import app.util.collections.EmptyList;
-import app.util.core.Unit;
-import app.util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.util.internal.BooleanHolder;
-import app.util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that records that it ran, then passes the destination, saved state and incoming entry
@@ -31,7 +31,7 @@ public final class EntryRefreshAction implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         BackStackEntry loadState = (BackStackEntry) argument;
-        Intrinsics.checkNotNullParameter("it", loadState);
+        Intrinsics.checkNotNullParameter(loadState, "it");
         // The flag is set before addEntry runs, so it is already true even if addEntry throws.
         this.loadedFlag.value = true;
         // No sub-entries are passed here, unlike SublistEntryHandler, which passes a slice of its

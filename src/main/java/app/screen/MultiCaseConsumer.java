@@ -22,11 +22,11 @@ import java.util.List;
 import app.ui.comment.CommentEffectDisposable;
 import app.ui.comment.VideoCommentVm;
 
-import app.util.core.Unit;
+import kotlin.Unit;
 import app.util.coroutines.CoroutineLauncher;
-import app.util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.util.internal.BooleanHolder;
-import app.util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.feed.detail.CommentViewModel;
 import app.feed.detail.PostLikeAction;
@@ -50,16 +50,16 @@ public final class MultiCaseConsumer implements Function1 {
             case 0:
                 {
                     String key = (String) argument;
-                    Intrinsics.checkNotNullParameter("key", key);
+                    Intrinsics.checkNotNullParameter(key, "key");
                     BaseBundle bundle = (Bundle) this.payload;
-                    Intrinsics.checkNotNullParameter("source", bundle);
+                    Intrinsics.checkNotNullParameter(bundle, "source");
                     // True when the bundle lacks the key, so the predicate selects missing keys.
                     return Boolean.valueOf(!bundle.containsKey(key));
                 }
             case 1:
                 {
                     Intent intent = (Intent) argument;
-                    Intrinsics.checkNotNullParameter("it", intent);
+                    Intrinsics.checkNotNullParameter(intent, "it");
                     intent.putExtra("searchType", (SearchType) this.payload);
                     return Unit.INSTANCE;
                 }
@@ -73,7 +73,7 @@ public final class MultiCaseConsumer implements Function1 {
             case 3:
                 {
                     DisposableEffectScope init = (DisposableEffectScope) argument;
-                    Intrinsics.checkNotNullParameter("$this$DisposableEffect", init);
+                    Intrinsics.checkNotNullParameter(init, "$this$DisposableEffect");
                     VideoCommentVm viewModel = (VideoCommentVm) this.payload;
                     return new CommentEffectDisposable(viewModel);
                 }
@@ -113,7 +113,7 @@ public final class MultiCaseConsumer implements Function1 {
             default:
                 {
                     Post it2 = (Post) argument;
-                    Intrinsics.checkNotNullParameter("it", it2);
+                    Intrinsics.checkNotNullParameter(it2, "it");
                     CommentViewModel commentViewModel = (CommentViewModel) this.payload;
                     // The like request runs in the view model's scope, so it is cancelled when the
                     // view model is cleared.

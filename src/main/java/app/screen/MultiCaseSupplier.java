@@ -6,7 +6,7 @@ import android.graphics.RectF;
 import android.net.Uri;
 
 import androidx.compose.foundation.lazy.layout.k1_2;
-import androidx.compose.runtime.t0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.v1_2;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -63,12 +63,12 @@ import app.ui.state.PackedSize;
 import app.ui.util.ErrorHelper;
 
 import app.util.collections.CollectionUtils;
-import app.util.core.Unit;
+import kotlin.Unit;
 import app.util.coroutines.CoroutineLauncher;
 import app.util.errors.Exceptions;
-import app.util.functions.Function0;
-import app.util.functions.Function1;
-import app.util.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.internal.LongHolder;
 import app.util.math.MathUtils;
 import app.util.scatter.ScatterSet;
@@ -477,7 +477,7 @@ public final class MultiCaseSupplier implements Function0 {
                     }
                 case 20:
                     {
-                        t0_2 indicationNodeFactories = androidx.compose.foundation.g_2.a;
+                        ProvidableCompositionLocal indicationNodeFactories = androidx.compose.foundation.IndicationKt.getLocalIndication();
                         ClickableNodeBase clickable = (ClickableNodeBase) this.payload;
                         Indication indication = (Indication) CompositionLocalReader.currentValueOf(clickable, indicationNodeFactories);
                         // Only IndicationNodeFactory instances are supported here; anything else
@@ -514,7 +514,7 @@ public final class MultiCaseSupplier implements Function0 {
                         if ((Boolean) searchState.hasQueryParams.getValue()) {
                             String deepLinkPattern = searchState.uriPattern;
                             Uri uri = Uri.parse(deepLinkPattern);
-                            Intrinsics.checkNotNullExpressionValue("parse(...)", uri);
+                            Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
                             for (String paramName : uri.getQueryParameterNames()) {
                                 StringBuilder builder = new StringBuilder();
                                 List<String> queryParameters = uri.getQueryParameters(paramName);
@@ -545,9 +545,9 @@ public final class MultiCaseSupplier implements Function0 {
                                     entry.argNames.add(substring);
                                     if (match.range().first > previousEndIndex) {
                                         String substring2 = argMatcher.substring(previousEndIndex, match.range().first);
-                                        Intrinsics.checkNotNullExpressionValue("substring(...)", substring2);
+                                        Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                                         String quote = Pattern.quote(substring2);
-                                        Intrinsics.checkNotNullExpressionValue("quote(...)", quote);
+                                        Intrinsics.checkNotNullExpressionValue(quote, "quote(...)");
                                         builder.append(quote);
                                     }
                                     builder.append("([\\s\\S]+?)?");
@@ -555,16 +555,16 @@ public final class MultiCaseSupplier implements Function0 {
                                 }
                                 if (previousEndIndex < argMatcher.length()) {
                                     String substring3 = argMatcher.substring(previousEndIndex);
-                                    Intrinsics.checkNotNullExpressionValue("substring(...)", substring3);
+                                    Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
                                     String quote2 = Pattern.quote(substring3);
-                                    Intrinsics.checkNotNullExpressionValue("quote(...)", quote2);
+                                    Intrinsics.checkNotNullExpressionValue(quote2, "quote(...)");
                                     builder.append(quote2);
                                 }
                                 // The trailing literal is quoted as well, and the pattern is
                                 // anchored at the end. Example: a value of text a, one argument,
                                 // then text b gives \Qa\E([\s\S]+?)?\Qb\E$.
                                 String patternText = builder.append("$").toString();
-                                Intrinsics.checkNotNullExpressionValue("toString(...)", patternText);
+                                Intrinsics.checkNotNullExpressionValue(patternText, "toString(...)");
                                 entry.pattern = SearchState.patternOf(patternText);
                                 linkedMap.put(paramName, entry);
                             }

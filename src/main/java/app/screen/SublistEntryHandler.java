@@ -5,11 +5,11 @@ import android.os.Bundle;
 import app.navigation.BackStackEntry;
 
 import app.util.collections.EmptyList;
-import app.util.core.Unit;
-import app.util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.util.internal.BooleanHolder;
 import app.util.internal.IntHolder;
-import app.util.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public final class SublistEntryHandler implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         BackStackEntry entry = (BackStackEntry) argument;
-        Intrinsics.checkNotNullParameter("entry", entry);
+        Intrinsics.checkNotNullParameter(entry, "entry");
         this.flag.value = true;
         ArrayList sublistItems = this.entries;
         // Example: entries [A, B, C, D], cursor 0, entry C at index 2 gives [A, B, C] and moves

@@ -3,7 +3,7 @@ package app.screens;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.r3_2;
+import androidx.compose.runtime.MutableIntState;
 
 import app.compose.page.ComposeCoroutineUtils;
 import app.dialog.ConfirmDialog;
@@ -95,8 +95,8 @@ public final class ActionDispatcher implements Function0 {
             default : {
                 final LayoutScopeHolder holder = (LayoutScopeHolder) this.payload;
                 final Object density = ScrollHelper.requireLayoutNode(holder).density;
-                ((r3_2) holder.startValue).o();
-                final float endValue = ((r3_2) holder.endValue).o();
+                ((MutableIntState) holder.startValue).getIntValue();
+                final float endValue = ((MutableIntState) holder.endValue).getIntValue();
                 // Returns one third of the end value. For example, 60 gives 20.
                 return DpHelper.fromFloat(0.33333334F * endValue);
             }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.t3_2;
+
 import androidx.lifecycle.ViewModelKt;
 
 import app.compose.page.ComposeCoroutineUtils;
@@ -138,7 +138,7 @@ public final class ClickActions implements Function0 {
                 Log.d("QRCodeScan", "onResume - \u6062\u590dBarcodeView");
                 // The scanner view is resumed only while no status message is set. A null view is
                 // skipped.
-                if (((t3_2) ((QrCodeScanViewModel) this.context).statusMessage).getValue() == null) {
+                if (((MutableState) ((QrCodeScanViewModel) this.context).statusMessage).getValue() == null) {
                     final BarcodeView value = (BarcodeView)((MutableState) this.payload).getValue();
                     if (value != null) {
                         value.resume();
@@ -160,7 +160,7 @@ public final class ClickActions implements Function0 {
                 if (cursor != null) {
                     final SheetTarget text = textLayoutState.getText();
                     if (text != null && text.text.length() != 0) {
-                        final SelectionMode selectionMode = (SelectionMode) ((t3_2) textLayoutState.selectionMode).getValue();
+                        final SelectionMode selectionMode = (SelectionMode) ((MutableState) textLayoutState.selectionMode).getValue();
                         if (selectionMode != null) {
                             final long rawOffset;
                             // CURSOR and SELECTION_START take the high half of the packed range.

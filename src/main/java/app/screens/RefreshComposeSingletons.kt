@@ -2,7 +2,8 @@ package app.screens
 
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer
-import composables.ColorSet
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 object RefreshComposeSingletons {
 
@@ -20,10 +21,10 @@ object RefreshComposeSingletons {
         }
     }
 
-    val refreshComposable: ColorSet =
-        ColorSet(
+    val refreshComposable: ComposableLambda =
+        composableLambdaInstance(
             -157187293,
-            PullToRefreshBoxContent,
-            false
+            false,
+            PullToRefreshBoxContent
         )
 }

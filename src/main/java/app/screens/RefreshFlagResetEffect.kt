@@ -1,6 +1,6 @@
 package app.screens
 
-import app.ui.components.Timing
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,7 +12,7 @@ internal suspend fun refreshFlagResetEffect(
     onRefreshEnd: (Boolean) -> Unit
 ) {
     // Waits 200 ms first. Loading is then cleared before refresh end is reported.
-    Timing.delayMillis(scope, 200)
+    delay(200)
     onLoadingChange(false)
     onRefreshEnd(false)
 }

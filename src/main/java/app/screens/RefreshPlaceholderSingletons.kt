@@ -1,7 +1,8 @@
 package app.screens
 
 import androidx.compose.runtime.Composer
-import composables.ColorSet
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 object RefreshPlaceholderSingletons {
 
@@ -15,10 +16,10 @@ object RefreshPlaceholderSingletons {
         }
     }
 
-    val placeholderComposable: ColorSet =
-        ColorSet(
+    val placeholderComposable: ComposableLambda =
+        composableLambdaInstance(
             -1266900174,
-            RefreshPlaceholderContent,
-            false
+            false,
+            RefreshPlaceholderContent
         )
 }

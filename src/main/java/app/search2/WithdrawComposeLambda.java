@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import theme.ColorSet;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One lambda class serving two composable calls, chosen by tag. Tag 0 renders SearchBar and tag 1
@@ -28,7 +28,7 @@ public final class WithdrawComposeLambda implements Function2 {
         this.target = item;
         this.extra = onClaim;
     }
-    public WithdrawComposeLambda(PagerState pagerState, boolean showTabs, ColorSet tabPairs, int changed) {
+    public WithdrawComposeLambda(PagerState pagerState, boolean showTabs, ComposableLambdaImpl tabPairs, int changed) {
         super();
         this.tag = 0;
         this.target = pagerState;
@@ -38,24 +38,24 @@ public final class WithdrawComposeLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object m) {
         final Unit b = Unit.INSTANCE;
-        androidx.compose.runtime.l_2 composer = null;
+        androidx.compose.runtime.Composer composer = null;
         switch (this.tag) {
             case 0: {
-                composer = (androidx.compose.runtime.l_2) p1;
+                composer = (androidx.compose.runtime.Composer) p1;
                 final int intValue = (int)m;
-                final int b2 = androidx.compose.runtime.a0_2.b(385);
+                final int b2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
                 final boolean flag = this.flag;
                 final PagerState pagerState = (PagerState) this.target;
-                final ColorSet c = (ColorSet) this.extra;
+                final ComposableLambdaImpl c = (ComposableLambdaImpl) this.extra;
                 SearchBarKt.SearchBar(pagerState, flag, c, composer, b2);
                 break;
             }
             // Tag 1, and any tag other than 0, lands here. Only the two constructors keep the
             // casts below valid.
             default: {
-                composer = (androidx.compose.runtime.l_2) p1;
+                composer = (androidx.compose.runtime.Composer) p1;
                 final int intValue2 = (int)m;
-                final int b3 = androidx.compose.runtime.a0_2.b(1);
+                final int b3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 final boolean flag2 = this.flag;
                 final WithdrawGoldItem item = (WithdrawGoldItem) this.target;
                 final Function1 function1 = (Function1) this.extra;

@@ -1,6 +1,6 @@
 package app.search2;
 
-import androidx.compose.runtime.u1_2;
+import androidx.compose.runtime.MutableState;
 
 import anim.AnimatedValue;
 
@@ -25,7 +25,7 @@ public final class WithdrawEffectLambda implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
-    public WithdrawEffectLambda(PagerState pagerState, SearchResultVm viewModel, u1_2 isLoading, int changed) {
+    public WithdrawEffectLambda(PagerState pagerState, SearchResultVm viewModel, MutableState isLoading, int changed) {
         super();
         this.tag = 0;
         this.first = pagerState;
@@ -44,11 +44,11 @@ public final class WithdrawEffectLambda implements Function2 {
         final Unit b = Unit.INSTANCE;
         switch (this.tag) {
             case 0: {
-                final androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) p1;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 final int intValue = (int)m;
-                final int b2 = androidx.compose.runtime.a0_2.b(385);
+                final int b2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
                 final SearchResultVm viewModel = (SearchResultVm) this.second;
-                final u1_2 isLoading = (u1_2) this.third;
+                final MutableState isLoading = (MutableState) this.third;
                 SearchScreenKt.showGuessList((PagerState) this.first, viewModel, isLoading, composer, b2);
                 break;
             }

@@ -1,6 +1,6 @@
 package app.search2;
 
-import androidx.compose.runtime.u1_2;
+import androidx.compose.runtime.MutableState;
 
 import business.search.searchresult.SearchResultVm;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class WithdrawHeaderLambda implements Function2 {
     public final PagerState pagerState;
     public final SearchResultVm viewModel;
-    public final u1_2 historyState;
-    public final u1_2 guessState;
-    public WithdrawHeaderLambda(PagerState pagerState, SearchResultVm viewModel, u1_2 historyState, u1_2 guessState, int changed) {
+    public final MutableState historyState;
+    public final MutableState guessState;
+    public WithdrawHeaderLambda(PagerState pagerState, SearchResultVm viewModel, MutableState historyState, MutableState guessState, int changed) {
         super();
         this.pagerState = pagerState;
         this.viewModel = viewModel;
@@ -25,10 +25,10 @@ public final class WithdrawHeaderLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object m) {
         final Unit b = Unit.INSTANCE;
-        final androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) p1;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         final int intValue = (int)m;
-        final int b2 = androidx.compose.runtime.a0_2.b(385);
-        final u1_2 guessState = this.guessState;
+        final int b2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
+        final MutableState guessState = this.guessState;
         // historyState and guessState share a type, so the compiler cannot catch a swap in their
         // order.
         SearchScreenKt.showSearchHistory(this.pagerState, this.viewModel, this.historyState, guessState, composer, b2);

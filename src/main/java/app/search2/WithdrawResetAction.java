@@ -1,6 +1,6 @@
 package app.search2;
 
-import androidx.compose.runtime.u1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,15 +13,15 @@ import text.CommentState;
  */
 public final class WithdrawResetAction implements Function0 {
     public final int tag;
-    public final u1_2 state;
+    public final MutableState state;
     public final Function0 callback;
-    public WithdrawResetAction(u1_2 clearState, Function0 onHide) {
+    public WithdrawResetAction(MutableState clearState, Function0 onHide) {
         super();
         this.tag = 1;
         this.callback = onHide;
         this.state = clearState;
     }
-    public WithdrawResetAction(Function0 onDismiss, u1_2 resultState) {
+    public WithdrawResetAction(Function0 onDismiss, MutableState resultState) {
         super();
         this.tag = 0;
         this.state = resultState;

@@ -57,7 +57,7 @@ class ActionLambda(val type2: Any?, val kind: Int, val type: Any?): Function0<An
             }
             3 -> {
                 // With density 3.0, the argument passed to T is 30.5.
-                return (((type as s1_2).o() - b6_2.T(((type2 as e3.c_2).density * 10.0f) + 0.5f)) / 2)
+                return (((type as s1_2).o() - b6_2.T(((type2 as androidx.compose.ui.unit.Density).density * 10.0f) + 0.5f)) / 2)
             }
             4 -> {
                 (type2 as m0.d_2).d.invoke(type as m0.g_2)
@@ -68,9 +68,9 @@ class ActionLambda(val type2: Any?, val kind: Int, val type: Any?): Function0<An
                 return Unit
             }
             6 -> {
-                val state: f0.m0_2 = type as f0.c_2
-                val item = oe.f0_2.m0(state.k(), type2 as n1.t_2)
-                return Pair(item, state.k())
+                val state: androidx.compose.foundation.pager.PagerState = type as androidx.compose.foundation.pager.PagerState
+                val item = (type2 as androidx.compose.runtime.snapshots.SnapshotStateMap<Int, Any?>).getValue(state.currentPage)
+                return Pair(item, state.currentPage)
             }
             7 -> {
                 val link = (type2 as OfficialGroup).link

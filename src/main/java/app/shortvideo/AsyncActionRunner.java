@@ -7,20 +7,20 @@ import androidx.compose.runtime.State;
 
 import app.analytics.ReelAnalytics;
 import app.compose.page.ComposeCoroutineUtils;
-import app.compose.page.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.intent.extras.DialogUtils;
 import app.pager.ReelPagerState;
 import app.pager.ScrollTask;
-import app.serialization.descriptors.DescriptorBuilder;
-import app.serialization.descriptors.SerialDescriptor;
-import app.serialization.descriptors.SerialKind;
-import app.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.ObjectSerializer;
 import app.tasks.ContextUtils;
 import app.tasks.MessageToast;
 import app.ui.MultiCaseCallback;
-import app.util.functions.Function0;
-import app.util.functions.Function1;
-import app.util.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import com.video.bean.AIPicTemplate;
 import com.video.bean.AiOrderItem;
@@ -69,11 +69,11 @@ public final class AsyncActionRunner implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                SerialKind.Structure mode = SerialKind.Structure.INSTANCE;
+                StructureKind.OBJECT mode = StructureKind.OBJECT.INSTANCE;
                 MultiCaseCallback callback = new MultiCaseCallback(7, (ObjectSerializer) this.payload);
                 // Builds a structure descriptor named by target, with no type parameters, filled
                 // in by a callback that wraps the serializer.
-                return DescriptorBuilder.build((String) this.target, mode, new SerialDescriptor[]{}, callback);
+                return SerialDescriptorsKt.buildSerialDescriptor((String) this.target, mode, new SerialDescriptor[]{}, callback);
             }
             case 4: {
                 State vipInfo = (MutableState) this.payload;

@@ -6,9 +6,9 @@ import app.analytics.ReelAnalytics;
 import app.intent.extras.DialogUtils;
 import app.navigation.BackStackEntry;
 import app.navigation.screens.ScreenNavigator;
-import app.util.functions.Function0;
-import app.util.functions.Function1;
-import app.util.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import com.video.bean.Post;
 import com.video.bean.Tag;

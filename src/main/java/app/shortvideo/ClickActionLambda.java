@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.runtime.t3_2;
+import androidx.compose.runtime.MutableState;
 
 import com.video.activities.PublishImageTextActivity;
 import com.video.bean.AiOrderItem;
@@ -30,7 +30,7 @@ import util.ContextUtils;
  * A click handler whose `type` decides what `first` and `second` hold. Every case casts them, so a
  * wrong pairing throws only when clicked.
  */
-public final class ClickActionLambda implements cf.a_2 {
+public final class ClickActionLambda implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final Object first;
     public final Object second;
@@ -45,34 +45,34 @@ public final class ClickActionLambda implements cf.a_2 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                ((cf.l_2) this.first).invoke((Video) this.second);
-                return ne.b0_2.a;
+                ((kotlin.jvm.functions.Function1) this.first).invoke((Video) this.second);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((ShortVideoViewModel) this.first).selectItem((FeedItem) this.second);
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2: {
-                f0.m0_2 state = (f0.m0_2) this.first;
+                androidx.compose.foundation.pager.PagerState state = (androidx.compose.foundation.pager.PagerState) this.first;
                 // Returns FALSE without launching anything when the check on the state fails. TRUE
                 // means the coroutine was started.
                 if (!state.b()) {
                     return Boolean.FALSE;
                 }
-                yh.g_2.e((yh.a0_2) this.second, null, new f0.s_2(state, null), 3);
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.second, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new f0.s_2(state, null));
                 return Boolean.TRUE;
             }
             case 3: {
-                g.f_2.c_2 mediaType = g.f_2.c_2.a;
-                f.i_2 request = new f.i_2();
-                request.a = mediaType;
-                ((d.i_2) this.first).a(request);
-                ((MutableState) ((df.a0_2) this.second).h).setValue(Boolean.FALSE);
-                return ne.b0_2.a;
+                androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VideoOnly mediaType = androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VideoOnly.INSTANCE;
+                androidx.activity.result.PickVisualMediaRequest request = new androidx.activity.result.PickVisualMediaRequest();
+                request.setMediaType$activity_release(mediaType);
+                ((androidx.activity.result.ActivityResultLauncher) this.first).launch(request);
+                ((MutableState) ((kotlin.jvm.internal.Ref.ObjectRef) this.second).element).setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 PinInputState state = (PinInputState) this.first;
                 // Backspace on a PIN field. currentIndex must be a valid index into both digits
                 // and the requester list, or get throws.
-                int index = ((Number) ((t3_2) state.currentIndex).getValue()).intValue();
+                int index = ((Number) ((MutableState) state.currentIndex).getValue()).intValue();
                 SnapshotStateList<String> digits = state.digits;
                 // A filled box is cleared in place and focus stays. An empty box at index 0 does
                 // nothing.
@@ -84,21 +84,21 @@ public final class ClickActionLambda implements cf.a_2 {
                     // "2".
                     index--;
                     Integer previous = index;
-                    ((t3_2) currentIndex).setValue(previous);
-                    u1.z_2.b((u1.z_2) ((ArrayList) this.second).get(index));
+                    ((MutableState) currentIndex).setValue(previous);
+                    ((androidx.compose.ui.focus.FocusRequester) ((ArrayList) this.second).get(index)).requestFocus();
                     digits.set(index, "");
                 }
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 VipConfigItem item = (VipConfigItem) this.second;
                 PaymentRequest paymentRequest = new PaymentRequest(item.currentPrice, item.payChannels);
-                ((cf.l_2) this.first).invoke(paymentRequest);
-                return ne.b0_2.a;
+                ((kotlin.jvm.functions.Function1) this.first).invoke(paymentRequest);
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 Context context = (Context) this.first;
-                df.k_2.f("context", context);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 // A failure to open the picture-in-picture settings page is printed and swallowed.
                 // The callback after the block runs either way.
                 try {
@@ -106,36 +106,36 @@ public final class ClickActionLambda implements cf.a_2 {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                ((cf.a_2) this.second).invoke();
-                return ne.b0_2.a;
+                ((kotlin.jvm.functions.Function0) this.second).invoke();
+                return kotlin.Unit.INSTANCE;
             }
             case 7:
                 return ScopedInstanceFactory.a((ScopedInstanceFactory) this.first, (ResolutionContext) this.second);
             case 8: {
                 String content = ((AiOrderItem) this.second).content;
                 ContextUtils.copyText((Context) this.first, content);
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 f2.t0_2 weight = f2.t0_2.a_5;
                 Object resolved = h2.g_2.a((v.i0_2) this.second, weight);
-                ((df.a0_2) this.first).h = resolved;
-                return ne.b0_2.a;
+                ((kotlin.jvm.internal.Ref.ObjectRef) this.first).element = resolved;
+                return kotlin.Unit.INSTANCE;
             }
             case 10:
-                ((cf.a_2) this.first).invoke();
+                ((kotlin.jvm.functions.Function0) this.first).invoke();
                 ((MutableState) this.second).setValue(Boolean.FALSE);
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11: {
                 Context context = (Context) this.first;
-                df.k_2.f("context", context);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 androidx.compose.runtime.h_2.C(context, PublishImageTextActivity.class, null, null, 14);
                 ((MutableState) this.second).setValue(Boolean.FALSE);
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 ((MutableState) this.first).setValue((WithdrawMethodsItem) this.second);
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,20 +1,20 @@
 package app.shortvideo
 
 import androidx.compose.runtime.MutableState
-import app.ui2.h2_2
-import f0.m0_2
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.saveable.listSaver
 
-class ComboState(i: Int, f: Float) : m0_2(i, f) {
+class ComboState(i: Int, f: Float) : PagerState(i, f) {
     /**
      * Reads countProvider on every call, so replacing its value changes the count.
      */
-    override fun n(): Int {
+    override val pageCount: Int get() {
         return countProvider.value.invoke()
     }
 
     companion object {
         @JvmField
-        val SAVER = h2_2.I(ValueSaver(0.toByte(), 0), ValueMapper(0))
+        val SAVER = listSaver(ValueSaver(0.toByte(), 0), ValueMapper(0))
     }
 
     /**

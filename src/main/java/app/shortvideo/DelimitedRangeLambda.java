@@ -12,7 +12,7 @@ import java.util.List;
  * Type 0 recomposes VideoGrid. Type 1 finds the next delimiter for a delimited-range split and
  * returns (start, delimiter length), or null.
  */
-public final class DelimitedRangeLambda implements cf.p_2 {
+public final class DelimitedRangeLambda implements kotlin.jvm.functions.Function2 {
     public final int type;
     public final List delimiters;
 
@@ -32,28 +32,28 @@ public final class DelimitedRangeLambda implements cf.p_2 {
                 ((Integer) second).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 ShortVideoScreens.VideoGrid(this.delimiters, composer, flags);
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 CharSequence sequence = (CharSequence) first;
                 int startIndex = (Integer) second;
                 // Checks that the receiver sequence is not null before any search.
-                df.k_2.f("$this$DelimitedRangesSequence", sequence);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sequence, "$this$DelimitedRangesSequence");
                 List delimiters = this.delimiters;
                 int size = delimiters.size();
                 // Stays null when no delimiter is found, which ends the range sequence.
-                ne.l_2 range = null;
-                ne.l_2 match;
+                kotlin.Pair range = null;
+                kotlin.Pair match;
                 // Finds the first delimiter occurring at or after startIndex, as (index, delimiter).
                 search: {
                     // With exactly one delimiter the position-by-position scan is skipped, and a
                     // single search from startIndex is used instead.
                     if (size == 1) {
-                        String delimiter = (String) oe.u_2.N0(delimiters);
-                        int index = vh.r_2.w0(sequence, delimiter, startIndex, false, 4);
+                        String delimiter = (String) kotlin.collections.CollectionsKt.single(delimiters);
+                        int index = kotlin.text.StringsKt.indexOf(sequence, delimiter, startIndex, false);
                         if (index >= 0) {
                             Integer position = index;
-                            match = new ne.l_2<>(position, delimiter);
+                            match = new kotlin.Pair<>(position, delimiter);
                         } else {
                             match = null;
                         }
@@ -61,10 +61,10 @@ public final class DelimitedRangeLambda implements cf.p_2 {
                         // A negative startIndex is clamped to 0. The scan covers positions up to
                         // sequence.length(), so an empty delimiter can still match at the very
                         // end.
-                        jf.g_2 indices = new jf.i_2(startIndex = startIndex < 0 ? 0 : startIndex, sequence.length(), 1);
+                        kotlin.ranges.IntProgression indices = new kotlin.ranges.IntRange(startIndex = startIndex < 0 ? 0 : startIndex, sequence.length());
                         boolean isString = sequence instanceof String;
-                        int step = indices.j;
-                        int last = indices.i;
+                        int step = indices.getStep();
+                        int last = indices.getLast();
                         // Both branches run the same scan. The String branch only uses a
                         // String-specific region compare.
                         if (isString) {
@@ -86,11 +86,11 @@ public final class DelimitedRangeLambda implements cf.p_2 {
                                         candidate = iterator.next();
                                         delimiter = (String) candidate;
                                         text = (String) sequence;
-                                    } while (!vh.q_2.j0(0, startIndex, delimiter.length(), delimiter, text, false));
+                                    } while (!kotlin.text.StringsKt.regionMatches(delimiter, 0, text, startIndex, delimiter.length(), false));
                                     String found = (String) candidate;
                                     if (found != null) {
                                         Integer position = startIndex;
-                                        match = new ne.l_2<>(position, found);
+                                        match = new kotlin.Pair<>(position, found);
                                         break search;
                                     }
                                     // Stops after the last position has been tried. With an empty
@@ -116,11 +116,11 @@ public final class DelimitedRangeLambda implements cf.p_2 {
                                     }
                                     candidate = iterator.next();
                                     delimiter = (String) candidate;
-                                } while (!vh.r_2.C0(delimiter, 0, sequence, startIndex, delimiter.length(), false));
+                                } while (!kotlin.text.StringsKt.regionMatchesImpl(delimiter, 0, sequence, startIndex, delimiter.length(), false));
                                 String found = (String) candidate;
                                 if (found != null) {
                                     Integer position = startIndex;
-                                    match = new ne.l_2<>(position, found);
+                                    match = new kotlin.Pair<>(position, found);
                                     break search;
                                 }
                                 if (startIndex == last) {
@@ -137,8 +137,8 @@ public final class DelimitedRangeLambda implements cf.p_2 {
                 // Converts (position, delimiter) into (position, length). For "a,b;c" with [",",
                 // ";"] and startIndex 2, the match is (3, ";") and the result is (3, 1).
                 if (match != null) {
-                    Integer length = ((String) match.i).length();
-                    range = new ne.l_2<>(match.h, length);
+                    Integer length = ((String) match.getSecond()).length();
+                    range = new kotlin.Pair<>(match.getFirst(), length);
                 }
                 return range;
             }

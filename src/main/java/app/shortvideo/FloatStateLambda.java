@@ -11,12 +11,12 @@ import app.ui.components.AttachedViewListener;
  * Type 0 mirrors a Float into state and then forwards it. Any other type creates a View from a
  * Context and records it in state.
  */
-public final class FloatStateLambda implements cf.l_2 {
+public final class FloatStateLambda implements kotlin.jvm.functions.Function1 {
     public final int type;
-    public final cf.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final MutableState state;
 
-    public FloatStateLambda(cf.l_2 callback, MutableState state, int type) {
+    public FloatStateLambda(kotlin.jvm.functions.Function1 callback, MutableState state, int type) {
         this.type = type;
         this.callback = callback;
         this.state = state;
@@ -32,11 +32,11 @@ public final class FloatStateLambda implements cf.l_2 {
                 // new value.
                 this.state.setValue(value);
                 this.callback.invoke(value);
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Context context = (Context) arg;
-                df.k_2.f("context", context);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 // Each call builds a new View and replaces the one in state. The listener added to
                 // it receives that same state.
                 View view = (View) this.callback.invoke(context);

@@ -18,7 +18,7 @@ import widgets.ActionButtonKt;
  * The meaning of `target` depends on `type`: a Modifier, a z1_2, a click action, a result callback
  * or ShareMoneyData. A mismatched pair fails with a ClassCastException when invoke runs.
  */
-public final class ImageUploadLambda implements cf.p_2 {
+public final class ImageUploadLambda implements kotlin.jvm.functions.Function2 {
     public final int type;
     public final Object target;
 
@@ -38,7 +38,7 @@ public final class ImageUploadLambda implements cf.p_2 {
                 ((Integer) second).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 ShortVideoScreens.LoadingView((Modifier) this.target, composer, flags);
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 m1.k_2 scope = (m1.k_2) first;
@@ -52,8 +52,8 @@ public final class ImageUploadLambda implements cf.p_2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ActionButtonKt.ActionButton((cf.a_2) this.target, composer, flags);
-                return ne.b0_2.a;
+                ActionButtonKt.ActionButton((kotlin.jvm.functions.Function0) this.target, composer, flags);
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 String path = (String) first;
@@ -61,18 +61,18 @@ public final class ImageUploadLambda implements cf.p_2 {
                 // The log line labels this number as KB, so callers are expected to pass the size
                 // already in kilobytes.
                 long sizeKb = size;
-                ((cf.p_2) this.target).invoke(path, size);
+                ((kotlin.jvm.functions.Function2) this.target).invoke(path, size);
                 // The log line is written only after the callback returns. If the callback throws,
                 // nothing is logged.
                 Log.d("SimpleImageUploadWidget", "图片处理成功: " + path + ", 大小: " + sizeKb + " KB");
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ShareMoneySettingsBottomSheet.ShareMoneyContent((ShareMoneyData) this.target, composer, flags);
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -5,30 +5,30 @@ import android.content.Context;
 import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder;
 import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.n0_2;
+import androidx.compose.runtime.State;
 
 import app.analytics.ReelAnalytics;
 import app.compose.page.ComposeCoroutineUtils;
-import app.compose.page.CoroutineScope;
-import app.compose.page.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import app.feature.lazylist.FlowCollector;
 import app.feature.lazylist.IntervalContent;
 import app.feature.lazylist.ItemProvider;
 import app.intent.extras.DialogUtils;
 import app.kv.KvStore;
 import app.launch.SuspendInvoker;
-import app.saveable.SaveableStateHolder;
-import app.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import app.storage.KvStoreFactory;
 import app.tasks.ContextAction;
 import app.tasks.ContextUtils;
-import app.util.collections.EmptyMap;
-import app.util.coroutines.internal.ContinuationImpl;
-import app.util.functions.Function0;
-import app.util.functions.Function1;
-import app.util.internal.Intrinsics;
-import app.util.lang.Unit;
-import app.util.ranges.IntRange;
+import kotlin.collections.EmptyMap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.ranges.IntRange;
 
 import com.video.bean.AiOrderItem;
 import com.video.bean.Post;
@@ -87,7 +87,7 @@ public final class NavigationAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                IntervalContent content = (IntervalContent) ((n0_2) this.target).getValue();
+                IntervalContent content = (IntervalContent) ((State) this.target).getValue();
                 FlowCollector collector = (FlowCollector) this.payload;
                 // The key index map is built from the nearest range and content as they are at
                 // this call.

@@ -9,7 +9,7 @@ import com.video.business.shortVideo.ReelVideoPlayer;
  * Re-runs OffsetMarker with the captured offsets. The call flags are forced, and the constructor's
  * `changed` value is ignored.
  */
-public final class OffsetLambdaA implements cf.p_2 {
+public final class OffsetLambdaA implements kotlin.jvm.functions.Function2 {
     public final float $offsetX;
     public final float $offsetY;
 
@@ -24,6 +24,6 @@ public final class OffsetLambdaA implements cf.p_2 {
         ((Integer) changedArg).getClass();
         // OffsetMarker takes the flags before the composer.
         ReelVideoPlayer.OffsetMarker(this.$offsetX, this.$offsetY, RecomposeScopeImplKt.updateChangedFlags(1), composer);
-        return ne.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

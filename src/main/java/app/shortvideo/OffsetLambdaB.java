@@ -9,7 +9,7 @@ import com.video.business.shortVideo.ReelVideoPlayer;
  * Re-runs OffsetOverlay with the captured offsets. The call flags are forced, and the
  * constructor's `changed` value is ignored.
  */
-public final class OffsetLambdaB implements cf.p_2 {
+public final class OffsetLambdaB implements kotlin.jvm.functions.Function2 {
     public final float $offsetX;
     public final float $offsetY;
 
@@ -24,6 +24,6 @@ public final class OffsetLambdaB implements cf.p_2 {
         ((Integer) changedArg).getClass();
         // OffsetOverlay takes the flags before the composer.
         ReelVideoPlayer.OffsetOverlay(this.$offsetX, this.$offsetY, RecomposeScopeImplKt.updateChangedFlags(1), composer);
-        return ne.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Dp
-import app.ui.SliderState
+import androidx.compose.material3.SliderState
 import com.video.business.shortVideo.ReelVideoPlayer
 
 class ProgressThumbContent(

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Dp
-import app.ui.SliderState
+import androidx.compose.material3.SliderState
 import com.video.business.shortVideo.ReelVideoPlayer
 
 /**

@@ -8,14 +8,14 @@ import com.video.bean.VipConfiguration;
 
 import ai.videochange.AIVideoFaceViewKt;
 
-import app.compose.page.Job;
-import app.saveable.SaverScope;
-import app.util.collections.ArraysHelper;
-import app.util.coroutines.CoroutineContext;
-import app.util.functions.Function2;
-import app.util.internal.Intrinsics;
-import app.util.lang.Unit;
-import app.util.ranges.WeightHelper;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.saveable.SaverScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Two-argument functions chosen by kind, covering a list saver, fold steps, item keys and a screen
@@ -43,11 +43,11 @@ public final class SaverMapper implements Function2 {
             case 0: {
                 SaverScope receiver = (SaverScope) p0;
                 ComboState state = (ComboState) p1;
-                Intrinsics.checkNotNullParameter("$this$listSaver", receiver);
-                Intrinsics.checkNotNullParameter("it", state);
+                Intrinsics.checkNotNullParameter(receiver, "$this$listSaver");
+                Intrinsics.checkNotNullParameter(state, "it");
                 // Saved as [currentPage, offsetFraction clamped to -0.5..0.5, pageCount]; an
                 // offset of 0.7 is saved as 0.5. A restore must read the values in this order.
-                return ArraysHelper.arrayListOf(new Object[] { state.getCurrentPage(), WeightHelper.coerceIn(state.getPageOffsetFraction(), -0.5f, 0.5f), state.getPageCount() });
+                return CollectionsKt.arrayListOf(new Object[] { state.getCurrentPage(), RangesKt.coerceIn(state.getCurrentPageOffsetFraction(), -0.5f, 0.5f), state.getPageCount() });
             }
             case 1: {
                 int index = (Integer) p0;
@@ -73,7 +73,7 @@ public final class SaverMapper implements Function2 {
             case 3: {
                 ((Integer) p0).intValue();
                 VipConfiguration item = (VipConfiguration) p1;
-                Intrinsics.checkNotNullParameter("item", item);
+                Intrinsics.checkNotNullParameter(item, "item");
                 return String.valueOf(item.id);
             }
             case 4: {
@@ -85,7 +85,7 @@ public final class SaverMapper implements Function2 {
             default: {
                 int index = (Integer) p0;
                 Post post = (Post) p1;
-                Intrinsics.checkNotNullParameter("item", post);
+                Intrinsics.checkNotNullParameter(post, "item");
                 // The key joins the post id and the index with a space, so a repeated id at
                 // another index still gives a distinct key.
                 return post.id + " " + index;

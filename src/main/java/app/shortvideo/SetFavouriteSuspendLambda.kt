@@ -26,7 +26,7 @@ suspend fun setShortVideoFavourite(
         .onFailure {
             // toggleLike runs unless vh.r_2.p0 returns true for the message. A null message always
             // runs it.
-            if (!(it.message?.let { message -> vh.r_2.p0(message, "收藏", false) } ?: false)) {
+            if (!(it.message?.let { message -> message.contains("收藏", false) } ?: false)) {
                 ShortVideoViewModel.toggleLike(video)
             }
             Logger.info(it.message)

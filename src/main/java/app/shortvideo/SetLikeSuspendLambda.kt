@@ -20,7 +20,7 @@ suspend fun setShortVideoLike(item: Video, viewModel: ShortVideoViewModel, onNex
         }
         .onFailure {
             // A null message counts as false here, so the call below then always runs.
-            if (!(it.message?.let { message -> vh.r_2.p0(message, "喜欢", false) } ?: false)) {
+            if (!(it.message?.let { message -> message.contains("喜欢", false) } ?: false)) {
                 ShortVideoViewModel.toggleFollow(item)
             }
             Logger.error(it)

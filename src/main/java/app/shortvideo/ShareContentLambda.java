@@ -16,7 +16,7 @@ import u0.q2_2;
  * `first` and `second` are typed per case: card scope and Video, the code-input state and focus
  * requesters, or the two arguments passed to j0.w_2.b.
  */
-public final class ShareContentLambda implements cf.p_2 {
+public final class ShareContentLambda implements kotlin.jvm.functions.Function2 {
     public final int type;
     public final Object first;
     public final Object second;
@@ -40,7 +40,7 @@ public final class ShareContentLambda implements cf.p_2 {
                 // Bit 0 forces re-execution. The rest of the captured flags are carried through.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ReelVideoCard.VideoCard((b0.l_2) this.first, (Video) this.second, composer, flags);
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 changed.getClass();
@@ -50,13 +50,13 @@ public final class ShareContentLambda implements cf.p_2 {
                 // In this case `changedFlags` is not a flags value. It is a plain int argument
                 // passed straight into CodeInputRow.
                 CodeInputKt.CodeInputRow(values, this.changedFlags, requesters, composer, flags);
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 changed.getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                j0.w_2.b((q2_2) this.first, (l1.f_2) this.second, composer, flags);
-                return ne.b0_2.a;
+                j0.w_2.b((q2_2) this.first, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.second, composer, flags);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

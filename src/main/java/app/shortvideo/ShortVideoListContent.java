@@ -7,9 +7,9 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Modifier;
 
 import app.analytics.ReelAnalytics;
-import app.util.functions.Function1;
-import app.util.functions.Function2;
-import app.util.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import com.video.business.shortVideo.ShortVideoPageViewKt;
 import com.video.business.shortVideo.ShortVideoViewModel;

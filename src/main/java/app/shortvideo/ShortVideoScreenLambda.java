@@ -14,7 +14,7 @@ import feed.FeedItem;
  * Re-runs ShortVideoScreen with the arguments captured at construction. The constructor and the
  * call must keep the same argument order, because several fields share a type.
  */
-public final class ShortVideoScreenLambda implements cf.p_2 {
+public final class ShortVideoScreenLambda implements kotlin.jvm.functions.Function2 {
     public final ShortVideoViewModel $viewModel;
     public final SnapshotStateList $state;
     public final ShortVideoCallback $callback;
@@ -22,10 +22,10 @@ public final class ShortVideoScreenLambda implements cf.p_2 {
     public final FeedItem $item;
     public final boolean $isLoading;
     public final MutableState $video;
-    public final cf.l_2 $onClick;
+    public final kotlin.jvm.functions.Function1 $onClick;
     public final int $changedFlags;
 
-    public ShortVideoScreenLambda(ShortVideoViewModel viewModel, SnapshotStateList state, ShortVideoCallback callback, int page, FeedItem item, boolean isLoading, MutableState video, cf.l_2 onClick, int changedFlags) {
+    public ShortVideoScreenLambda(ShortVideoViewModel viewModel, SnapshotStateList state, ShortVideoCallback callback, int page, FeedItem item, boolean isLoading, MutableState video, kotlin.jvm.functions.Function1 onClick, int changedFlags) {
         this.$viewModel = viewModel;
         this.$state = state;
         this.$callback = callback;
@@ -44,6 +44,6 @@ public final class ShortVideoScreenLambda implements cf.p_2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         ShortVideoScreenKt.ShortVideoScreen(this.$viewModel, this.$state, this.$callback, this.$page, this.$item, this.$isLoading, this.$video, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1));
-        return ne.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

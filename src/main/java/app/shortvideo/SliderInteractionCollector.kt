@@ -3,7 +3,7 @@ package app.shortvideo
 import androidx.compose.foundation.interaction.DragInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.runtime.MutableState
-import app.ui.components.awaitMillis
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -23,7 +23,7 @@ class SliderInteractionCollector(
                 // Stop and Cancel both commit the last value, so even a cancelled drag applies its
                 // position.
                 onValueChange.value(currentValue.value)
-                scope.awaitMillis(10)
+                delay(10)
                 // Cleared only after the commit and the wait, so the commit always runs while
                 // isDragged is still true.
                 isDragged.value = false

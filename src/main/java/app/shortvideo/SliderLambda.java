@@ -11,14 +11,14 @@ import com.video.business.shortVideo.ReelVideoPlayer;
  * Re-runs VideoVolumeDialogContent with the captured arguments. The `changed` constructor argument
  * is dropped, and only the forced flag is passed.
  */
-public final class SliderLambda implements cf.p_2 {
+public final class SliderLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier $this_VideoVolumeDialogContent;
     public final float $value;
-    public final cf.l_2 $onChange;
-    public final cf.l_2 $onDone;
+    public final kotlin.jvm.functions.Function1 $onChange;
+    public final kotlin.jvm.functions.Function1 $onDone;
     public final MutableState $state;
 
-    public SliderLambda(Modifier modifier, float value, cf.l_2 onChange, cf.l_2 onDone, MutableState state, int changed) {
+    public SliderLambda(Modifier modifier, float value, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function1 onDone, MutableState state, int changed) {
         this.$this_VideoVolumeDialogContent = modifier;
         this.$value = value;
         this.$onChange = onChange;
@@ -32,6 +32,6 @@ public final class SliderLambda implements cf.p_2 {
         ((Integer) changedArg).getClass();
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ReelVideoPlayer.VideoVolumeDialogContent(this.$this_VideoVolumeDialogContent, this.$value, this.$onChange, this.$onDone, this.$state, composer, flags);
-        return ne.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,13 +8,13 @@ import androidx.compose.runtime.MutableState;
  * Type 0 applies a Float held in state and then clears a flag. Type 1 starts an ActionTask in the
  * captured scope.
  */
-public final class ToggleStateLambda implements cf.a_2 {
+public final class ToggleStateLambda implements kotlin.jvm.functions.Function0 {
     public final int type;
-    public final cf.l_2 action;
+    public final kotlin.jvm.functions.Function1 action;
     public final Object first;
     public final Object second;
 
-    public ToggleStateLambda(cf.l_2 action, MutableState first, MutableState second) {
+    public ToggleStateLambda(kotlin.jvm.functions.Function1 action, MutableState first, MutableState second) {
         this.type = 0;
         this.action = action;
         this.first = first;
@@ -30,19 +30,19 @@ public final class ToggleStateLambda implements cf.a_2 {
                 // false.
                 this.action.invoke(value);
                 ((MutableState) this.first).setValue(Boolean.FALSE);
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Both callbacks go into the task. The scope, the task and the constant 3 are
                 // handed to yh.g_2.e.
-                ActionTask task = new ActionTask(this.action, (cf.l_2) this.second, null);
-                yh.g_2.e((yh.a0_2) this.first, null, task, 3);
-                return ne.b0_2.a;
+                ActionTask task = new ActionTask(this.action, (kotlin.jvm.functions.Function1) this.second, null);
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
 
-    public ToggleStateLambda(yh.a0_2 scope, cf.l_2 action, cf.l_2 second) {
+    public ToggleStateLambda(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function1 action, kotlin.jvm.functions.Function1 second) {
         this.type = 1;
         this.first = scope;
         this.action = action;

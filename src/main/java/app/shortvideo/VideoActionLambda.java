@@ -17,7 +17,7 @@ import preview.ImagePreviewKt;
  * One class for several composable restarts. `type` selects the target, and `changedFlags` doubles
  * as an index in some cases.
  */
-public final class VideoActionLambda implements cf.p_2 {
+public final class VideoActionLambda implements kotlin.jvm.functions.Function2 {
     public final int type;
     public final Object first;
     public final int changedFlags;
@@ -42,14 +42,14 @@ public final class VideoActionLambda implements cf.p_2 {
             case 0: {
                 changed.getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ReelVideoCard.VideoTitle((String) this.first, (i0.f_2) this.second, composer, flags);
-                return ne.b0_2.a;
+                ReelVideoCard.VideoTitle((String) this.first, (androidx.compose.foundation.shape.RoundedCornerShape) this.second, composer, flags);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 changed.intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 VideoOverlayKt.VideoOverlay((Video) this.first, (ShortVideoViewModel) this.second, composer, flags);
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 changed.getClass();
@@ -57,16 +57,16 @@ public final class VideoActionLambda implements cf.p_2 {
                 // In this case the stored int is an item index passed to h, not a flags value.
                 int index = this.changedFlags;
                 Object key = this.second;
-                ((d0.n_2) this.first).h(index, key, composer, flags);
-                return ne.b0_2.a;
+                ((androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider) this.first).Item(index, key, composer, flags);
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 changed.intValue();
                 // Unlike the other cases, bit 0 is OR-ed into the result of updateChangedFlags
                 // rather than into its input.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1;
-                ((l1.f_2) this.first).i(this.second, composer, flags);
-                return ne.b0_2.a;
+                ((androidx.compose.runtime.internal.ComposableLambdaImpl) this.first).invoke(this.second, composer, flags);
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 changed.getClass();
@@ -74,21 +74,21 @@ public final class VideoActionLambda implements cf.p_2 {
                 // Here `changedFlags` carries the starting image index for ImagePreview. The call
                 // flags are a fixed value.
                 int index = this.changedFlags;
-                cf.a_2 onDismiss = (cf.a_2) this.second;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.second;
                 ImagePreviewKt.ImagePreview((List) this.first, index, onDismiss, composer, flags);
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 changed.intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ra.b_2.a((ra.e_2) this.first, (List) this.second, composer, flags);
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 changed.intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 TextLabelKt.TextLabel((Modifier) this.second, (String) this.first, composer, flags);
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

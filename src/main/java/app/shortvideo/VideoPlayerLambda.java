@@ -11,14 +11,14 @@ import com.video.business.shortVideo.ReelVideoPlayer;
  * Restart lambda for VideoPlayer. Bit 0 of the captured flags is set on each call so the player
  * composable runs again.
  */
-public final class VideoPlayerLambda implements cf.p_2 {
+public final class VideoPlayerLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier $modifier;
     public final Video $video;
     public final boolean $autoPlay;
-    public final cf.a_2 $onAction;
+    public final kotlin.jvm.functions.Function0 $onAction;
     public final int $changedFlags;
 
-    public VideoPlayerLambda(int changedFlags, Modifier modifier, cf.a_2 onAction, Video video, boolean autoPlay) {
+    public VideoPlayerLambda(int changedFlags, Modifier modifier, kotlin.jvm.functions.Function0 onAction, Video video, boolean autoPlay) {
         this.$modifier = modifier;
         this.$video = video;
         this.$autoPlay = autoPlay;
@@ -37,6 +37,6 @@ public final class VideoPlayerLambda implements cf.p_2 {
         // VideoPlayer takes flags and composer first, then modifier, onAction, video and autoPlay.
         // This differs from the constructor's order, so the two must be kept aligned by hand.
         ReelVideoPlayer.VideoPlayer(flags, composer, modifier, this.$onAction, video, autoPlay);
-        return ne.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
  * Types 0 and the default set the flag to true. Types 2, 4, 5, 7 and 8 set it to false. Type 1
  * invokes the stored provider, and type 6 reads a stored BarcodeView.
  */
-public final class VisibilityLambda implements cf.a_2 {
+public final class VisibilityLambda implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final MutableState state;
 
@@ -27,12 +27,12 @@ public final class VisibilityLambda implements cf.a_2 {
         switch (this.type) {
             case 0:
                 this.state.setValue(Boolean.TRUE);
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                return (androidx.compose.foundation.lazy.layout.c0_2) ((cf.a_2) this.state.getValue()).invoke();
+                return (androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider) ((kotlin.jvm.functions.Function0) this.state.getValue()).invoke();
             case 2:
                 this.state.setValue(Boolean.FALSE);
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3: {
                 State current = this.state;
                 // Only this case allows a null state, and it returns null in that case.
@@ -40,28 +40,28 @@ public final class VisibilityLambda implements cf.a_2 {
             }
             case 4:
                 this.state.setValue(Boolean.FALSE);
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.state.setValue(Boolean.FALSE);
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6: {
                 Log.d("QRCodeScan", "onPause - 暂停BarcodeView");
                 BarcodeView barcodeView = (BarcodeView) this.state.getValue();
                 // Skipped when no scanner view has been stored yet.
                 if (barcodeView != null) {
-                    barcodeView.d();
+                    barcodeView.pause();
                 }
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7:
                 this.state.setValue(Boolean.FALSE);
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.state.setValue(Boolean.FALSE);
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.TRUE);
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -39,7 +39,7 @@ public final class MixedCodecAdapter implements j3_2, k0_2 {
     public long a(l_2 anchorBounds, long windowSize, n_2 layoutDirection, long contentSize) {
         // Both offset and the result pack two 32-bit ints: x in the high half, y in the low half.
         // For example, offset 0x0000000A_00000014 gives x 10 and y 20.
-        long offset = ((k_2) ((cf.a_2) source).invoke()).a;
+        long offset = ((k_2) ((kotlin.jvm.functions.Function0) source).invoke()).a;
         Object xOffset = Integer.valueOf((int) (offset >> 32));
         // Only the horizontal axis follows layout direction. The vertical call always passes true.
         return ((((long) a3.n_2.n(layoutDirection == n_2.Ltr, anchorBounds.a + ((Integer) xOffset).intValue(), (int) (contentSize >> 32), (int) (windowSize >> 32))) << 32) | (((long) a3.n_2.n(true, ((Integer) Integer.valueOf(anchorBounds.b + ((int) (offset & 4294967295L)))).intValue(), (int) (contentSize & 4294967295L), (int) (4294967295L & windowSize))) & 4294967295L));

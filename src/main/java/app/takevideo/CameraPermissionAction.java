@@ -6,17 +6,17 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 
-import androidx.compose.runtime.u1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.video.bean.Comment;
 
-import common.Unit;
+import kotlin.Unit;
 
 import compat.PermissionCompat;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import screens.PreviewAction;
 
@@ -63,7 +63,7 @@ public final class CameraPermissionAction implements Function0 {
                 Comment comment = (Comment) this.third;
                 // Wraps callback, comment and state into one PreviewAction handed to the first
                 // function.
-                PreviewAction previewAction = new PreviewAction((Function2) this.second, comment, (u1_2) this.fourth);
+                PreviewAction previewAction = new PreviewAction((Function2) this.second, comment, (MutableState) this.fourth);
                 ((Function1) this.first).invoke(previewAction);
                 return Unit.INSTANCE;
         }

@@ -8,9 +8,9 @@ import androidx.compose.runtime.MutableState;
 
 import app.tasks.PermissionHelper;
 
-import cf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ne.Unit;
+import kotlin.Unit;
 
 /**
  * Handles the camera permission result. On grant it launches the camera with the stored URI;

@@ -1,9 +1,9 @@
 package app.takevideo;
 
-import cf.Function0;
-import cf.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ne.Unit;
+import kotlin.Unit;
 
 /**
  * Both modes behave identically: index 0 runs first, and every other index runs second. The value

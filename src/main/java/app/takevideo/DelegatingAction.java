@@ -1,8 +1,8 @@
 package app.takevideo;
 
-import cf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ne.Unit;
+import kotlin.Unit;
 
 /**
  * Every mode, including unknown ones, invokes the delegate exactly once and returns Unit. mode

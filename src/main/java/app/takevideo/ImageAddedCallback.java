@@ -3,10 +3,10 @@ package app.takevideo;
 import android.util.Log;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import app.homepage.HomeCategoryList;
 import app.search2.PagerState;
@@ -17,12 +17,12 @@ import business.search.searchresult.SearchResultVm;
 
 import community.publish.PublishPostVm;
 
-import cf.Function0;
-import cf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import n1.t_2;
 
-import ne.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument callback. Mode 0 records a loaded image, mode 1 renders the home category list, and
@@ -80,9 +80,9 @@ public final class ImageAddedCallback implements Function2 {
                 }
             case 1:
                 {
-                    l_2 composer = (l_2) value;
+                    Composer composer = (Composer) value;
                     ((Integer) arg).getClass();
-                    int flags = a0_2.b(49);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(49);
                     MutableState state = (MutableState) this.third;
                     Function0 onClick = (Function0) this.fourth;
                     HomeCategoryList.render((LoginState) this.first, (d_2) this.second, state, onClick, composer, flags);
@@ -90,9 +90,9 @@ public final class ImageAddedCallback implements Function2 {
                 }
             default:
                 {
-                    l_2 composer = (l_2) value;
+                    Composer composer = (Composer) value;
                     ((Integer) arg).getClass();
-                    int flags = a0_2.b(385);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(385);
                     MutableState fourthState = (MutableState) this.fourth;
                     SearchScreenKt.showSearchHistory((PagerState) this.first, (SearchResultVm) this.second, (MutableState) this.third, fourthState, composer, flags);
                     return Unit.INSTANCE;

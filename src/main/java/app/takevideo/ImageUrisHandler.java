@@ -8,18 +8,18 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.log.Logger;
 import app.tasks.MessageHelper;
 
-import cf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import community.publish.PublishPostVm;
 
-import df.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
 
 import n1.t_2;
 
-import ne.Unit;
+import kotlin.Unit;
 
 import app.compose.page.a0_2;
 
@@ -49,7 +49,7 @@ public final class ImageUrisHandler implements Function1 {
         a0_2 scope = this.scope;
         t_2 resolver = this.contentResolver;
         List imageUris = (List) value;
-        Intrinsics.f("imageUris", imageUris);
+        Intrinsics.checkNotNullParameter(imageUris, "imageUris");
         SnapshotStateList selectedList = this.selectedList;
         // Capacity left, e.g. maxCount 9 with 7 already selected gives 2. At zero or below, no URI
         // is processed.
@@ -63,7 +63,7 @@ public final class ImageUrisHandler implements Function1 {
                 // still processed.
                 try {
                     String uriStr = uri.toString();
-                    Intrinsics.e("toString(...)", uriStr);
+                    Intrinsics.checkNotNullExpressionValue(uriStr, "toString(...)");
                     // A null MIME type is not treated as video, so the URI is loaded.
                     String type = ctx.getContentResolver().getType(uri);
                     if (type != null && vh.q_2.n0(type, "video/", false)) {
@@ -73,7 +73,7 @@ public final class ImageUrisHandler implements Function1 {
                         MessageHelper.show("不支持选择视频文件");
                     } else {
                         ImageLoadTask task = new ImageLoadTask(ctx, uri, selectedList, resolver, uriStr, pickerLimits, null);
-                        yh.g_2.e(scope, null, task, 3);
+                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                     }
                 } catch (Exception e) {
                     Logger.warn("SelectImageWidget", "处理图片失败: " + e.getMessage());

@@ -2,10 +2,10 @@ package app.takevideo;
 
 import androidx.compose.runtime.MutableState;
 
-import cf.Function0;
-import cf.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ne.Unit;
+import kotlin.Unit;
 
 /**
  * Delivers the fixed integer. Mode 0 passes it to a Function1, and any other mode writes it into a

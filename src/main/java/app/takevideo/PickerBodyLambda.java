@@ -2,22 +2,22 @@ package app.takevideo;
 
 import app.ui.SheetState;
 
-import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import cf.Function0;
-import cf.Function1;
-import cf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
-import ne.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition entry for PickerLayout that replays every argument captured at creation.
  */
 public final class PickerBodyLambda implements Function2 {
-    public final androidx.compose.ui.d_2.a_2 imageModifier;
+    public final androidx.compose.ui.Modifier.Companion imageModifier;
     public final SheetState pickerState;
     public final ArrayList selectedItems;
     public final long maxCount;
@@ -26,7 +26,7 @@ public final class PickerBodyLambda implements Function2 {
     public final Function0 onDismiss;
     public final int flags;
 
-    public PickerBodyLambda(androidx.compose.ui.d_2.a_2 imageModifier, SheetState pickerState, ArrayList selectedItems, long maxCount, long itemSize, Function1 onPick, Function0 onDismiss, int flags) {
+    public PickerBodyLambda(androidx.compose.ui.Modifier.Companion imageModifier, SheetState pickerState, ArrayList selectedItems, long maxCount, long itemSize, Function1 onPick, Function0 onDismiss, int flags) {
         this.imageModifier = imageModifier;
         this.pickerState = pickerState;
         this.selectedItems = selectedItems;
@@ -39,11 +39,11 @@ public final class PickerBodyLambda implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object changed) {
-        l_2 composer = (l_2) value;
+        Composer composer = (Composer) value;
         ((Integer) changed).getClass();
         // The incoming changed value only has to be a non-null Integer. The stored flags, with bit
         // 0 set, are what get passed on.
-        int flagsChanged = a0_2.b(this.flags | 1);
+        int flagsChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ArrayList items = this.selectedItems;
         Function1 pick = this.onPick;
         Function0 dismiss = this.onDismiss;

@@ -1,16 +1,16 @@
 package app.takevideo;
 
-import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import community.publish.PublishPostVm;
 
-import cf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import n1.t_2;
 
-import ne.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition entry for PickerLayoutWithState with the captured picker arguments.
@@ -34,11 +34,11 @@ public final class PickerBodyWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object changed) {
-        l_2 composer = (l_2) value;
+        Composer composer = (Composer) value;
         ((Integer) changed).getClass();
         // The stored flags are passed on with bit 0 set. The incoming changed value only needs to
         // be a non-null Integer.
-        int flagsChanged = a0_2.b(this.flags | 1);
+        int flagsChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         t_2 resolver = this.contentResolver;
         PublishPostVm pickerLimits = this.pickerLimits;
         PickerLayoutKt.PickerLayoutWithState(this.maxCount, this.itemSize, this.selectedItems, resolver, pickerLimits, composer, flagsChanged);

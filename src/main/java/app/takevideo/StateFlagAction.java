@@ -1,11 +1,11 @@
 package app.takevideo;
 
-import androidx.compose.runtime.u1_2;
+import androidx.compose.runtime.MutableState;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -19,9 +19,9 @@ public final class StateFlagAction implements Function0 {
 
     public final int mode;
 
-    public final u1_2 state;
+    public final MutableState state;
 
-    public StateFlagAction(int i, u1_2 state) {
+    public StateFlagAction(int i, MutableState state) {
         this.mode = i;
         this.state = state;
     }
@@ -42,7 +42,7 @@ public final class StateFlagAction implements Function0 {
             case 4:
                 return (Boolean) this.state.getValue();
             case 5:
-                u1_2 toggled = this.state;
+                MutableState toggled = this.state;
                 // Flips the stored Boolean. A null value throws when unboxed.
                 toggled.setValue(Boolean.valueOf(!((Boolean) toggled.getValue()).booleanValue()));
                 return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package app.takevideo;
 
-import androidx.compose.runtime.u1_2;
+import androidx.compose.runtime.MutableState;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action over one state holder. Mode picks clearing a flag, stamping the time or
@@ -14,9 +14,9 @@ public final class StateResetAction implements Function0 {
 
     public final int mode;
 
-    public final u1_2 state;
+    public final MutableState state;
 
-    public StateResetAction(int i, u1_2 state) {
+    public StateResetAction(int i, MutableState state) {
         this.mode = i;
         this.state = state;
     }

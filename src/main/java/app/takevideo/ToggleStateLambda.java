@@ -3,7 +3,7 @@ package app.takevideo;
 import android.content.Context;
 
 import androidx.compose.runtime.s0_2;
-import androidx.compose.runtime.t3_2;
+import androidx.compose.runtime.MutableState;
 
 import ai.videochange.ViewModelHolder;
 
@@ -11,10 +11,10 @@ import app.intent.extras.DialogUtils;
 import app.post.PostHolder;
 import app.video.DisposableAction;
 
-import cf.Function0;
-import cf.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ne.Unit;
+import kotlin.Unit;
 
 import t.r1_2;
 
@@ -55,7 +55,7 @@ public final class ToggleStateLambda implements Function1 {
             case 2:
                 {
                     ((Integer) value).intValue();
-                    t3_2 clearFlag = (t3_2) ((ViewModelHolder) this.first).dialogVisible;
+                    MutableState clearFlag = (MutableState) ((ViewModelHolder) this.first).dialogVisible;
                     Boolean off = Boolean.FALSE;
                     clearFlag.setValue(off);
                     Context ctx = (Context) this.second;
@@ -75,7 +75,7 @@ public final class ToggleStateLambda implements Function1 {
                             DialogUtils.handleSecondOption(ctx);
                             break;
                     }
-                    t3_2 flagState = (t3_2) ((PostHolder) this.second).sheetVisible;
+                    MutableState flagState = (MutableState) ((PostHolder) this.second).sheetVisible;
                     Boolean off = Boolean.FALSE;
                     flagState.setValue(off);
                     return Unit.INSTANCE;

@@ -5,16 +5,16 @@ import activityresult.ResultLauncher;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.compose.runtime.t3_2;
+import androidx.compose.runtime.MutableState;
 
 import app.compose.page.ComposeCoroutineUtils;
 import app.compose.page.ScopeFactory;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import playback.PlaybackSupport;
 import playback.PlaybackTask;
@@ -61,13 +61,13 @@ public final class VideoPermissionAction implements Function0 {
                 // When playback is unsupported, the second object runs as a fallback callback.
                 if (PlaybackSupport.isSupported(this.context)) {
                     VideoPlayerState videoState = (VideoPlayerState) this.first;
-                    Intrinsics.checkParameterNotNull("videoState", videoState);
+                    Intrinsics.checkNotNullParameter(videoState, "videoState");
                     // The playback task starts without dispatching first, before the loading flag
                     // flips.
                     ComposeCoroutineUtils.composeUndispatched(ScopeFactory.create(), null, new PlaybackTask(this.context, videoState, null), 3);
                     // Inverts the current loading value, so false becomes true.
                     boolean toggled = !videoState.loading();
-                    ((t3_2) videoState.isLoading).setValue(Boolean.valueOf(toggled));
+                    ((MutableState) videoState.isLoading).setValue(Boolean.valueOf(toggled));
                     // Checked after the flip: if now loading and muted, sound is turned back on.
                     if (videoState.loading()) {
                         if (videoState.isMuted()) {

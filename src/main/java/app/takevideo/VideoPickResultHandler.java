@@ -8,13 +8,13 @@ import androidx.activity.result.ActivityResult;
 
 import app.log.Logger;
 
-import cf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import df.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import ne.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 handles an activity result, mode 1 prepares an intent, and any other mode handles a URI
@@ -43,7 +43,7 @@ public final class VideoPickResultHandler implements Function1 {
             case 0:
                 {
                     ActivityResult result = (ActivityResult) value;
-                    Intrinsics.f("result", result);
+                    Intrinsics.checkNotNullParameter(result, "result");
                     Intent data = result.i;
                     Uri videoUri;
                     // A missing intent or a null data URI is logged as a failure, and the callback
@@ -59,7 +59,7 @@ public final class VideoPickResultHandler implements Function1 {
             case 1:
                 {
                     Intent intent = (Intent) value;
-                    Intrinsics.f("it", intent);
+                    Intrinsics.checkNotNullParameter(intent, "it");
                     // The callback sees the intent before setFlags runs. setFlags then replaces
                     // any flags the callback set.
                     this.callback.invoke(intent);
@@ -69,7 +69,7 @@ public final class VideoPickResultHandler implements Function1 {
             default:
                 {
                     List uris = (List) value;
-                    Intrinsics.f("uris", uris);
+                    Intrinsics.checkNotNullParameter(uris, "uris");
                     // An empty list is dropped without calling back.
                     if (!uris.isEmpty())
                         this.callback.invoke(uris);

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.util.Log;
 
 import androidx.compose.foundation.lazy.layout.n1_2;
-import androidx.compose.runtime.t3_2;
+import androidx.compose.runtime.MutableState;
 
 import app.compose.page.ComposeCoroutineUtils;
 import app.compose.page.CoroutineScope;
@@ -20,15 +20,15 @@ import app.tasks.PickerFallback;
 import app.ui.components.KeyFunction;
 import app.util.collections.CollectionUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.video.bean.VideoCategoryAll;
 
-import common.Unit;
+import kotlin.Unit;
 
-import composition.ColorSet;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import input.CommentState;
 import input.CommitTextCommand;
@@ -97,7 +97,7 @@ public final class VideoPickerLambda implements Function1 {
             // counts as all granted.
             case 0:
                 Map permissions = (Map) p0;
-                Intrinsics.checkParameterNotNull("permissions", permissions);
+                Intrinsics.checkNotNullParameter(permissions, "permissions");
                 Iterable values = permissions.values();
                 boolean allPermissionsGranted = true;
                 // An empty collection skips the scan and leaves the flag true. Otherwise values
@@ -143,14 +143,14 @@ public final class VideoPickerLambda implements Function1 {
                 } else if (i == 1) {
                     DialogUtils.handleSecondOption(context2);
                 }
-                ((t3_2) ((ViewModelHolder) this.secondary).dialogVisible).setValue(Boolean.FALSE);
+                ((MutableState) ((ViewModelHolder) this.secondary).dialogVisible).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 2:
                 LazyItemsScope scope = (LazyItemsScope) p0;
-                Intrinsics.checkParameterNotNull("$this$LazyRow", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 // One row item per tag. The key, content-type and content lambdas read the same
                 // tags list, so the count and every lookup stay in step.
-                scope.items(((VideoCategoryAll) this.secondary).tags.size(), new KeyFunction(new n1_2(1), 2, ((VideoCategoryAll) this.secondary).tags), new ContentTypeFunction(4, ((VideoCategoryAll) this.secondary).tags), new ColorSet(2039820996, new TagItemContent((Context) this.primary, ((VideoCategoryAll) this.secondary).tags), true));
+                scope.items(((VideoCategoryAll) this.secondary).tags.size(), new KeyFunction(new n1_2(1), 2, ((VideoCategoryAll) this.secondary).tags), new ContentTypeFunction(4, ((VideoCategoryAll) this.secondary).tags), new ComposableLambdaImpl(2039820996, true, new TagItemContent((Context) this.primary, ((VideoCategoryAll) this.secondary).tags)));
                 return Unit.INSTANCE;
             case 3:
                 // Mode 3 inserts the mention and returns whether it did. A locked or inactive
@@ -179,8 +179,8 @@ public final class VideoPickerLambda implements Function1 {
                         // 0x0000000300000007 gives start 3 and end 7.
                         int selectionEnd = (int) (committed.selection & 4294967295L);
                         int layoutOffset = SheetLayout.offset;
-                        Intrinsics.checkParameterNotNull("<this>", currentText);
-                        Intrinsics.checkParameterNotNull("replacement", atInfo);
+                        Intrinsics.checkNotNullParameter(currentText, "<this>");
+                        Intrinsics.checkNotNullParameter(atInfo, "replacement");
                         // A reversed selection is rejected with an exception, not swapped.
                         if (selectionEnd < selectionStart) {
                             throw new IndexOutOfBoundsException("End index (" + selectionEnd + ") is less than start index (" + selectionStart + ").");

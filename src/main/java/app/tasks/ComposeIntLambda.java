@@ -1,13 +1,13 @@
 package app.tasks;
 
-import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import cf.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ne.b0_2;
+import kotlin.Unit;
 
-public final class ComposeIntLambda implements p_2 {
+public final class ComposeIntLambda implements Function2 {
     public final int key;
     public final int mode;
 
@@ -21,12 +21,12 @@ public final class ComposeIntLambda implements p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The incoming changed value is only null-checked, and the flags passed on are always
-        // a0_2.b(1).
-        int changed = a0_2.b(1);
+        // RecomposeScopeImplKt.updateChangedFlags(1).
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         TaskComposable.show(key, mode, composer, changed);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,12 +26,12 @@ import app.screens.ActionDispatcher;
 import app.state.StateController;
 import app.tasks.LoadState;
 import app.ui3.SideItemsKt;
-import cf.Function0;
+import kotlin.jvm.functions.Function0;
 import community.publish.PublishPostVm;
-import df.Intrinsics;
-import ne.Pair;
-import ne.Triple;
-import ne.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
 import player.ui.VideoPlayerState;
 
 /**
@@ -53,7 +53,7 @@ public final class ActionInvoker implements Function0 {
         Object target = this.target;
         switch (this.type) {
             case 0:
-                return ((a1.q4_2) target).c;
+                return ((androidx.compose.material3.SheetState) target).c;
             case 1:
                 // Returns the list size boxed as an Integer. An empty list gives 0.
                 return Integer.valueOf(((List) target).size());
@@ -74,7 +74,7 @@ public final class ActionInvoker implements Function0 {
                 ContentViewModel contentViewModel = (ContentViewModel) target;
                 // Every call hands a new ContentLoadTask to yh.g_2.e. Nothing here stops repeated
                 // calls from starting overlapping tasks.
-                yh.g_2.e(androidx.lifecycle.l0_2.a(contentViewModel), null, new ContentLoadTask(contentViewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(contentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContentLoadTask(contentViewModel, null));
                 return Unit.INSTANCE;
             case 6:
                 ((MyPostActivity) target).finish();
@@ -85,13 +85,13 @@ public final class ActionInvoker implements Function0 {
             case 8:
                 c3.e_2 shaderSpan = (c3.e_2) target;
                 // 9205357640488583168L is the packed "unspecified" size
-                if (((v1.e_2) ((androidx.compose.runtime.t3_2) shaderSpan.c).getValue()).a != 9205357640488583168L) {
+                if (((v1.e_2) ((androidx.compose.runtime.MutableState) shaderSpan.c).getValue()).a != 9205357640488583168L) {
                     MutableState mutableState = shaderSpan.c;
                     // A size that passes the marker check must also fail v1.e_2.f before a shader
                     // is built. Otherwise the result is null. The state is read again for each
                     // check, so the shader uses the latest value.
-                    if (!v1.e_2.f(((v1.e_2) ((androidx.compose.runtime.t3_2) mutableState).getValue()).a)) {
-                        return shaderSpan.a.createShader_uvyYCjk(((v1.e_2) ((androidx.compose.runtime.t3_2) mutableState).getValue()).a);
+                    if (!v1.e_2.f(((v1.e_2) ((androidx.compose.runtime.MutableState) mutableState).getValue()).a)) {
+                        return shaderSpan.a.createShader_uvyYCjk(((v1.e_2) ((androidx.compose.runtime.MutableState) mutableState).getValue()).a);
                     }
                 }
                 return null;
@@ -110,11 +110,11 @@ public final class ActionInvoker implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                f0.m0_2 pagerState = (f0.m0_2) target;
+                androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) target;
                 // Callers depend on this order: k(), then the v_3 value as an int, then k.a().
                 return new Triple<>(pagerState.k(), ((Number) pagerState.v_3.getValue()).intValue(), pagerState.k.a());
             case 11:
-                ((androidx.compose.runtime.t3_2) ((PublishPostVm) target).selectedItem).setValue(null);
+                ((androidx.compose.runtime.MutableState) ((PublishPostVm) target).selectedItem).setValue(null);
                 return Unit.INSTANCE;
             case 12:
                 ((ActionDispatcher) target).invoke();
@@ -144,10 +144,10 @@ public final class ActionInvoker implements Function0 {
                 // Loading is written before the loader is handed off, so the state already reads
                 // Loading when the loader starts.
                 gameRechargeViewModel.goldItemsState.setValue(LoadState.Loading.INSTANCE);
-                yh.g_2.e(androidx.lifecycle.l0_2.a(gameRechargeViewModel), null, new GameGoldAllLoader(gameRechargeViewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(gameRechargeViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GameGoldAllLoader(gameRechargeViewModel, null));
                 return Unit.INSTANCE;
             case 20:
-                ((androidx.compose.runtime.t3_2) ((PostHolder) target).visible).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) ((PostHolder) target).visible).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 21:
                 return ((t.r1_2) target).b();
@@ -167,12 +167,12 @@ public final class ActionInvoker implements Function0 {
                 return (((u0.t_2) target).b() & 0x7fffffff7fffffffL) != 9205357640488583168L;
             case 24:
                 u0.w1_2 selectionManager = (u0.w1_2) target;
-                ((androidx.compose.runtime.t3_2) selectionManager.n).getValue();
+                ((androidx.compose.runtime.MutableState) selectionManager.n).getValue();
                 // Returns null unless g() is non-null, m is non-null and m.b() is true.
                 if (selectionManager.g() != null) {
-                    f2.r_2 containerCoordinates = selectionManager.m;
+                    androidx.compose.ui.layout.LayoutCoordinates containerCoordinates = selectionManager.m;
                     if (containerCoordinates != null && containerCoordinates.b()) {
-                        f2.r_2 layoutCoordinates = selectionManager.k();
+                        androidx.compose.ui.layout.LayoutCoordinates layoutCoordinates = selectionManager.k();
                         u0.b2_2 registrar = selectionManager.a;
                         // Keeps only the selectables that have an entry in registrar.f(), in
                         // registrar order. Selectables without a selection are dropped.
@@ -198,7 +198,7 @@ public final class ActionInvoker implements Function0 {
                         int pairCount = selectedPairs.size();
                         // only the first and the last selected entries are measured
                         if (pairCount != 0 && pairCount != 1) {
-                            boundaryPairs = oe.o_2.V(new Object[]{oe.u_2.u0(boundaryPairs), oe.u_2.D0(boundaryPairs)});
+                            boundaryPairs = kotlin.collections.CollectionsKt.listOf(new Object[]{kotlin.collections.CollectionsKt.first(boundaryPairs), kotlin.collections.CollectionsKt.last(boundaryPairs)});
                         }
                         if (!boundaryPairs.isEmpty()) {
                             // The enclosing check guarantees a non-empty list, so empty is always
@@ -224,7 +224,7 @@ public final class ActionInvoker implements Function0 {
                                     // coordinates, adds nothing. If no pair adds anything, left
                                     // and top stay +infinity and right and bottom stay -infinity.
                                     if (startOffset != endOffset) {
-                                        f2.r_2 selectableCoordinates = pairSelectable.j();
+                                        androidx.compose.ui.layout.LayoutCoordinates selectableCoordinates = pairSelectable.j();
                                         if (selectableCoordinates != null) {
                                             int minOffset = Math.min(startOffset, endOffset);
                                             // The end offset is exclusive, so one is subtracted to
@@ -304,19 +304,19 @@ public final class ActionInvoker implements Function0 {
             default:
                 String pattern = ((x4.y_2) target).a;
                 Uri parse = Uri.parse(pattern);
-                Intrinsics.e("parse(...)", parse);
+                Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
                 Pair result;
                 if (parse.getFragment() == null) {
                     result = null;
                 } else {
                     ArrayList arrayList = new ArrayList<>();
                     Uri parse2 = Uri.parse(pattern);
-                    Intrinsics.e("parse(...)", parse2);
+                    Intrinsics.checkNotNullExpressionValue(parse2, "parse(...)");
                     String fragment = parse2.getFragment();
                     StringBuilder builder = new StringBuilder();
                     // The fragment cannot be null here, because the same string was already parsed
                     // and checked for a fragment above.
-                    Intrinsics.c(fragment);
+                    Intrinsics.checkNotNull(fragment);
                     x4.y_2.a(fragment, arrayList, builder);
                     String builtPattern = builder.toString();
                     result = new Pair<>(arrayList, builtPattern);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.SheetValue;
+import androidx.compose.material3.SheetState;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -19,21 +21,21 @@ import app.discovery.tip.ClickAction;
 
 import community.publish.PublishPostVm;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.IntRef;
-import internal.Intrinsics;
-import internal.ObjectRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.util.collections.EmptyList;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.compose.page.AppContextHolder;
-import app.compose.page.ComposeCoroutineUtils;
-import app.compose.page.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import pay.ui.GoldEntry;
 
@@ -52,7 +54,7 @@ import slots.IndexPairKt;
 
 import selection.ValueSelector;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import input.CommentState;
 
@@ -86,7 +88,7 @@ public final class ActionLambda implements Function0 {
                 // returned either way.
                 if (sheetState.dragState.confirmChange.invoke(SheetValue.PartiallyExpanded).booleanValue()) {
                     SheetContentTask sheetContentTask = new SheetContentTask(sheetState, null);
-                    ComposeCoroutineUtils.launchComposition((CoroutineScope) obj2, null, sheetContentTask, 3);
+                    kotlinx.coroutines.BuildersKt.launch((CoroutineScope) obj2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, sheetContentTask);
                 }
                 return Boolean.TRUE;
             case 1:

@@ -5,10 +5,10 @@ import android.content.Intent;
 import androidx.media3.ui.compose.modifiers.ExtensionsKt;
 import controls.DragState;
 import controls.PlayerControls;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ranges.FloatRange;
 import ranges.WeightHelper;
 import text.SheetTarget;
@@ -25,7 +25,7 @@ public final class ActivityResultAdapter implements Function1 {
         this.target = target;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
@@ -61,7 +61,7 @@ public final class ActivityResultAdapter implements Function1 {
                 return true;
             case 2:
                 Intent intent = (Intent) obj;
-                Intrinsics.checkNotNullParameter("it", intent);
+                Intrinsics.checkNotNullParameter(intent, "it");
                 // target must be a String, and it is attached under the "imagePath" extra.
                 intent.putExtra("imagePath", (String) this.target);
                 return Unit.INSTANCE;
@@ -74,11 +74,11 @@ public final class ActivityResultAdapter implements Function1 {
                 // the drag is reset and exactly one visibility flag is cleared: primary if it is
                 // shown, otherwise secondary.
                 if (!Intrinsics.areEqual(forEach, sheetTarget != null ? sheetTarget.text : null)) {
-                    ((androidx.compose.runtime.t3_2) playerControls.dragState).setValue(DragState.None);
-                    if (((Boolean) ((androidx.compose.runtime.t3_2) playerControls.primaryVisible).getValue()).booleanValue()) {
-                        ((androidx.compose.runtime.t3_2) playerControls.primaryVisible).setValue(Boolean.FALSE);
+                    ((androidx.compose.runtime.MutableState) playerControls.dragState).setValue(DragState.None);
+                    if (((Boolean) ((androidx.compose.runtime.MutableState) playerControls.primaryVisible).getValue()).booleanValue()) {
+                        ((androidx.compose.runtime.MutableState) playerControls.primaryVisible).setValue(Boolean.FALSE);
                     } else {
-                        ((androidx.compose.runtime.t3_2) playerControls.secondaryVisible).setValue(Boolean.FALSE);
+                        ((androidx.compose.runtime.MutableState) playerControls.secondaryVisible).setValue(Boolean.FALSE);
                     }
                 }
                 // Selection and composition are both reset to ZERO before onValueChange receives
@@ -90,7 +90,7 @@ public final class ActivityResultAdapter implements Function1 {
                 playerControls.invalidator.invalidate();
                 return Unit.INSTANCE;
             default:
-                return ExtensionsKt.b((androidx.compose.ui.layout.z_2) this.target, (androidx.compose.ui.layout.z_2.a_2) obj);
+                return ExtensionsKt.b((androidx.compose.ui.layout.Placeable) this.target, (androidx.compose.ui.layout.Placeable.PlacementScope) obj);
         }
     }
 }

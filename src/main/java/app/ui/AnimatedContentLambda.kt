@@ -12,7 +12,7 @@ class AnimatedContentLambda(val kind: Int, val captured: Any?) : (Any?, Any?, An
         when (kind) {
             0 -> {
                 val popupScope = scope as PopupScope
-                val c = composer as androidx.compose.runtime.l_2
+                val c = composer as androidx.compose.runtime.Composer
                 var changed = (i as Number).toInt()
                 // Marks whether the scope argument changed since the last composition.
                 if ((changed and 6) == 0) {
@@ -32,7 +32,7 @@ class AnimatedContentLambda(val kind: Int, val captured: Any?) : (Any?, Any?, An
                 return Unit
             }
             else -> {
-                val c = composer as androidx.compose.runtime.l_2
+                val c = composer as androidx.compose.runtime.Composer
                 (captured as ComposableContent)(c, 0)
                 return Unit
             }

@@ -51,7 +51,7 @@ public final class AppInitializer implements Function0 {
       boolean z = false;
       switch(this.kind) {
       case 0:
-         return TypographyTokensKt.DefaultTextStyle;
+         return TypographyTokensKt.getDefaultTextStyle();
       case 1:
          return Unit.INSTANCE;
       case 2:
@@ -79,7 +79,7 @@ public final class AppInitializer implements Function0 {
       case 4:
          return (ViewModelStoreNode)NetworkModule.lazyInstance.getValue();
       case 5:
-         return SnapshotStateKt.mutableStateOf(3);
+         return SnapshotStateKt.mutableStateOf(3, SnapshotStateKt.structuralEqualityPolicy());
       case 6:
          {
             MutableState<Boolean> refreshState = MainViewVm.refreshState;

@@ -2,10 +2,10 @@ package app.ui;
 
 import androidx.compose.ui.graphics.Shape;
 
-import cf.Function0;
-import cf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import ne.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes Buttons.button with the captured arguments. The constructor's elevation argument is
@@ -13,15 +13,15 @@ import ne.Unit;
  */
 public final class ButtonComposable implements Function2 {
     public final Function0<Unit> onClick;
-    public final androidx.compose.ui.d_2.a_2 modifier;
+    public final androidx.compose.ui.Modifier.Companion modifier;
     public final boolean enabled;
     public final Shape shape;
     public final DetailViewModel colors;
-    public final b0.u1_2 contentPadding;
-    public final l1.f_2 content;
+    public final androidx.compose.foundation.layout.PaddingValues contentPadding;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
 
-    public ButtonComposable(Function0<Unit> onClick, androidx.compose.ui.d_2.a_2 modifier, boolean enabled, Shape shape, DetailViewModel colors, ButtonElevation elevation, b0.u1_2 contentPadding, l1.f_2 content, int changed) {
+    public ButtonComposable(Function0<Unit> onClick, androidx.compose.ui.Modifier.Companion modifier, boolean enabled, Shape shape, DetailViewModel colors, ButtonElevation elevation, androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -34,12 +34,12 @@ public final class ButtonComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Sets the low bit of the captured flags before conversion. For example, changed 4 becomes
         // 5.
-        int b = androidx.compose.runtime.a0_2.b(this.changed | 1);
-        l1.f_2 content = this.content;
+        int b = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        androidx.compose.runtime.internal.ComposableLambda content = this.content;
         // The sixth argument is null on every call.
         Buttons.button(this.onClick, this.modifier, this.enabled, this.shape, this.colors, null, this.contentPadding, content, composer, b);
         return Unit.INSTANCE;

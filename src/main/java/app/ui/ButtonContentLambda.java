@@ -1,18 +1,18 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-import base.Unit;
+import kotlin.Unit;
 
 import dialog.DialogOptions;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds every argument of one AlertContent.show call so it can be replayed. Only the Composer
@@ -58,7 +58,7 @@ public final class ButtonContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // A fixed flag constant is used whatever the caller passes; obj2 is never read.
-        int flags = a0_2.b(1772599);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1772599);
         AlertContent.show(this.onDismiss, this.primaryContent, this.modifier, this.secondaryContent, this.iconContent, this.titleContent, this.shape, this.containerColor, this.iconColor, this.titleColor, this.contentColor, this.elevation, this.options, composer, flags);
         return Unit.INSTANCE;
     }

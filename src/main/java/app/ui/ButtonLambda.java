@@ -1,15 +1,15 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Replays one SelectionControls.option call with the stored arguments and the Composer passed to
@@ -41,7 +41,7 @@ public final class ButtonLambda implements Function2 {
         Composer composer = (Composer) obj;
         // The stored changed bits are passed with bit 0 forced on, so 0 becomes 1. The second
         // argument is not read.
-        int flags = a0_2.b(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SelectionControls.option(this.selected, this.onClick, this.modifier, this.enabled, this.selectedColor, this.unselectedColor, this.content, composer, flags);
         return Unit.INSTANCE;
     }

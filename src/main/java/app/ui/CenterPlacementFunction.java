@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Places a child either centered in the given size ({@code kind} 0) or at the given position.
  */
-public final class CenterPlacementFunction implements functions.Function1 {
+public final class CenterPlacementFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final int height;
     public final androidx.compose.ui.layout.Placeable placeable;
@@ -27,13 +27,13 @@ public final class CenterPlacementFunction implements functions.Function1 {
                 androidx.compose.ui.layout.Placeable child = this.placeable;
                 // Each axis is offset by half the leftover space. A child of width 40 in 100 gets
                 // x = 30, and a child of width 120 in 100 gets x = -10, overhanging both sides.
-                androidx.compose.ui.layout.Placeable.PlacementScope.h(layout, child, math.MathUtils.roundToInt((this.width - child.h) / 2.0f), math.MathUtils.roundToInt((this.height - child.i) / 2.0f));
-                return core.Unit.INSTANCE;
+                layout.place(child, kotlin.math.MathKt.roundToInt((this.width - child.getWidth()) / 2.0f), kotlin.math.MathKt.roundToInt((this.height - child.getHeight()) / 2.0f), 0f);
+                return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.ui.layout.Placeable.PlacementScope layout2 = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 androidx.compose.ui.layout.Placeable child2 = this.placeable;
-                androidx.compose.ui.layout.Placeable.PlacementScope.h(layout2, child2, this.width, this.height);
-                return core.Unit.INSTANCE;
+                layout2.place(child2, this.width, this.height, 0f);
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -1,11 +1,12 @@
 package app.ui;
 
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import animation.ItemState;
 import app.ui2.ViewDisposer;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import timeout.TimeoutHandler;
 
 // Function1 lambda shared by several call sites; variant selects which action runs.
@@ -20,7 +21,7 @@ public final class ChainedDisposableHandler implements Function1 {
         this.extra = extra;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.SheetState;
 import androidx.collection.MutableIntObjectMap;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.runtime.ComposerImpl;

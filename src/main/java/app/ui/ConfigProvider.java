@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.Typography;
 import androidx.compose.material3.tokens.TypographyTokens;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
@@ -62,21 +63,21 @@ public final class ConfigProvider implements Function0 {
       switch(this.kind) {
       case 0:
          {
-            TextStyle displayLarge = TypographyTokens.DisplayLarge;
-            TextStyle displayMedium = TypographyTokens.DisplayMedium;
-            TextStyle displaySmall = TypographyTokens.DisplaySmall;
-            TextStyle headlineLarge = TypographyTokens.HeadlineLarge;
-            TextStyle headlineMedium = TypographyTokens.HeadlineMedium;
-            TextStyle headlineSmall = TypographyTokens.HeadlineSmall;
-            TextStyle titleLarge = TypographyTokens.TitleLarge;
-            TextStyle titleMedium = TypographyTokens.TitleMedium;
-            TextStyle titleSmall = TypographyTokens.TitleSmall;
-            TextStyle bodyLarge = TypographyTokens.BodyLarge;
-            TextStyle bodyMedium = TypographyTokens.BodyMedium;
-            TextStyle bodySmall = TypographyTokens.BodySmall;
-            TextStyle labelLarge = TypographyTokens.LabelLarge;
-            TextStyle labelMedium = TypographyTokens.LabelMedium;
-            TextStyle labelSmall = TypographyTokens.LabelSmall;
+            TextStyle displayLarge = TypographyTokens.INSTANCE.getDisplayLarge();
+            TextStyle displayMedium = TypographyTokens.INSTANCE.getDisplayMedium();
+            TextStyle displaySmall = TypographyTokens.INSTANCE.getDisplaySmall();
+            TextStyle headlineLarge = TypographyTokens.INSTANCE.getHeadlineLarge();
+            TextStyle headlineMedium = TypographyTokens.INSTANCE.getHeadlineMedium();
+            TextStyle headlineSmall = TypographyTokens.INSTANCE.getHeadlineSmall();
+            TextStyle titleLarge = TypographyTokens.INSTANCE.getTitleLarge();
+            TextStyle titleMedium = TypographyTokens.INSTANCE.getTitleMedium();
+            TextStyle titleSmall = TypographyTokens.INSTANCE.getTitleSmall();
+            TextStyle bodyLarge = TypographyTokens.INSTANCE.getBodyLarge();
+            TextStyle bodyMedium = TypographyTokens.INSTANCE.getBodyMedium();
+            TextStyle bodySmall = TypographyTokens.INSTANCE.getBodySmall();
+            TextStyle labelLarge = TypographyTokens.INSTANCE.getLabelLarge();
+            TextStyle labelMedium = TypographyTokens.INSTANCE.getLabelMedium();
+            TextStyle labelSmall = TypographyTokens.INSTANCE.getLabelSmall();
             // The same styles are passed a second time for the emphasized set.
             return new Typography(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium,
                     headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium,
@@ -102,14 +103,14 @@ public final class ConfigProvider implements Function0 {
             TimeUnit unit = TimeUnit.SECONDS;
             // checkDuration rejects negative or overflowing durations and stores milliseconds, so
             // 10 s becomes 10000.
-            builder.connectTimeout = Util.checkDuration(10L, unit);
-            builder.readTimeout = Util.checkDuration(15L, unit);
-            builder.writeTimeout = Util.checkDuration(10L, unit);
-            builder.retryOnConnectionFailure = true;
+            builder.connectTimeout(10L, unit);
+            builder.readTimeout(15L, unit);
+            builder.writeTimeout(10L, unit);
+            builder.retryOnConnectionFailure(true);
             RequestInterceptor interceptor = new RequestInterceptor();
             // This interceptor is added as an application interceptor and runs for every call on
             // this client.
-            builder.interceptors.add(interceptor);
+            builder.addInterceptor(interceptor);
             // Each invocation builds a separate client with its own settings.
             return new OkHttpClient(builder);
          }
@@ -131,7 +132,7 @@ public final class ConfigProvider implements Function0 {
             // with AppPreferences.
             KProperty<Object> property = AppPreferences.delegatedProperties[15];
             // The state starts true only when the stored string is non-empty.
-            return SnapshotStateKt.mutableStateOf(AppPreferences.stringDelegate.getValue(preferences, property).length() <= 0 ? false : z);
+            return SnapshotStateKt.mutableStateOf(AppPreferences.stringDelegate.getValue(preferences, property).length() <= 0 ? false : z, SnapshotStateKt.structuralEqualityPolicy());
          }
       case 7:
          {
@@ -159,7 +160,7 @@ public final class ConfigProvider implements Function0 {
             return ServiceComponents.of(SequencesKt.toList(SequencesKt.asSequence(iterator)));
          }
       case 11:
-         return KoinApplicationKt.getDefaultKoinContext();
+         return org.koin.mp.KoinPlatformTools.INSTANCE.defaultContext().get();
       case 12:
          return new ScrollState(0);
       case 13:

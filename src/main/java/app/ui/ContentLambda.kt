@@ -11,10 +11,10 @@ import app.shared.WeightedScope
  */
 class ContentLambda(val content: ComposableContent) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, i: Any?): Any? {
-        val c = composer as androidx.compose.runtime.l_2
+        val c = composer as androidx.compose.runtime.Composer
         val changed = (i as Number).toInt()
         if (c.D(changed and 1, (changed and 3) != 2)) {
-            val base = androidx.compose.ui.d_2.a_2.b
+            val base = androidx.compose.ui.Modifier.Companion.b
             val scope = WeightedScope
             // Order matters: the weight of 1 is applied first, then contentPadding, then centering
             // within the padded area.

@@ -33,17 +33,17 @@ import app.feed.toolbar.TextContent;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import internal.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 
-import base.Unit;
+import kotlin.Unit;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import layout.Arrangements;
 
@@ -82,48 +82,48 @@ public final class ContentLambda2 implements Function2 {
                 ((FloatRef) obj4).value = value;
                 return Unit.INSTANCE;
             case 1:
-                int iUpdateChangedFlags = a0_2.b(1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 SectionContent.show((SectionItem) obj3, (Function0) obj4, (Composer) obj, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 2:
-                int iUpdateChangedFlags2 = a0_2.b(1);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 PopupDialogKt.showAdvertisePopup((Advertise) obj3, (MutableState) obj4, (Composer) obj, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer3 = (Composer) obj;
                 // Unlike the other branches, the flags come first here and the list is the last
                 // argument.
-                ListContent2.show(a0_2.b(1), composer3, (MutableState) obj4, (List) obj3);
+                ListContent2.show(RecomposeScopeImplKt.updateChangedFlags(1), composer3, (MutableState) obj4, (List) obj3);
                 return Unit.INSTANCE;
             case 4:
-                int iUpdateChangedFlags4 = a0_2.b(1);
+                int iUpdateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 HeaderContent.show((HeaderItem) obj3, (Function0) obj4, (Composer) obj, iUpdateChangedFlags4);
                 return Unit.INSTANCE;
             case 5:
-                int iUpdateChangedFlags5 = a0_2.b(49);
+                int iUpdateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(49);
                 ((IconContent) obj3).draw((Icon) obj4, (Composer) obj, iUpdateChangedFlags5);
                 return Unit.INSTANCE;
             case 6:
-                int iUpdateChangedFlags6 = a0_2.b(385);
+                int iUpdateChangedFlags6 = RecomposeScopeImplKt.updateChangedFlags(385);
                 String[] strings = (String[]) obj3;
                 // Reading the shared lambda makes sure its holder class is initialized.
                 ComposableLambda content = Theme.content;
                 StringListContent.show(strings, (Function0) obj4, (Composer) obj, iUpdateChangedFlags6);
                 return Unit.INSTANCE;
             case 7:
-                int iUpdateChangedFlags7 = a0_2.b(1);
+                int iUpdateChangedFlags7 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ButtonComponents.show((Modifier) obj3, (Arrangements.Spec) obj4, (Composer) obj, iUpdateChangedFlags7);
                 return Unit.INSTANCE;
             case 8:
-                int iUpdateChangedFlags8 = a0_2.b(7);
+                int iUpdateChangedFlags8 = RecomposeScopeImplKt.updateChangedFlags(7);
                 CategoryContent.show((Modifier) obj3, (VideoCategoryAll) obj4, (Composer) obj, iUpdateChangedFlags8);
                 return Unit.INSTANCE;
             case 9:
-                int iUpdateChangedFlags9 = a0_2.b(1);
+                int iUpdateChangedFlags9 = RecomposeScopeImplKt.updateChangedFlags(1);
                 PostContent2.show((Post) obj3, (Function0) obj4, (Composer) obj, iUpdateChangedFlags9);
                 return Unit.INSTANCE;
             default:
-                int iUpdateChangedFlags10 = a0_2.b(391);
+                int iUpdateChangedFlags10 = RecomposeScopeImplKt.updateChangedFlags(391);
                 String text = (String) obj4;
                 TextContent.show((String) obj3, text, (Composer) obj, iUpdateChangedFlags10);
                 return Unit.INSTANCE;

@@ -2,10 +2,10 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
-import composables.ComposableLambda;
-import functions.Function2;
-import insets.WindowInsets;
-import stdlib.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.WindowInsets;
+import kotlin.Unit;
 
 /**
  * Composable wrapper that forwards its captured slots and insets unchanged to
@@ -38,7 +38,7 @@ public final class ContentSlotLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The incoming Integer is ignored, and the layout always gets a0_2.b(1).
-        int bAfterSkip = androidx.compose.runtime.a0_2.b(1);
+        int bAfterSkip = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         SlotLayouts.SlotLayout(flags, header, content, footer, empty, spec, overlay, composer, bAfterSkip);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package app.ui;
 
-import cf.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.KotlinNothingValueException;
 
-import ne.Unit;
+import kotlin.Unit;
 
 import app.tasks.PlayerLogger;
 import app.lockscreen.ActivityHolder;

@@ -8,7 +8,7 @@ import app.imageloader.ErrorLogInterceptor;
 
 import app.net.security.SslProvider;
 
-import cf.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
-import ne.Unit;
+import kotlin.Unit;
 
 import upload.UploadManager;
 
@@ -88,7 +88,7 @@ public final class DefaultValueSupplier implements Function0 {
             default:
                 SearchType2.Companion.getClass();
                 // The order of the five entries is fixed here.
-                return oe.o_2.V(new SearchType2[]{SearchType2.LongVideo, SearchType2.ShortVideo, SearchType2.Post, SearchType2.User, SearchType2.Filter});
+                return kotlin.collections.CollectionsKt.listOf(new SearchType2[]{SearchType2.LongVideo, SearchType2.ShortVideo, SearchType2.Post, SearchType2.User, SearchType2.Filter});
         }
     }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Supplier of default values selected by {@code kind}.
  */
-public final class DefaultValueSupplier2 implements functions.Function0 {
+public final class DefaultValueSupplier2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public DefaultValueSupplier2(int kind) {
@@ -35,7 +35,7 @@ public final class DefaultValueSupplier2 implements functions.Function0 {
                 builder.addInitializer(intrinsics.Reflection.factory.getOrCreateKotlinClass(savedstate.SavedStateSupport.Holder.class), initializer);
                 return builder.build();
             case 4:
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 // Each call creates a new HttpClient, so callers that want one shared client must
                 // keep the returned factory.
@@ -43,7 +43,7 @@ public final class DefaultValueSupplier2 implements functions.Function0 {
             case 6:
                 return new app.feature.lazylist.FlowCollector(0, 0);
             case 7:
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 advertise.AdvertiseVm.instance.getClass();
                 // Only advertisements with a non-empty link are kept, in their original order. An
@@ -63,8 +63,8 @@ public final class DefaultValueSupplier2 implements functions.Function0 {
                 return null;
             default:
                 upload.UploadManager.instance.getClass();
-                ((androidx.compose.runtime.t3_2) upload.UploadManager.inProgress).setValue(Boolean.FALSE);
-                return core.Unit.INSTANCE;
+                ((androidx.compose.runtime.MutableState) upload.UploadManager.inProgress).setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

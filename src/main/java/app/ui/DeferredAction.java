@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.SheetValue;
+import androidx.compose.material3.SheetState;
 import android.content.Context;
 
 import com.video.activities.CategoryNavActivity;
@@ -10,14 +12,14 @@ import com.video.bean.VideoCategoryAll;
 
 import java.util.List;
 
-import app.compose.page.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Launchers;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import insets.CategoryExtrasLambda;
-import internal.Intrinsics;
-import internal.ObjectRef;
-import stdlib.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
 
 /**
  * A deferred action whose body is picked by kind. The meaning of callback, context and data
@@ -59,10 +61,10 @@ public final class DeferredAction implements Function0 {
                 }
                 return Boolean.TRUE;
             case 1:
-                ((androidx.compose.runtime.u1_2) callback).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) callback).setValue(Boolean.FALSE);
                 AppInfoData newApkInfo = (AppInfoData) data;
                 Context context = (Context) this.context;
-                Intrinsics.f("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 EventHandler eventHandler = new EventHandler(4, newApkInfo);
                 // EventHandler kind 4 puts newApkInfo into the launch intent.
                 androidx.compose.runtime.h_2.C(context, UpgradeApkGuideActivity.class, null, eventHandler, 6);
@@ -71,8 +73,8 @@ public final class DeferredAction implements Function0 {
                 Context context2 = (Context) callback;
                 VideoCategoryAll videoCategoryAll = (VideoCategoryAll) this.context;
                 List list = (List) data;
-                Intrinsics.f("context", context2);
-                Intrinsics.f("videoCategoryList", list);
+                Intrinsics.checkNotNullParameter(context2, "context");
+                Intrinsics.checkNotNullParameter(list, "videoCategoryList");
                 // The category and its list are handed to the extras setup for
                 // CategoryNavActivity.
                 CategoryExtrasLambda extrasSetup = new CategoryExtrasLambda(videoCategoryAll, 3, list);

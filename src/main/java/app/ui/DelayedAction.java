@@ -1,10 +1,10 @@
 package app.ui;
 
-import cf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import e3.n_2;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import ne.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred update that pushes the captured dismiss callback, flags, packed value and direction
@@ -15,9 +15,9 @@ public final class DelayedAction implements Function0 {
     public final Function0 onDismissRequest;
     public final InheritFlags flags;
     public final long packedValue;
-    public final n_2 direction;
+    public final LayoutDirection direction;
 
-    public DelayedAction(SheetDialogWrapper dialog, Function0 onDismissRequest, InheritFlags flags, long packedValue, n_2 direction) {
+    public DelayedAction(SheetDialogWrapper dialog, Function0 onDismissRequest, InheritFlags flags, long packedValue, LayoutDirection direction) {
         this.dialog = dialog;
         this.onDismissRequest = onDismissRequest;
         this.flags = flags;

@@ -1,24 +1,26 @@
 package app.ui;
 
+import androidx.compose.material3.SheetValue;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
 
 import com.video.bean.Video;
 
-import collections.CollectionsKt;
-import composables.ComposableLambda;
-import functions.Function2;
-import internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.ListScope;
 import lists.ItemContentLambda;
 import lists.ItemKeyLambda;
 import pages.PageContent;
 import panels.PanelContent;
-import saveable.SaverScope;
+import androidx.compose.runtime.saveable.SaverScope;
 import screens.ScreenContent;
-import stdlib.Unit;
-import text.AnnotatedString;
-import text.SaversKt;
-import text.TextRange;
+import kotlin.Unit;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SaversKt;
+import androidx.compose.ui.text.TextRange;
 
 import java.util.List;
 
@@ -40,24 +42,24 @@ public final class DispatchFunction implements Function2 {
             case 0:
                 SaverScope saverScope = (SaverScope) obj;
                 // Returns the sheet's current anchored value. The SaverScope is cast but not read.
-                return (SheetValue) ((androidx.compose.runtime.t3_2) ((SheetState) obj2).anchoredDraggableState.currentValueState).getValue();
+                return (SheetValue) ((androidx.compose.runtime.MutableState) ((SheetState) obj2).anchoredDraggableState.currentValueState).getValue();
             case 1:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming Integer is read and ignored. The call always gets a0_2.b(1).
-                ScreenContent.Screen(composer, androidx.compose.runtime.a0_2.b(1));
+                ScreenContent.Screen(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 ListScope listScope = (ListScope) obj;
                 List list = (List) obj2;
-                Intrinsics.f("$this$DefaultBasePagingListView", listScope);
-                Intrinsics.f("it", list);
+                Intrinsics.checkNotNullParameter(listScope, "$this$DefaultBasePagingListView");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // Emits one item per list entry. Keys and content both index the same list, so
                 // they stay aligned.
                 ListScope.items(listScope, list.size(), new ItemKeyLambda(0, list), null, new ComposableLambda(692332697, new ItemContentLambda(0, list), true), 12);
                 return Unit.INSTANCE;
             case 3:
-                PageContent.Page((Composer) obj, androidx.compose.runtime.a0_2.b(1));
+                PageContent.Page((Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 SaverScope saverScope2 = (SaverScope) obj;
@@ -72,14 +74,14 @@ public final class DispatchFunction implements Function2 {
                 // start in the high 32 bits, end in the low 32 bits
                 return CollectionsKt.listOf(new Integer[]{Integer.valueOf((int) (textRange.packedValue >> 32)), Integer.valueOf((int) (textRange.packedValue & 4294967295L))});
             case 6:
-                PanelContent.Panel((Composer) obj, androidx.compose.runtime.a0_2.b(1));
+                PanelContent.Panel((Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 // Every kind outside 0 to 6 lands here. It builds "id index", so video id 42 at
                 // index 3 gives "42 3".
                 int intValue1 = ((Integer) obj).intValue();
                 Video video = (Video) obj2;
-                Intrinsics.f("item", video);
+                Intrinsics.checkNotNullParameter(video, "item");
                 return video.id + " " + intValue1;
         }
     }

@@ -1,8 +1,8 @@
 package app.ui;
 
-import cf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import e3.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * The conversion runs on each invoke, not at construction. The constructor takes dp first and
@@ -19,6 +19,6 @@ public final class DpToPxSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Float.valueOf(this.density.toPx_0680j_4(this.dp));
+        return Float.valueOf(e3.c_2.toPx_0680j_4(this.density, this.dp));
     }
 }

@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /**
@@ -7,10 +9,10 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
  * interactions that are currently active.
  */
 suspend fun ElevationAnimationJob(
-    interactionSource: z.k_2,
-    effect: SnapshotStateList<z.j>
+    interactionSource: InteractionSource,
+    effect: SnapshotStateList<Interaction>
 ) {
     // This suspends for as long as collection runs, and each interaction is handed to
     // ElevationCollector.
-    interactionSource.c().d(ElevationCollector(effect))
+    interactionSource.interactions.collect(ElevationCollector(effect))
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.SheetState;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -11,23 +12,23 @@ import app.screen.NavStateHolder;
 import app.shortvideo.PurchaseVideoSuspendLambda;
 import app.tasks.PermissionHelper;
 
-import cf.Function0;
-import cf.Function1;
-import cf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.video.bean.Video;
 import com.video.business.shortVideo.ShortVideoViewModel;
 
 import d.ResultCallback;
 
-import df.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fd.ReelAnalytics;
 
 import java.util.Iterator;
 import java.util.Map;
 
-import ne.Unit;
+import kotlin.Unit;
 
 import x2.CommentState;
 
@@ -60,22 +61,22 @@ public final class EventDispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Video video = (Video) obj;
-                Intrinsics.f("it", video);
+                Intrinsics.checkNotNullParameter(video, "it");
                 ShortVideoViewModel shortVideoViewModel = (ShortVideoViewModel) this.first;
                 shortVideoViewModel.getClass();
                 ReelAnalytics reelAnalytics = (ReelAnalytics) this.second;
-                Intrinsics.f("viewModel", reelAnalytics);
+                Intrinsics.checkNotNullParameter(reelAnalytics, "viewModel");
                 // Hands the view model, the video and the analytics object to
                 // PurchaseVideoSuspendLambda. The value returned by the call is discarded, so
                 // nothing here waits for the purchase.
-                yh.g_2.e(androidx.lifecycle.l0_2.a(shortVideoViewModel), null, new PurchaseVideoSuspendLambda(shortVideoViewModel, video, reelAnalytics, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(shortVideoViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PurchaseVideoSuspendLambda(shortVideoViewModel, video, reelAnalytics, null));
                 return Unit.INSTANCE;
             case 2:
                 Map map = (Map) obj;
                 return new androidx.compose.foundation.lazy.layout.p1_2((m1.f_2) this.first, map, (m1.e_2) this.second);
             case 3:
                 Map map2 = (Map) obj;
-                Intrinsics.f("resultCallback", map2);
+                Intrinsics.checkNotNullParameter(map2, "resultCallback");
                 // An empty result map counts as success, and the callback gets null.
                 boolean isEmpty = map2.isEmpty();
                 ResultCallback resultCallback = (ResultCallback) this.first;
@@ -107,7 +108,7 @@ public final class EventDispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             case 5:
                 String str = (String) obj;
-                Intrinsics.f("content", str);
+                Intrinsics.checkNotNullParameter(str, "content");
                 // The state is read when the handler runs, not when it is built, so later writes
                 // are picked up.
                 Object value = ((MutableState) this.second).getValue();
@@ -117,7 +118,7 @@ public final class EventDispatchLambda implements Function1 {
                 androidx.compose.runtime.s0_2 effectScope = (androidx.compose.runtime.s0_2) obj;
                 x4.v_2 navController = (x4.e0_2) this.first;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.second;
-                Intrinsics.f("owner", lifecycleOwner);
+                Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
                 NavStateHolder navStateHolder = navController.b;
                 navStateHolder.getClass();
                 // Rebinds only when the owner actually changes. The observer is removed from the

@@ -10,33 +10,33 @@ import java.util.List;
 
 import animation.SeekableTransitionState;
 import animation.Transition;
-import collection.MutableObjectList;
-import focus.FocusState;
-import functions.Function1;
-import internal.IntRef;
-import internal.Intrinsics;
+import androidx.collection.MutableObjectList;
+import androidx.compose.ui.focus.FocusState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
 import keys.KeyedEntry;
-import math.MathKt;
+import kotlin.math.MathKt;
 import media.UriLists;
-import navigation.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 import navigation.NavigationDestination;
 import navigation.NavigationGraph;
 import navigation.NavigationHost;
-import navigation.PopUpToBuilder;
+import androidx.navigation.PopUpToBuilder;
 import app.qrcodescan.QrCodeScanViewModel;
-import ranges.IntRange;
-import ranges.RangesKt;
-import reflect.KProperty;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KProperty;
 import results.ActivityContract;
-import saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import selection.SelectionDisposable;
 import selection.SelectionState;
-import semantics.SemanticsProperties;
-import semantics.SemanticsPropertiesKt;
-import semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import sequences.SequenceElements;
 import sequences.SequenceGenerators;
-import stdlib.Unit;
+import kotlin.Unit;
 import util.ArrayOps;
 import app.screen.MapLambda;
 
@@ -77,7 +77,7 @@ public final class EventHandler implements Function1 {
                 return index + ":" + entry.key();
             case 4:
                 Intent intent = (Intent) paramObject;
-                Intrinsics.f("it", intent);
+                Intrinsics.checkNotNullParameter(intent, "it");
                 // The payload goes into the intent under the extra name "newApkInfo".
                 intent.putExtra("newApkInfo", (AppInfoData) obj);
                 return Unit.INSTANCE;
@@ -92,15 +92,15 @@ public final class EventHandler implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 FocusState focusState = (FocusState) paramObject;
-                Intrinsics.f("focusState", focusState);
-                Boolean focused = focusState.c();
-                androidx.compose.runtime.u1_2 state = (androidx.compose.runtime.u1_2) obj;
+                Intrinsics.checkNotNullParameter(focusState, "focusState");
+                Boolean focused = focusState.isFocused();
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) obj;
                 // Mirrors the current focus flag into the state.
                 state.setValue(focused);
                 return Unit.INSTANCE;
             case 7:
                 // Places the payload placeable at the origin.
-                androidx.compose.ui.layout.z_2.a_2.k((androidx.compose.ui.layout.z_2.a_2) paramObject, (androidx.compose.ui.layout.z_2) obj, 0, 0);
+                ((androidx.compose.ui.layout.Placeable.PlacementScope) paramObject).placeRelative((androidx.compose.ui.layout.Placeable) obj, 0, 0, 0f);
                 return Unit.INSTANCE;
             case 8:
                 long frameTimeNanos = ((Long) paramObject).longValue();
@@ -135,8 +135,8 @@ public final class EventHandler implements Function1 {
                     int size = animations._size;
                     Object[] remaining = animations.content;
                     IntRange range = RangesKt.until(0, size);
-                    int current = range.first;
-                    int last = range.last;
+                    int current = range.getFirst();
+                    int last = range.getLast();
                     if (current <= last) {
                         while (true) {
                             // Each slot shifts left by the number removed so far. For example, [A
@@ -180,12 +180,12 @@ public final class EventHandler implements Function1 {
                 otp.append("扫码检测到: ");
                 otp.append(s);
                 String str = otp.toString();
-                Intrinsics.f("qrCodeText", s);
+                Intrinsics.checkNotNullParameter(s, "qrCodeText");
                 Log.d("QRCodeScan", str);
                 QrCodeScanViewModel qrCodeScanViewModel = (QrCodeScanViewModel) obj;
                 // A scan is handled only while statusMessage is null. Later scans are ignored
                 // until it is cleared.
-                if (((androidx.compose.runtime.t3_2) qrCodeScanViewModel.statusMessage).getValue() == null) {
+                if (((androidx.compose.runtime.MutableState) qrCodeScanViewModel.statusMessage).getValue() == null) {
                     qrCodeScanViewModel.handleQrCodeText(s);
                 }
                 return Unit.INSTANCE;

@@ -1,10 +1,12 @@
 package app.ui;
 
+import androidx.compose.material3.SheetValue;
+import androidx.compose.material3.SheetState;
 import animation.SheetController;
-import app.compose.page.ComposeCoroutineUtils;
-import app.compose.page.CoroutineScope;
-import core.Unit;
-import functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Collapses the sheet to its partial anchor when expanded, otherwise hides it and then runs onCollapsed.
 public final class ExpandSheetAction implements Function0 {
@@ -20,20 +22,20 @@ public final class ExpandSheetAction implements Function0 {
         this.onCollapsed = onCollapsed;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         SheetState sheetState = this.sheetState;
         // The sheet collapses to partial only when it is currently Expanded and a
         // PartiallyExpanded anchor exists. Every other state takes the hide path.
-        if (((androidx.compose.runtime.t3_2) sheetState.state.currentElement).getValue() == SheetValue.Expanded && sheetState.state.getOnClick().hasAnchorFor(SheetValue.PartiallyExpanded)) {
+        if (((androidx.compose.runtime.MutableState) sheetState.state.currentElement).getValue() == SheetValue.Expanded && sheetState.state.getOnClick().hasAnchorFor(SheetValue.PartiallyExpanded)) {
             // Both coroutines are launched back to back in the same scope, and neither launch
             // waits for the other.
-            ComposeCoroutineUtils.composeUndispatched(this.scope, null, new SheetCollapseCoroutine(this.sheetController, null), 3);
-            ComposeCoroutineUtils.composeUndispatched(this.scope, null, new SheetExpandCoroutine(sheetState, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SheetCollapseCoroutine(this.sheetController, null));
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SheetExpandCoroutine(sheetState, null));
         } else {
             // onCollapsed runs through ActivityResultAdapter variant 0 after the hide animation
             // job completes, not immediately.
-            ComposeCoroutineUtils.composeUndispatched(this.scope, null, new SheetAnimateCoroutine(sheetState, null), 3).invokeOnCompletion(new ActivityResultAdapter(0, this.onCollapsed));
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SheetAnimateCoroutine(sheetState, null)).invokeOnCompletion(new ActivityResultAdapter(0, this.onCollapsed));
         }
         return Unit.INSTANCE;
     }

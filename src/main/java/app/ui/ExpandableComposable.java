@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import color.ColorSet;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import interaction.SourceStateHolder;
 
 // Restart lambda that re-invokes SliderComposables.stateSlider with the captured arguments.
@@ -34,7 +34,7 @@ public final class ExpandableComposable implements Function2 {
         this.otherColorSet = onValueChangeFinished;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

@@ -5,8 +5,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import controls.TextLayoutComposables;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import image.ImageSource;
 
 // Restart lambda for the vector icon (variant 0) or the image source composable.
@@ -16,7 +16,7 @@ public final class ImageComposable implements Function2 {
     public final Modifier modifier;
     public final int variant;
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // content must be an ImageVector for variant 0 and an ImageSource for any other variant,
         // or the cast fails.

@@ -8,7 +8,7 @@ import java.util.UUID;
  * One supplier serves several unrelated call sites. The index picks the branch, and any index
  * outside 0 to 10 falls to the default branch.
  */
-public final class IndexedSupplier implements cf.a_2 {
+public final class IndexedSupplier implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public IndexedSupplier(int index) {
@@ -27,7 +27,7 @@ public final class IndexedSupplier implements cf.a_2 {
             case 1:
                 return UUID.randomUUID();
             case 2:
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 return 3;
             case 4: {
@@ -51,12 +51,12 @@ public final class IndexedSupplier implements cf.a_2 {
                     yh.g_2.e(scope, app.tasks.TaskContexts.shared,
                             new jobs.SecondaryJob(2, null), 2);
                 }
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7:
                 return new u0.b2_2();
             case 8:
-                return oe.o_2.V(new AwardType[]{AwardType.AwardBean1, AwardType.AwardBean2,
+                return kotlin.collections.CollectionsKt.listOf(new AwardType[]{AwardType.AwardBean1, AwardType.AwardBean2,
                         AwardType.AwardBean3, AwardType.AwardBean4, AwardType.AwardBean5, AwardType.AwardBean6,
                         AwardType.AwardBean7, AwardType.AwardBean8});
             case 9: {
@@ -70,8 +70,8 @@ public final class IndexedSupplier implements cf.a_2 {
                 app.voucher.VoucherStore.INSTANCE.getClass();
                 androidx.compose.runtime.MutableState savingState = app.voucher.VoucherStore.savingState;
                 Boolean enabled = Boolean.TRUE;
-                ((androidx.compose.runtime.t3_2) savingState).setValue(enabled);
-                return ne.b0_2.a;
+                ((androidx.compose.runtime.MutableState) savingState).setValue(enabled);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

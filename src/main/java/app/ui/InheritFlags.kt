@@ -2,7 +2,7 @@ package app.ui
 
 class InheritFlags() {
 
-    val mode: i3.m0_2 = i3.m0_2.Inherit
+    val mode: androidx.compose.ui.window.SecureFlagPolicy = androidx.compose.ui.window.SecureFlagPolicy.Inherit
 
     val enabledX: Boolean = true
 

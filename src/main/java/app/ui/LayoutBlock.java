@@ -1,13 +1,15 @@
 package app.ui;
 
+import androidx.compose.material3.SheetValue;
+import androidx.compose.material3.SheetState;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import lazy.MeasuredItem;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 builds a SheetState from a sheet value. Kind 1 places the measured items. The fields hold
@@ -23,7 +25,7 @@ public final class LayoutBlock implements Function1 {
     /**
      * Kind 1: items and itemList must hold MeasuredItem entries.
      */
-    public LayoutBlock(androidx.compose.runtime.u1_2 stateHolder, ArrayList items, List itemList, boolean enabled) {
+    public LayoutBlock(androidx.compose.runtime.MutableState stateHolder, ArrayList items, List itemList, boolean enabled) {
         this.kind = 1;
         this.stateHolder = stateHolder;
         this.items = items;
@@ -47,7 +49,7 @@ public final class LayoutBlock implements Function1 {
                 // itemList holds the Function1. Mind the argument order here.
                 return new SheetState(expandEnabled, function02, function0, it, function1);
             default:
-                androidx.compose.ui.layout.z_2.a_2 placementScope = (androidx.compose.ui.layout.z_2.a_2) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 ArrayList arrayList = (ArrayList) items;
                 // h is true only while the two loops below place their items.
                 placementScope.h = true;
@@ -63,7 +65,7 @@ public final class LayoutBlock implements Function1 {
                 }
                 Unit unit = Unit.INSTANCE;
                 placementScope.h = false;
-                ((androidx.compose.runtime.u1_2) stateHolder).getValue();
+                ((androidx.compose.runtime.MutableState) stateHolder).getValue();
                 return Unit.INSTANCE;
         }
     }

@@ -2,10 +2,10 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import cf.Function0;
-import cf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import ne.Unit;
+import kotlin.Unit;
 
 import app.withdraw.InputFields;
 
@@ -22,7 +22,7 @@ public final class ListItemComposable implements Function2 {
     public final Object fourth;
     public final int changed;
 
-    public ListItemComposable(Function0 onDismissRequest, androidx.compose.ui.d_2.a_2 modifier, i3.b0_2 properties, l1.f_2 content, int changed) {
+    public ListItemComposable(Function0 onDismissRequest, androidx.compose.ui.Modifier.Companion modifier, androidx.compose.ui.window.DialogProperties properties, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.variant = 0;
         this.first = onDismissRequest;
         this.second = modifier;
@@ -34,7 +34,7 @@ public final class ListItemComposable implements Function2 {
     /**
      * The trailing int is accepted but not stored.
      */
-    public ListItemComposable(u1.z_2 focusRequester, String str, String str2, MutableState mutableState, int changed, int unused) {
+    public ListItemComposable(androidx.compose.ui.focus.FocusRequester focusRequester, String str, String str2, MutableState mutableState, int changed, int unused) {
         this.variant = 1;
         this.first = focusRequester;
         this.second = str;
@@ -47,21 +47,21 @@ public final class ListItemComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Sets the low bit of the captured flags before conversion. For example, changed 8
                 // becomes 9.
-                int b = androidx.compose.runtime.a0_2.b(this.changed | 1);
-                l1.f_2 content = (l1.f_2) this.fourth;
-                DialogLayout.showDialog((Function0) this.first, (androidx.compose.ui.d_2.a_2) this.second, (i3.b0_2) this.third, content, composer, b);
+                int b = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.fourth;
+                DialogLayout.showDialog((Function0) this.first, (androidx.compose.ui.Modifier.Companion) this.second, (androidx.compose.ui.window.DialogProperties) this.third, content, composer, b);
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.l_2 composer2 = (androidx.compose.runtime.l_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Variant 1 uses the fixed 25015 for the flags. It passes the stored changed value
                 // to labeledInput as an ordinary argument instead.
-                int b2 = androidx.compose.runtime.a0_2.b(25015);
-                u1.z_2 focusRequester = (u1.z_2) this.first;
+                int b2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(25015);
+                androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) this.first;
                 String str = (String) this.second;
                 String str2 = (String) this.third;
                 MutableState mutableState = (MutableState) this.fourth;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.SheetValue;
+import androidx.compose.material3.SheetState;
 import com.video.bean.LotteryCount;
 
 import kotlin.Unit;

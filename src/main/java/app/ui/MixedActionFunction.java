@@ -19,7 +19,7 @@ import org.koin.android.ext.koin.KoinExtKt;
 /**
  * The index selects the branch, and input and target are cast to the types that branch expects.
  */
-public final class MixedActionFunction implements cf.l_2 {
+public final class MixedActionFunction implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final Object target;
 
@@ -36,12 +36,11 @@ public final class MixedActionFunction implements cf.l_2 {
         switch (index) {
             case 0: {
                 ((Float) input).floatValue();
-                return Float.valueOf(((Number) ((cf.a_2) target).invoke()).floatValue());
+                return Float.valueOf(((Number) ((kotlin.jvm.functions.Function0) target).invoke()).floatValue());
             }
             case 1:
-                androidx.compose.ui.layout.z_2.a_2.h((androidx.compose.ui.layout.z_2.a_2) input,
-                        (androidx.compose.ui.layout.z_2) target, 0, 0);
-                return ne.b0_2.a;
+                ((androidx.compose.ui.layout.Placeable.PlacementScope) input).place((androidx.compose.ui.layout.Placeable) target, 0, 0, 0f);
+                return kotlin.Unit.INSTANCE;
             case 2: {
                 Advertise advertise = (Advertise) input;
                 SplashListener listener = new SplashListener(5);
@@ -51,33 +50,33 @@ public final class MixedActionFunction implements cf.l_2 {
                 // Runs 300 ms after start has been called, on the decor view's message queue.
                 activity.getWindow().getDecorView().postDelayed(
                         new androidx.media3.exoplayer.video.g_2(1, activity), 300L);
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 String text = (String) input;
-                df.k_2.f("it", text);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 app.wiring.TextInputViewModel wiring = (app.wiring.TextInputViewModel) target;
                 wiring.getClass();
                 bi.m0_2 flow = wiring.uiState;
                 flow.k(null, app.wiring.TextInputState.copy((app.wiring.TextInputState) flow.getValue(), text, false, 6));
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Intent intent = (Intent) input;
-                df.k_2.f("it", intent);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "it");
                 intent.putExtra("appUser", (AppUser) target);
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5:
                 return ((Collection) target).contains(input);
             case 6: {
-                androidx.compose.ui.layout.z_2.a_2 scope = (androidx.compose.ui.layout.z_2.a_2) input;
+                androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) input;
                 ArrayList list = (ArrayList) target;
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    androidx.compose.ui.layout.z_2.a_2.k(scope, (androidx.compose.ui.layout.z_2) list.get(i), 0, 0);
+                    scope.placeRelative((androidx.compose.ui.layout.Placeable) list.get(i), 0, 0, 0f);
                 }
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7:
                 return KoinExtKt.c((Context) target, (org.koin.core.module.Module) input);
@@ -95,7 +94,7 @@ public final class MixedActionFunction implements cf.l_2 {
             }
             case 10: {
                 Map.Entry entry = (Map.Entry) input;
-                df.k_2.f("it", entry);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
                 oe.d_2 map = (oe.d_2) target;
                 StringBuilder builder = new StringBuilder();
                 Object key = entry.getKey();
@@ -109,7 +108,7 @@ public final class MixedActionFunction implements cf.l_2 {
             case 11: {
                 x2.j event = (x2.j) input;
                 ((s0.s_2) target).b(event);
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 boolean booleanValue = (Boolean) input;
@@ -129,10 +128,10 @@ public final class MixedActionFunction implements cf.l_2 {
             case 13: {
                 u0.f0_2 info = (u0.f0_2) input;
                 ((u0.w1_2) target).m(info);
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                f2.r_2 coords = (f2.r_2) input;
+                androidx.compose.ui.layout.LayoutCoordinates coords = (androidx.compose.ui.layout.LayoutCoordinates) input;
                 u0.q2_2 state = (u0.q2_2) target;
                 v1.c_2 config;
                 j0.f1_2 root = state.d;
@@ -150,7 +149,7 @@ public final class MixedActionFunction implements cf.l_2 {
                         int startOffset = textLayout.b((int) (selection >> 32));
                         int endOffset = state.b.b((int) (state.o().b & 0xFFFFFFFF));
                         j0.f1_2 rootStart = state.d;
-                        f2.r_2 startCoords;
+                        androidx.compose.ui.layout.LayoutCoordinates startCoords;
                         long startRect;
                         if (rootStart != null && (startCoords = rootStart.c()) != null) {
                             startRect = startCoords.E(state.m(true));
@@ -158,7 +157,7 @@ public final class MixedActionFunction implements cf.l_2 {
                             startRect = 0L;
                         }
                         j0.f1_2 rootEnd = state.d;
-                        f2.r_2 endCoords;
+                        androidx.compose.ui.layout.LayoutCoordinates endCoords;
                         long endRect;
                         if (rootEnd != null && (endCoords = rootEnd.c()) != null) {
                             endRect = endCoords.E(state.m(false));
@@ -166,7 +165,7 @@ public final class MixedActionFunction implements cf.l_2 {
                             endRect = 0L;
                         }
                         j0.f1_2 rootTop = state.d;
-                        f2.r_2 topCoords;
+                        androidx.compose.ui.layout.LayoutCoordinates topCoords;
                         float top;
                         if (rootTop != null && (topCoords = rootTop.c()) != null) {
                             j0.p2_2 p2 = root.d();
@@ -179,7 +178,7 @@ public final class MixedActionFunction implements cf.l_2 {
                             top = 0.0f;
                         }
                         j0.f1_2 rootBottom = state.d;
-                        f2.r_2 bottomCoords;
+                        androidx.compose.ui.layout.LayoutCoordinates bottomCoords;
                         float bottom;
                         if (rootBottom != null && (bottomCoords = rootBottom.c()) != null) {
                             j0.p2_2 p2 = root.d();
@@ -211,7 +210,7 @@ public final class MixedActionFunction implements cf.l_2 {
                     config = v1.c_2.e;
                 }
                 j0.f1_2 rootLayout = state.d;
-                f2.r_2 rootCoords;
+                androidx.compose.ui.layout.LayoutCoordinates rootCoords;
                 if (rootLayout != null) {
                     rootCoords = rootLayout.c();
                 } else {

@@ -25,7 +25,7 @@ import org.koin.test.check.CheckModulesKt;
  * The index selects the action, and target is cast to the type that branch expects. A mismatched
  * index and target fails with ClassCastException.
  */
-public final class MixedActionSupplier implements cf.a_2 {
+public final class MixedActionSupplier implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final Object target;
 
@@ -40,7 +40,7 @@ public final class MixedActionSupplier implements cf.a_2 {
         switch (this.index) {
             case 0: {
                 ((ActionHolder) target).onAction.invoke();
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 return ((SnapshotStateList) target).size();
@@ -48,16 +48,16 @@ public final class MixedActionSupplier implements cf.a_2 {
                 return ((b1.t_2) target).e();
             case 3:
                 ((AIMakeActivity) target).finish();
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ((CommunityTagDetailActivity) target).finish();
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ((HelpCenterActivity) target).finish();
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 ((OriginalEnterActivity) target).finish();
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7: {
                 Log.d("QRCodeScanActivity", "登录成功，设置结果返回");
                 ResultCallback resultCallback = new ResultCallback(5);
@@ -66,23 +66,23 @@ public final class MixedActionSupplier implements cf.a_2 {
                 app.actions.TransitionActivity activity = (QRCodeScanActivity) target;
                 app.intent.extras.DialogUtils.setResult(activity, resultCallback, 2);
                 activity.finish();
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8:
                 ((TagVideoListActivity) target).finish();
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 return app.tasks.VideoFormatter.format(((Video) target).source);
             case 10:
                 ((androidx.compose.runtime.MutableState) ((df.a0_2) target).h).setValue(Boolean.TRUE);
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11: {
                 ii.c_2 serializer;
                 ki.f_2 descriptor = ki.i_2.b("kotlinx.serialization.Polymorphic",
                         ki.c_2.a_2.a, new ki.e_2[0],
                         new b0.c1_2(6, serializer = (ii.c_2) target));
                 kf.c_2 context = serializer.a;
-                df.k_2.f("context", context);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 return new ki.b_2(descriptor, context);
             }
             case 12:
@@ -92,8 +92,8 @@ public final class MixedActionSupplier implements cf.a_2 {
             case 14: {
                 androidx.compose.runtime.MutableState<Boolean> receivingVip = ((sollarel.SollaRelVM) target).receivingVip;
                 Boolean enabled = Boolean.FALSE;
-                ((androidx.compose.runtime.t3_2) receivingVip).setValue(enabled);
-                return ne.b0_2.a;
+                ((androidx.compose.runtime.MutableState) receivingVip).setValue(enabled);
+                return kotlin.Unit.INSTANCE;
             }
             case 15:
                 return ComponentActivityExtKt.a((c.i_2) target);
@@ -106,7 +106,7 @@ public final class MixedActionSupplier implements cf.a_2 {
                 // getClass throws NullPointerException on a null action before the key is used.
                 action.getClass();
                 ((j0.f1_2) action.i).r.b(key);
-                ne.b0_2 unit = ne.b0_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // This branch always reports true.
                 return Boolean.TRUE;
             }
@@ -116,13 +116,13 @@ public final class MixedActionSupplier implements cf.a_2 {
                 u0.w1_2 modalHost = (u0.w1_2) target;
                 modalHost.y = true;
                 modalHost.p();
-                ((androidx.compose.runtime.t3_2) modalHost.s).setValue(null);
-                ((androidx.compose.runtime.t3_2) modalHost.t).setValue(null);
+                ((androidx.compose.runtime.MutableState) modalHost.s).setValue(null);
+                ((androidx.compose.runtime.MutableState) modalHost.t).setValue(null);
                 if (modalHost.v && modalHost.i()) {
                     df.a0_2 sheetTargetRef = new df.a0_2<>();
                     df.a0_2 sheetLayoutRef = new df.a0_2<>();
                     df.z_2 anchorRef = new df.z_2();
-                    f2.r_2 coords = modalHost.k();
+                    androidx.compose.ui.layout.LayoutCoordinates coords = modalHost.k();
                     u0.b2_2 state = modalHost.a;
                     ArrayList list = state.j(coords);
                     // Search backwards for the last entry whose start and end differ.
@@ -170,22 +170,22 @@ public final class MixedActionSupplier implements cf.a_2 {
                             ((CharSequence) value).length() > 0) {
                         yh.a0_2 scope = modalHost.w;
                         if (scope != null) {
-                            yh.g_2.e(scope, null,
-                                    new u0.v1_2(modalHost, sheetTargetRef, sheetLayoutRef, anchorRef, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                    new u0.v1_2(modalHost, sheetTargetRef, sheetLayoutRef, anchorRef, null));
                         }
                     }
                 }
                 // v is cleared on every path, including when no changed entry is found.
                 modalHost.v = false;
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20:
                 return !((u0.q2_2) target).C;
             case 21:
                 return ((app.search2.PagerState) target).pages.size();
             case 22:
-                ((androidx.compose.runtime.t3_2) ((business.search.searchresult.SearchResultVm) target).selectedItem).setValue(null);
-                return ne.b0_2.a;
+                ((androidx.compose.runtime.MutableState) ((business.search.searchresult.SearchResultVm) target).selectedItem).setValue(null);
+                return kotlin.Unit.INSTANCE;
             default: {
                 ((search.SearchState) target).getClass();
                 return null;

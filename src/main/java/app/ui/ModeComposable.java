@@ -1,20 +1,20 @@
 package app.ui;
 
-import cf.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ne.Unit;
+import kotlin.Unit;
 
 import app.comment.ui.ContentWrapper;
 
 public final class ModeComposable implements Function2 {
     public final int variant;
-    public final l1.f_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
     /**
      * The changed argument is not stored. Only variant 1 takes the first branch; every other
      * value, 0 included, takes the default.
      */
-    public ModeComposable(l1.f_2 content, int changed, int variant) {
+    public ModeComposable(androidx.compose.runtime.internal.ComposableLambda content, int changed, int variant) {
         this.variant = variant;
         switch (variant) {
             case 1:
@@ -34,16 +34,16 @@ public final class ModeComposable implements Function2 {
         // variant such as 2 renders through ContentWrapper.
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int b = androidx.compose.runtime.a0_2.b(439);
+                int b = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(439);
                 float spacing = DialogLayout.spacing;
                 float spacing2 = DialogLayout.spacing;
                 DialogLayout.layoutButtons(this.content, composer, b);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                ContentWrapper.wrap(this.content, (androidx.compose.runtime.l_2) obj, androidx.compose.runtime.a0_2.b(7));
+                ContentWrapper.wrap(this.content, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
         }
     }

@@ -1,12 +1,12 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays one Separator.draw call with the stored modifier, thickness and colour.
@@ -28,7 +28,7 @@ public final class ModifierLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The changed bits are passed with bit 0 set, and the second argument is unused.
-        int flags = a0_2.b(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Separator.draw(this.modifier, this.thickness, this.color, composer, flags);
         return Unit.INSTANCE;
     }

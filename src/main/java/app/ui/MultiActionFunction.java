@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException;
 /**
  * One-argument callback whose action is selected by {@code kind}.
  */
-public final class MultiActionFunction implements functions.Function1 {
+public final class MultiActionFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -27,10 +27,10 @@ public final class MultiActionFunction implements functions.Function1 {
                 // sees the reset value.
                 sliderState.snapTo(0.0f);
                 sliderState.onValueChangeFinished.invoke();
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String key = (String) obj;
-                intrinsics.Intrinsics.f("key", key);
+                kotlin.jvm.internal.Intrinsics.f("key", key);
                 // Returns true only for a key that is not yet in the search state's keys.
                 return Boolean.valueOf(!((search.SearchState) this.target).keys().contains(key));
             case 2:
@@ -61,18 +61,18 @@ public final class MultiActionFunction implements functions.Function1 {
                         androidx.compose.runtime.Recomposer.State shutDown = androidx.compose.runtime.Recomposer.State.ShutDown;
                         mutableStateFlowHolder2.getClass();
                         mutableStateFlowHolder2.updateState(null, shutDown);
-                        core.Unit unit = core.Unit.INSTANCE;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     }
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 inspector.InspectorDetails semantics = (inspector.InspectorDetails) obj;
                 semantics.name = "padding";
                 semantics.properties.set("paddingValues", (app.ui2.PaddingValuesScope) this.target);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 units.DensityScope offset = (units.DensityScope) obj;
-                intrinsics.Intrinsics.f("$this$offset", offset);
+                kotlin.jvm.internal.Intrinsics.f("$this$offset", offset);
                 androidx.compose.runtime.f4 dpState = (androidx.compose.runtime.f4) this.target;
                 // The Dp value is read from the state on every call, so the offset follows later
                 // changes. The mask keeps a negative x from filling the y half with sign bits;
@@ -89,15 +89,15 @@ public final class MultiActionFunction implements functions.Function1 {
                 selection.SelectionContract.Result selectionResult = (selection.SelectionContract.Result) obj;
                 // A null result does nothing; otherwise the callback gets a one-element list.
                 if (selectionResult != null) {
-                    ((functions.Function1) this.target).invoke(lists.ListUtils.singletonListOf(selectionResult.item));
+                    ((kotlin.jvm.functions.Function1) this.target).invoke(lists.ListUtils.singletonListOf(selectionResult.item));
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 ActionMode actionMode = ((textmenu.TextActionModeCallback) this.target).actionMode;
                 if (actionMode != null) {
                     actionMode.invalidateContentRect();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 List addTextSpecs = (List) obj;
                 textnode.TextLayoutNode node = (textnode.TextLayoutNode) this.target;
@@ -133,11 +133,11 @@ public final class MultiActionFunction implements functions.Function1 {
                 androidx.compose.runtime.MutableState mutableState = modalHost.focused;
                 // onFocusLost fires only on a focused-to-unfocused change. The new state is stored
                 // afterwards in every case, so repeated unfocused events do not call it again.
-                if (!hasFocus && ((Boolean) ((androidx.compose.runtime.t3_2) mutableState).getValue()).booleanValue()) {
+                if (!hasFocus && ((Boolean) ((androidx.compose.runtime.MutableState) mutableState).getValue()).booleanValue()) {
                     modalHost.onFocusLost();
                 }
-                ((androidx.compose.runtime.t3_2) mutableState).setValue(Boolean.valueOf(awaitPin.isFocused()));
-                return core.Unit.INSTANCE;
+                ((androidx.compose.runtime.MutableState) mutableState).setValue(Boolean.valueOf(awaitPin.isFocused()));
+                return kotlin.Unit.INSTANCE;
             case 10:
                 positioning.NodeCoordinates layoutCoordinates = (positioning.NodeCoordinates) obj;
                 bringintoview.BringIntoViewNode bringIntoViewNode = ((bringintoview.ScrollableNode) this.target).bringIntoView;
@@ -156,7 +156,7 @@ public final class MultiActionFunction implements functions.Function1 {
                 // The flag is cleared on every call, so each time it is set the check runs at most
                 // once.
                 bringIntoViewNode.trackingFocus = false;
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // When the permission was granted, the image is saved. Otherwise a message is
                 // shown and nothing is saved.
@@ -166,7 +166,7 @@ public final class MultiActionFunction implements functions.Function1 {
                     app.tasks.Logger.instance.getClass();
                     app.tasks.Logger.show("需要存储权限才能保存图片");
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -17,12 +17,12 @@ import app.ui.components.PagingSource;
 import app.withdraw.AgentWithdrawVm;
 import app.withdraw.WithdrawApplier;
 import app.withdraw.WithdrawFormState;
-import cf.Function0;
-import cf.Function1;
-import df.Intrinsics;
-import ne.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import player.ui.VideoPlayerState;
-import app.compose.page.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several actions, picked by type, over three stored objects. Which constructor was
@@ -51,16 +51,16 @@ public final class MultiActionInvoker implements Function0 {
         Object obj3 = this.second;
         switch (type) {
             case 0:
-                a1.q4_2 sheetState = (a1.q4_2) obj;
-                int ordinal = ((a1.r4_2) ((androidx.compose.runtime.t3_2) sheetState.d.g).getValue()).ordinal();
+                androidx.compose.material3.SheetState sheetState = (androidx.compose.material3.SheetState) obj;
+                int ordinal = sheetState.getCurrentValue().ordinal();
                 // When the ordinal is 1, the callback in obj3 runs instead of anything being
                 // launched. Ordinal 2 launches q2_2, and every other ordinal launches r2_2.
                 if (ordinal != 1) {
                     CoroutineScope coroutineScope = (CoroutineScope) obj2;
                     if (ordinal != 2) {
-                        yh.g_2.e(coroutineScope, null, new a1.r2_2(sheetState, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new a1.r2_2(sheetState, null));
                     } else {
-                        yh.g_2.e(coroutineScope, null, new a1.q2_2(sheetState, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new a1.q2_2(sheetState, null));
                     }
                 } else {
                     ((Function0) obj3).invoke();
@@ -71,7 +71,7 @@ public final class MultiActionInvoker implements Function0 {
                 // Nothing happens unless b() is true. In that case the flag in obj3 is set to
                 // false after the launch call.
                 if (s6State.b()) {
-                    yh.g_2.e((CoroutineScope) obj2, null, new b1.b0_2(s6State, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch((CoroutineScope) obj2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new b1.b0_2(s6State, null));
                     ((MutableState) obj3).setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
@@ -93,7 +93,7 @@ public final class MultiActionInvoker implements Function0 {
             case 3:
                 // The float is truncated before the modulo. So 720.4 becomes 720 and passes, 359.9
                 // becomes 359 and is skipped, and -360 passes.
-                if (((int) ((Number) ((androidx.compose.runtime.f4) obj3).getValue()).floatValue()) % 360 == 0) {
+                if (((int) ((Number) ((androidx.compose.runtime.State) obj3).getValue()).floatValue()) % 360 == 0) {
                     Tag tag = (Tag) obj;
                     PagingSource<Video> pagingSource = tag.pagingSource;
                     // A non-empty paging source is refreshed. A null or empty one triggers
@@ -104,7 +104,7 @@ public final class MultiActionInvoker implements Function0 {
                             pagingSource2.refresh();
                         }
                     } else {
-                        yh.g_2.e((CoroutineScope) obj2, null, new TagType3LoadingEffect(tag, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch((CoroutineScope) obj2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TagType3LoadingEffect(tag, null));
                     }
                 }
                 return Unit.INSTANCE;
@@ -116,8 +116,8 @@ public final class MultiActionInvoker implements Function0 {
                 int i2 = video.position;
                 ShortViewListType shortViewListType = (ShortViewListType) ((Function0) obj3).invoke();
                 Context context = (Context) obj;
-                Intrinsics.f("context", context);
-                Intrinsics.f("shortViewListType", shortViewListType);
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(shortViewListType, "shortViewListType");
                 androidx.compose.runtime.h_2.C(context, ShortVideoDetailActivity.class, null, new VideoListExtraSetter(i, i2, shortViewListType), 6);
                 return Unit.INSTANCE;
             default:
@@ -126,16 +126,16 @@ public final class MultiActionInvoker implements Function0 {
                 int availableAmount = ((ShareMoneyData) obj3).availableAmount;
                 String str = (String) ((MutableState) obj2).getValue();
                 AgentWithdrawVm agentWithdrawVm = (AgentWithdrawVm) obj;
-                Intrinsics.f("withdrawMoney", str);
+                Intrinsics.checkNotNullParameter(str, "withdrawMoney");
                 WithdrawFormState withdrawFormState = agentWithdrawVm.form;
-                x2.f0_2 nameValue = (x2.f0_2) ((androidx.compose.runtime.t3_2) withdrawFormState.name).getValue();
-                x2.f0_2 accountValue = (x2.f0_2) ((androidx.compose.runtime.t3_2) withdrawFormState.account).getValue();
-                androidx.compose.runtime.t3_2<Integer> payTypeState = (androidx.compose.runtime.t3_2) withdrawFormState.payType;
+                androidx.compose.ui.text.input.TextFieldValue nameValue = (androidx.compose.ui.text.input.TextFieldValue) ((androidx.compose.runtime.MutableState) withdrawFormState.name).getValue();
+                androidx.compose.ui.text.input.TextFieldValue accountValue = (androidx.compose.ui.text.input.TextFieldValue) ((androidx.compose.runtime.MutableState) withdrawFormState.account).getValue();
+                androidx.compose.runtime.MutableState<Integer> payTypeState = (androidx.compose.runtime.MutableState) withdrawFormState.payType;
                 int intValue = ((Number) payTypeState.getValue()).intValue();
-                x2.f0_2 bankBranchValue = (x2.f0_2) ((androidx.compose.runtime.t3_2) withdrawFormState.bankBranch).getValue();
-                x2.f0_2 bankNameValue = (x2.f0_2) ((androidx.compose.runtime.t3_2) withdrawFormState.bankName).getValue();
+                androidx.compose.ui.text.input.TextFieldValue bankBranchValue = (androidx.compose.ui.text.input.TextFieldValue) ((androidx.compose.runtime.MutableState) withdrawFormState.bankBranch).getValue();
+                androidx.compose.ui.text.input.TextFieldValue bankNameValue = (androidx.compose.ui.text.input.TextFieldValue) ((androidx.compose.runtime.MutableState) withdrawFormState.bankName).getValue();
                 // An amount that cannot be parsed counts as 0, so it fails the first check.
-                Double d = vh.p_2.e0(str);
+                Double d = kotlin.text.StringsKt.toDoubleOrNull(str);
                 double doubleValue;
                 if (d != null) {
                     doubleValue = d;
@@ -150,44 +150,44 @@ public final class MultiActionInvoker implements Function0 {
                         Logger.INSTANCE.getClass();
                         Logger.show("\u53ef\u63d0\u73b0\u91d1\u989d\u4e0d\u8db3");
                     } else {
-                        bi.y_2 shareMoneyFlow = agentWithdrawVm.shareMoneyData;
-                        if (doubleValue < ((ShareMoneyData) shareMoneyFlow.h.getValue()).minWithdrawAmount) {
+                        kotlinx.coroutines.flow.StateFlow shareMoneyFlow = agentWithdrawVm.shareMoneyData;
+                        if (doubleValue < ((ShareMoneyData) shareMoneyFlow.getValue()).minWithdrawAmount) {
                             Logger logger = Logger.INSTANCE;
-                            String str2 = "\u63d0\u73b0\u6700\u4f4e\u4e0d\u80fd\u5c0f\u4e8e" + ((ShareMoneyData) shareMoneyFlow.h.getValue()).minWithdrawAmount + "\u5143";
+                            String str2 = "\u63d0\u73b0\u6700\u4f4e\u4e0d\u80fd\u5c0f\u4e8e" + ((ShareMoneyData) shareMoneyFlow.getValue()).minWithdrawAmount + "\u5143";
                             logger.getClass();
                             Logger.show(str2);
                         } else {
                             // Pay type 1 requires account and then name. Pay type 4 requires
                             // account, name, bank name and branch, in that order.
                             if (((Number) payTypeState.getValue()).intValue() == 1) {
-                                if (accountValue.a.i.length() == 0) {
+                                if (accountValue.getAnnotatedString().getText().length() == 0) {
                                     Logger.INSTANCE.getClass();
                                     Logger.show("\u8bf7\u8f93\u5165\u652f\u4ed8\u5b9d\u8d26\u53f7");
                                     break validation;
                                 }
-                                if (nameValue.a.i.length() == 0) {
+                                if (nameValue.getAnnotatedString().getText().length() == 0) {
                                     Logger.INSTANCE.getClass();
                                     Logger.show("\u8bf7\u8f93\u5165\u59d3\u540d");
                                     break validation;
                                 }
                             }
                             if (((Number) payTypeState.getValue()).intValue() == 4) {
-                                if (accountValue.a.i.length() == 0) {
+                                if (accountValue.getAnnotatedString().getText().length() == 0) {
                                     Logger.INSTANCE.getClass();
                                     Logger.show("\u8bf7\u8f93\u5165\u94f6\u884c\u5361\u53f7");
                                     break validation;
                                 }
-                                if (nameValue.a.i.length() == 0) {
+                                if (nameValue.getAnnotatedString().getText().length() == 0) {
                                     Logger.INSTANCE.getClass();
                                     Logger.show("\u8bf7\u8f93\u5165\u59d3\u540d");
                                     break validation;
                                 }
-                                if (bankNameValue.a.i.length() == 0) {
+                                if (bankNameValue.getAnnotatedString().getText().length() == 0) {
                                     Logger.INSTANCE.getClass();
                                     Logger.show("\u8bf7\u8f93\u5165\u94f6\u884c\u540d\u79f0");
                                     break validation;
                                 }
-                                if (bankBranchValue.a.i.length() == 0) {
+                                if (bankBranchValue.getAnnotatedString().getText().length() == 0) {
                                     Logger.INSTANCE.getClass();
                                     Logger.show("\u8bf7\u8f93\u5165\u5f00\u6237\u884c");
                                     break validation;
@@ -196,10 +196,10 @@ public final class MultiActionInvoker implements Function0 {
                             // intValue was captured before the checks ran. Pay type 0 passes every
                             // check but submits nothing and shows no message.
                             if (intValue != 0) {
-                                ((androidx.compose.runtime.t3_2) agentWithdrawVm.loadingMessage).setValue("\u8bf7\u7a0d\u540e");
+                                ((androidx.compose.runtime.MutableState) agentWithdrawVm.loadingMessage).setValue("\u8bf7\u7a0d\u540e");
                                 // The loading message is set before WithdrawApplier is handed off.
-                                yh.g_2.e(androidx.lifecycle.l0_2.a(agentWithdrawVm), null,
-                                        new WithdrawApplier(nameValue, accountValue, intValue, str, bankBranchValue, bankNameValue, agentWithdrawVm, null), 3);
+                                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(agentWithdrawVm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                        new WithdrawApplier(nameValue, accountValue, intValue, str, bankBranchValue, bankNameValue, agentWithdrawVm, null));
                             }
                         }
                     }

@@ -6,7 +6,7 @@ import com.video.bean.VipConfiguration;
 /**
  * Two-argument callback whose action is selected by {@code kind}.
  */
-public final class MultiActionLambda implements functions.Function2 {
+public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object target;
 
@@ -27,58 +27,58 @@ public final class MultiActionLambda implements functions.Function2 {
                 composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // 55 is already odd, so 55 | 1 stays 55.
-                int i = androidx.compose.runtime.a0_2.b(55 | 1);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55 | 1);
                 ContentSlot.render((theme.ColorSet) this.target, composer, i);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 PostVideoItem postVideoItem = (PostVideoItem) obj;
                 player.ui.VideoPlayerState videoState = (player.ui.VideoPlayerState) obj2;
-                intrinsics.Intrinsics.f("postVideoItem", postVideoItem);
-                intrinsics.Intrinsics.f("videoState", videoState);
+                kotlin.jvm.internal.Intrinsics.f("postVideoItem", postVideoItem);
+                kotlin.jvm.internal.Intrinsics.f("videoState", videoState);
                 // Only the item's id reaches the purchase; the rest of postVideoItem is not kept.
                 long j = postVideoItem.id;
                 // videoState is handed to PurchaseAction only through this callback.
                 androidx.compose.foundation.lazy.layout.i1_2 resumeCallback = new androidx.compose.foundation.lazy.layout.i1_2(6, videoState);
                 app.feed.detail.CommentViewModel commentViewModel = (app.feed.detail.CommentViewModel) this.target;
-                ((androidx.compose.runtime.t3_2) commentViewModel.purchaseStatus).setValue("购买中");
-                app.compose.page.ComposeCoroutineUtils.composeUndispatched(androidx.lifecycle.l0_2.a(commentViewModel), null, new app.feed.detail.PurchaseAction(j, commentViewModel, resumeCallback, null), 3);
-                return core.Unit.INSTANCE;
+                ((androidx.compose.runtime.MutableState) commentViewModel.purchaseStatus).setValue("购买中");
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(commentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.feed.detail.PurchaseAction(j, commentViewModel, resumeCallback, null));
+                return kotlin.Unit.INSTANCE;
             case 2:
                 composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                int i2 = androidx.compose.runtime.a0_2.b(0 | 1);
+                int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(0 | 1);
                 publishui.PublishPostScreen.PublishPostContent((community.publish.PublishPostVm) this.target, composer, i2);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                int i3 = androidx.compose.runtime.a0_2.b(55 | 1);
+                int i3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55 | 1);
                 app.ui3.SliderComposeKt.SliderCompose((androidx.compose.ui.Modifier) this.target, composer, i3);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ((Number) obj).intValue();
                 VipConfiguration vipConfig = (VipConfiguration) obj2;
-                intrinsics.Intrinsics.f("item", vipConfig);
-                ((androidx.compose.runtime.t3_2) ((openmember.OpenMemberViewModel) this.target).selectedConfig).setValue(vipConfig);
-                return core.Unit.INSTANCE;
+                kotlin.jvm.internal.Intrinsics.f("item", vipConfig);
+                ((androidx.compose.runtime.MutableState) ((openmember.OpenMemberViewModel) this.target).selectedConfig).setValue(vipConfig);
+                return kotlin.Unit.INSTANCE;
             case 5:
                 str = (String) obj;
                 ((Number) obj2).longValue();
-                intrinsics.Intrinsics.f("path", str);
+                kotlin.jvm.internal.Intrinsics.f("path", str);
                 flow.MutableStateFlowHolder pathFlow = ((media.MediaPathViewModel) this.target).selectedPath;
                 // getClass() throws a NullPointerException here if selectedPath is null, before
                 // any update is attempted.
                 pathFlow.getClass();
                 pathFlow.updateState(null, str);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 str = (String) obj;
                 ((Number) obj2).longValue();
-                intrinsics.Intrinsics.f("path", str);
+                kotlin.jvm.internal.Intrinsics.f("path", str);
                 flow.MutableStateFlowHolder pathFlow2 = ((post.PostHolder) this.target).selectedPath;
                 pathFlow2.getClass();
                 pathFlow2.updateState(null, str);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.SheetState;
 import android.content.Context;
 
 import androidx.activity.result.ActivityResult;
@@ -9,14 +10,14 @@ import androidx.lifecycle.ViewModelKt;
 
 import animation.ItemState;
 import animation.SheetController;
-import app.compose.page.ComposeCoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
 import com.video.bean.Video;
 import controls.ItemAdapter;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import helper.VideoNavigator;
 import intrinsics.Flagged;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import node.DrawHelpers;
 import node.NodeDrawScope;
 import node.NodeHelpers;
@@ -48,7 +49,7 @@ public final class MultiCaseCallback implements Function1 {
         this.target = target;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // handled is set true only by variants 5 and 9, and observer stays null unless variant 6
         // finds a current snapshot.
@@ -129,9 +130,9 @@ public final class MultiCaseCallback implements Function1 {
                 }
             case 7:
                 SerialDescriptorBuilder serialDescriptorBuilder = (SerialDescriptorBuilder) obj;
-                Intrinsics.checkNotNullParameter("$this$buildSerialDescriptor", serialDescriptorBuilder);
+                Intrinsics.checkNotNullParameter(serialDescriptorBuilder, "$this$buildSerialDescriptor");
                 List annotationList = ((ListHolder) obj2).elements;
-                Intrinsics.checkNotNullParameter("<set-?>", annotationList);
+                Intrinsics.checkNotNullParameter(annotationList, "<set-?>");
                 // The annotations are replaced with the holder's element list, and a null list is
                 // rejected first.
                 serialDescriptorBuilder.annotations = annotationList;
@@ -168,18 +169,18 @@ public final class MultiCaseCallback implements Function1 {
                 return Unit.INSTANCE;
             case 11:
                 ActivityResult activityResult = (ActivityResult) obj;
-                Intrinsics.checkNotNullParameter("activityResult", activityResult);
+                Intrinsics.checkNotNullParameter(activityResult, "activityResult");
                 // -1 is Activity.RESULT_OK. Only a successful result starts GameExitCoroutine, and
                 // it runs in the view model's scope.
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     SollaRelVM sollaRelVM = (SollaRelVM) obj2;
                     sollaRelVM.getClass();
-                    ComposeCoroutineUtils.composeUndispatched(ViewModelKt.getViewModelScope(sollaRelVM), null, new GameExitCoroutine(sollaRelVM, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(sollaRelVM), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GameExitCoroutine(sollaRelVM, null));
                 }
                 return Unit.INSTANCE;
             default:
                 Video video = (Video) obj;
-                Intrinsics.checkNotNullParameter("item", video);
+                Intrinsics.checkNotNullParameter(video, "item");
                 // target must be a Context. Only the video's id is passed on.
                 VideoNavigator.openVideo((Context) obj2, video.id);
                 return Unit.INSTANCE;

@@ -8,13 +8,13 @@ import ai.videochange.VideoChangeState;
 
 import app.intent.extras.DialogUtils;
 
-import cf.Function0;
-import cf.Function1;
-import cf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.video.bean.PayChannel;
 
-import df.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import app.actions3.ListLambdas;
 
 import app.ixvodor.ListStateLambda;
 
-import ne.Unit;
+import kotlin.Unit;
 
 import pay.ui.GoldEntry;
 
@@ -59,7 +59,7 @@ public final class MultiStepLambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
-                Intrinsics.f("content", str);
+                Intrinsics.checkNotNullParameter(str, "content");
                 // The state is read at call time, so the second argument is always its latest
                 // value.
                 Object value = ((MutableState) this.second).getValue();
@@ -80,8 +80,8 @@ public final class MultiStepLambda implements Function1 {
                 DialogUtils.show((Context) this.second, 0);
                 return Unit.INSTANCE;
             case 5:
-                d0.y_2 lazyListScope = (d0.y_2) obj;
-                Intrinsics.f("$this$LazyColumn", lazyListScope);
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 GoldEntry goldEntry = (GoldEntry) this.first;
                 List<PayChannel> list = goldEntry.payChannels;
                 ComposeLambdas keyLambda = new ComposeLambdas(11);
@@ -90,11 +90,11 @@ public final class MultiStepLambda implements Function1 {
                 ListStateLambda itemContent = new ListStateLambda(list, (MutableState) this.second, 1);
                 // The item count is the list size at the moment this runs. Key, type and content
                 // all capture the same list, so they index the same items.
-                lazyListScope.e(list.size(), itemKey, itemType, new l1.f_2(802480018, itemContent, true));
+                lazyListScope.items(list.size(), itemKey, itemType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemContent));
                 return Unit.INSTANCE;
             default:
-                u1.e0_2 focusState = (u1.e0_2) obj;
-                Intrinsics.f("focusState", focusState);
+                androidx.compose.ui.focus.FocusState focusState = (androidx.compose.ui.focus.FocusState) obj;
+                Intrinsics.checkNotNullParameter(focusState, "focusState");
                 // Every focus change is reported, including gaining focus. c() on the keyboard
                 // runs only when focus is lost and a keyboard was captured.
                 Boolean valueOf = Boolean.valueOf(focusState.c());

@@ -6,7 +6,7 @@ import androidx.media3.ui.compose.state.PlaybackSpeedState;
 /**
  * Two-argument callback whose action is selected by {@code kind}.
  */
-public final class MultiStepLambda2 implements functions.Function2 {
+public final class MultiStepLambda2 implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object target;
 
@@ -24,24 +24,24 @@ public final class MultiStepLambda2 implements functions.Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // Bit 0 is forced on, so 0 | 1 = 1 is passed on.
-                int i = androidx.compose.runtime.a0_2.b(0 | 1);
+                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(0 | 1);
                 ((ComposableHost) this.target).Content(composer, i);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // The listener's result is returned to the caller unchanged.
                 return PlaybackSpeedState.a((PlaybackSpeedState) this.target, (Player) obj, (Player.Events) obj2);
             case 2:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                int i2 = androidx.compose.runtime.a0_2.b(0 | 1);
+                int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(0 | 1);
                 app.ui2.ModifierHelper.draw((list.ListState) this.target, composer2, i2);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 float value = ((Number) obj).floatValue();
                 ((Number) obj2).floatValue();
                 // Only the first float is applied to the state.
                 controls.PlayerControls.applyValue(value, (androidx.compose.runtime.MutableState) this.target);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

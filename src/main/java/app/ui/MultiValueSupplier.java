@@ -1,11 +1,11 @@
 package app.ui;
 
-import coil3.compose.d_2$a;
+import coil3.compose.AsyncImagePainter;
 
 /**
  * Supplier whose value or action is selected by {@code kind}.
  */
-public final class MultiValueSupplier implements functions.Function0 {
+public final class MultiValueSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public MultiValueSupplier(int kind) {
@@ -21,7 +21,7 @@ public final class MultiValueSupplier implements functions.Function0 {
                 float f = AlertDialogs.dialogMinWidth;
                 return ContentDefaults.instance;
             case 1:
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 return Boolean.TRUE;
             case 3:
@@ -30,27 +30,27 @@ public final class MultiValueSupplier implements functions.Function0 {
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 4:
                 // A new list is built on each call, always in this order.
-                return collections.CollectionUtils.listOf(new String[]{"AI黑科技", "封杀禁区", "同人漫画", "色情小说"});
+                return kotlin.collections.CollectionsKt.listOf(new String[]{"AI黑科技", "封杀禁区", "同人漫画", "色情小说"});
             case 5:
                 advertise.AdvertiseVm.instance.getClass();
                 return advertise.AdvertiseVm.getAdvertiseList();
             case 6:
-                return d_2$a.a;
+                return AsyncImagePainter.Companion.getDefaultTransform();
             default:
                 app.session.SessionState.instance.getClass();
-                ((androidx.compose.runtime.t3_2) app.session.SessionState.pendingMessage).setValue("游客注册登录中");
-                lifecyclescope.CoroutineScopeImpl scope = androidx.lifecycle.l0_2.a(app.session.SessionState.instance);
-                scheduler.MainDispatchers dispatchers = coroutines.DispatcherRegistry.defaultDispatcher;
-                handler.CoroutineContextKey mainDispatcherSafe = app.compose.page.MainDispatcherHolder.dispatcher;
-                coroutines.ExceptionHandler.Key handlerKey = coroutines.ExceptionHandler.Key.instance;
+                ((androidx.compose.runtime.MutableState) app.session.SessionState.pendingMessage).setValue("游客注册登录中");
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(app.session.SessionState.instance);
+                kotlinx.coroutines.CoroutineDispatcher dispatchers = kotlinx.coroutines.Dispatchers.getDefault();
+                kotlinx.coroutines.MainCoroutineDispatcher mainDispatcherSafe = kotlinx.coroutines.Dispatchers.getMain();
+                kotlinx.coroutines.CoroutineExceptionHandler.Key handlerKey = kotlinx.coroutines.CoroutineExceptionHandler.Key;
                 app.session.LogoutExceptionHandler exceptionHandler = new app.session.LogoutExceptionHandler(handlerKey);
                 // getClass() throws here if the dispatcher holder is null, before anything is
                 // launched.
                 mainDispatcherSafe.getClass();
                 // The holder's dispatcher is combined with LogoutExceptionHandler, so failures in
                 // LogoutLambda reach that handler.
-                app.compose.page.ComposeCoroutineUtils.composeUndispatched(scope, context.ContextChain.Element.DefaultImpls.plus(mainDispatcherSafe, exceptionHandler), new app.session.LogoutLambda(2, null), 2);
-                return core.Unit.INSTANCE;
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(mainDispatcherSafe, exceptionHandler), kotlinx.coroutines.CoroutineStart.DEFAULT, new app.session.LogoutLambda(2, null));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

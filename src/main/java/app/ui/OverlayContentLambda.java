@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Restart lambda that composes the overlay content again with the captured arguments.
  */
-public final class OverlayContentLambda implements functions.Function2 {
+public final class OverlayContentLambda implements kotlin.jvm.functions.Function2 {
     public final OverlayConfig config;
     public final androidx.compose.ui.Modifier.a_2 border;
     public final int changedFlags;
@@ -31,8 +31,8 @@ public final class OverlayContentLambda implements functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is forced on for the restarted call; e.g. a saved 6 becomes 6 | 1 = 7.
-        int changed = androidx.compose.runtime.a0_2.b(this.changedFlags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Overlays.OverlayContent(this.config, this.modifier, this.state, this.border, this.enabled, this.overlay, composer, changed);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

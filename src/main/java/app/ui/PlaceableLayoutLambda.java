@@ -1,21 +1,21 @@
 package app.ui;
 
-import cf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ne.Unit;
+import kotlin.Unit;
 
 /**
  * Places two children, the first one first. Its coordinates are fixed at construction.
  */
 public final class PlaceableLayoutLambda implements Function1 {
-    public final androidx.compose.ui.layout.z_2 firstPlaceable;
+    public final androidx.compose.ui.layout.Placeable firstPlaceable;
     public final int firstX;
     public final int firstY;
-    public final androidx.compose.ui.layout.z_2 secondPlaceable;
+    public final androidx.compose.ui.layout.Placeable secondPlaceable;
     public final int secondX;
-    public final df.y_2 secondY;
+    public final kotlin.jvm.internal.Ref.IntRef secondY;
 
-    public PlaceableLayoutLambda(androidx.compose.ui.layout.z_2 firstPlaceable, int firstX, int firstY, androidx.compose.ui.layout.z_2 secondPlaceable, int secondX, df.y_2 secondY) {
+    public PlaceableLayoutLambda(androidx.compose.ui.layout.Placeable firstPlaceable, int firstX, int firstY, androidx.compose.ui.layout.Placeable secondPlaceable, int secondX, kotlin.jvm.internal.Ref.IntRef secondY) {
         this.firstPlaceable = firstPlaceable;
         this.firstX = firstX;
         this.firstY = firstY;
@@ -26,12 +26,12 @@ public final class PlaceableLayoutLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.layout.z_2.a_2 placementScope = (androidx.compose.ui.layout.z_2.a_2) obj;
-        androidx.compose.ui.layout.z_2.a_2.k(placementScope, this.firstPlaceable, this.firstX, this.firstY);
+        androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
+        placementScope.placeRelative(this.firstPlaceable, this.firstX, this.firstY, 0f);
         // The second child's y is read from the holder when placement runs. A value written there
         // after construction is therefore used.
-        int i = this.secondY.h;
-        androidx.compose.ui.layout.z_2.a_2.k(placementScope, this.secondPlaceable, this.secondX, i);
+        int i = this.secondY.element;
+        placementScope.placeRelative(this.secondPlaceable, this.secondX, i, 0f);
         return Unit.INSTANCE;
     }
 }

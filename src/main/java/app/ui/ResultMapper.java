@@ -1,9 +1,9 @@
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import density.DensityScope;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import result.ResultEvent;
 
 // Function1 wrapper around an action; the last variant returns the action's result.
@@ -16,7 +16,7 @@ public final class ResultMapper implements Function1 {
         this.action = action;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Variants 0 and 1 ignore the event and run the action for its side effect. The default
         // variant ignores the density scope and casts the action's result, so any other result

@@ -7,14 +7,14 @@ import java.util.List;
  * Places each measured row. Item widths are arranged along the row with the given spacing, and
  * every item in row N is placed at entry N of crossAxisSizes.
  */
-public final class RowArrangeLambda implements cf.l_2 {
+public final class RowArrangeLambda implements kotlin.jvm.functions.Function1 {
     public final ArrayList measuredRows;
-    public final androidx.compose.ui.layout.t_2 measureScope;
+    public final androidx.compose.ui.layout.MeasureScope measureScope;
     public final int spacing;
 
     public final ArrayList crossAxisSizes;
 
-    public RowArrangeLambda(ArrayList measuredRows, androidx.compose.ui.layout.t_2 measureScope, int spacing, ArrayList crossAxisSizes) {
+    public RowArrangeLambda(ArrayList measuredRows, androidx.compose.ui.layout.MeasureScope measureScope, int spacing, ArrayList crossAxisSizes) {
         // Reading the field forces FlowSpacing to be initialised.
         float unusedSpacing = FlowSpacing.defaultGap;
         this.measuredRows = measuredRows;
@@ -25,7 +25,7 @@ public final class RowArrangeLambda implements cf.l_2 {
 
     @Override
     public final Object invoke(Object value) {
-        androidx.compose.ui.layout.z_2.a_2 scope = (androidx.compose.ui.layout.z_2.a_2) value;
+        androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) value;
         ArrayList rows = this.measuredRows;
         int size = rows.size();
         for (int rowIndex = 0; rowIndex < size; rowIndex++) {
@@ -33,20 +33,20 @@ public final class RowArrangeLambda implements cf.l_2 {
             int count = row.size();
             int[] positions = new int[count];
             int itemIndex = 0;
-            androidx.compose.ui.layout.t_2 measureScope;
+            androidx.compose.ui.layout.MeasureScope measureScope;
             // Every item except the last one gets the item gap added to its width.
             while (true) {
                 measureScope = this.measureScope;
                 if (itemIndex >= count) {
                     break;
                 }
-                positions[itemIndex] = ((androidx.compose.ui.layout.z_2) row.get(itemIndex)).h +
-                        (itemIndex < oe.o_2.U(row) ? measureScope.roundToPx_0680j_4(FlowSpacing.itemGap) : 0);
+                positions[itemIndex] = ((androidx.compose.ui.layout.Placeable) row.get(itemIndex)).getWidth() +
+                        (itemIndex < kotlin.collections.CollectionsKt.getLastIndex(row) ? e3.c_2.roundToPx_0680j_4(measureScope, FlowSpacing.itemGap) : 0);
                 itemIndex++;
             }
             b0.b_2.e_2 arrangement = b0.b_2.b;
             int[] sizes = new int[count];
-            e3.n_2 layoutDirection = measureScope.getLayoutDirection();
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = measureScope.getLayoutDirection();
             // sizes starts empty and is read back afterwards as each item's main-axis coordinate,
             // so it needs one slot per item.
             arrangement.c(measureScope, spacing, positions, layoutDirection, sizes);
@@ -54,10 +54,10 @@ public final class RowArrangeLambda implements cf.l_2 {
             for (int index = 0; index < itemCount; index++) {
                 // crossAxisSizes needs at least one entry per row, or get throws
                 // IndexOutOfBoundsException.
-                androidx.compose.ui.layout.z_2.a_2.h(scope, (androidx.compose.ui.layout.z_2) row.get(index), sizes[index],
-                        ((Number) crossAxisSizes.get(rowIndex)).intValue());
+                scope.place((androidx.compose.ui.layout.Placeable) row.get(index), sizes[index],
+                        ((Number) crossAxisSizes.get(rowIndex)).intValue(), 0f);
             }
         }
-        return ne.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import cf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lays out a scaffold. The bars, snackbar and FAB are measured before the content, because their
@@ -34,19 +34,19 @@ public final class ScaffoldMeasurePolicy implements Function2 {
         int layoutWidth = e3.a_2.h(constraints.a);
         int layoutHeight = e3.a_2.g(constraints.a);
         long looseConstraints = e3.a_2.a(constraints.a, 0, 0, 0, 0, 10);
-        e3.n_2 layoutDirection = scope.getLayoutDirection();
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = scope.getLayoutDirection();
         b0.o2_2 insets = this.insets;
         int leftInset = insets.c(scope, layoutDirection);
         int rightInset = insets.a(scope, scope.getLayoutDirection());
         int bottomInset = insets.b(scope);
-        androidx.compose.ui.layout.z_2 topBarPlaceable = ((f2.b0_2) oe.u_2.u0(scope.I(this.$topBar, a1.x3.TopBar))).u(looseConstraints);
-        f2.b0_2 snackbarMeasurable = (f2.b0_2) oe.u_2.u0(scope.I(this.$snackbarHost, a1.x3.Snackbar));
+        androidx.compose.ui.layout.Placeable topBarPlaceable = ((f2.b0_2) kotlin.collections.CollectionsKt.first(scope.I(this.$topBar, a1.x3.TopBar))).u(looseConstraints);
+        f2.b0_2 snackbarMeasurable = (f2.b0_2) kotlin.collections.CollectionsKt.first(scope.I(this.$snackbarHost, a1.x3.Snackbar));
         // Snackbar and FAB constraints shrink by both side insets and the bottom inset. For
         // example, left 16, right 8 and bottom 24 give -24 and -24.
         int horizontalInset = -leftInset - rightInset;
         int verticalInset = -bottomInset;
-        androidx.compose.ui.layout.z_2 snackbarPlaceable = snackbarMeasurable.u(e3.b_2.i(horizontalInset, verticalInset, looseConstraints));
-        androidx.compose.ui.layout.z_2 fabPlaceable = ((f2.b0_2) oe.u_2.u0(scope.I(this.$floatingActionButton, a1.x3.Fab))).u(e3.b_2.i(horizontalInset, verticalInset, looseConstraints));
+        androidx.compose.ui.layout.Placeable snackbarPlaceable = snackbarMeasurable.u(e3.b_2.i(horizontalInset, verticalInset, looseConstraints));
+        androidx.compose.ui.layout.Placeable fabPlaceable = ((f2.b0_2) kotlin.collections.CollectionsKt.first(scope.I(this.$floatingActionButton, a1.x3.Fab))).u(e3.b_2.i(horizontalInset, verticalInset, looseConstraints));
         int fabWidth = fabPlaceable.h;
         float fabSpacing = a1.w3_2.a;
         int fabPosition = this.$floatingActionButtonPosition;
@@ -60,7 +60,7 @@ public final class ScaffoldMeasurePolicy implements Function2 {
             // Position 0 puts the FAB at the start edge, and positions 2 and 3 put it at the end
             // edge; both follow layout direction. Any other position centres it.
             if (fabPosition == 0) {
-                if (scope.getLayoutDirection() == e3.n_2.Ltr) {
+                if (scope.getLayoutDirection() == androidx.compose.ui.unit.LayoutDirection.Ltr) {
                     fabLeft = scope.roundToPx_0680j_4(fabSpacing) + leftInset;
                 } else {
                     fabLeft = layoutWidth - scope.roundToPx_0680j_4(fabSpacing) - fabWidth - rightInset;
@@ -68,14 +68,14 @@ public final class ScaffoldMeasurePolicy implements Function2 {
             } else if (fabPosition != 2 && fabPosition != 3) {
                 // For example, width 400, FAB 56 and zero insets give (400 - 56) / 2 = 172.
                 fabLeft = (layoutWidth - fabWidth + leftInset - rightInset) / 2;
-            } else if (scope.getLayoutDirection() != e3.n_2.Ltr) {
+            } else if (scope.getLayoutDirection() != androidx.compose.ui.unit.LayoutDirection.Ltr) {
                 fabLeft = scope.roundToPx_0680j_4(fabSpacing) + leftInset;
             } else {
                 fabLeft = layoutWidth - scope.roundToPx_0680j_4(fabSpacing) - fabWidth - rightInset;
             }
             fabPlacement = new a1.w0_2(fabLeft, fabHeight);
         }
-        androidx.compose.ui.layout.z_2 bottomBarPlaceable = ((f2.b0_2) oe.u_2.u0(scope.I(this.$bottomBar, a1.x3.BottomBar))).u(looseConstraints);
+        androidx.compose.ui.layout.Placeable bottomBarPlaceable = ((f2.b0_2) kotlin.collections.CollectionsKt.first(scope.I(this.$bottomBar, a1.x3.BottomBar))).u(looseConstraints);
         boolean isBottomBarEmpty = bottomBarPlaceable.h == 0 && bottomBarPlaceable.i == 0;
         Integer fabOffsetFromBottom;
         if (fabPlacement != null) {
@@ -120,11 +120,11 @@ public final class ScaffoldMeasurePolicy implements Function2 {
         float bottomPadding = isBottomBarEmpty ? insetsPadding.a() : scope.toDp_u2uoSUM_2(bottomBarPlaceable.i);
         float startPadding = androidx.compose.foundation.layout.e_2.d(insetsPadding, scope.getLayoutDirection());
         float endPadding = androidx.compose.foundation.layout.e_2.c(insetsPadding, scope.getLayoutDirection());
-        b0.u1_2 padding = new b0.u1_2(startPadding, topPadding, endPadding, bottomPadding);
-        ((androidx.compose.runtime.t3_2) this.$contentPadding.a).setValue(padding);
+        androidx.compose.foundation.layout.PaddingValues padding = new b0.u1_2(startPadding, topPadding, endPadding, bottomPadding);
+        ((androidx.compose.runtime.MutableState) this.$contentPadding.a).setValue(padding);
         // Content is measured only after the padding has been written, so it sees values from this
         // same pass.
-        androidx.compose.ui.layout.z_2 bodyPlaceable = ((f2.b0_2) oe.u_2.u0(scope.I(this.$content, a1.x3.MainContent))).u(looseConstraints);
+        androidx.compose.ui.layout.Placeable bodyPlaceable = ((f2.b0_2) kotlin.collections.CollectionsKt.first(scope.I(this.$content, a1.x3.MainContent))).u(looseConstraints);
         a1.o3_2 placement = new a1.o3_2(bodyPlaceable, topBarPlaceable, snackbarPlaceable, layoutWidth, insets, scope, layoutHeight,
                 snackbarOffsetFromBottom, bottomBarPlaceable, fabPlacement, fabPlaceable, fabOffsetFromBottom);
         // The scaffold always takes the full constraint width and height.

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.page.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.SharedFunctions;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import input.OffsetTranslator;
 import menu.MenuScope;
 import models.Menu;
 import selection.ContextMenuItems;
 import selection.MenuClickHandler;
 import selection.SelectionController;
-import stdlib.Unit;
-import text.AnnotatedString;
-import text.TextRange;
+import kotlin.Unit;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextRange;
 
 /**
  * Picks a body by kind. The meaning and types of first and second depend on that kind.
@@ -45,7 +45,7 @@ public final class ScreenAction implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming Integer is ignored, and the renderer always gets a0_2.b(1).
-                int bAfterSkip = androidx.compose.runtime.a0_2.b(1);
+                int bAfterSkip = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ContentModel model = (ContentModel) secondArg;
                 ((ContentRenderer) firstArg).Content(model, composer, bAfterSkip);
                 return Unit.INSTANCE;
@@ -54,7 +54,7 @@ public final class ScreenAction implements Function2 {
                 Context context = (Context) obj2;
                 SelectionController controller = (SelectionController) firstArg;
                 // The enabled flag is read once, at the moment the menu items are added.
-                boolean enabled = ((Boolean) ((androidx.compose.runtime.t3_2) controller.enabledState).getValue()).booleanValue();
+                boolean enabled = ((Boolean) ((androidx.compose.runtime.MutableState) controller.enabledState).getValue()).booleanValue();
                 AnnotatedString annotatedText = controller.getAnnotatedText();
                 // Text that is not annotated reaches the menu as null.
                 String str = annotatedText != null ? annotatedText.text : null;
@@ -78,7 +78,7 @@ public final class ScreenAction implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int bAfterSkift = androidx.compose.runtime.a0_2.b(1);
+                int bAfterSkift = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 // Every kind other than 0 and 1 lands here. It renders one menu entry with its
                 // click Function0.
                 SharedFunctions.MenuItem((Menu.Entry) firstArg, (Function0) secondArg, composer2, bAfterSkift);

@@ -1,16 +1,17 @@
 package app.ui;
 
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
-import app.compose.page.ComposeCoroutineUtils;
-import app.compose.page.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import app.search2.PagerState;
 import business.search.searchresult.SearchResultRefresher;
 import business.search.searchresult.SearchResultTagViewModel;
 import business.search.searchresult.SearchResultVm;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import player.ui.VideoPlayerKt;
 import player.ui.VideoPlayerState;
 import textinput.CommentState;
@@ -33,7 +34,7 @@ public final class SearchTextHandler implements Function1 {
         this.extra = state;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Each variant casts host, target and extra to different types, so the objects passed at
         // construction must match the variant or invoke throws ClassCastException.
@@ -44,7 +45,7 @@ public final class SearchTextHandler implements Function1 {
                 SheetFractionCoroutine fractionCoroutine = new SheetFractionCoroutine(sheetState, f, null);
                 // The fraction coroutine is launched in the host scope, and DialogState receives
                 // the same sheet state and the extra Function0 when that job completes.
-                ComposeCoroutineUtils.composeUndispatched((CoroutineScope) this.host, null, fractionCoroutine, 3).invokeOnCompletion(new DialogState(sheetState, 0, (Function0) this.extra));
+                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.host, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, fractionCoroutine).invokeOnCompletion(new DialogState(sheetState, 0, (Function0) this.extra));
                 return Unit.INSTANCE;
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -52,12 +53,12 @@ public final class SearchTextHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 CommentState commentState = (CommentState) obj;
-                Intrinsics.checkNotNullParameter("searchText", commentState);
+                Intrinsics.checkNotNullParameter(commentState, "searchText");
                 SearchResultVm searchResultVm = (SearchResultVm) this.host;
                 // The loading flag is cleared only when the keyword changed, but refresh runs in
                 // both cases.
                 if (searchResultVm.hasKeywordChanged()) {
-                    ((androidx.compose.runtime.t3_2) searchResultVm.isLoading).setValue(Boolean.FALSE);
+                    ((androidx.compose.runtime.MutableState) searchResultVm.isLoading).setValue(Boolean.FALSE);
                 }
                 SearchResultRefresher.refresh(searchResultVm, (SearchResultTagViewModel) this.target, (PagerState) this.extra);
                 return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Shape;
 /**
  * Restart lambda that composes the dialog content again with the captured arguments.
  */
-public final class ShapedContainerLambda implements functions.Function2 {
+public final class ShapedContainerLambda implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier.a_2 border;
     public final int changedFlags;
     public final long containerColor;
@@ -15,7 +15,7 @@ public final class ShapedContainerLambda implements functions.Function2 {
     public final float elevation;
     public final theme.ColorSet leading;
     public final theme.ColorSet modifier;
-    public final functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final theme.ColorSet overlay;
     public final Shape shape;
     public final theme.ColorSet trailing;
@@ -27,7 +27,7 @@ public final class ShapedContainerLambda implements functions.Function2 {
      * constructor order, not in field declaration order, with the composer placed before the two
      * flag masks. Reordering a parameter here means reordering that call too.
      */
-    public ShapedContainerLambda(functions.Function0 onDismiss, theme.ColorSet modifier, androidx.compose.ui.Modifier.a_2 border, theme.ColorSet leading, theme.ColorSet trailing, theme.ColorSet overlay, Shape shape, long containerColor, long contentColor, long borderColor, long disabledContainerColor, float elevation, dialog.DialogOptions textStyle, int changedFlags, int defaultFlags) {
+    public ShapedContainerLambda(kotlin.jvm.functions.Function0 onDismiss, theme.ColorSet modifier, androidx.compose.ui.Modifier.a_2 border, theme.ColorSet leading, theme.ColorSet trailing, theme.ColorSet overlay, Shape shape, long containerColor, long contentColor, long borderColor, long disabledContainerColor, float elevation, dialog.DialogOptions textStyle, int changedFlags, int defaultFlags) {
         this.onDismiss = onDismiss;
         this.modifier = modifier;
         this.border = border;
@@ -52,9 +52,9 @@ public final class ShapedContainerLambda implements functions.Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is forced on in the saved changed mask for the restarted call; e.g. a saved 6
         // becomes 6 | 1 = 7. The defaults mask is passed on without that bit.
-        int changed = androidx.compose.runtime.a0_2.b(this.changedFlags | 1);
-        int defaults = androidx.compose.runtime.a0_2.b(this.defaultFlags);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int defaults = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         AlertDialogs.AlertDialogContent(this.onDismiss, this.modifier, this.border, this.leading, this.trailing, this.overlay, this.shape, this.containerColor, this.contentColor, this.borderColor, this.disabledContainerColor, this.elevation, this.textStyle, composer, changed, defaults);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

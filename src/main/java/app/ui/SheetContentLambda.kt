@@ -13,11 +13,11 @@ import app.shared.BoxLayouts
  */
 class SheetContentLambda(val visibleState: VisibilityState<Boolean>, val content: ComposableContent, val sheetActions: SheetContent) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, i: Any?): Any? {
-        val c = composer as androidx.compose.runtime.l_2
+        val c = composer as androidx.compose.runtime.Composer
         val changed = (i as Number).toInt()
         // The body is skipped when the low bits of changed are 2.
         if (c.D(changed and 1, (changed and 3) != 2)) {
-            val base = androidx.compose.ui.d_2.a_2.b
+            val base = androidx.compose.ui.Modifier.Companion.b
             val nodeState = visibleState
             val modifier = androidx.compose.ui.c_2.a(
                 base,

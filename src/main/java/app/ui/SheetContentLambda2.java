@@ -1,21 +1,22 @@
 package app.ui;
 
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
 import animation.AnimationState;
 
-import app.compose.page.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Stores every argument of one SheetHost.layout call. The invoke method supplies only the Composer
@@ -65,7 +66,7 @@ public final class SheetContentLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Fixed flags, with no stored changed value involved.
-        int flags = a0_2.b(71);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(71);
         SheetHost.layout(this.animation, this.scope, this.onDismiss, this.onValueChange, this.modifier, this.sheetState, this.maxWidth, this.gesturesEnabled, this.shape, this.containerColor, this.contentColor, this.tonalElevation, this.dragHandle, this.overlay, this.content, composer, flags);
         return Unit.INSTANCE;
     }

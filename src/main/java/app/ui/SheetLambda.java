@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.SheetValue;
+import androidx.compose.material3.SheetState;
 import android.content.Context;
 
 import java.util.LinkedHashMap;
@@ -8,7 +10,7 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import app.draggable.AnchorMap;
@@ -17,16 +19,16 @@ import app.draggable.MultiTypeWrapper;
 import measure.SheetDragState;
 import measure.SheetOffset;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import syvevio.AreaContent;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import ai.videochange.ViewModelHolder;
 
@@ -113,18 +115,18 @@ public final class SheetLambda implements Function2 {
                 return new Pair(anchorMap, sheetValue);
             case 1:
                 ((Number) obj2).intValue();
-                SlotContent.show((ComposableLambda) obj3, (Composer) obj, a0_2.b(7));
+                SlotContent.show((ComposableLambda) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 2:
                 ((Number) obj2).intValue();
-                AreaContent.show((Modifier) obj3, (Composer) obj, a0_2.b(7));
+                AreaContent.show((Modifier) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 3:
                 String path = (String) obj;
                 ((Number) obj2).longValue();
                 // A null path throws here, before the flow is touched. The long argument is
                 // ignored.
-                Intrinsics.checkNotNullParameter("path", path);
+                Intrinsics.checkNotNullParameter(path, "path");
                 ((ViewModelHolder) obj3).pathFlow.updateState(null, path);
                 return Unit.INSTANCE;
             default:

@@ -1,15 +1,17 @@
 package app.ui;
 
-import app.compose.page.CoroutineScope;
-import functions.Function0;
-import functions.Function1;
-import reflect.KProperty;
-import semantics.AccessibilityAction;
-import semantics.SemanticsActions;
-import semantics.SemanticsPropertiesKt;
-import semantics.SemanticsPropertyKey;
-import semantics.SemanticsPropertyReceiver;
-import stdlib.Unit;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.material3.SheetState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
 
 /**
  * Adds sheet accessibility actions: Dismiss, plus at most one of Expand or Collapse depending on
@@ -46,7 +48,7 @@ public final class SheetStateBuilder implements Function1 {
             SheetState sheetState = this.sheetState;
             // A partially expanded sheet offers Expand. The DeferredAction still asks
             // confirmValueChange before it launches.
-            if (((SheetValue) ((androidx.compose.runtime.t3_2) sheetState.anchoredDraggableState.currentValueState).getValue()) == SheetValue.PartiallyExpanded) {
+            if (((SheetValue) ((androidx.compose.runtime.MutableState) sheetState.anchoredDraggableState.currentValueState).getValue()) == SheetValue.PartiallyExpanded) {
                 receiver.set(SemanticsActions.Expand, new AccessibilityAction<>(expandedLabel, new DeferredAction(sheetState, scope, sheetState)));
             } else if (sheetState.anchoredDraggableState.getAnchors().hasAnchorFor(SheetValue.PartiallyExpanded)) {
                 receiver.set(SemanticsActions.Collapse, new AccessibilityAction<>(partialLabel, new CollapseSheetAction(sheetState, 0, scope)));

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.SheetState;
 import android.content.Context;
 import android.os.Bundle;
 

@@ -1,7 +1,9 @@
 package app.ui;
 
-import cf.Function0;
-import cf.Function1;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.material3.SheetState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a new SheetState from the captured values on every invoke. A caller that needs a single

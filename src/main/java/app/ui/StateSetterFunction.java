@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Writes the received value, or a value derived from it, into {@code state}.
  */
-public final class StateSetterFunction implements functions.Function1 {
+public final class StateSetterFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final androidx.compose.runtime.MutableState state;
 
@@ -22,27 +22,27 @@ public final class StateSetterFunction implements functions.Function1 {
                 androidx.compose.runtime.MutableState rot = this.state;
                 mutableState = rot;
                 mutableState.setValue(it);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 androidx.compose.foundation.text.modifiers.b_2.a_2 textState = (androidx.compose.foundation.text.modifiers.b_2.a_2) obj;
                 androidx.compose.runtime.MutableState mutableState2 = this.state;
                 text.SheetTarget spanStyle = textState.c ? textState.b : textState.a;
                 mutableState = mutableState2;
                 mutableState.setValue(spanStyle);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 pay.ui.GoldEntry it2 = (pay.ui.GoldEntry) obj;
-                intrinsics.Intrinsics.f("it", it2);
+                kotlin.jvm.internal.Intrinsics.f("it", it2);
                 this.state.setValue(it2);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 input.CommentState it3 = (input.CommentState) obj;
-                intrinsics.Intrinsics.f("it", it3);
+                kotlin.jvm.internal.Intrinsics.f("it", it3);
                 this.state.setValue(it3);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 positioning.NodeCoordinates coordinates = (positioning.NodeCoordinates) obj;
-                intrinsics.Intrinsics.f("coordinates", coordinates);
+                kotlin.jvm.internal.Intrinsics.f("coordinates", coordinates);
                 // The node's origin in root coordinates.
                 long rootPosition = coordinates.localToRoot(0L);
                 // height of the node, used as the y offset below its origin
@@ -50,12 +50,12 @@ public final class StateSetterFunction implements functions.Function1 {
                 // This stores the point just below the node's bottom-left corner, with x unchanged
                 // and the height added to y. E.g. origin (10, 40) with height 30 gives (10, 70).
                 this.state.setValue(new geometry.PointOffset(geometry.PointOffset.plus(rootPosition, (((long) Float.floatToRawIntBits(0.0f)) << 32) | (((long) Float.floatToRawIntBits((float) i)) & 4294967295L))));
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 input.CommentState newValue = (input.CommentState) obj;
-                intrinsics.Intrinsics.f("newValue", newValue);
-                ((androidx.compose.runtime.t3_2) this.state).setValue(new input.CommentState(newValue.annotatedText.text, newValue.selection, 4));
-                return core.Unit.INSTANCE;
+                kotlin.jvm.internal.Intrinsics.f("newValue", newValue);
+                ((androidx.compose.runtime.MutableState) this.state).setValue(new input.CommentState(newValue.annotatedText.text, newValue.selection, 4));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,11 +2,11 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import cf.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-import ne.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 1 and the default both set the state to false. Variant 2 needs the state to hold a List,
@@ -25,7 +25,7 @@ public final class StateValueSupplier implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return (f2.r_2) this.state.getValue();
+                return (androidx.compose.ui.layout.LayoutCoordinates) this.state.getValue();
             case 1:
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

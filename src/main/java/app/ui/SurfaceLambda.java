@@ -1,13 +1,13 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Replays one SelectionControls.indicator call. Both colours are long, so a swapped pair still
@@ -32,7 +32,7 @@ public final class SurfaceLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 0 is forced on in the stored changed bits, and obj2 is not read.
-        int flags = a0_2.b(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SelectionControls.indicator(this.containerColor, this.contentColor, this.selected, this.content, composer, flags);
         return Unit.INSTANCE;
     }

@@ -3,10 +3,10 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import core.Unit;
+import kotlin.Unit;
 import font.TextStyle;
-import functions.Function2;
-import style.Density;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Density;
 import text.TextStyleModel;
 
 // Restart lambda that re-invokes TextComposables.plainText with the captured arguments.
@@ -51,7 +51,7 @@ public final class TextComposableContent implements Function2 {
         this.defaults = defaults;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.ColorKt;
 /**
  * The index picks the value. Any index outside 0 to 3 clears the preload size cache instead.
  */
-public final class ThemeSupplier implements cf.a_2 {
+public final class ThemeSupplier implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public ThemeSupplier(int index) {
@@ -21,7 +21,7 @@ public final class ThemeSupplier implements cf.a_2 {
             case 1:
                 return 2;
             case 2:
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3: {
                 // The twelve colours are passed by position. Reordering the arguments changes
                 // which slot each colour fills.
@@ -44,7 +44,7 @@ public final class ThemeSupplier implements cf.a_2 {
             default:
                 // Clearing an already empty cache is harmless, so repeated calls are fine.
                 app.imageloader.PreloadState.loadedSizes.clear();
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,9 +2,9 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
-import functions.Function0;
-import functions.Function2;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable wrapper that forwards the captured values unchanged to TransitionLayouts.Content.
@@ -30,7 +30,7 @@ public final class TransitionContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The incoming Integer is ignored, and the content always gets a0_2.b(1).
-        int bAfterSkip = androidx.compose.runtime.a0_2.b(1);
+        int bAfterSkip = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         TransitionLayouts.Content(duration, action, visible, expanded, composer, bAfterSkip);
         return Unit.INSTANCE;
     }

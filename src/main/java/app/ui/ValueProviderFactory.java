@@ -1,6 +1,6 @@
 package app.ui;
 
-import cf.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.video.api.CommonKt;
 
@@ -9,7 +9,7 @@ import fd.ReelState;
 
 import java.lang.annotation.Annotation;
 
-import ne.Unit;
+import kotlin.Unit;
 
 import org.koin.compose.KoinApplicationKt;
 

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import align.AlignmentBase;
-import basics.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import lambdas.ColorSet;
 
 /**
@@ -40,7 +40,7 @@ public final class ComposableCallLambda implements Function2 {
 	public final Object invoke(Object obj, Object obj2) {
 		((Integer) obj2).getClass();
 		// changed is or-ed with 1 before a0_2.b, while flags is passed through unchanged.
-		int updated = androidx.compose.runtime.a0_2.b(changed | 1);
+		int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 		FlowLayouts.layoutAligned(modifier,
 				arrangement,
 				alignment,

@@ -3,8 +3,8 @@ package app.ui2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import basics.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import widgets.ModifierComposable;
 
 /**
@@ -38,7 +38,7 @@ public final class ComposableDelegateLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Mode 0 folds flags into the a0_2.b argument. Mode 1 passes a0_2.b(1) and hands
                 // flags over as a separate argument.
-                int updated = androidx.compose.runtime.a0_2.b(flags | 1);
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 VideoDetailComposable.render(
                         modifier,
                         (Composer) obj,
@@ -47,7 +47,7 @@ public final class ComposableDelegateLambda implements Function2 {
             }
             default: {
                 ((Integer) obj2).getClass();
-                int updated = androidx.compose.runtime.a0_2.b(1);
+                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ModifierComposable.render(
                         modifier,
                         (Composer) obj,

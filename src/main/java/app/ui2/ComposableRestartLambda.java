@@ -3,8 +3,8 @@ package app.ui2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import basics.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import lambdas.ColorSet;
 
 /**
@@ -34,7 +34,7 @@ public final class ComposableRestartLambda implements Function2 {
 	public final Object invoke(Object obj, Object obj2) {
 		((Integer) obj2).getClass();
 		// changed is or-ed with 1 before it goes through a0_2.b.
-		int updated = androidx.compose.runtime.a0_2.b(changed | 1);
+		int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 		FlowLayouts.layout(modifier, arrangement, alignment, spacing, sizing, content, (Composer) obj, updated);
 		return Unit.INSTANCE;
 	}

@@ -1,9 +1,9 @@
 package app.ui2
 
-import align.Alignment
+import androidx.compose.ui.Alignment
 import android.content.res.Configuration
 import androidx.compose.runtime.MutableState
-import inspect.InspectorInfo
+import androidx.compose.ui.platform.InspectorInfo
 import io.sentry.ISpan
 import io.sentry.SpanStatus
 import java.io.IOException

@@ -2,11 +2,11 @@ package app.ui2;
 
 import app.ui.components.ActionLambda;
 
-import cf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import ne.Unit;
+import kotlin.Unit;
 
 public final class LayoutLambda implements Function1 {
     public final int id;
@@ -22,29 +22,29 @@ public final class LayoutLambda implements Function1 {
         this.second = obj2;
     }
 
-    @Override // cf.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:
-                androidx.compose.ui.layout.z_2.a_2 init = (androidx.compose.ui.layout.z_2.a_2) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope init = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 OffsetSettings offset = (OffsetSettings) this.first;
                 // Both paths round the offsets to whole pixels. Only the placement call changes
                 // with rtlAware, and the f path passes 0 as its last argument.
                 if (offset.rtlAware) {
-                    androidx.compose.ui.layout.z_2.a_2.k(init, (androidx.compose.ui.layout.z_2) this.second, init.roundToPx_0680j_4(offset.x), init.roundToPx_0680j_4(offset.y));
+                    androidx.compose.ui.layout.Placeable.PlacementScope.k(init, (androidx.compose.ui.layout.Placeable) this.second, init.roundToPx_0680j_4(offset.x), init.roundToPx_0680j_4(offset.y));
                 } else {
-                    init.f((androidx.compose.ui.layout.z_2) this.second, init.roundToPx_0680j_4(offset.x), init.roundToPx_0680j_4(offset.y), 0.0f);
+                    init.f((androidx.compose.ui.layout.Placeable) this.second, init.roundToPx_0680j_4(offset.x), init.roundToPx_0680j_4(offset.y), 0.0f);
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.ui.layout.z_2.a_2 layout = (androidx.compose.ui.layout.z_2.a_2) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope layout = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 ActionLambda placer = new ActionLambda(3, (ArrayList) this.second);
                 // h is true only while the placer runs and is reset straight afterwards. The value
                 // read from first happens after that, so keep this order.
                 layout.h = true;
                 placer.invoke(layout);
                 layout.h = false;
-                ((androidx.compose.runtime.u1_2) this.first).getValue();
+                ((androidx.compose.runtime.MutableState) this.first).getValue();
                 return Unit.INSTANCE;
         }
     }

@@ -10,16 +10,16 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.tasks.Logger;
 
-import cf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.video.bean.VipConfiguration;
 
-import df.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ne.Unit;
+import kotlin.Unit;
 
 import org.koin.core.definition.BeanDefinition;
 
@@ -34,11 +34,11 @@ public final class MiscLambdaDispatcher implements Function1 {
         this.id = i;
     }
 
-    @Override // cf.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:
-                androidx.compose.ui.layout.z_2.a_2 bg_gradient_block = (androidx.compose.ui.layout.z_2.a_2) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope bg_gradient_block = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 return Unit.INSTANCE;
             case 1:
                 List it = (List) obj;
@@ -46,7 +46,7 @@ public final class MiscLambdaDispatcher implements Function1 {
                 // elements beyond the second are ignored.
                 return new d0.h0_2(((Number) it.get(0)).intValue(), ((Number) it.get(1)).intValue());
             case 2:
-                androidx.compose.ui.layout.z_2.a_2 graphicsLayer = (androidx.compose.ui.layout.z_2.a_2) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope graphicsLayer = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 return Unit.INSTANCE;
             case 3:
                 s2.i0_2 semantics = (s2.i0_2) obj;
@@ -58,7 +58,7 @@ public final class MiscLambdaDispatcher implements Function1 {
                 return time;
             case 5:
                 VipConfiguration it2 = (VipConfiguration) obj;
-                Intrinsics.f("it", it2);
+                Intrinsics.checkNotNullParameter("it", it2);
                 return it2.b;
             case 6:
                 Context context = (Context) obj;
@@ -97,19 +97,19 @@ public final class MiscLambdaDispatcher implements Function1 {
                 long round = Math.round(offsetAtCenter.b);
                 return new e3.k_2((roundToLong << 32) | (round & 4294967295L));
             case 10:
-                androidx.compose.ui.layout.z_2.a_2 guideline_block = (androidx.compose.ui.layout.z_2.a_2) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope guideline_block = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 return Unit.INSTANCE;
             case 11:
                 community.CommunityPostFilterAndPageWrapper it3 = (community.CommunityPostFilterAndPageWrapper) obj;
-                Intrinsics.f("it", it3);
+                Intrinsics.checkNotNullParameter("it", it3);
                 return it3.a.h;
             case 12:
                 s.m_2 composable = (s.m_2) obj;
-                Intrinsics.f("$this$composable", composable);
+                Intrinsics.checkNotNullParameter("$this$composable", composable);
                 return s.h1_2.a;
             case 13:
                 s.m_2 composable2 = (s.m_2) obj;
-                Intrinsics.f("$this$composable", composable2);
+                Intrinsics.checkNotNullParameter("$this$composable", composable2);
                 return androidx.compose.animation.g_2.a;
             case 14:
                 Object value;
@@ -128,7 +128,7 @@ public final class MiscLambdaDispatcher implements Function1 {
             // This branch handles id 16 and any other unlisted id.
             default:
                 j0.c1_2 KeyboardActions = (j0.c1_2) obj;
-                Intrinsics.f("$this$KeyboardActions", KeyboardActions);
+                Intrinsics.checkNotNullParameter("$this$KeyboardActions", KeyboardActions);
                 return Unit.INSTANCE;
         }
     }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import androidx.compose.runtime.t3_2;
-import androidx.compose.runtime.u1_2;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.Placeable;
 
 import app.ixvodor.ItemContentLambda;
@@ -22,15 +22,15 @@ import app.tasks.Logger;
 import app.tasks.UriPaths;
 import app.ui.MixedActionSupplier;
 import basics.Pair;
-import basics.Unit;
+import kotlin.Unit;
 import com.video.activities.SetLockPsdActivity;
 import com.video.bean.Tag;
 import com.video.bean.Video;
 import com.video.business.shortVideo.ShortVideoViewModel;
 import dialogs.DialogHandle;
-import functions.Function0;
-import functions.Function1;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ColorSet;
 import lazylist.LazyRowScope;
 import listkeys.ContentTypeLambda;
@@ -78,15 +78,15 @@ public final class MultiActionLambda2 implements Function1 {
 			}
 			case 1: {
 				Video video = (Video) obj;
-				Intrinsics.f("it", video);
+				Intrinsics.checkNotNullParameter("it", video);
 				ShortVideoViewModel viewModel = (ShortVideoViewModel) context;
 				// getClass only forces a NullPointerException on a null view model before the
 				// launch.
 				viewModel.getClass();
 				ReelAnalytics analytics = (ReelAnalytics) state;
-				Intrinsics.f("viewModel", analytics);
+				Intrinsics.checkNotNullParameter("viewModel", analytics);
 				ComposeCoroutineUtils.composeUndispatched(
-						androidx.lifecycle.l0_2.a(viewModel),
+						androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
 						null,
 						new PurchaseVideoSuspendLambda(viewModel, video, analytics, null),
 						3);
@@ -102,12 +102,12 @@ public final class MultiActionLambda2 implements Function1 {
 			}
 			case 3: {
 				((Boolean) obj).getClass();
-				boolean isLocked = (Boolean) ((u1_2) state).getValue();
+				boolean isLocked = (Boolean) ((MutableState) state).getValue();
 				// Starts SetLockPsdActivity and returns true only when the state value is false.
 				// Otherwise it returns false without launching.
 				if (!isLocked) {
 					Context launchContext = (Context) context;
-					Intrinsics.f("context", launchContext);
+					Intrinsics.checkNotNullParameter("context", launchContext);
 					androidx.compose.runtime.h_2.C(launchContext, SetLockPsdActivity.class, null, null, 14);
 					return true;
 				}
@@ -119,7 +119,7 @@ public final class MultiActionLambda2 implements Function1 {
 				// holder and callback may each be null and are skipped independently. The holder's
 				// state is set before callback runs.
 				if (holder != null) {
-					((t3_2) holder.layoutState).setValue(layout);
+					((SnapshotMutableStateImpl) holder.layoutState).setValue(layout);
 				}
 				Function1 callback = (Function1) state;
 				if (callback != null) {
@@ -159,13 +159,13 @@ public final class MultiActionLambda2 implements Function1 {
 			}
 			case 6: {
 				LazyRowScope rowScope = (LazyRowScope) obj;
-				Intrinsics.f("$this$LazyRow", rowScope);
+				Intrinsics.checkNotNullParameter("$this$LazyRow", rowScope);
 				androidx.media3.ui.compose.d_2 keySource = new androidx.media3.ui.compose.d_2(7);
 				List entries = (List) context;
 				int count = entries.size();
 				ItemKeyLambda keys = new ItemKeyLambda(keySource, 4, entries);
 				ContentTypeLambda contentTypes = new ContentTypeLambda(1, entries);
-				ItemContentLambda itemContent = new ItemContentLambda(entries, (u1_2) state, 0);
+				ItemContentLambda itemContent = new ItemContentLambda(entries, (MutableState) state, 0);
 				// Count, keys, content types and item content all come from the same entries list,
 				// so they stay aligned by index.
 				rowScope.items(count, keys, contentTypes, new ColorSet(2039820996, itemContent, true));
@@ -173,7 +173,7 @@ public final class MultiActionLambda2 implements Function1 {
 			}
 			case 7: {
 				LazyRowScope rowScope = (LazyRowScope) obj;
-				Intrinsics.f("$this$LazyRow", rowScope);
+				Intrinsics.checkNotNullParameter("$this$LazyRow", rowScope);
 				Tag tag = (Tag) context;
 				List<Video> videos = tag.videos;
 				ListRenderer renderer = new ListRenderer((byte) 0, 2);

@@ -2,11 +2,11 @@ package app.ui2;
 
 import android.view.View;
 
-import basics.Unit;
-import functions.Function1;
-import inspection.InspectorData;
-import inspection.PropertySequence;
-import jvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.platform.ValueElementSequence;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OffsetSemanticsLambda implements Function1 {
 	public final Function1 block;
@@ -23,15 +23,15 @@ public final class OffsetSemanticsLambda implements Function1 {
 		// View, but only while that View is attached to a window.
 		switch (mode) {
 			case 0: {
-				InspectorData info = (InspectorData) obj;
-				info.name = "offset";
-				PropertySequence properties = info.properties;
+				InspectorInfo info = (InspectorInfo) obj;
+				info.setName("offset");
+				ValueElementSequence properties = info.getProperties();
 				properties.set("offset", block);
 				return Unit.INSTANCE;
 			}
 			default: {
 				View view = (View) obj;
-				Intrinsics.f("view", view);
+				Intrinsics.checkNotNullParameter("view", view);
 				if (view.isAttachedToWindow()) {
 					block.invoke(view);
 				}

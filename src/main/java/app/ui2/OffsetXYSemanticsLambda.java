@@ -1,10 +1,9 @@
 package app.ui2;
 
-import basics.Unit;
-import functions.Function1;
-import inspection.InspectorData;
-import inspection.PropertySequence;
-import units.DpValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.platform.ValueElementSequence;
 
 /**
  * Records inspector data for an offset, exposing x and y as separate Dp properties named "x" and
@@ -21,12 +20,12 @@ public final class OffsetXYSemanticsLambda implements Function1 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		InspectorData info = (InspectorData) obj;
-		info.name = "offset";
-		DpValue offsetX = new DpValue(x);
-		PropertySequence properties = info.properties;
+		InspectorInfo info = (InspectorInfo) obj;
+		info.setName("offset");
+		Object offsetX = e3.f_2.box(x);
+		ValueElementSequence properties = info.getProperties();
 		properties.set("x", offsetX);
-		properties.set("y", new DpValue(y));
+		properties.set("y", e3.f_2.box(y));
 		return Unit.INSTANCE;
 	}
 }

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import cf.Function1;
-import i2.r3_2;
-import ne.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.platform.ValueElementSequence;
+import kotlin.Unit;
 
 /**
  * Records four entries named start, top, end and bottom under the name "padding". Each float is
@@ -21,16 +21,16 @@ public final class PaddingEdgesBuilder implements Function1 {
         this.bottom = bottom;
     }
 
-    @Override // cf.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
-        i2.w2_2 clearAndSetSemantics = (i2.w2_2) obj;
-        clearAndSetSemantics.a = "padding";
-        e3.f_2 startValue = new e3.f_2(this.start);
-        r3_2 properties = clearAndSetSemantics.c;
-        properties.b("start", startValue);
-        properties.b("top", new e3.f_2(this.top));
-        properties.b("end", new e3.f_2(this.end));
-        properties.b("bottom", new e3.f_2(this.bottom));
+        androidx.compose.ui.platform.InspectorInfo clearAndSetSemantics = (androidx.compose.ui.platform.InspectorInfo) obj;
+        clearAndSetSemantics.setName("padding");
+        Object startValue = e3.f_2.box(this.start);
+        ValueElementSequence properties = clearAndSetSemantics.getProperties();
+        properties.set("start", startValue);
+        properties.set("top", e3.f_2.box(this.top));
+        properties.set("end", e3.f_2.box(this.end));
+        properties.set("bottom", e3.f_2.box(this.bottom));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import cf.Function1;
-import i2.r3_2;
-import ne.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.platform.ValueElementSequence;
+import kotlin.Unit;
 
 /**
  * Records two entries named horizontal and vertical under "padding", each wrapped in e3.f_2. The
@@ -17,14 +17,14 @@ public final class PaddingHorizontalVerticalBuilder implements Function1 {
         this.vertical = vertical;
     }
 
-    @Override // cf.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
-        i2.w2_2 clearAndSetSemantics = (i2.w2_2) obj;
-        clearAndSetSemantics.a = "padding";
-        e3.f_2 horizontalValue = new e3.f_2(this.horizontal);
-        r3_2 properties = clearAndSetSemantics.c;
-        properties.b("horizontal", horizontalValue);
-        properties.b("vertical", new e3.f_2(this.vertical));
+        androidx.compose.ui.platform.InspectorInfo clearAndSetSemantics = (androidx.compose.ui.platform.InspectorInfo) obj;
+        clearAndSetSemantics.setName("padding");
+        Object horizontalValue = e3.f_2.box(this.horizontal);
+        ValueElementSequence properties = clearAndSetSemantics.getProperties();
+        properties.set("horizontal", horizontalValue);
+        properties.set("vertical", e3.f_2.box(this.vertical));
         return Unit.INSTANCE;
     }
 }

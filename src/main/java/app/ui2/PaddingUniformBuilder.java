@@ -1,7 +1,7 @@
 package app.ui2;
 
-import cf.Function1;
-import ne.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Unlike the other padding builders, this one stores its single value directly in field b instead
@@ -14,11 +14,11 @@ public final class PaddingUniformBuilder implements Function1 {
         this.all = all;
     }
 
-    @Override // cf.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
-        i2.w2_2 clearAndSetSemantics = (i2.w2_2) obj;
-        clearAndSetSemantics.a = "padding";
-        clearAndSetSemantics.b = new e3.f_2(this.all);
+        androidx.compose.ui.platform.InspectorInfo clearAndSetSemantics = (androidx.compose.ui.platform.InspectorInfo) obj;
+        clearAndSetSemantics.setName("padding");
+        clearAndSetSemantics.setValue(e3.f_2.box(this.all));
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.ui2;
 
 import androidx.compose.ui.layout.Placeable;
 
-import basics.Unit;
-import functions.Function1;
-import jvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import units.LayoutDirection;
 
 /**

@@ -2,8 +2,8 @@ package app.ui2;
 
 import androidx.compose.ui.layout.Placeable;
 
-import basics.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Placement block that puts one placeable at (0, 0). Mode 0 uses the k call and every other mode
@@ -23,14 +23,14 @@ public final class PlaceAtOriginLambda implements Function1 {
         Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
         switch (mode) {
             case 0: {
-                Placeable.PlacementScope.k(scope, placeable, 0, 0);
+                scope.placeRelative(placeable, 0, 0, 0f);
                 return Unit.INSTANCE;
             }
             case 1:
-                Placeable.PlacementScope.h(scope, placeable, 0, 0);
+                scope.place(placeable, 0, 0, 0f);
                 return Unit.INSTANCE;
             default: {
-                Placeable.PlacementScope.h(scope, placeable, 0, 0);
+                scope.place(placeable, 0, 0, 0f);
                 return Unit.INSTANCE;
             }
         }

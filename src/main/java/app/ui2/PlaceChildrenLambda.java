@@ -2,11 +2,11 @@ package app.ui2;
 
 import app.withdraw.screen.PullRefreshState;
 
-import cf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import df.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ne.Unit;
+import kotlin.Unit;
 
 /**
  * Two layouts share this class, and the constructor used fixes the id. The fields hold different
@@ -24,7 +24,7 @@ public final class PlaceChildrenLambda implements Function1 {
      * positions must have at least as many entries as placeables, otherwise the loop throws. Entry
      * i is the vertical position of child i.
      */
-    public PlaceChildrenLambda(androidx.compose.ui.layout.z_2[] placeables, MeasurePolicyHolder measurePolicyHolder, int crossAxisSize, androidx.compose.ui.layout.t_2 measureScope, int[] positions) {
+    public PlaceChildrenLambda(androidx.compose.ui.layout.Placeable[] placeables, MeasurePolicyHolder measurePolicyHolder, int crossAxisSize, androidx.compose.ui.layout.MeasureScope measureScope, int[] positions) {
         this.id = 0;
         this.first = placeables;
         this.second = measurePolicyHolder;
@@ -33,7 +33,7 @@ public final class PlaceChildrenLambda implements Function1 {
         this.fourth = positions;
     }
 
-    public PlaceChildrenLambda(androidx.compose.ui.layout.z_2 below, int contentOffset, androidx.compose.ui.layout.z_2 content, PullRefreshState pullRefreshState, androidx.compose.ui.layout.z_2 header) {
+    public PlaceChildrenLambda(androidx.compose.ui.layout.Placeable below, int contentOffset, androidx.compose.ui.layout.Placeable content, PullRefreshState pullRefreshState, androidx.compose.ui.layout.Placeable header) {
         this.id = 1;
         this.first = below;
         this.size = contentOffset;
@@ -42,22 +42,22 @@ public final class PlaceChildrenLambda implements Function1 {
         this.fourth = header;
     }
 
-    @Override // cf.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:
-                androidx.compose.ui.layout.z_2.a_2 layout = (androidx.compose.ui.layout.z_2.a_2) obj;
-                androidx.compose.ui.layout.z_2[] placeables = (androidx.compose.ui.layout.z_2[]) this.first;
+                androidx.compose.ui.layout.Placeable.PlacementScope layout = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
+                androidx.compose.ui.layout.Placeable[] placeables = (androidx.compose.ui.layout.Placeable[]) this.first;
                 MeasurePolicyHolder measurePolicyHolder = (MeasurePolicyHolder) this.second;
                 int crossAxisSize = this.size;
                 int index = 0;
-                for (androidx.compose.ui.layout.z_2 placeable : placeables) {
+                for (androidx.compose.ui.layout.Placeable placeable : placeables) {
                     int next = index + 1;
                     // A null slot in placeables throws here.
                     Intrinsics.c(placeable);
                     Object parentData = placeable.c();
                     ChildParentData childData = parentData instanceof ChildParentData ? (ChildParentData) parentData : null;
-                    androidx.compose.ui.layout.t_2 measureScope = (androidx.compose.ui.layout.t_2) this.third;
+                    androidx.compose.ui.layout.MeasureScope measureScope = (androidx.compose.ui.layout.MeasureScope) this.third;
                     e3.n_2 layoutDirection = measureScope.getLayoutDirection();
                     measurePolicyHolder.getClass();
                     ChildAlignment alignment = childData != null ? childData.alignment : null;
@@ -65,20 +65,20 @@ public final class PlaceChildrenLambda implements Function1 {
                     // get crossAxisSize minus the child's h as free space, for example 100 - 40 =
                     // 60.
                     int x = alignment != null ? alignment.align(crossAxisSize - placeable.h, layoutDirection) : measurePolicyHolder.horizontalAlignment.a(0, crossAxisSize - placeable.h, layoutDirection);
-                    androidx.compose.ui.layout.z_2.a_2.h(layout, placeable, x, ((int[]) this.fourth)[index]);
+                    androidx.compose.ui.layout.Placeable.PlacementScope.h(layout, placeable, x, ((int[]) this.fourth)[index]);
                     index = next;
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.ui.layout.z_2.a_2 layout2 = (androidx.compose.ui.layout.z_2.a_2) obj;
-                Intrinsics.f("$this$layout", layout2);
+                androidx.compose.ui.layout.Placeable.PlacementScope layout2 = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
+                Intrinsics.checkNotNullParameter("$this$layout", layout2);
                 // All three children move up by the refresh offset: header at -offset, content at
                 // size - offset, and below at content.i + size - offset. Example: size 50,
                 // content.i 200, offset 20 gives -20, 30 and 230.
-                androidx.compose.ui.layout.z_2.a_2.k(layout2, (androidx.compose.ui.layout.z_2) this.first, 0, ((androidx.compose.ui.layout.z_2) this.second).i + this.size - ((PullRefreshState) this.third).getOffset());
-                androidx.compose.ui.layout.z_2.a_2.k(layout2, (androidx.compose.ui.layout.z_2) this.fourth, 0, -((PullRefreshState) this.third).getOffset());
+                androidx.compose.ui.layout.Placeable.PlacementScope.k(layout2, (androidx.compose.ui.layout.Placeable) this.first, 0, ((androidx.compose.ui.layout.Placeable) this.second).i + this.size - ((PullRefreshState) this.third).getOffset());
+                androidx.compose.ui.layout.Placeable.PlacementScope.k(layout2, (androidx.compose.ui.layout.Placeable) this.fourth, 0, -((PullRefreshState) this.third).getOffset());
                 // Content is placed last, so it draws above header and below.
-                androidx.compose.ui.layout.z_2.a_2.k(layout2, (androidx.compose.ui.layout.z_2) this.second, 0, this.size - ((PullRefreshState) this.third).getOffset());
+                androidx.compose.ui.layout.Placeable.PlacementScope.k(layout2, (androidx.compose.ui.layout.Placeable) this.second, 0, this.size - ((PullRefreshState) this.third).getOffset());
                 return Unit.INSTANCE;
         }
     }

@@ -2,8 +2,8 @@ package app.ui2;
 
 import androidx.compose.ui.layout.Placeable;
 
-import basics.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Puts one placeable at (0, 0) with the k call. Mode is stored, but every value takes the same
@@ -23,11 +23,11 @@ public final class PlaceFixedAtOriginLambda implements Function1 {
         Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
         switch (mode) {
             case 0: {
-                Placeable.PlacementScope.k(scope, placeable, 0, 0);
+                scope.placeRelative(placeable, 0, 0, 0f);
                 return Unit.INSTANCE;
             }
             default: {
-                Placeable.PlacementScope.k(scope, placeable, 0, 0);
+                scope.placeRelative(placeable, 0, 0, 0f);
                 return Unit.INSTANCE;
             }
         }

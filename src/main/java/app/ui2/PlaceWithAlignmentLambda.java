@@ -4,8 +4,8 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 
 import align.AlignmentDefaults;
-import basics.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import measure.MeasurableChild;
 import units.LayoutDirection;
 

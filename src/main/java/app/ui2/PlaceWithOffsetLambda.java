@@ -3,9 +3,9 @@ package app.ui2;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 
-import basics.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import units.LayoutDirection;
 import units.PixelOffset;
 import units.SheetDragState;

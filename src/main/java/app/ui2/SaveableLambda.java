@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composer;
 import align.AlignmentDefaults;
 import app.homepage.HomeTagItemViewsKt;
 import app.post.PostScreen;
-import basics.Unit;
+import kotlin.Unit;
 import com.video.bean.Tag;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import items.ItemModel;
 import items.ItemModelViews;
 import saveable.SaveScope;
@@ -55,7 +55,7 @@ public final class SaveableLambda implements Function2 {
             case 1: {
                 ((Integer) obj2).getClass();
                 Function0 action = (Function0) this.payload;
-                int changed = androidx.compose.runtime.a0_2.b(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 Composer composer = (Composer) obj;
                 PostScreen.showPostScreen(action, composer, changed);
                 return Unit.INSTANCE;
@@ -89,14 +89,14 @@ public final class SaveableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 Tag tag = (Tag) payload;
-                int changed = androidx.compose.runtime.a0_2.b(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 HomeTagItemViewsKt.TagHeader(tag, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = androidx.compose.runtime.a0_2.b(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ItemModel model = (ItemModel) this.payload;
                 ItemModelViews.render(model, composer, changed);
                 return Unit.INSTANCE;

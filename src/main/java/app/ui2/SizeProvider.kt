@@ -1,5 +1,7 @@
 package app.ui2
 
+import androidx.compose.foundation.layout.BoxScope
+
 /** Scope exposing two float sizes and the packed constraints. */
 interface SizeProvider : BoxScope {
     fun maxWidth(): Float

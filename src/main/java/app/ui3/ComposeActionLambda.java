@@ -3,8 +3,8 @@ package app.ui3;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import app.actions.DispatchActionD;
 import app.game.GameViewKt;
@@ -48,35 +48,35 @@ public final class ComposeActionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                l_2 composer = (l_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Cases 0 and 4 pass 7 and the rest pass 1. Keep each value with its own call.
-                int changed = a0_2.b(7);
-                ShareEarnKt.ShareEarn((androidx.compose.ui.d_2) this.first, (Context) this.second, composer, changed);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
+                ShareEarnKt.ShareEarn((androidx.compose.ui.Modifier) this.first, (Context) this.second, composer, changed);
                 return Unit.INSTANCE;
             case 1:
-                l_2 composer2 = (l_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // ActionPanel takes the composer second, after the flags, unlike the other calls
                 // in this class.
-                ActionPanel.Content(a0_2.b(1), composer2, (Function0) this.first, (Function1) this.second);
+                ActionPanel.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer2, (Function0) this.first, (Function1) this.second);
                 return Unit.INSTANCE;
             case 2:
-                l_2 composer3 = (l_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed2 = a0_2.b(1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppInfoItem.Content((AppInfoData) this.first, (Function0) this.second, composer3, changed2);
                 return Unit.INSTANCE;
             case 3:
-                l_2 composer4 = (l_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed3 = a0_2.b(1);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 SpacerHelper.Content((x4.e0_2) this.first, (Function0) this.second, composer4, changed3);
                 return Unit.INSTANCE;
             case 4:
-                l_2 composer5 = (l_2) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed4 = a0_2.b(7);
+                int changed4 = RecomposeScopeImplKt.updateChangedFlags(7);
                 GameViewKt.GameViewFloatUI((FloatingState) this.first, (Function0) this.second, composer5, changed4);
                 return Unit.INSTANCE;
             case 5:
@@ -84,16 +84,16 @@ public final class ComposeActionLambda implements Function2 {
                 // not stored.
                 Integer num = (Integer) obj;
                 num.getClass();
-                df.k_2.f("item", (ne.l_2) obj2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter("item", (ne.l_2) obj2);
                 // The key is read from the captured state at call time, so the entry lands under
                 // whatever key it holds then.
                 Integer currentKey = ((f0.c_2) this.second).k();
                 ((t_2) this.first).put(currentKey, num);
                 return Unit.INSTANCE;
             default:
-                l_2 composer6 = (l_2) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed5 = a0_2.b(1);
+                int changed5 = RecomposeScopeImplKt.updateChangedFlags(1);
                 DispatchActionD dispatchActionD = (DispatchActionD) this.second;
                 LotteryPanel.Content((MutableState) this.first, dispatchActionD, composer6, changed5);
                 return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.ui3;
 
-import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Shadow;
 
@@ -27,11 +27,11 @@ public final class ComposeFunction2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                l_2 composer = (l_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The Integer cast runs first, so a null or non-Integer second argument throws
                 // before anything is composed. Its value is never used.
-                Logger.Content(composer, a0_2.b(1));
+                Logger.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 e0.s_2 scope = (e0.s_2) obj;
@@ -39,15 +39,15 @@ public final class ComposeFunction2 implements Function2 {
                 long key = io.sentry.config.b_2.a(1);
                 return new e0.c_2(key);
             case 2:
-                l_2 composer2 = (l_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                VipUpgradeBanner.Content(composer2, a0_2.b(7));
+                VipUpgradeBanner.Content(composer2, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 3:
                 String acc = (String) obj;
                 re.f_2.a_2 element = (re.f_2.a_2) obj2;
-                df.k_2.f("acc", acc);
-                df.k_2.f("element", element);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter("acc", acc);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter("element", element);
                 // This folds elements into one string. An empty acc gives just the element, so "a"
                 // then "b" builds "a, b".
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;

@@ -1,8 +1,8 @@
 package app.ui3;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import app.ui.widgets.CategoryNavButton;
 import app.ui2.PagerScope;
@@ -44,7 +44,7 @@ public final class ScreenContentLambda implements Function2 {
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (kind) {
             case 0:
@@ -52,17 +52,17 @@ public final class ScreenContentLambda implements Function2 {
                 // unused.
                 num.getClass();
                 // The lowest bit is always forced on before passing, so 4 becomes 5.
-                int changed = a0_2.b(this.changedFlags | 1);
-                VideoDetailComposable.Content((androidx.compose.ui.d_2) this.first, (Video) this.second, (ShortVideoViewModel) this.third, composer, changed);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                VideoDetailComposable.Content((androidx.compose.ui.Modifier) this.first, (Video) this.second, (ShortVideoViewModel) this.third, composer, changed);
                 return Unit.INSTANCE;
             case 1:
                 num.getClass();
-                int changed2 = a0_2.b(this.changedFlags | 1);
-                CategoryNavButton.show((androidx.compose.ui.d_2) this.first, (VideoCategoryAll) this.second, (List) this.third, composer, changed2);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                CategoryNavButton.show((androidx.compose.ui.Modifier) this.first, (VideoCategoryAll) this.second, (List) this.third, composer, changed2);
                 return Unit.INSTANCE;
             default:
                 num.intValue();
-                int changed3 = a0_2.b(this.changedFlags | 1);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 PagerPage.Content((PagerScope) this.first, (MutableState) this.second, (Function0) this.third, composer, changed3);
                 return Unit.INSTANCE;
         }

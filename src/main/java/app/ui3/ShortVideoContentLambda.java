@@ -1,7 +1,7 @@
 package app.ui3;
 
-import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import com.video.bean.Video;
 import com.video.business.shortVideo.ShortVideoViewModel;
@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
  * so 4 becomes 5.
  */
 public final class ShortVideoContentLambda implements Function2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ShortVideoViewModel videoState;
     public final Video video;
     public final Function0 onClick;
     public final int changedFlags;
 
-    public ShortVideoContentLambda(androidx.compose.ui.d_2 modifier, ShortVideoViewModel videoState, Video video, Function0 onClick, int i) {
+    public ShortVideoContentLambda(androidx.compose.ui.Modifier modifier, ShortVideoViewModel videoState, Video video, Function0 onClick, int i) {
         this.modifier = modifier;
         this.videoState = videoState;
         this.video = video;
@@ -31,10 +31,10 @@ public final class ShortVideoContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The Integer is unboxed only so that a null argument throws. Its value is not used.
-        SideItemsKt.SideItems(this.modifier, this.videoState, this.video, this.onClick, composer, a0_2.b(this.changedFlags | 1));
+        SideItemsKt.SideItems(this.modifier, this.videoState, this.video, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

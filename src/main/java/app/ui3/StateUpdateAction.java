@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.runtime.t3_2;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.media3.ui.compose.state.PlayPauseButtonState;
 
 import app.follow.ui.FollowExtensionKt;
@@ -62,8 +62,8 @@ public final class StateUpdateAction implements Function0 {
                         AccountManager.INSTANCE.getClass();
                         // The lookup key joins the current uid and the author id with an
                         // underscore, so uid 42 and author 7 give "42_7".
-                        Boolean valueOf = Boolean.valueOf(df.k_2.b(followStates.get(AccountManager.getCurrent().uid + "_" + video.user.id), Boolean.TRUE));
-                        t3_2 followState = (t3_2) appUser.followState;
+                        Boolean valueOf = Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual(followStates.get(AccountManager.getCurrent().uid + "_" + video.user.id), Boolean.TRUE));
+                        SnapshotMutableStateImpl followState = (SnapshotMutableStateImpl) appUser.followState;
                         followState.setValue(valueOf);
                     }
                 }
@@ -73,7 +73,7 @@ public final class StateUpdateAction implements Function0 {
                 MultiCaseLambda multiCaseLambda = new MultiCaseLambda((Context) this.second, 6, (d.i_2) this.third);
                 GameViewModel gameViewModel = (GameViewModel) this.first;
                 gameViewModel.getClass();
-                yh.g_2.e(androidx.lifecycle.l0_2.a(gameViewModel), null, new GameLoadContinuation(gameViewModel, multiCaseLambda, null), 3);
+                yh.g_2.e(androidx.lifecycle.ViewModelKt.getViewModelScope(gameViewModel), null, new GameLoadContinuation(gameViewModel, multiCaseLambda, null), 3);
                 return Unit.INSTANCE;
             case 2:
                 ((Function1) this.first).invoke(Boolean.TRUE);

@@ -29,12 +29,12 @@ public final class StateValueSetter implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 // upper 32 bits of the packed size value
-                Integer valueOf = Integer.valueOf((int) (((e3.m_2) obj).a >> 32));
+                Integer valueOf = Integer.valueOf((int) (e3.m_2.a(obj) >> 32));
                 this.state.setValue(valueOf);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj).getClass();
-                this.state.setValue(new x2.f0_2("", 0L, 6));
+                this.state.setValue(x2.f0_2.a("", 0L, 6));
                 return Unit.INSTANCE;
         }
     }

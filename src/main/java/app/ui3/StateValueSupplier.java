@@ -35,18 +35,18 @@ public final class StateValueSupplier implements Function0 {
             case 3:
                 // Cases 3 and 4 share one body. A null state value always ends in a throw and is
                 // never returned.
-                f2.r_2 value = (f2.r_2) this.state.getValue();
+                androidx.compose.ui.layout.LayoutCoordinates value = (androidx.compose.ui.layout.LayoutCoordinates) this.state.getValue();
                 if (value != null) {
                     return value;
                 }
-                a0.c_2.d("Required value was null.");
+                androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("Required value was null.");
                 throw new KotlinNothingValueException();
             case 4:
-                f2.r_2 value2 = (f2.r_2) this.state.getValue();
+                androidx.compose.ui.layout.LayoutCoordinates value2 = (androidx.compose.ui.layout.LayoutCoordinates) this.state.getValue();
                 if (value2 != null) {
                     return value2;
                 }
-                a0.c_2.d("Required value was null.");
+                androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("Required value was null.");
                 throw new KotlinNothingValueException();
             default:
                 this.state.setValue(Boolean.FALSE);

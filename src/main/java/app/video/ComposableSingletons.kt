@@ -3,8 +3,9 @@ package app.video
 import alignment.AlignmentDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.ui2.PagerScope
-import lambdas.ColorSet
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import widgets.PlayerControls
 
 /**
@@ -13,18 +14,18 @@ import widgets.PlayerControls
  */
 object ComposableSingletons {
     @JvmField
-    val playerOverlayLambda: ColorSet = ColorSet(
+    val playerOverlayLambda: ComposableLambda = composableLambdaInstance(
         239373178,
-        { pagerScope: PagerScope, composer: Composer, changed: Int ->
+        false,
+        { pagerScope: BoxScope, composer: Composer, changed: Int ->
             val changed_ = if ((changed and 6) == 0) changed or (if (composer.changed(pagerScope)) 4 else 2) else changed
             // Bits 6 clear means the scope's change state was unknown, so it is checked here; the
             // body is skipped only when nothing changed.
             if ((changed_ and 19) != 18 || !composer.skipping) {
-                PlayerControls.content(0L, pagerScope.align(Modifier, AlignmentDefaults.Companion.overlayAlignment), false, composer, 390, 0)
+                PlayerControls.content(0L, with(pagerScope) { Modifier.align(AlignmentDefaults.Companion.overlayAlignment) }, false, composer, 390, 0)
             } else {
                 composer.skipToGroupEnd()
             }
         },
-        false,
     )
 }

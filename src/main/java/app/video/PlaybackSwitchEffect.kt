@@ -5,7 +5,6 @@ import com.video.api.apiConfig
 import com.video.bean.Video
 import playback.ReelItemScope
 import state.PlayerUiState
-import vh.n0
 
 /**
  * 当前播放地址与接口配置的地址不一致时，置位状态标志，必要时刷新播放信息，并让播放器重新加载媒体源后回到原播放位置。
@@ -17,11 +16,11 @@ suspend fun PlaybackSwitchEffect(
 ) {      // 播放地址与配置不一致时，置位标志并重新设置 MediaSource
     // Runs only when n0 against the configured base URL returns false; titleState is set before
     // any refresh.
-    if (!video.playInfo.playUrl.url().n0(apiConfig().baseUrl(), false)) {
+    if (!video.playInfo.playUrl.url().startsWith(apiConfig().baseUrl(), false)) {
         titleState.value = true
 
         // 播放地址与配置不一致时刷新播放信息
-        if (!video.playInfo.playUrl.url().n0(apiConfig().baseUrl(), false)) {
+        if (!video.playInfo.playUrl.url().startsWith(apiConfig().baseUrl(), false)) {
             video.playInfo.refresh()
         }
         // Read after the refresh, so the new MediaSource is built from refreshed play info.

@@ -4,17 +4,17 @@ import android.util.Log;
 import android.view.Surface;
 import android.view.TextureView;
 
-import androidx.compose.runtime.u1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import ne.b0_2;
+import kotlin.Unit;
 
-public final class SurfaceReadyCallback implements cf.p_2 {
+public final class SurfaceReadyCallback implements kotlin.jvm.functions.Function2 {
     public final ExoPlayer player;
-    public final u1_2 surfaceState;
-    public final u1_2 textureViewState;
+    public final MutableState surfaceState;
+    public final MutableState textureViewState;
 
-    public SurfaceReadyCallback(ExoPlayer player, u1_2 surfaceState, u1_2 textureViewState) {
+    public SurfaceReadyCallback(ExoPlayer player, MutableState surfaceState, MutableState textureViewState) {
         this.player = player;
         this.surfaceState = surfaceState;
         this.textureViewState = textureViewState;
@@ -24,14 +24,14 @@ public final class SurfaceReadyCallback implements cf.p_2 {
     public final Object invoke(Object surfaceArg, Object viewArg) {
         Surface surface = (Surface) surfaceArg;
         TextureView textureView = (TextureView) viewArg;
-        df.k_2.f("surface", surface);
-        df.k_2.f("tureView", textureView);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(surface, "surface");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textureView, "tureView");
         // The surface and view are stored before the player binds, so TextureLayoutUpdater can
         // rebind the same surface later.
         this.surfaceState.setValue(surface);
         this.textureViewState.setValue(textureView);
         this.player.setVideoSurface(surface);
         Log.d("VideoPlayer", "TextureView Surface 可用");
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,21 +5,21 @@ import android.view.TextureView;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.compose.runtime.u1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import ne.b0_2;
+import kotlin.Unit;
 
-public final class TextureLayoutUpdater implements cf.l_2 {
-    public final u1_2 textureState;
-    public final u1_2 surfaceState;
+public final class TextureLayoutUpdater implements kotlin.jvm.functions.Function1 {
+    public final MutableState textureState;
+    public final MutableState surfaceState;
     public final ExoPlayer player;
     public final boolean fullScreen;
     public final float scaleX;
     public final float scaleY;
     public final float rotation;
 
-    public TextureLayoutUpdater(u1_2 textureState, u1_2 surfaceState, ExoPlayer player, boolean fullScreen, float scaleX, float scaleY, float rotation) {
+    public TextureLayoutUpdater(MutableState textureState, MutableState surfaceState, ExoPlayer player, boolean fullScreen, float scaleX, float scaleY, float rotation) {
         this.textureState = textureState;
         this.surfaceState = surfaceState;
         this.player = player;
@@ -32,16 +32,16 @@ public final class TextureLayoutUpdater implements cf.l_2 {
     @Override
     public final Object invoke(Object layout) {
         FrameLayout frameLayout = (FrameLayout) layout;
-        df.k_2.f("frameLayout", frameLayout);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frameLayout, "frameLayout");
         // Only child 0 is checked. If it is not a TextureView, the state is set to null.
         View childAt = frameLayout.getChildAt(0);
         TextureView textureView = null;
         if (childAt instanceof TextureView) {
             textureView = (TextureView) childAt;
         }
-        u1_2 textureState = this.textureState;
+        MutableState textureState = this.textureState;
         // The state is written only when the view differs, avoiding needless state writes.
-        if (!df.k_2.b(textureView, (TextureView) textureState.getValue())) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(textureView, (TextureView) textureState.getValue())) {
             textureState.setValue(textureView);
         }
         // 重新绑定仍然有效的 Surface
@@ -60,6 +60,6 @@ public final class TextureLayoutUpdater implements cf.l_2 {
             float rotation = this.rotation;
             VideoPlayerScreen.applyTransform(currentView, fullScreen, scaleX, scaleY, rotation);
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,21 +5,21 @@ import android.view.TextureView;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.compose.runtime.u1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
-public final class TextureViewFactory implements cf.l_2 {
+public final class TextureViewFactory implements kotlin.jvm.functions.Function1 {
     public final Context context;
     public final boolean fitToScreen;
     public final float scaleX;
     public final float scaleY;
     public final float rotation;
     public final ExoPlayer player;
-    public final u1_2 surfaceHolder;
-    public final u1_2 textureViewState;
-    public final u1_2 surfaceReadyState;
+    public final MutableState surfaceHolder;
+    public final MutableState textureViewState;
+    public final MutableState surfaceReadyState;
 
-    public TextureViewFactory(Context context, boolean fitToScreen, float scaleX, float scaleY, float rotation, ExoPlayer player, u1_2 surfaceHolder, u1_2 textureViewState, u1_2 surfaceReadyState) {
+    public TextureViewFactory(Context context, boolean fitToScreen, float scaleX, float scaleY, float rotation, ExoPlayer player, MutableState surfaceHolder, MutableState textureViewState, MutableState surfaceReadyState) {
         this.context = context;
         this.fitToScreen = fitToScreen;
         this.scaleX = scaleX;
@@ -35,7 +35,7 @@ public final class TextureViewFactory implements cf.l_2 {
     public final Object invoke(Object factoryContext) {
         // The factory's own context argument is only null-checked. The views are built with the
         // stored context.
-        df.k_2.f("it", (Context) factoryContext);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Context) factoryContext, "it");
         FrameLayout frameLayout = new FrameLayout(this.context);
         // -16777216 is opaque black ARGB, so areas not covered by the video stay black.
         frameLayout.setBackgroundColor(-16777216);

@@ -35,29 +35,29 @@ object WithdrawComposables {
             val changed = (o2 as Number).toInt()
             // Bits 1-2 of changed are filled in only when both are zero. L(paddingValues) then
             // adds 4 or 2. Example: changed = 0 with L true gives dirty = 4.
-            val dirty = if ((changed and 6) == 0) changed or (if (composer.L(paddingValues)) 4 else 2) else changed
+            val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(paddingValues)) 4 else 2) else changed
             // Only dirty values whose bits under 0x13 equal 18 can skip. Example: dirty = 18 gives
             // 18 and 19 = 18, so it passes the test. dirty = 4 gives 0 and never skips.
-            if ((dirty and 0x13) == 18 && composer.s()) {
-                composer.v()
+            if ((dirty and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                composer.M(1353242552)
-                var rememberedId = composer.g()
+                composer.startReplaceGroup(1353242552)
+                var rememberedId = composer.rememberedValue()
                 val empty = androidx.compose.runtime.l_2.a_2.a
                 if (rememberedId === empty) {
                     // The selected id starts as "0" and is created once. Later passes keep the
                     // same state holder.
                     rememberedId = v3_2.g("0")
-                    composer.F(rememberedId)
+                    composer.updateRememberedValue(rememberedId)
                 }
                 val selectedId = rememberedId as u1_2<String>
                 var rememberedInput = c1_2.b(composer, 1353244519)
                 if (rememberedInput === empty) {
                     rememberedInput = v3_2.g(f0_2("", 0L, 6))
-                    composer.F(rememberedInput)
+                    composer.updateRememberedValue(rememberedInput)
                 }
                 val inputState = rememberedInput as u1_2<f0_2>
-                composer.E()
+                composer.endReplaceGroup()
 
                 // 获取ViewModel
                 val owner: ViewModelStoreOwner = t4.a_2.a(composer)
@@ -86,24 +86,24 @@ object WithdrawComposables {
                     paddingValues
                 )
                 val boxPolicy = b0.h_2.d(p1.d_2.a_2.a, false)
-                val keyHash = composer.x().hashCode()
-                val locals = composer.A()
+                val keyHash = composer.compoundKeyHash.hashCode()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = androidx.compose.ui.c_2.c(composer, boxModifier)
                 val nodeFactory = h2.e_2.a_2.b_4
-                if (composer.t() == null) {
+                if (composer.applier == null) {
                     h_2.x()
                     throw NullPointerException()
                 }
-                composer.r()
-                if (composer.m()) {
-                    composer.y(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.B()
+                    composer.useNode()
                 }
                 j4_2.K(composer, h2.e_2.a_2.f, boxPolicy)
                 j4_2.K(composer, h2.e_2.a_2.e_4, locals)
                 val setKeyHash = h2.e_2.a_2.g
-                if (composer.m() || composer.g() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     androidx.compose.runtime.t_2.g(keyHash, composer, keyHash, setKeyHash)
                 }
                 j4_2.K(composer, h2.e_2.a_2.d_4, materialized)
@@ -111,17 +111,17 @@ object WithdrawComposables {
                 // methodsState is passed twice: once to r1_2.g, and once into
                 // WithdrawSheetContent, where it becomes methodsFlow for the picker.
                 val methodsState = q4.b_2.a(viewModel.methodsState, composer).value as c0_2<List<WithdrawMethodsItem>>
-                composer.M(1503535193)
-                val retryChanged = composer.l(viewModel)
-                var rememberedRetry = composer.g()
+                composer.startReplaceGroup(1503535193)
+                val retryChanged = composer.changedInstance(viewModel)
+                var rememberedRetry = composer.rememberedValue()
                 if (retryChanged || rememberedRetry === empty) {
                     // Retry and dismiss actions are kept per viewModel. Each is rebuilt only when
                     // the viewModel instance changes.
                     rememberedRetry = ba.d_2(16, viewModel)
-                    composer.F(rememberedRetry)
+                    composer.updateRememberedValue(rememberedRetry)
                 }
                 val onRetry = rememberedRetry as cf.a_2<*>
-                composer.E()
+                composer.endReplaceGroup()
                 r1_2.g(
                     null,
                     methodsState,
@@ -134,19 +134,19 @@ object WithdrawComposables {
                 )
                 r1_2.i(viewModel.loadingState, null, composer, 0, 2)
                 val showDialog = viewModel.showDialog
-                composer.M(1503854748)
-                val dismissChanged = composer.l(viewModel)
-                var rememberedDismiss = composer.g()
+                composer.startReplaceGroup(1503854748)
+                val dismissChanged = composer.changedInstance(viewModel)
+                var rememberedDismiss = composer.rememberedValue()
                 if (dismissChanged || rememberedDismiss === empty) {
                     rememberedDismiss = ba.e_2(15, viewModel)
-                    composer.F(rememberedDismiss)
+                    composer.updateRememberedValue(rememberedDismiss)
                 }
                 val onDismiss = rememberedDismiss as cf.a_2<*>
-                composer.E()
+                composer.endReplaceGroup()
                 qb.r_2.a(showDialog, onDismiss, composer, 0)
                 // This K() pairs with the r() of the outer box above. It must come after the
                 // dialog so that all children stay inside the box.
-                composer.K()
+                composer.endNode()
             }
             return ne.b0_2.a
         }

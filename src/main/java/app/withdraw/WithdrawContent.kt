@@ -41,8 +41,8 @@ class WithdrawContent(
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
         val composer = o as androidx.compose.runtime.l_2
-        if (((o1 as Number).toInt() and 3) == 2 && composer.s()) {
-            composer.v()
+        if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifier = androidx.compose.ui.d_2.a_2.b
             val scrollModifier = io.sentry.config.b_2.p(
@@ -53,21 +53,21 @@ class WithdrawContent(
             val columnArrangement = b0.b_2.c
             val columnAlignment = p1.d_2.a_2.m
             val columnPolicy = b0.r_2.a(columnArrangement, columnAlignment, composer, 0)
-            val columnKeyHash = composer.x().hashCode()
-            val columnLocals = composer.A()
+            val columnKeyHash = composer.compoundKeyHash.hashCode()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnModifier = androidx.compose.ui.c_2.c(composer, scrollModifier)
             val nodeFactory = h2.e_2.a_2.b_4
             // If t() returns null, the block ends with a NullPointerException before r() or any
             // node setup runs. Every node below repeats this check.
-            if (composer.t() == null) {
+            if (composer.applier == null) {
                 h_2.x()
                 throw NullPointerException()
             }
-            composer.r()
-            if (composer.m()) {
-                composer.y(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.B()
+                composer.useNode()
             }
             val setMeasurePolicy = h2.e_2.a_2.f
             j4_2.K(composer, setMeasurePolicy, columnPolicy)
@@ -76,7 +76,7 @@ class WithdrawContent(
             val setKeyHash = h2.e_2.a_2.g
             // The key hash is written only on the m() path or when the stored value differs from
             // columnKeyHash. This avoids rewriting an unchanged key.
-            if (composer.m() || composer.g() != columnKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                 androidx.compose.runtime.t_2.g(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
             val setModifier = h2.e_2.a_2.d_4
@@ -97,22 +97,22 @@ class WithdrawContent(
             )
             val rowAlignment = p1.d_2.a_2.k
             val rowPolicy = a2_2.a(b0.b_2.a, rowAlignment, composer, 48)
-            val rowKeyHash = composer.x().hashCode()
-            val rowLocals = composer.A()
+            val rowKeyHash = composer.compoundKeyHash.hashCode()
+            val rowLocals = composer.currentCompositionLocalMap
             val rowModifier = androidx.compose.ui.c_2.c(composer, cardModifier)
-            if (composer.t() == null) {
+            if (composer.applier == null) {
                 h_2.x()
                 throw NullPointerException()
             }
-            composer.r()
-            if (composer.m()) {
-                composer.y(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.B()
+                composer.useNode()
             }
             j4_2.K(composer, setMeasurePolicy, rowPolicy)
             j4_2.K(composer, setLocals, rowLocals)
-            if (composer.m() || composer.g() != rowKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                 androidx.compose.runtime.t_2.g(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
             j4_2.K(composer, setModifier, rowModifier)
@@ -123,22 +123,22 @@ class WithdrawContent(
             val cellAlignment = p1.d_2.a_2.n
             val cellArrangement = b0.b_2.e
             val firstCellPolicy = b0.r_2.a(cellArrangement, cellAlignment, composer, 54)
-            val firstCellKeyHash = composer.x().hashCode()
-            val firstCellLocals = composer.A()
+            val firstCellKeyHash = composer.compoundKeyHash.hashCode()
+            val firstCellLocals = composer.currentCompositionLocalMap
             val firstCellMaterialized = androidx.compose.ui.c_2.c(composer, firstCellModifier)
-            if (composer.t() == null) {
+            if (composer.applier == null) {
                 h_2.x()
                 throw NullPointerException()
             }
-            composer.r()
-            if (composer.m()) {
-                composer.y(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.B()
+                composer.useNode()
             }
             j4_2.K(composer, setMeasurePolicy, firstCellPolicy)
             j4_2.K(composer, setLocals, firstCellLocals)
-            if (composer.m() || composer.g() != firstCellKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != firstCellKeyHash) {
                 androidx.compose.runtime.t_2.g(firstCellKeyHash, composer, firstCellKeyHash, setKeyHash)
             }
             j4_2.K(composer, setModifier, firstCellMaterialized)
@@ -158,7 +158,7 @@ class WithdrawContent(
             )
             // Keep K() calls equal in number to r() calls in this method: five of each. Removing
             // or moving one breaks the nesting of column, row, cells and method column.
-            composer.K()
+            composer.endNode()
 
             // 两栏之间的竖向分隔线
             val lineWidth = 1f
@@ -171,22 +171,22 @@ class WithdrawContent(
             )
             val secondCellModifier = rowScope.a(modifier).then(fillHeight)
             val secondCellPolicy = b0.r_2.a(cellArrangement, cellAlignment, composer, 54)
-            val secondCellKeyHash = composer.x().hashCode()
-            val secondCellLocals = composer.A()
+            val secondCellKeyHash = composer.compoundKeyHash.hashCode()
+            val secondCellLocals = composer.currentCompositionLocalMap
             val secondCellMaterialized = androidx.compose.ui.c_2.c(composer, secondCellModifier)
-            if (composer.t() == null) {
+            if (composer.applier == null) {
                 h_2.x()
                 throw NullPointerException()
             }
-            composer.r()
-            if (composer.m()) {
-                composer.y(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.B()
+                composer.useNode()
             }
             j4_2.K(composer, setMeasurePolicy, secondCellPolicy)
             j4_2.K(composer, setLocals, secondCellLocals)
-            if (composer.m() || composer.g() != secondCellKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != secondCellKeyHash) {
                 androidx.compose.runtime.t_2.g(secondCellKeyHash, composer, secondCellKeyHash, setKeyHash)
             }
             j4_2.K(composer, setModifier, secondCellMaterialized)
@@ -199,16 +199,16 @@ class WithdrawContent(
                 shareData.pendingAmount.toString(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                 ge.c_2.e(ge.e_2.b().d, i6.a_2.H(25), 0L, null, 0L, null, 262140), composer, 0, 0, 65534
             )
-            composer.K()
-            composer.K()
+            composer.endNode()
+            composer.endNode()
 
             val viewModel = this.viewModel
             val withdrawResult = q4.b_2.a(viewModel.withdrawResult, composer).value as c0_2<*>
             // Each M(key) here is closed by an E(). The keys are fixed and distinct per block, so
             // reordering blocks must keep each key with its own block.
-            composer.M(-1965664480)
-            val resultChanged = composer.L(withdrawResult)
-            var resultEffect = composer.g()
+            composer.startReplaceGroup(-1965664480)
+            val resultChanged = composer.changed(withdrawResult)
+            var resultEffect = composer.rememberedValue()
             val empty = androidx.compose.runtime.l_2.a_2.a
             val inputState = this.inputState
             val selectedId = this.selectedId
@@ -216,63 +216,63 @@ class WithdrawContent(
             // stored yet. Otherwise the stored instance is reused.
             if (resultChanged || resultEffect === empty) {
                 resultEffect = WithdrawResultEffect(withdrawResult, inputState, selectedId, null)
-                composer.F(resultEffect)
+                composer.updateRememberedValue(resultEffect)
             }
             val resultBlock = resultEffect as cf.p_2<*, *, *>
-            composer.E()
+            composer.endReplaceGroup()
             v0_2.d(composer, resultBlock, withdrawResult)
 
             val inputValue = inputState.value
-            composer.M(-1965640228)
+            composer.startReplaceGroup(-1965640228)
             // Boolean `or` evaluates both sides, unlike `||`. Both change checks therefore run on
             // every pass, even when the first is already true.
-            val amountChanged = composer.L(withdrawResult) or composer.l(viewModel)
-            var amountEffect = composer.g()
+            val amountChanged = composer.changed(withdrawResult) or composer.changedInstance(viewModel)
+            var amountEffect = composer.rememberedValue()
             if (amountChanged || amountEffect === empty) {
                 amountEffect = AmountChangeEffect(withdrawResult, viewModel, inputState, null)
-                composer.F(amountEffect)
+                composer.updateRememberedValue(amountEffect)
             }
             val amountBlock = amountEffect as cf.p_2<*, *, *>
-            composer.E()
+            composer.endReplaceGroup()
             v0_2.e(inputValue, withdrawResult, amountBlock, composer)
 
             val dialogShown = (viewModel.showDialog as t3_2<*>).value
-            composer.M(-1965623019)
-            val dialogChanged = composer.l(viewModel) or composer.L(withdrawResult)
+            composer.startReplaceGroup(-1965623019)
+            val dialogChanged = composer.changedInstance(viewModel) or composer.changed(withdrawResult)
             val methods = this.methods
             // The updater also captures methods, so a new list replaces it. A new viewModel or
             // withdrawResult does too.
-            val methodsChanged = dialogChanged or composer.l(methods)
-            var updaterEffect = composer.g()
+            val methodsChanged = dialogChanged or composer.changedInstance(methods)
+            var updaterEffect = composer.rememberedValue()
             if (methodsChanged || updaterEffect === empty) {
                 updaterEffect = AmountTextUpdater(viewModel, selectedId, withdrawResult, inputState, methods, null)
-                composer.F(updaterEffect)
+                composer.updateRememberedValue(updaterEffect)
             }
             val updaterBlock = updaterEffect as cf.p_2<*, *, *>
-            composer.E()
+            composer.endReplaceGroup()
             // The updater is run against dialogShown, not withdrawResult.
             v0_2.d(composer, updaterBlock, dialogShown)
 
             val selectedTab = viewModel.selectedTab
-            composer.M(-1965597410)
-            val tabChanged = composer.l(viewModel) or composer.L(withdrawResult)
-            var onTabSelect = composer.g()
+            composer.startReplaceGroup(-1965597410)
+            val tabChanged = composer.changedInstance(viewModel) or composer.changed(withdrawResult)
+            var onTabSelect = composer.rememberedValue()
             if (tabChanged || onTabSelect === empty) {
                 onTabSelect = k0_2(viewModel, withdrawResult, inputState, selectedId)
-                composer.F(onTabSelect)
+                composer.updateRememberedValue(onTabSelect)
             }
             val tabCallback = onTabSelect as cf.l_2<*, *>
-            composer.E()
+            composer.endReplaceGroup()
             WithdrawWidgets.TabSelector(withdrawResult, selectedTab, tabCallback, composer, 0)
 
-            composer.M(-1965572623)
-            var rememberedFocus = composer.g()
+            composer.startReplaceGroup(-1965572623)
+            var rememberedFocus = composer.rememberedValue()
             // The focus object is created once and never replaced, because only the empty check
             // guards it. The same instance goes to AmountField and AccountFields, so both share
             // it.
             if (rememberedFocus === empty) {
                 rememberedFocus = z_2()
-                composer.F(rememberedFocus)
+                composer.updateRememberedValue(rememberedFocus)
             }
             val amountFocus = rememberedFocus as z_2
             var rememberedInputAction = c1_2.b(composer, -1965566392)
@@ -280,73 +280,73 @@ class WithdrawContent(
             // inputState from the first pass, even if later passes bring different ones.
             if (rememberedInputAction === empty) {
                 rememberedInputAction = ce.a_2(selectedId, inputState)
-                composer.F(rememberedInputAction)
+                composer.updateRememberedValue(rememberedInputAction)
             }
             val onInputAction = rememberedInputAction as cf.a_2<*>
-            composer.E()
-            composer.M(-1965560917)
-            val shareChanged = composer.l(shareData)
-            var rememberedFill = composer.g()
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-1965560917)
+            val shareChanged = composer.changedInstance(shareData)
+            var rememberedFill = composer.rememberedValue()
             // The fill action depends on shareData, so it is rebuilt whenever shareData changes.
             if (shareChanged || rememberedFill === empty) {
                 rememberedFill = ba.i_2(shareData, 12, inputState)
-                composer.F(rememberedFill)
+                composer.updateRememberedValue(rememberedFill)
             }
             val onFillAmount = rememberedFill as cf.a_2<*>
-            composer.E()
+            composer.endReplaceGroup()
             WithdrawWidgets.AmountField(inputState, amountFocus, onInputAction, onFillAmount, composer, 438)
 
             val methodColumnPolicy = b0.r_2.a(columnArrangement, columnAlignment, composer, 0)
-            val methodKeyHash = composer.x().hashCode()
-            val methodLocals = composer.A()
+            val methodKeyHash = composer.compoundKeyHash.hashCode()
+            val methodLocals = composer.currentCompositionLocalMap
             val methodModifier = androidx.compose.ui.c_2.c(composer, modifier)
-            if (composer.t() == null) {
+            if (composer.applier == null) {
                 h_2.x()
                 throw NullPointerException()
             }
-            composer.r()
-            if (composer.m()) {
-                composer.y(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.B()
+                composer.useNode()
             }
             j4_2.K(composer, setMeasurePolicy, methodColumnPolicy)
             j4_2.K(composer, setLocals, methodLocals)
-            if (composer.m() || composer.g() != methodKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != methodKeyHash) {
                 androidx.compose.runtime.t_2.g(methodKeyHash, composer, methodKeyHash, setKeyHash)
             }
             j4_2.K(composer, setModifier, methodModifier)
 
             // 默认选中第一个提现方式，没有时使用空项
-            composer.M(-485523945)
-            var rememberedMethod = composer.g()
+            composer.startReplaceGroup(-485523945)
+            var rememberedMethod = composer.rememberedValue()
             // The initial selection is stored only once. A later change to methods does not reset
             // it. An empty list yields a default WithdrawMethodsItem instead of null.
             if (rememberedMethod === empty) {
                 rememberedMethod = v3_2.g(oe.u_2.w0(methods) ?: WithdrawMethodsItem())
-                composer.F(rememberedMethod)
+                composer.updateRememberedValue(rememberedMethod)
             }
             val selectedMethod = rememberedMethod as u1_2<WithdrawMethodsItem>
-            composer.E()
+            composer.endReplaceGroup()
             val currentMethod = selectedMethod.value
-            composer.M(-485514373)
-            val vmChanged = composer.l(viewModel)
-            var methodEffect = composer.g()
+            composer.startReplaceGroup(-485514373)
+            val vmChanged = composer.changedInstance(viewModel)
+            var methodEffect = composer.rememberedValue()
             // The effect is rebuilt only for a new viewModel. It is run against currentMethod, the
             // value read from selectedMethod on this pass.
             if (vmChanged || methodEffect === empty) {
                 methodEffect = SelectedMethodEffect(viewModel, selectedMethod, null)
-                composer.F(methodEffect)
+                composer.updateRememberedValue(methodEffect)
             }
             val methodBlock = methodEffect as cf.p_2<*, *, *>
-            composer.E()
+            composer.endReplaceGroup()
             v0_2.d(composer, methodBlock, currentMethod)
             WithdrawWidgets.MethodPicker(methodsFlow, selectedMethod, composer, 48)
             // amountFocus is the same remembered instance passed to AmountField above.
             WithdrawWidgets.AccountFields(amountFocus, selectedMethod, viewModel.formState, composer, 54)
-            composer.K()
+            composer.endNode()
             h2_2.c(composer, androidx.compose.foundation.layout.f_2.e(modifier, 66f))
-            composer.K()
+            composer.endNode()
         }
         return b0_2.a
     }

@@ -1,9 +1,8 @@
 package app.withdraw
 
-import androidx.compose.runtime.t3_2
-import androidx.compose.runtime.u1_2
-import androidx.compose.runtime.v3_2
-import x2.f0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * 提现表单状态
@@ -13,20 +12,20 @@ class WithdrawFormState {
      * All text fields start empty and selectedTab starts at 0. reset() writes these same values,
      * so a new initial value must also be set there.
      */
-    @JvmField val accountText: u1_2<f0_2> = v3_2.g(f0_2("", 0L, 6))
-    @JvmField val nameText: u1_2<f0_2> = v3_2.g(f0_2("", 0L, 6))
-    @JvmField val selectedTab: u1_2<Int> = v3_2.g(0)
-    @JvmField val remarkText: u1_2<f0_2> = v3_2.g(f0_2("", 0L, 6))
-    @JvmField val extraText: u1_2<f0_2> = v3_2.g(f0_2("", 0L, 6))
+    @JvmField val accountText: MutableState<TextFieldValue> = mutableStateOf(TextFieldValue(""))
+    @JvmField val nameText: MutableState<TextFieldValue> = mutableStateOf(TextFieldValue(""))
+    @JvmField val selectedTab: MutableState<Int> = mutableStateOf(0)
+    @JvmField val remarkText: MutableState<TextFieldValue> = mutableStateOf(TextFieldValue(""))
+    @JvmField val extraText: MutableState<TextFieldValue> = mutableStateOf(TextFieldValue(""))
 
     /**
      * 重置所有字段为初始状态
      */
     fun reset() {
-        (accountText as t3_2<f0_2>).value = f0_2("", 0L, 6)
-        (nameText as t3_2<f0_2>).value = f0_2("", 0L, 6)
-        (selectedTab as t3_2<Int>).value = 0
-        (remarkText as t3_2<f0_2>).value = f0_2("", 0L, 6)
-        (extraText as t3_2<f0_2>).value = f0_2("", 0L, 6)
+        (accountText as MutableState<TextFieldValue>).value = TextFieldValue("")
+        (nameText as MutableState<TextFieldValue>).value = TextFieldValue("")
+        (selectedTab as MutableState<Int>).value = 0
+        (remarkText as MutableState<TextFieldValue>).value = TextFieldValue("")
+        (extraText as MutableState<TextFieldValue>).value = TextFieldValue("")
     }
 }

@@ -24,19 +24,19 @@ class WithdrawSheetContent(
         val payTypeSuccess = o1 as List<WithdrawMethodsItem>
         val composer = o2 as androidx.compose.runtime.l_2
         val changed = (o3 as Number).toInt()
-        composer.M(-1501348993)
+        composer.startReplaceGroup(-1501348993)
         val viewModel = this.viewModel
-        val vmChanged = composer.l(viewModel)
-        var rememberedRefresh = composer.g()
+        val vmChanged = composer.changedInstance(viewModel)
+        var rememberedRefresh = composer.rememberedValue()
         val empty = androidx.compose.runtime.l_2.a_2.a
         if (vmChanged || rememberedRefresh === empty) {
             // The refresh job is kept per viewModel. A new viewModel gets a new job; otherwise the
             // stored one is reused.
             rememberedRefresh = AgentWithdrawalLoadJob(viewModel, null)
-            composer.F(rememberedRefresh)
+            composer.updateRememberedValue(rememberedRefresh)
         }
         val onRefresh = rememberedRefresh as cf.l_2<*, *>
-        composer.E()
+        composer.endReplaceGroup()
         vd.d_2.a(
             null,
             onRefresh,
@@ -46,19 +46,19 @@ class WithdrawSheetContent(
             ),
             composer, 384, 9
         )
-        composer.M(-1501050209)
+        composer.startReplaceGroup(-1501050209)
         // Both checks always run because `or` does not short-circuit. The submit action is rebuilt
         // when either the viewModel or shareData changes.
-        val submitChanged = composer.l(viewModel) or composer.l(shareData)
-        var rememberedSubmit = composer.g()
+        val submitChanged = composer.changedInstance(viewModel) or composer.changedInstance(shareData)
+        var rememberedSubmit = composer.rememberedValue()
         if (submitChanged || rememberedSubmit === empty) {
             // selectedId is captured when the action is built. It does not take part in the change
             // check.
             rememberedSubmit = m2_2(viewModel, shareData, selectedId, 5)
-            composer.F(rememberedSubmit)
+            composer.updateRememberedValue(rememberedSubmit)
         }
         val onSubmit = rememberedSubmit as cf.a_2<*>
-        composer.E()
+        composer.endReplaceGroup()
         // Bits 1-3 of changed are kept and 0x30 is added. Example: changed = 6 gives 6 or 48 = 54;
         // changed = 1 gives 0 or 48 = 48.
         WithdrawWidgets.SubmitBar(scope, selectedId, onSubmit, composer, (changed and 0xe) or 0x30)

@@ -1,7 +1,7 @@
 package player.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -10,10 +10,10 @@ import app.order.ui.AiRecordScreens;
 
 import colors.ColorSet;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import picker.ColorSetPicker;
 
@@ -65,7 +65,7 @@ public final class DispatchComposeLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Object obj3 = this.argument;
         Composer composer = (Composer) obj;
-        int updateChangedFlags = a0_2.b(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Object obj4 = this.receiver;
         // kind selects which composable this restart lambda re-invokes
         switch (this.kind) {
@@ -87,7 +87,7 @@ public final class DispatchComposeLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Here changed is passed as a plain argument rather than as flags, and RecordList
                 // receives the fixed value a0_2.b(1).
-                AiRecordScreens.RecordList((AiOrderItem) obj4, this.changed, (Function0) obj3, (Composer) obj, a0_2.b(1));
+                AiRecordScreens.RecordList((AiOrderItem) obj4, this.changed, (Function0) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -2,17 +2,17 @@ package player.ui;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.t3_2;
+import androidx.compose.runtime.MutableState;
 
-import app.compose.page.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import input.DragEvent;
+import androidx.compose.ui.geometry.Offset;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 is a DisposableEffect body. Any other kind handles a drag event by toggling isReady.
@@ -34,19 +34,19 @@ public final class DisposableEffectLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter("$this$DisposableEffect", (DisposableEffectScope) obj);
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 VideoPlayerKt.handleUserInteraction(playerState, scope, isVisible, true);
                 // The returned disposer is bound to the same isVisible state passed to
                 // handleUserInteraction.
                 return new VideoPlayerKt.JobDisposer(isVisible);
             default:
-                DragEvent it = (DragEvent) obj;
-                Boolean bool = (Boolean) ((t3_2) playerState.isReady).getValue();
+                Offset it = (Offset) obj;
+                Boolean bool = (Boolean) ((MutableState) playerState.isReady).getValue();
                 // Flips isReady. handleUserInteraction runs only when the new value is true.
                 boolean z = !bool.booleanValue();
                 MutableState<Boolean> mutableState = playerState.isReady;
-                ((t3_2) mutableState).setValue(Boolean.valueOf(z));
-                if (((Boolean) ((t3_2) mutableState).getValue()).booleanValue()) {
+                ((MutableState) mutableState).setValue(Boolean.valueOf(z));
+                if (((Boolean) ((MutableState) mutableState).getValue()).booleanValue()) {
                     VideoPlayerKt.handleUserInteraction(playerState, scope, isVisible, true);
                 }
                 return Unit.INSTANCE;

@@ -2,10 +2,10 @@ package player.ui;
 
 import androidx.compose.runtime.DisposableEffectScope;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The effect does no setup itself. All work is in the returned SurfaceDisposer, which captures
@@ -25,7 +25,7 @@ public final class DisposeCallbackEffect implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DisposableEffectScope effectScope = (DisposableEffectScope) obj;
-        Intrinsics.checkNotNullParameter("$this$DisposableEffect", effectScope);
+        Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
         return new VideoPlayerKt.SurfaceDisposer(onDispose, isFullscreen, playerState);
     }
 }

@@ -7,9 +7,9 @@ import app.ui.components.ScreenViewModel;
 
 import compat.PlayerObserver;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LifecycleObserverEffect implements Function1 {
     public final PlayerHolder playerState;
@@ -27,14 +27,14 @@ public final class LifecycleObserverEffect implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DisposableEffectScope effectScope = (DisposableEffectScope) obj;
-        Intrinsics.checkNotNullParameter("$this$DisposableEffect", effectScope);
+        Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
         VideoPlayerKt.PlayerEventListener listener = new VideoPlayerKt.PlayerEventListener(playerState, mediaSource, autoPlay);
         PlayerHolder playerState = this.playerState;
         playerState.isFirstLoad = true;
         playerState.getPlayer().addListener(listener);
         PlayerObserver observer = new PlayerObserver(playerState, 1, listener);
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
-        lifecycleOwner.getLifecycle().a(observer);
+        lifecycleOwner.getLifecycle().addObserver(observer);
         return new VideoPlayerKt.PlayerLifecycleDisposer(playerState, listener, lifecycleOwner, observer);
     }
 }

@@ -1,12 +1,12 @@
 package player.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls VideoPlayerTime again with the captured time, modifier, visibility and
@@ -33,7 +33,7 @@ public final class PlayerComposeLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The lowest bit of the captured mask is set before it goes through a0_2.b. defaults is
         // passed unchanged.
-        int updateChangedFlags = a0_2.b(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         boolean z = this.visible;
         int i = this.defaults;
         VideoPlayerTimeKt.VideoPlayerTime(this.timeMs, this.modifier, z, composer, updateChangedFlags, i);

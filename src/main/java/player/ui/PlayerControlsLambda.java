@@ -1,13 +1,13 @@
 package player.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for VideoPlayer. Many boolean parameters sit side by side, so the call below must
@@ -60,8 +60,8 @@ public final class PlayerControlsLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Only the first mask gets its lowest bit set. Compose spreads change flags for a long
         // parameter list over several ints, and changed1 is passed on without that bit.
-        int updateChangedFlags = a0_2.b(this.changed | 1);
-        int updateChangedFlags2 = a0_2.b(this.changed1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         // defaults is passed through unchanged.
         int i = this.defaults;
         VideoPlayerKt.VideoPlayer(this.modifier, this.playerState, this.showBackButton, this.showTitle, this.showProgressBar, this.showTimeDisplay, this.showFullscreenButton, this.showSettingsButton, this.showPlaybackSpeed, this.showVolumeButton, this.showLockButton, this.onBack, this.isLoading, this.isError, this.isPlaying, this.onPlayPause, this.option, this.onRetry, composer, updateChangedFlags, updateChangedFlags2, i);

@@ -5,15 +5,15 @@ import android.util.Log;
 import androidx.compose.runtime.MutableState;
 
 import app.compose.page.ComposeCoroutineUtils;
-import app.compose.page.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.qrcodescan.QRCodeStartEffect;
 import app.tasks.ToastHelper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import input.DragEvent;
+import androidx.compose.ui.geometry.Offset;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.Logger;
 
@@ -45,7 +45,7 @@ public final class PlayerLifecycleEffect implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                DragEvent it = (DragEvent) obj;
+                Offset it = (Offset) obj;
                 PlayerHolder playerHolder = (PlayerHolder) this.viewModel;
                 // Taps are ignored while isHapticEnabled() is true.
                 if (!playerHolder.isHapticEnabled()) {

@@ -2,15 +2,15 @@ package player.ui;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.t3_2;
+import androidx.compose.runtime.MutableState;
 
-import app.compose.page.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import input.DragEvent;
+import androidx.compose.ui.geometry.Offset;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Drag start resets all swipe state so the new gesture accumulates from zero. Nothing changes when
@@ -45,7 +45,7 @@ public final class ResetPlaybackEffect implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DragEvent event = (DragEvent) obj;
+        Offset event = (Offset) obj;
         PlayerHolder playerHolder = playerState;
         if (!playerHolder.isHapticEnabled()) {
             if (playerHolder.getContentDuration() > 0) {
@@ -58,7 +58,7 @@ public final class ResetPlaybackEffect implements Function1 {
                 this.seekMessage.setValue("");
                 // Seek progress starts at the current play progress, so horizontal deltas add to
                 // the present position, e.g. 0.30 plus a swipe worth 0.05 gives 0.35.
-                this.seekProgress.setFloatValue(((Number) ((t3_2) playerHolder.playProgress).getValue()).floatValue());
+                this.seekProgress.setFloatValue(((Number) ((MutableState) playerHolder.playProgress).getValue()).floatValue());
                 this.contentHolder.setValue(playerHolder.getLastPosition());
                 // Passes false here, while the drag end in ResetOnHideAction passes true.
                 VideoPlayerKt.handleUserInteraction(playerHolder, this.scope, this.leftShouldFade, false);

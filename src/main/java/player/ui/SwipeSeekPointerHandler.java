@@ -3,20 +3,20 @@ package player.ui;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
-import app.video.ui.PointerChange;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import app.video.ui.VideoSize;
 
-import app.compose.page.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import input.DragEvent;
+import androidx.compose.ui.geometry.Offset;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import ranges.WeightHelper;
+import kotlin.ranges.RangesKt;
 
 /**
  * Drag move: sums absolute x and y movement, picks the swipe direction once, and on horizontal
@@ -51,9 +51,9 @@ public final class SwipeSeekPointerHandler implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PointerChange pc = (PointerChange) obj;
-        DragEvent event = (DragEvent) obj2;
-        Intrinsics.checkNotNullParameter("change", pc);
+        PointerInputChange pc = (PointerInputChange) obj;
+        Offset event = (Offset) obj2;
+        Intrinsics.checkNotNullParameter(pc, "change");
         PlayerHolder playerHolder = playerState;
         if (!playerHolder.isHapticEnabled()) {
             if (playerHolder.getContentDuration() > 0) {
@@ -96,7 +96,7 @@ public final class SwipeSeekPointerHandler implements Function2 {
                         // the second label.
                         this.seekMessage.setValue(Float.intBitsToFloat(i) > 0.0f ? "快进" : "快退");
                         // The new progress goes through WeightHelper.clamp with bounds 0 and 1.
-                        this.seekProgress.setFloatValue(WeightHelper.clamp(this.seekProgress.getFloatValue() + f, 0.0f, 1.0f));
+                        this.seekProgress.setFloatValue(RangesKt.coerceIn(this.seekProgress.getFloatValue() + f, 0.0f, 1.0f));
                     }
                 }
             }

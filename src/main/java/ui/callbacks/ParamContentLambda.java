@@ -1,14 +1,14 @@
 package ui.callbacks;
 
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import cf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import ne.Unit;
+import kotlin.Unit;
 
-import app.compose.page.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body that renders ItemList with the captured size, items, list state and scope. The
@@ -17,10 +17,10 @@ import app.compose.page.CoroutineScope;
 public final class ParamContentLambda implements Function2 {
     public final float size;
     public final List items;
-    public final f0.c_2 state;
+    public final androidx.compose.foundation.pager.PagerState state;
     public final CoroutineScope scope;
 
-    public ParamContentLambda(float size, List items, f0.c_2 state, CoroutineScope scope, int flags) {
+    public ParamContentLambda(float size, List items, androidx.compose.foundation.pager.PagerState state, CoroutineScope scope, int flags) {
         this.size = size;
         this.items = items;
         this.state = state;
@@ -30,12 +30,12 @@ public final class ParamContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        int updatedFlags = a0_2.b(7);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         float size = this.size;
         List list  = this.items;
-        f0.c_2 listState = this.state;
+        androidx.compose.foundation.pager.PagerState listState = this.state;
         CoroutineScope coroutineScope = this.scope;
-        ListItemsKt.ItemList(size, list, listState, coroutineScope, (androidx.compose.runtime.l_2) composer, updatedFlags);
+        ListItemsKt.ItemList(size, list, listState, coroutineScope, (androidx.compose.runtime.Composer) composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package ui.callbacks;
 
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 
-import cf.Function0;
-import cf.Function1;
-import cf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import ne.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body that renders VideoCard with the captured state and callbacks. The constructor's
@@ -29,8 +29,8 @@ public final class RenderContentLambda implements Function2 {
         ((Integer) changed).getClass();
         Function0 onClick = this.onClick;
         Function1 onValueChange = this.onValueChange;
-        int updatedFlags = a0_2.b(1);
-        VideoCardComposable.VideoCard(this.state, onClick, onValueChange, (androidx.compose.runtime.l_2) composer, updatedFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        VideoCardComposable.VideoCard(this.state, onClick, onValueChange, (androidx.compose.runtime.Composer) composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,5 @@
 package vip.upgrade
 
-import app.ui.m4_2
-
-import app.ui2.p0_2
-
 /**
  * Looks up the list item at the given index and hands it to [block]:
  * kind 0 passes only the item, any other kind passes index and item.
@@ -22,13 +18,13 @@ class IndexedListLambda(
             0 -> {
                 val index = (p as Number).toInt()
                 val item = items[index]
-                return (block as p0_2).invoke(item)
+                return (block as (Any?) -> Any?).invoke(item)
             }
 
             else -> {
                 val index = (p as Number).toInt()
                 val item = items[index]
-                return (block as m4_2).invoke(index, item)
+                return (block as (Int, Any?) -> Any?).invoke(index, item)
             }
         }
     }

@@ -5,12 +5,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.tasks.LoginState;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.video.bean.PostTag;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Recompose callback that draws TagDetailContent again with the captured tag, login state and the

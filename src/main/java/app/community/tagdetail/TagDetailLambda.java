@@ -2,34 +2,34 @@ package app.community.tagdetail;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import app.withdraw.screen.PullRefreshState;
 
 import app.video.ui.ComposeUtils;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.video.bean.PostTagDetail;
 
 import java.util.ArrayList;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Wrapper that Compose calls to recompose this scope. It calls PostTagDetailContent again with the
  * arguments captured on the first call.
  */
 public final class TagDetailLambda implements Function2 {
-    public final d_2 modifier;
+    public final Modifier modifier;
     public final PostTagDetail tagDetail;
     public final ArrayList items;
     public final Function1 onItemClick;
     public final PullRefreshState onAction;
     public final int changed;
 
-    public TagDetailLambda(d_2 modifier,PostTagDetail tagDetail,ArrayList items,Function1 onItemClick,PullRefreshState onAction,int changed){
+    public TagDetailLambda(Modifier modifier,PostTagDetail tagDetail,ArrayList items,Function1 onItemClick,PullRefreshState onAction,int changed){
         this.modifier =modifier;
         this.tagDetail =tagDetail;
         this.items =items;

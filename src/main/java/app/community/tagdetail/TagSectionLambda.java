@@ -2,23 +2,23 @@ package app.community.tagdetail;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.u1_2;
-import androidx.compose.ui.d_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 import app.compose.page.ComposeCoroutineUtils;
 import app.compose.page.CoroutineScope;
 import app.withdraw.screen.PullRefreshState;
 
-import core.Function;
-import core.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layouts.SlotLayout;
 
@@ -67,7 +67,7 @@ public final class TagSectionLambda implements Function2 {
                 // gets the list and the index, and runs in the captured coroutine scope.
                 int index = ((Integer) first).intValue();
                 VideoCardComposable item = (VideoCardComposable) second;
-                Intrinsics.checkNotNullParameter("item", item);
+                Intrinsics.checkNotNullParameter(item, "item");
                 VideoDetailComposable block = new VideoDetailComposable((ArrayList) items, index, (PullRefreshState)                                        callback, null);
                 ComposeCoroutineUtils.composeUndispatched((CoroutineScope) scope, null, block, 3);
                 return Unit.INSTANCE;
@@ -79,14 +79,14 @@ public final class TagSectionLambda implements Function2 {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(385);
                 ContentState items = (ContentState) this.items;
                 ColorSet colorSet = (ColorSet)                                        callback;
-                SlotLayout.SlotContent((d_2) scope, items, colorSet, composer, changed);
+                SlotLayout.SlotContent((Modifier) scope, items, colorSet, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                CallbackComposables.StateContent((u1_2) scope, (Function0) items, (Function1)                                        callback, composer, changed);
+                CallbackComposables.StateContent((MutableState) scope, (Function0) items, (Function1)                                        callback, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -9,25 +9,25 @@ import app.ui2.ModifierHelper;
 import app.withdraw.PageWrapper;
 import app.withdraw.PageWrapperContent;
 
-import cf.Function0;
-import cf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import df.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlinx.coroutines.DispatchException;
 
-import ne.Unit;
+import kotlin.Unit;
 
 public class ComposeCoroutineUtils {
     /**
      * Composable that shows pageWrapper inside a PageScaffold. back and the current Context go
      * into the first slot lambda.
      */
-    public static final void showPageWrapper(PageWrapper pageWrapper, Function0 back, androidx.compose.runtime.l_2 composer, int changed) {
-        Intrinsics.checkNotNullParameter("pageWrapper", pageWrapper);
-        Intrinsics.checkNotNullParameter("back", back);
+    public static final void showPageWrapper(PageWrapper pageWrapper, Function0 back, androidx.compose.runtime.Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(pageWrapper, "pageWrapper");
+        Intrinsics.checkNotNullParameter(back, "back");
         androidx.compose.runtime.n_2 restartComposer = composer.p(1188195939);
         // pageWrapper adds 4 when l reports a change and 2 otherwise, and back adds 32 or 16. The
         // body is skipped only if the masked value is 18 (2 and 16 present, 1 absent) and s()

@@ -1,12 +1,12 @@
 package app.compose.page;
 
-import cf.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ContextElementFilter implements Function2 {
     public final boolean $codefirst;
-    public final df.ObjectRef $leftoverContext;
+    public final kotlin.jvm.internal.Ref.ObjectRef $leftoverContext;
 
-    public ContextElementFilter(df.ObjectRef leftoverContext, boolean codefirst) {
+    public ContextElementFilter(kotlin.jvm.internal.Ref.ObjectRef leftoverContext, boolean codefirst) {
         this.$leftoverContext = leftoverContext;
         this.$codefirst = codefirst;
     }
@@ -23,7 +23,7 @@ public final class ContextElementFilter implements Function2 {
         if (!(element instanceof ContextElement)) {
             return coroutineCtx.plus(element);
         }
-        df.ObjectRef leftoverContext = this.$leftoverContext;
+        kotlin.jvm.internal.Ref.ObjectRef leftoverContext = this.$leftoverContext;
         if (((re.CoroutineCtx) leftoverContext.element).get(element.getKey()) == null) {
             return coroutineCtx.plus(this.$codefirst ? ((ContextElement) element).copyForChild() : (ContextElement) element);
         }

@@ -1,9 +1,9 @@
 package app.compose.page;
 
-import cf.Function1;
-import cf.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import ne.Unit;
+import kotlin.Unit;
 
 public final class ErrorHandlerAdapter implements Function3 {
     public final Function1 $onError;

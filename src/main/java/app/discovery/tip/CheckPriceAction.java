@@ -1,20 +1,19 @@
 package app.discovery.tip;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.t3_2;
 
 import app.tasks.LoginState;
 
-import cf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import df.Intrinsics;
-import df.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import account.AccountManager;
 
 import openmember.OpenMemberViewModel;
 
-import ne.Unit;
+import kotlin.Unit;
 
 import app.compose.page.CoroutineScope;
 
@@ -38,7 +37,7 @@ public final class CheckPriceAction implements Function0 {
         // users go down the below-3 path.
         String qMcoin = AccountManager.getUserInfo().coinBalance;
         Float priceOrNull;
-        Intrinsics.f("<this>", qMcoin);
+        Intrinsics.checkNotNullParameter(qMcoin, "<this>");
         try {
             priceOrNull = vh.l_2.a.c(qMcoin) ? Float.parseFloat(qMcoin) : null;
         } catch (NumberFormatException e) {
@@ -56,9 +55,9 @@ public final class CheckPriceAction implements Function0 {
             // get no effect.
             if (((String) mutableState.getValue()).length() == 0) {
                 OpenMemberViewModel.Companion companion = OpenMemberViewModel.Companion;
-                if (((LoginState) ((t3_2) OpenMemberViewModel.loginState).getValue()).isLoggedIn()) {
+                if (((LoginState) ((MutableState) OpenMemberViewModel.loginState).getValue()).isLoggedIn()) {
                     HintCoroutine continuation = new HintCoroutine(this.priceHolder, mutableState, null);
-                    yh.g_2.e(this.scope, null, continuation, 3);
+                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, continuation);
                 }
             } else {
                 ((MutableState) this.priceHolder.h).setValue(Boolean.TRUE);

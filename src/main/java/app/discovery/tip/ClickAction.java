@@ -3,7 +3,6 @@ package app.discovery.tip;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.t3_2;
 
 import app.intent.extras.DialogUtils;
 import app.intent.extras.PostIdExtraSetter;
@@ -29,11 +28,11 @@ import com.video.bean.Video;
 import com.video.bean.VipPerk;
 import com.video.bean.WithdrawalBean;
 
-import cf.Function0;
-import cf.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import df.Intrinsics;
-import df.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import video.VideoHolder;
 
@@ -41,7 +40,7 @@ import account.AccountManager;
 
 import java.util.List;
 
-import ne.Unit;
+import kotlin.Unit;
 
 import pay.ui.GoldEntry;
 
@@ -83,8 +82,8 @@ public final class ClickAction implements Function0 {
                 ToggleController controller = (ToggleController) this.context;
                 // When active, deactivation runs as a task on the controller's scope. When
                 // inactive, the data callback runs instead of activating.
-                if (((Boolean) ((t3_2) controller.activeState).getValue()).booleanValue()) {
-                    yh.g_2.e(controller.scope, null, new DeactivateTask(controller, null), 3);
+                if (((Boolean) ((MutableState) controller.activeState).getValue()).booleanValue()) {
+                    kotlinx.coroutines.BuildersKt.launch(controller.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeactivateTask(controller, null));
                 } else {
                     ((Function0) this.data).invoke();
                 }
@@ -94,7 +93,7 @@ public final class ClickAction implements Function0 {
                 if (!GameViewKt.isExpanded((MutableState) this.data)) {
                     ToggleController controller2 = (ToggleController) this.context;
                     controller2.getClass();
-                    yh.g_2.e(controller2.scope, null, new ActivateTask(controller2, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(controller2.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActivateTask(controller2, null));
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -105,8 +104,8 @@ public final class ClickAction implements Function0 {
                 // Copies the edited text into the channel's text state, then sets the data flag to
                 // false.
                 String value = (String) ((MutableState) this.context).getValue();
-                Intrinsics.f("<set-?>", value);
-                ((t3_2) channel.textState).setValue(value);
+                Intrinsics.checkNotNullParameter(value, "<set-?>");
+                ((MutableState) channel.textState).setValue(value);
                 ((MutableState) this.data).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 6:
@@ -120,13 +119,13 @@ public final class ClickAction implements Function0 {
             case 8:
                 long postId = ((Post) this.data).id;
                 Context context = (Context) this.context;
-                Intrinsics.f("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 androidx.compose.runtime.h_2.C(context, PostDetailActivity.class, null, new PostIdExtraSetter(postId), 6);
                 return Unit.INSTANCE;
             case 9:
                 // Only the first three items unless expanded
                 List list = (List) this.data;
-                return !((Boolean) ((t3_2) ((PagerState) this.context).expandedState).getValue()).booleanValue() ? oe.u_2.T0(list, 3) : list;
+                return !((Boolean) ((MutableState) ((PagerState) this.context).expandedState).getValue()).booleanValue() ? oe.u_2.T0(list, 3) : list;
             case 10:
                 AccountManager.INSTANCE.getClass();
                 VipPerk vipPerk = AccountManager.getUserInfo().vipPerk;
@@ -154,15 +153,15 @@ public final class ClickAction implements Function0 {
                 // Writes the current position and progress into the holder's item. The player
                 // state itself is unchanged.
                 videoHolder.item.lastPosition = videoPlayerState.getLastPosition();
-                videoHolder.item.playProgress = ((Number) ((t3_2) videoPlayerState.playProgress).getValue()).floatValue();
+                videoHolder.item.playProgress = ((Number) ((MutableState) videoPlayerState.playProgress).getValue()).floatValue();
                 return Unit.INSTANCE;
             // Every kind not listed above opens ComplaintDetailActivity for the withdrawal's order
             // number.
             default:
                 WithdrawalBean withdrawalBean = (WithdrawalBean) this.data;
                 Context context2 = (Context) this.context;
-                Intrinsics.f("context", context2);
-                Intrinsics.f("orderNumber", withdrawalBean.orderNumber);
+                Intrinsics.checkNotNullParameter(context2, "context");
+                Intrinsics.checkNotNullParameter(withdrawalBean.orderNumber, "orderNumber");
                 androidx.compose.runtime.h_2.C(context2, ComplaintDetailActivity.class, null, new MultiActionLambda(5, withdrawalBean.orderNumber), 6);
                 return Unit.INSTANCE;
         }

@@ -1,13 +1,13 @@
 package app.discovery.tip;
 
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import cf.Function0;
-import cf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import sollarel.ComposeHelper;
 
-import ne.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 shows the contact service dialog, and any other kind renders ComposeHelper.Content with
@@ -24,10 +24,10 @@ public final class DispatchComposable implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) first;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
         ((Integer) second).getClass();
         // Both branches take the same flags, so they are computed once before the switch.
-        int updatedFlags = a0_2.b(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         switch (this.kind) {
             case 0:
                 CustomServiceTipDialogKt.showContactServiceDialog(action, composer, updatedFlags);

@@ -1,8 +1,8 @@
 package app.discovery.tip;
 
-import cf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ne.Unit;
+import kotlin.Unit;
 
 /**
  * All kinds run the same action and return Unit, so kind never changes behaviour.

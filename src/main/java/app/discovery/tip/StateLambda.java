@@ -1,13 +1,13 @@
 package app.discovery.tip;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.game.GameViewKt;
 
-import cf.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ne.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 comes from the two-argument constructor and renders the service tip. kind 1 forwards a
@@ -29,9 +29,9 @@ public final class StateLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 ((Integer) second).getClass();
-                int updatedFlags = a0_2.b(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 CustomServiceTipDialogKt.showCustomServiceTip(state, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:

@@ -3,12 +3,12 @@ package app.feature.lazylist;
 import app.ui2.ContentPadding;
 import app.ui2.Spacing;
 
-import core.Unit;
+import kotlin.Unit;
 
 import effects.Overscroll;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import gestures.FlingSpec;
 
@@ -17,7 +17,7 @@ import gestures.FlingSpec;
  * composer comes from the caller.
  */
 public final class ContentInvokeLambda implements Function2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final GridScrollState itemProvider;
     public final SlotsProvider itemState;
     public final ContentPadding state;
@@ -30,7 +30,7 @@ public final class ContentInvokeLambda implements Function2 {
     public final int flags;
     public final int index;
 
-    public ContentInvokeLambda(androidx.compose.ui.d_2 modifier, GridScrollState itemProvider, SlotsProvider itemState, ContentPadding state,
+    public ContentInvokeLambda(androidx.compose.ui.Modifier modifier, GridScrollState itemProvider, SlotsProvider itemState, ContentPadding state,
                                FlingSpec layoutOrientation, boolean reverseLayout, Overscroll contentPadding,
                                Spacing.Vertical itemsSpec, Spacing.Horizontal itemFactory, Function1 onItemClick,
                                int flags, int index) {
@@ -52,10 +52,10 @@ public final class ContentInvokeLambda implements Function2 {
     public final Object invoke(Object arg, Object changed) {
         // The changed argument is only checked for null by getClass(). The captured flags get
         // their low bit set. Unlike the flags, index is passed through a0_2.b unchanged.
-        androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) arg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg;
         ((Integer) changed).getClass();
         GridBody.render(this.modifier, this.itemProvider, this.itemState, this.state, this.layoutOrientation, this.reverseLayout, this.contentPadding,
-                this.itemsSpec, this.itemFactory, this.onItemClick, composer, androidx.compose.runtime.a0_2.b(this.flags | 1), androidx.compose.runtime.a0_2.b(this.index));
+                this.itemsSpec, this.itemFactory, this.onItemClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index));
         return Unit.INSTANCE;
     }
 }

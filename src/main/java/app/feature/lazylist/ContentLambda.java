@@ -3,12 +3,12 @@ package app.feature.lazylist;
 import app.ui2.ContentPadding;
 import app.ui2.Spacing;
 
-import core.Unit;
+import kotlin.Unit;
 
 import effects.Overscroll;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import gestures.FlingSpec;
 
@@ -18,7 +18,7 @@ import gestures.FlingSpec;
  */
 public final class ContentLambda implements Function2 {
     public final ColumnsSpec owner;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final GridScrollState itemProvider;
     public final ContentPadding listState;
     public final Spacing.Vertical itemContent;
@@ -30,7 +30,7 @@ public final class ContentLambda implements Function2 {
     public final int flags;
     public final int index;
 
-    public ContentLambda(ColumnsSpec owner, androidx.compose.ui.d_2 modifier, GridScrollState itemProvider, ContentPadding listState, Spacing.Vertical itemContent, Spacing.Horizontal itemFactory,
+    public ContentLambda(ColumnsSpec owner, androidx.compose.ui.Modifier modifier, GridScrollState itemProvider, ContentPadding listState, Spacing.Vertical itemContent, Spacing.Horizontal itemFactory,
                          FlingSpec layoutInfo, boolean reverseLayout, Overscroll contentPadding, Function1 onItemClick, int flags, int index) {
         this.owner = owner;
         this.modifier = modifier;
@@ -50,10 +50,10 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object arg, Object changed) {
         // The changed argument is only checked for null by getClass(), and its value is ignored.
         // The low bit is always set on the captured flags before they are passed on.
-        androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) arg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg;
         ((Integer) changed).getClass();
         Grid.render(this.owner, this.modifier, this.itemProvider, this.listState, this.itemContent, this.itemFactory, this.layoutInfo, this.reverseLayout,
-                this.contentPadding, this.onItemClick, composer, androidx.compose.runtime.a0_2.b(this.flags | 1), this.index);
+                this.contentPadding, this.onItemClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.index);
         return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import java.util.List;
 
 import app.ui.widgets.OptionList;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composition restart lambda. Key 0 renders one dialog item, and any other key renders an option
@@ -31,16 +31,16 @@ public final class DispatchLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changed).getClass();
         switch (key) {
             case 0: {
-                ((AnyPopDialogConfig) position).item(index, groupIndex, composer, androidx.compose.runtime.a0_2.b(1));
+                ((AnyPopDialogConfig) position).item(index, groupIndex, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 // The flags are fixed at 385, whatever changed was passed in.
-                OptionList.render((List) position, index, (Function0) groupIndex, composer, androidx.compose.runtime.a0_2.b(385));
+                OptionList.render((List) position, index, (Function0) groupIndex, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
         }

@@ -2,7 +2,7 @@ package app.feature.lazylist;
 
 import androidx.compose.foundation.lazy.layout.x0_2;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.t3_2;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 import app.compose.page.AppContextHolder;
 import app.tasks.LoginState;
@@ -10,9 +10,9 @@ import app.withdraw.AgentWithdrawVm;
 
 import com.video.bean.WithdrawGoldItem;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import gestures.Axis;
 
@@ -80,7 +80,7 @@ public final class MeasureSizesLambda implements Function1 {
                 Integer index = (Integer) arg;
                 int target = index;
 
-                ((t3_2) ((AgentWithdrawVm) first).pageIndex).setValue(index);
+                ((SnapshotMutableStateImpl) ((AgentWithdrawVm) first).pageIndex).setValue(index);
 
                 LoginState status = (LoginState) second;
                 // Only a Loaded status seeds the text. Any other status just updates the page

@@ -2,9 +2,9 @@ package app.feature.lazylist;
 
 import androidx.compose.foundation.lazy.layout.t1_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import snapshots.Snapshot;
 

@@ -1,17 +1,17 @@
 package app.feature.lazylist;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.t3_2;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.BackStackEntry;
 
@@ -63,7 +63,7 @@ public final class StateSupplier implements Function0 {
                 hasRight = AppSettings.flagSetting.get(settings, rightKey);
                 // The second flag goes to a shared state in AppSettings2, not to this supplier's
                 // state.
-                t3_2 savedState = (t3_2) AppSettings2.state;
+                SnapshotMutableStateImpl savedState = (SnapshotMutableStateImpl) AppSettings2.state;
                 savedState.setValue(hasRight);
 
                 return Unit.INSTANCE;

@@ -17,10 +17,10 @@ import collection.MutableVector;
 
 import coordinates.CoordinatesSource;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import geometry.PlaybackConfig;
 

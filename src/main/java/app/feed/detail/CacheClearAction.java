@@ -2,7 +2,7 @@ package app.feed.detail;
 
 import android.content.Context;
 
-public final class CacheClearAction implements cf.a_2 {
+public final class CacheClearAction implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final long size;
     public final CommentViewModel viewModel;
@@ -18,6 +18,6 @@ public final class CacheClearAction implements cf.a_2 {
         // Unlike CacheUpdateAction, this runs with no condition and hands size to updateCache as
         // its long value.
         this.viewModel.updateCache(this.context, this.size);
-        return ne.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.tasks.LoginState;
 
-public final class CacheUpdateAction implements cf.a_2 {
+public final class CacheUpdateAction implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final LoginState loadState;
     public final long lastUpdated;
@@ -28,6 +28,6 @@ public final class CacheUpdateAction implements cf.a_2 {
             // when Unauthorized; with 100 and 120 it always runs.
             commentViewModel.updateCache(this.context, lastUpdated);
         }
-        return ne.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.feed.detail;
 
-import androidx.compose.runtime.u1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.l0_2;
 
 import com.video.bean.Comment;
 
-public final class CommentSubmitAction implements cf.q_2 {
+public final class CommentSubmitAction implements kotlin.jvm.functions.Function3 {
     public final CommentViewModel viewModel;
 
     public CommentSubmitAction(CommentViewModel commentViewModel) {
@@ -16,9 +16,9 @@ public final class CommentSubmitAction implements cf.q_2 {
     public final Object a(Object obj, Object obj2, Object obj3) {
         ((Integer) obj).getClass();
         Comment comment = (Comment) obj2;
-        u1_2 requestingState = (u1_2) obj3;
-        df.k_2.f("comment", comment);
-        df.k_2.f("requestingState", requestingState);
+        MutableState requestingState = (MutableState) obj3;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("comment", comment);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("requestingState", requestingState);
         CommentViewModel commentViewModel = this.viewModel;
         commentViewModel.getClass();
         // The flag goes true before the launch, so later calls launch nothing until something sets
@@ -27,6 +27,6 @@ public final class CommentSubmitAction implements cf.q_2 {
             requestingState.setValue(Boolean.TRUE);
             yh.g_2.e(l0_2.a(commentViewModel), null, new PlayerScreenKt(commentViewModel, comment, requestingState, null), 3);
         }
-        return ne.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.feed.detail;
 
-import androidx.compose.runtime.u1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.l0_2;
 
 import com.video.bean.Comment;
 
-public final class ReplyCommentAction implements cf.r_2 {
+public final class ReplyCommentAction implements kotlin.jvm.functions.Function4 {
     public final CommentViewModel viewModel;
 
     public ReplyCommentAction(CommentViewModel commentViewModel) {
@@ -17,10 +17,10 @@ public final class ReplyCommentAction implements cf.r_2 {
         ((Integer) obj).getClass();
         Comment comment = (Comment) obj2;
         Comment comment2 = (Comment) obj3;
-        u1_2 requestingState = (u1_2) obj4;
-        df.k_2.f("comment", comment);
-        df.k_2.f("secondComment", comment2);
-        df.k_2.f("requestingState", requestingState);
+        MutableState requestingState = (MutableState) obj4;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("comment", comment);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("secondComment", comment2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("requestingState", requestingState);
         CommentViewModel commentViewModel = this.viewModel;
         commentViewModel.getClass();
         // The flag goes true before the launch, so repeat calls launch nothing until it is reset.
@@ -30,6 +30,6 @@ public final class ReplyCommentAction implements cf.r_2 {
             // above and not used further.
             yh.g_2.e(l0_2.a(commentViewModel), null, new CommentLikeAction(commentViewModel, comment2, requestingState, null), 3);
         }
-        return ne.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

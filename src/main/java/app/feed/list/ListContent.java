@@ -1,15 +1,15 @@
 package app.feed.list;
 
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
-public final class ListContent implements cf.p_2 {
+public final class ListContent implements kotlin.jvm.functions.Function2 {
     public final List items;
-    public final cf.a_2 onItemClick;
-    public final cf.l_2 onRefresh;
+    public final kotlin.jvm.functions.Function0 onItemClick;
+    public final kotlin.jvm.functions.Function1 onRefresh;
 
-    public ListContent(List list, cf.a_2 onItemClick, cf.l_2 onRefresh, int flags) {
+    public ListContent(List list, kotlin.jvm.functions.Function0 onItemClick, kotlin.jvm.functions.Function1 onRefresh, int flags) {
         this.items = list;
         this.onItemClick = onItemClick;
         this.onRefresh = onRefresh;
@@ -17,12 +17,12 @@ public final class ListContent implements cf.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        cf.a_2 onItemClick = this.onItemClick;
+        kotlin.jvm.functions.Function0 onItemClick = this.onItemClick;
         // A fixed 7 is passed here, and the constructor flags are not stored, so callers cannot
         // change it.
-        ListKt.ListLayout(this.items, onItemClick, this.onRefresh, composer, a0_2.b(7));
-        return ne.b0_2.a;
+        ListKt.ListLayout(this.items, onItemClick, this.onRefresh, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.feed.list;
 
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ListItemContent implements cf.p_2 {
+public final class ListItemContent implements kotlin.jvm.functions.Function2 {
     public final int flags;
     public final int index;
     public final String label;
-    public final cf.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public ListItemContent(int index, int flags, cf.a_2 onClick, String label) {
+    public ListItemContent(int index, int flags, kotlin.jvm.functions.Function0 onClick, String label) {
         this.index = index;
         this.label = label;
         this.onClick = onClick;
@@ -17,12 +17,12 @@ public final class ListItemContent implements cf.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         int index = this.index;
         // OR-ing in 1 sets the lowest bit of the stored flags, so 2 becomes 3; index and label
         // pass through unchanged.
-        ListItemKt.ListItem(index, this.label, this.onClick, composer, a0_2.b(this.flags | 1));
-        return ne.b0_2.a;
+        ListItemKt.ListItem(index, this.label, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

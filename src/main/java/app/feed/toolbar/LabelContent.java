@@ -1,15 +1,15 @@
 package app.feed.toolbar;
 
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import cf.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class LabelContent implements p_2 {
     public final int flags;
     public final String text;
-    public final cf.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public LabelContent(int flags, int changed, cf.a_2 onClick, String text) {
+    public LabelContent(int flags, int changed, kotlin.jvm.functions.Function0 onClick, String text) {
         this.flags = flags;
         this.text = text;
         this.onClick = onClick;
@@ -17,12 +17,12 @@ public final class LabelContent implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        int changedFlags = a0_2.b(439);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(439);
         // The stored flags go in as Text's first argument, not as the changed flags; the
         // constructor's changed value is dropped.
         TextContent.Text(this.flags, this.text, this.onClick, composer, changedFlags);
-        return ne.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

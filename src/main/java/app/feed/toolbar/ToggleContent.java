@@ -1,27 +1,27 @@
 package app.feed.toolbar;
 
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import cf.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class ToggleContent implements p_2 {
     public final boolean checked;
-    public final cf.a_2 onToggle;
+    public final kotlin.jvm.functions.Function0 onToggle;
 
-    public ToggleContent(int flags, cf.a_2 onToggle, boolean checked) {
+    public ToggleContent(int flags, kotlin.jvm.functions.Function0 onToggle, boolean checked) {
         this.checked = checked;
         this.onToggle = onToggle;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        int changedFlags = a0_2.b(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         boolean checked = this.checked;
         // Toggle always receives a fixed 1 first, with composer between it and onToggle; the
         // constructor flags are dropped.
         ToggleKt.Toggle(changedFlags, composer, this.onToggle, checked);
-        return ne.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,36 +1,36 @@
 package app.follow.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import cf.Function0;
-import cf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import ne.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback for the toggle button. The constructor takes flags first and enabled
  * last, which differs from the order used when passing them on.
  */
 public final class ToggleContent implements Function2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final Function0 onClick;
     public final int changed;
 
-    public ToggleContent(int i, androidx.compose.ui.d_2 d_2Var, Function0 function0, boolean z) {
+    public ToggleContent(int i, androidx.compose.ui.Modifier d_2Var, Function0 function0, boolean z) {
         this.modifier = d_2Var;
         this.enabled = z;
         this.onClick = function0;
         this.changed = i;
     }
 
-    @Override // cf.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer lVar = (Composer) obj;
         ((Integer) obj2).intValue();
         // Only changed has its low bit forced. enabled and onClick are passed as captured.
-        int iB = a0_2.b(this.changed | 1);
+        int iB = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         boolean z = this.enabled;
         Function0 function0 = this.onClick;
         VideoDetailComposable.ToggleButton(iB, lVar, this.modifier, function0, z);

@@ -2,11 +2,11 @@ package app.intent.extras;
 
 import android.content.Intent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class IdExtraSetter implements Function1 {
     public final long id;
@@ -18,7 +18,7 @@ public final class IdExtraSetter implements Function1 {
     @Override
     public Object invoke(Object arg) {
         Intent it = (Intent) arg;
-        Intrinsics.checkNotNullParameter("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         // Stored under the generic key "id" as a long, so readers need the long getter.
         it.putExtra("id", id);
         return Unit.INSTANCE;

@@ -2,11 +2,11 @@ package app.intent.extras;
 
 import android.content.Intent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class LoginModeExtraSetter implements Function1 {
     public final boolean isLoginMode;
@@ -19,7 +19,7 @@ public final class LoginModeExtraSetter implements Function1 {
     public Object invoke(Object arg) {
 
         Intent intent = (Intent) arg;
-        Intrinsics.checkNotNullParameter("intent", intent);
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Only "isLoginMode" is written; the Intent's other extras and its target are left
         // unchanged.
         intent.putExtra("isLoginMode", isLoginMode);

@@ -2,11 +2,11 @@ package app.intent.extras;
 
 import android.content.Intent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class PostIdExtraSetter implements Function1 {
     public final long postId;
@@ -18,7 +18,7 @@ public final class PostIdExtraSetter implements Function1 {
     @Override
     public Object invoke(Object arg) {
         Intent intent = (Intent) arg;
-        Intrinsics.checkNotNullParameter("intent", intent);
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Stored as a long; reading "postId" with the int getter returns its default.
         intent.putExtra("postId", postId);
 

@@ -2,11 +2,11 @@ package app.intent.extras;
 
 import android.content.Intent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class PostIndexExtraSetter implements Function1 {
     public final long postId;
@@ -20,7 +20,7 @@ public final class PostIndexExtraSetter implements Function1 {
     @Override
     public Object invoke(Object arg) {
         Intent it = (Intent) arg;
-        Intrinsics.checkNotNullParameter("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         // postId goes in as a long and index as an int, and each must be read with the matching
         // getter.
         it.putExtra("postId", postId);

@@ -2,11 +2,11 @@ package app.intent.extras;
 
 import android.content.Intent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class SearchExtraSetter implements Function1 {
     public final int selectedIndex;
@@ -26,7 +26,7 @@ public final class SearchExtraSetter implements Function1 {
     @Override
     public Object invoke(Object arg) {
         Intent it = (Intent) arg;
-        Intrinsics.checkNotNullParameter("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         it.putExtra("selectedIndex", selectedIndex);
         it.putExtra("isFromSearchInput", isFromSearchInput);
         it.putExtra("searchContent", searchContent);

@@ -2,11 +2,11 @@ package app.intent.extras;
 
 import android.content.Intent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class TagExtraSetter implements Function1 {
     public final String tagTitle;
@@ -20,7 +20,7 @@ public final class TagExtraSetter implements Function1 {
     @Override
     public Object invoke(Object arg) {
         Intent it = (Intent) arg;
-        Intrinsics.checkNotNullParameter("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         it.putExtra("tagTitle", tagTitle);
         // "tagId" is written as a long, so reading it with the int getter gives the default
         // instead of the id.

@@ -2,11 +2,11 @@ package app.intent.extras;
 
 import android.content.Intent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class TemplateExtraSetter implements Function1 {
     public final Long templateId;
@@ -24,7 +24,7 @@ public final class TemplateExtraSetter implements Function1 {
     @Override
     public Object invoke(Object arg) {
         Intent intent = (Intent) arg;
-        Intrinsics.checkNotNullParameter("intent", intent);
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // A boxed Long binds to the Serializable overload of putExtra, so a null templateId is
         // stored as a null extra and is not unboxed.
         intent.putExtra("templateId", templateId);

@@ -2,11 +2,11 @@ package app.intent.extras;
 
 import android.content.Intent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * 设置 Intent 的扩展参数
@@ -21,7 +21,7 @@ public final class UpgradeExtraSetter implements Function1 {
     @Override
     public Object invoke(Object arg) {
         Intent it = (Intent) arg;
-        Intrinsics.checkNotNullParameter("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         // Receivers must read "isUpgrade" with the boolean getter; any other getter returns its
         // default.
         it.putExtra("isUpgrade", isUpgrade);

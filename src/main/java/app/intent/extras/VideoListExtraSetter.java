@@ -4,11 +4,11 @@ import android.content.Intent;
 
 import com.video.business.shortVideo.ShortViewListType;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class VideoListExtraSetter implements Function1 {
     public final int videoId;
@@ -25,7 +25,7 @@ public final class VideoListExtraSetter implements Function1 {
     public Object invoke(Object arg) {
 
         Intent it = (Intent) arg;
-        Intrinsics.checkNotNullParameter("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         // videoId and indexOfList are ints here, unlike the long ids in the other setters, so
         // readers must use the int getter for both.
         it.putExtra("videoId", videoId);

@@ -5,12 +5,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.tasks.LoginState;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import sollarel.SollaRelKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Recompose callback for two screens that take the same three arguments. Kind 0 draws HelpCenter;

@@ -2,18 +2,18 @@ package app.list.ui;
 
 import app.ui.ItemKeySelector;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.video.bean.Comment;
 import com.video.bean.ReChargeHistory;
 
 import lists.ListScope;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import theme.ColorSet;
 
@@ -37,7 +37,7 @@ public final class ListContentLambda implements Function1 {
             case 0:
 
                 ListScope LazyColumn = (ListScope) arg;
-                Intrinsics.checkNotNullParameter("$this$LazyColumn", LazyColumn);
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 List items = this.items;
                 // An empty list shows only the "empty" item, with no bottom item.
                 if (items.isEmpty()) {

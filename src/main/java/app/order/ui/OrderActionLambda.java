@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.video.bean.AiOrderItem;
 
-import cf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ne.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument click callback for one order row. It forwards the index, context and item captured
@@ -23,7 +23,7 @@ public final class OrderActionLambda implements Function0 {
         this.item = aiOrderItem;
     }
 
-    @Override // cf.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         AiRecordScreens.onItemClick(this.index, this.context, this.item);
         return Unit.INSTANCE;

@@ -1,13 +1,13 @@
 package app.order.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import cf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.video.bean.AiOrderItem;
 
-import ne.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that redraws one order card with the index, item and count captured when
@@ -26,13 +26,13 @@ public final class OrderItemContent implements Function2 {
         this.changed = i11;
     }
 
-    @Override // cf.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer lVar = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit of the captured flags is always set before they are passed on. The incoming
         // integer is read but not used.
-        int iB = a0_2.b(this.changed | 1);
+        int iB = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AiRecordScreens.OrderItemCard(this.index, this.item, this.count, lVar, iB);
         return Unit.INSTANCE;
     }

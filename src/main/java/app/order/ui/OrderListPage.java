@@ -1,10 +1,10 @@
 package app.order.ui;
 
-import cf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ai.videochange.ItemLabelFormatter;
 
-import df.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.feature.lazylist.e0_2;
 
@@ -12,7 +12,7 @@ import l1.f_2;
 
 import java.util.List;
 
-import ne.Unit;
+import kotlin.Unit;
 
 /**
  * Fills a lazy list with one entry per list element. The captured pageIndex is handed to every
@@ -25,12 +25,12 @@ public final class OrderListPage implements Function2 {
         this.pageIndex = i;
     }
 
-    @Override // cf.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         e0_2 lazyListScope = (e0_2) obj;
         List list = (List) obj2;
-        Intrinsics.f("$this$DefaultBasePagingListView", lazyListScope);
-        Intrinsics.f("list", list);
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$DefaultBasePagingListView");
+        Intrinsics.checkNotNullParameter(list, "list");
         // The entry count is taken from the list at this moment. An empty list yields zero
         // entries.
         int size = list.size();

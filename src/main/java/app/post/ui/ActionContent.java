@@ -1,15 +1,15 @@
 package app.post.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 
-import cf.Function0;
-import cf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.search2.SearchScreenKt;
 
-import ne.Unit;
+import kotlin.Unit;
 
 /**
  * Two screens share this class. kind 0 draws the player controls, and any other kind draws the
@@ -37,14 +37,14 @@ public final class ActionContent implements Function2 {
         switch (i) {
             case 0: {
                 // Each branch passes a fixed constant, not a captured flag.
-                int iB = a0_2.b(1);
+                int iB = RecomposeScopeImplKt.updateChangedFlags(1);
                 MutableState mutableState = this.state;
                 Function0 function0 = this.onClick;
                 PlayerControlScreens.PlayerControls(mutableState, function0, composer, iB);
                 return Unit.INSTANCE;
             }
             default: {
-                int iB2 = a0_2.b(7);
+                int iB2 = RecomposeScopeImplKt.updateChangedFlags(7);
                 MutableState state = this.state;
                 Function0 onClick = this.onClick;
                 SearchScreenKt.DeleteDialog(state, onClick, composer, iB2);

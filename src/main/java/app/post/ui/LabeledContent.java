@@ -1,27 +1,27 @@
 package app.post.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 
-import cf.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ne.Unit;
+import kotlin.Unit;
 
-import u1.z_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Recomposition callback for one labeled field. Label, state, style and flags are replayed exactly
  * as captured.
  */
 public final class LabeledContent implements Function2 {
-    public final z_2 style;
+    public final FocusRequester style;
     public final int flags;
     public final String label;
     public final MutableState textState;
     public final int changed;
 
-    public LabeledContent(String str, MutableState mutableState, z_2 z_2Var, int i, int i10) {
+    public LabeledContent(String str, MutableState mutableState, FocusRequester z_2Var, int i, int i10) {
         this.label = str;
         this.textState = mutableState;
         this.style = z_2Var;
@@ -34,7 +34,7 @@ public final class LabeledContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Only changed has its low bit forced on. The integer passed in is ignored.
-        int iB = a0_2.b(this.changed | 1);
+        int iB = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         WithdrawFormScreens.LabeledField(this.label, this.textState, this.style, this.flags, composer, iB);
         return Unit.INSTANCE;
     }

@@ -1,19 +1,19 @@
 package app.post.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 
-import cf.Function1;
-import cf.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.video.bean.Post;
 
 import app.feed.detail.PostDetailContent;
 
-import ne.Unit;
+import kotlin.Unit;
 
-import u1.z_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Two screens share this class, picked by kind. What the three Object fields hold depends on kind,
@@ -43,14 +43,14 @@ public final class PostContent2 implements Function2 {
         switch (i) {
             case 0: {
                 // Each branch passes its own fixed constant here rather than a captured value.
-                int iB = a0_2.b(55);
+                int iB = RecomposeScopeImplKt.updateChangedFlags(55);
                 MutableState mutableState = (MutableState) this.state;
                 AmountFieldAction amountAction = (AmountFieldAction) this.action;
-                WithdrawFormScreens.AmountField((z_2) this.post, mutableState, amountAction, composer, iB);
+                WithdrawFormScreens.AmountField((FocusRequester) this.post, mutableState, amountAction, composer, iB);
                 return Unit.INSTANCE;
             }
             default: {
-                int iB2 = a0_2.b(7);
+                int iB2 = RecomposeScopeImplKt.updateChangedFlags(7);
                 Function1 state = (Function1) this.state;
                 Function1 action = (Function1) this.action;
                 PostDetailContent.PostContent((Post) this.post, state, action, composer, iB2);

@@ -2,11 +2,11 @@ package app.post.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import cf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ne.Unit;
+import kotlin.Unit;
 
-import x2.f0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * kind selects the behaviour. 0 copies a string out of the source state into target, and any other
@@ -27,7 +27,7 @@ public final class StateSyncAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                String str = ((f0_2) this.source.getValue()).a.i;
+                String str = ((TextFieldValue) this.source.getValue()).getAnnotatedString().getText();
                 this.target.setValue(str);
                 return Unit.INSTANCE;
             default:

@@ -25,22 +25,22 @@ import sollarel.SollaRelVM
 val screenContent: l1.f_2 = l1.f_2(
     1482495714,
     { scaffoldPadding: t1_2, composer: l_2, changed: Int ->
-        val dirty = if ((changed and 6) == 0) changed or (if (composer.L(scaffoldPadding)) 4 else 2) else changed
+        val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(scaffoldPadding)) 4 else 2) else changed
         // Skips when the padding is reported unchanged and the composer allows skipping; otherwise
         // the whole body runs again.
-        if ((dirty and 0x13) == 18 && composer.s()) {
-            composer.v()
+        if ((dirty and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            composer.M(1044220248)
+            composer.startReplaceGroup(1044220248)
             // Remembered once per composition with an initial value of "0", so typed amounts
             // survive recomposition.
-            var amountValue = composer.g()
+            var amountValue = composer.rememberedValue()
             if (amountValue === l_2.a_2.a) {
                 amountValue = mutableStateOf("0")
-                composer.F(amountValue)
+                composer.updateRememberedValue(amountValue)
             }
             val amountField = amountValue as MutableState<String>
-            composer.E()
+            composer.endReplaceGroup()
 
             // Both view models come from the nearest ViewModelStoreOwner; with none provided this
             // throws instead of creating a detached instance.
@@ -63,45 +63,45 @@ val screenContent: l1.f_2 = l1.f_2(
             // Box filling the screen inside the scaffold padding
             val boxModifier = e_2.e(f_2.c, scaffoldPadding)
             val measurePolicy = b0.h_2.d(p1.d_2.a_2.a, false)
-            val keyHash = composer.x().hashCode()
-            val localMap = composer.A()
+            val keyHash = composer.compoundKeyHash.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = c_2.c(composer, boxModifier)
             val factory = h2.e_2.a_2.b_4
             // With a null applier, composition stops with an exception before any node is emitted.
-            if (composer.t() == null) {
+            if (composer.applier == null) {
                 h_2.x()
                 throw NullPointerException()
             }
-            composer.r()
+            composer.startReusableNode()
             // A new Box node is created only while inserting; on later passes the existing node is
             // reused.
-            if (composer.m()) {
-                composer.y(factory)
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.B()
+                composer.useNode()
             }
             j4_2.K(composer, h2.e_2.a_2.f, measurePolicy)
             j4_2.K(composer, h2.e_2.a_2.e_4, localMap)
             val setKeyHash = h2.e_2.a_2.g
             // The key hash is written only on insertion or when it differs from the stored one.
-            if (composer.m() || composer.g() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 t_2.g(keyHash, composer, keyHash, setKeyHash)
             }
             j4_2.K(composer, h2.e_2.a_2.d_4, materialized)
 
             val methodsState = q4.b_2.a(withdrawVm.withdrawMethods, composer).value as LoginState
 
-            composer.M(-1093919162)
+            composer.startReplaceGroup(-1093919162)
             // The retry callback is rebuilt only when withdrawVm changes, so StateLayout gets a
             // stable lambda across recompositions.
-            val retryChanged = composer.l(withdrawVm)
-            var retryValue = composer.g()
+            val retryChanged = composer.changedInstance(withdrawVm)
+            var retryValue = composer.rememberedValue()
             if (retryChanged || retryValue === l_2.a_2.a) {
                 retryValue = DispatchActionE(11, withdrawVm)
-                composer.F(retryValue)
+                composer.updateRememberedValue(retryValue)
             }
             val onRetry = retryValue as () -> Unit
-            composer.E()
+            composer.endReplaceGroup()
 
             ButtonComponents.StateLayout(
                 null,
@@ -119,15 +119,15 @@ val screenContent: l1.f_2 = l1.f_2(
             ButtonComponents.LoadingDialog(withdrawVm.errorMessage, null, composer, 0, 2)
 
             val successState = withdrawVm.withdrawSuccess
-            composer.M(-1093736358)
-            val dismissChanged = composer.l(withdrawVm)
-            var dismissValue = composer.g()
+            composer.startReplaceGroup(-1093736358)
+            val dismissChanged = composer.changedInstance(withdrawVm)
+            var dismissValue = composer.rememberedValue()
             if (dismissChanged || dismissValue === l_2.a_2.a) {
                 dismissValue = DismissAction(9, withdrawVm)
-                composer.F(dismissValue)
+                composer.updateRememberedValue(dismissValue)
             }
             val onDismiss = dismissValue as () -> Unit
-            composer.E()
+            composer.endReplaceGroup()
 
             PlayerScreenKt.WithdrawSuccessDialog(
                 successState,
@@ -136,7 +136,7 @@ val screenContent: l1.f_2 = l1.f_2(
                 0,
             )
             // Closes the Box node opened above; every start must be paired with this end.
-            composer.K()
+            composer.endNode()
         }
         Unit
     },

@@ -18,28 +18,28 @@ class WithdrawTopBar(val context: Context) : (d2_2, l_2, Int) -> Unit {
     override fun invoke(commonTop: d2_2, composer: l_2, changed: Int) {
         val ch = changed
         val changed1 =
-            if ((ch and 0x6) == 0) ch or (if (composer.L(commonTop)) 4 else 2) else ch
+            if ((ch and 0x6) == 0) ch or (if (composer.changed(commonTop)) 4 else 2) else ch
         // Same skip rule as other composables: unchanged input plus a skippable composer means no
         // work.
-        if ((changed1 and 0x13) == 0x12 && composer.s()) {
-            composer.v()
+        if ((changed1 and 0x13) == 0x12 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val companion = d_2.a_2.b
             val modifier = commonTop.a(companion)
             h2_2.c(composer, modifier)
-            composer.M(-1558937519)
+            composer.startReplaceGroup(-1558937519)
             val ctx = this.context
             // The back action is rebuilt only when the Context changes; otherwise the remembered
             // one is reused.
-            val changedKey = composer.l(ctx)
-            var rememberedValue = composer.g()
+            val changedKey = composer.changedInstance(ctx)
+            var rememberedValue = composer.rememberedValue()
             if (changedKey || rememberedValue === l_2.a_2.a) {
                 val action = NavigationAction(ctx, 1)
-                composer.F(action)
+                composer.updateRememberedValue(action)
                 rememberedValue = action
             }
             val onBack = rememberedValue as () -> Unit
-            composer.E()
+            composer.endReplaceGroup()
             // The title text itself is the click target, so tapping it runs the remembered back
             // action.
             n0_2.a(

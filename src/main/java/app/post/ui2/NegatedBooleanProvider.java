@@ -1,6 +1,6 @@
 package app.post.ui2;
 
-import cf.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class NegatedBooleanProvider implements Function0 {
     public final boolean $state;

@@ -1,18 +1,18 @@
 package app.post.ui2;
 
-import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import app.video.VideoHolder;
 
-import cf.Function1;
-import cf.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.video.bean.Post;
 
 import f0.ListState;
 
-import ne.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes AnyPopDialogConfig.display with the captured arguments and the
@@ -44,7 +44,7 @@ public final class PostBodyLambda implements Function2 {
         ((Number) changed).intValue();
         // The incoming changed argument is ignored, and the stored flags are reused with bit value
         // 1 forced on. Arguments are positional and must follow display's parameter order.
-        AnyPopDialogConfig.display(this.$adState, this.$scrollState, this.$isFullscreen, this.$index, this.$onBack, this.$post, this.$content, (l_2) composer, a0_2.b(this.$$changed | 1));
+        AnyPopDialogConfig.display(this.$adState, this.$scrollState, this.$isFullscreen, this.$index, this.$onBack, this.$post, this.$content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

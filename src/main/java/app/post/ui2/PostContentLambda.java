@@ -1,17 +1,17 @@
 package app.post.ui2;
 
-import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import cf.Function0;
-import cf.Function1;
-import cf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.video.bean.Post;
 
 import java.util.ArrayList;
 
-import ne.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes VideoDetailContent with the arguments captured at construction.
@@ -40,7 +40,7 @@ public final class PostContentLambda implements Function2 {
         ((Number) changed).intValue();
         // The incoming changed value is read but ignored, and a0_2.b(1) is passed on every call.
         // Arguments are positional and must follow VideoDetailContent's parameter order.
-        VideoDetailComposable.VideoDetailContent(this.$post, this.$items, this.$onItemClick, this.$isFullscreen, this.$index, this.$onBack, this.$content, (l_2) composer, a0_2.b(1));
+        VideoDetailComposable.VideoDetailContent(this.$post, this.$items, this.$onItemClick, this.$isFullscreen, this.$index, this.$onBack, this.$content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

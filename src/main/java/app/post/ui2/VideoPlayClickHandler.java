@@ -2,18 +2,18 @@ package app.post.ui2;
 
 import android.content.Context;
 
-import androidx.compose.runtime.u1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.intent.extras.DialogUtils;
 
-import cf.Function1;
-import cf.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.video.bean.PostVideoItem;
 
 import he.AccountManager;
 
-import ne.Unit;
+import kotlin.Unit;
 
 import player.ui.VideoPlayerState;
 
@@ -21,12 +21,12 @@ import vh.ValueUtils;
 
 public final class VideoPlayClickHandler implements Function1 {
     public final Context $context;
-    public final u1_2 $isLoading$delegate;
+    public final MutableState $isLoading$delegate;
     public final PostVideoItem $item;
     public final Function2 $onConfirm;
     public final VideoPlayerState $sheet;
 
-    public VideoPlayClickHandler(PostVideoItem postVideoItem, Context context, Function2 onConfirm, VideoPlayerState sheet, u1_2 isLoading) {
+    public VideoPlayClickHandler(PostVideoItem postVideoItem, Context context, Function2 onConfirm, VideoPlayerState sheet, MutableState isLoading) {
         this.$item = postVideoItem;
         this.$context = context;
         this.$onConfirm = onConfirm;

@@ -1,15 +1,15 @@
 package app.recommend.list;
 
-import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import app.ixvodor.IxvoDorScreen;
 import app.lock.LockProtectionViewKt;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable wrapper that shows one screen chosen by mode, passing each screen the same onAction
@@ -28,21 +28,21 @@ public final class ComposeBlockAction implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        l_2 composable = (l_2) p0;
+        Composer composable = (Composer) p0;
         ((Integer) p1).intValue();
         // Mode 0 shows the recommend list, mode 1 the lock view, and any other mode the
         // back-handler screen.
         switch (this.mode) {
             case 0:
-                int changed = a0_2.b(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 RecommendListScreenKt.RecommendListScreen(this.onAction, composable, changed);
                 return Unit.INSTANCE;
             case 1:
-                int changed2 = a0_2.b(1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 LockProtectionViewKt.LockProtectionView(this.onAction, composable, changed2);
                 return Unit.INSTANCE;
             default:
-                int changed3 = a0_2.b(1);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 IxvoDorScreen.BackHandlerScreen(this.onAction, composable, changed3);
                 return Unit.INSTANCE;
         }

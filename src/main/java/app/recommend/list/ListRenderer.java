@@ -1,7 +1,7 @@
 package app.recommend.list;
 
-import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v1_2;
 
 import app.feature.lazylist.PagingListScope;
@@ -14,13 +14,13 @@ import checks.Intrinsics;
 
 import com.video.bean.RecommendApp;
 
-import common.Unit;
+import kotlin.Unit;
 
 import composition.ColorSet;
 
 import contenttypes.ListContentTypeFunction;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import itemkeys.ItemKeyFunction;
 
@@ -59,8 +59,8 @@ public final class ListRenderer implements Function2 {
             case 0:
                 PagingListScope scope = (PagingListScope) p0;
                 List it = (List) p1;
-                Intrinsics.checkParameterNotNull("$this$DefaultBasePagingListView", scope);
-                Intrinsics.checkParameterNotNull("it", it);
+                Intrinsics.checkNotNullParameter(scope, "$this$DefaultBasePagingListView");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Item count comes from the list size, and each item's content is built by index
                 // from the same list.
                 PagingListScope.itemsDefault(scope, it.size(), null, null, new ColorSet(860371566, new VideoCardComposable(it), true), 14);
@@ -75,15 +75,15 @@ public final class ListRenderer implements Function2 {
                 numArr[1] = pair.firstVisibleOffset();
                 return CollectionUtils.listOf(numArr);
             case 2:
-                l_2 composable = (l_2) p0;
+                Composer composable = (Composer) p0;
                 ((Integer) p1).intValue();
-                NavScreens.NavContent(composable, a0_2.b(1));
+                NavScreens.NavContent(composable, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 PagingListScope scope2 = (PagingListScope) p0;
                 List it2 = (List) p1;
-                Intrinsics.checkParameterNotNull("$this$DefaultBasePagingListView", scope2);
-                Intrinsics.checkParameterNotNull("it", it2);
+                Intrinsics.checkNotNullParameter(scope2, "$this$DefaultBasePagingListView");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // Like mode 0, but each item gets a key from ItemKeyFunction over the same list.
                 PagingListScope.itemsDefault(scope2, it2.size(), new ItemKeyFunction(0, it2), null, new ColorSet(-588440642, new ListItemContent(1, it2), true), 12);
                 return Unit.INSTANCE;
@@ -102,14 +102,14 @@ public final class ListRenderer implements Function2 {
             case 5:
                 RecommendApp item = (RecommendApp) p1;
                 int index = ((Integer) p0).intValue();
-                Intrinsics.checkParameterNotNull("item", item);
+                Intrinsics.checkNotNullParameter(item, "item");
                 // The label is the app name, a space and the index, e.g. "Notes 3".
                 return item.appName + " " + index;
             case 6:
                 PagingListScope scope3 = (PagingListScope) p0;
                 List list = (List) p1;
-                Intrinsics.checkParameterNotNull("$this$DefaultBasePagingListView", scope3);
-                Intrinsics.checkParameterNotNull("list", list);
+                Intrinsics.checkNotNullParameter(scope3, "$this$DefaultBasePagingListView");
+                Intrinsics.checkNotNullParameter(list, "list");
                 // Keys, content types and content all read the same list, so they stay aligned
                 // with the count.
                 scope3.items(list.size(), new ListKeyFunction(new MultiCaseFunction(7), 1, list), new ListContentTypeFunction(5, list), new ColorSet(-1942245546, new ListItemRenderer(1, list), true));
@@ -118,8 +118,8 @@ public final class ListRenderer implements Function2 {
                 // Creates a new PagerState each time this scoped definition is resolved.
                 Scope scoped = (Scope) p0;
                 ParametersHolder it3 = (ParametersHolder) p1;
-                Intrinsics.checkParameterNotNull("$this$scoped", scoped);
-                Intrinsics.checkParameterNotNull("it", it3);
+                Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 return new PagerState();
         }
     }

@@ -1,10 +1,10 @@
 package app.recommend.list;
 
-import androidx.compose.runtime.u1_2;
+import androidx.compose.runtime.MutableState;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -15,9 +15,9 @@ public final class ListStateAction implements Function0 {
 
     public final int mode;
 
-    public final u1_2 state;
+    public final MutableState state;
 
-    public ListStateAction(int i, u1_2 state) {
+    public ListStateAction(int i, MutableState state) {
         this.mode = i;
         this.state = state;
     }

@@ -1,12 +1,12 @@
 package app.shortvideo.playback;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.f4;
+import androidx.compose.runtime.State;
 import androidx.media3.common.Player;
 
 import com.video.bean.Video;
 
-import f0.m0_2;
+import androidx.compose.foundation.pager.PagerState;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import n1.t_2;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import player.ReelAnalytics;
 
@@ -41,9 +41,9 @@ public final class AutoPlayTrigger implements Function0 {
             MutableState videoList,
             MutableState visibleState,
             MutableState autoPlay,
-            t_2 pausedMap,
+            SnapshotStateMap pausedMap,
             LinkedHashSet completedIds,
-            f4 paused,
+            State paused,
             ReelAnalytics playerManager) {
         this.mode = 0;
         this.pagerState = pagerState;
@@ -61,7 +61,7 @@ public final class AutoPlayTrigger implements Function0 {
             LinkedHashSet completedIds,
             Video video,
             int index,
-            m0_2 pager,
+            PagerState pager,
             MutableState pagerState,
             MutableState videoListState,
             ReelAnalytics playerManager,
@@ -81,9 +81,9 @@ public final class AutoPlayTrigger implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                Video video = (Video) oe.u_2.x0(
-                        ((m0_2) this.pagerState.getValue()).q(),
-                        (List) this.videoListState.getValue());
+                Video video = (Video) kotlin.collections.CollectionsKt.getOrNull(
+                        (List) this.videoListState.getValue(),
+                        ((PagerState) this.pagerState.getValue()).getSettledPage());
                 // -1 stands for no video at the pager's q() index, and the lookups below then run
                 // with -1.
                 long id = video != null ? video.getId() : -1L;
@@ -95,10 +95,10 @@ public final class AutoPlayTrigger implements Function0 {
                 if ((Boolean) this.isVisibleState.getValue()
                         && (Boolean) ((MutableState) this.autoPlayEnabled).getValue()) {
                     boolean pausedByUser =
-                            (Boolean) ((t_2) this.pausedMap).getOrDefault(id, Boolean.FALSE);
+                            (Boolean) ((SnapshotStateMap) this.pausedMap).getOrDefault(id, Boolean.FALSE);
                     if (!pausedByUser) {
                         if (!this.completedIds.contains(id)
-                                && !(Boolean) ((f4) this.isPausedState).getValue()) {
+                                && !(Boolean) ((State) this.isPausedState).getValue()) {
                             Player player = this.playerManager.playerFor(id);
                             if (player != null) {
                                 player.play();
@@ -116,7 +116,7 @@ public final class AutoPlayTrigger implements Function0 {
                     (DailyVideoLimitManager) this.autoPlayEnabled,
                     this.completedIds,
                     (Video) this.pausedMap,
-                    (m0_2) this.isPausedState,
+                    (PagerState) this.isPausedState,
                     this.pagerState,
                     this.videoListState,
                     this.playerManager);

@@ -1,9 +1,9 @@
 package app.shortvideo.playback;
 
-import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-public final class BooleanContentLambda implements cf.p_2 {
+public final class BooleanContentLambda implements kotlin.jvm.functions.Function2 {
     public final boolean visible;
 
     /**
@@ -15,10 +15,10 @@ public final class BooleanContentLambda implements cf.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 l_2Var = (l_2) obj;
+        Composer l_2Var = (Composer) obj;
         ((Integer) obj2).getClass();
-        int b = a0_2.b(7);
+        int b = RecomposeScopeImplKt.updateChangedFlags(7);
         VideoReelViewKt.AnimatedBarVisibility(this.visible, l_2Var, b);
-        return ne.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.shortvideo.playback;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import com.video.bean.Video;
 
@@ -12,7 +12,7 @@ import com.video.business.shortVideo.ShortVideoViewModel;
  * Two composable bodies chosen by kind: 0 calls DoubleLikeClick, anything else calls q4.e_2.a.
  * first, second and third must carry the types that kind expects, or the casts throw.
  */
-public final class ComposeContentLambda implements cf.p_2 {
+public final class ComposeContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -31,22 +31,22 @@ public final class ComposeContentLambda implements cf.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        l_2 l_2Var = (l_2) obj;
+        Composer l_2Var = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (kind) {
             case 0: {
-                int b = a0_2.b(7);
+                int b = RecomposeScopeImplKt.updateChangedFlags(7);
                 Video video = (Video) this.second;
                 ShortVideoViewModel shortVideoViewModel = (ShortVideoViewModel) this.third;
                 DoubleLikeClickKt.DoubleLikeClick((MutableState) this.first, video, shortVideoViewModel, l_2Var, b);
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                int b = a0_2.b(7);
-                androidx.lifecycle.o_2 lifecycleOwner = (androidx.lifecycle.o_2) this.second;
-                cf.l_2 callback = (cf.l_2) this.third;
-                q4.e_2.a((ne.b0_2) this.first, lifecycleOwner, callback, l_2Var, b);
-                return ne.b0_2.a;
+                int b = RecomposeScopeImplKt.updateChangedFlags(7);
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.second;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.third;
+                q4.e_2.a((kotlin.Unit) this.first, lifecycleOwner, callback, l_2Var, b);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.shortvideo.playback;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.runtime.t3_2;
+import androidx.compose.runtime.MutableState;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.Log;
 
@@ -25,13 +25,13 @@ import util.Logger;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import app.compose.page.z0_2;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Runs when an item's view leaves the window. It releases the player bound to this holder and
  * forgets the video's token, so a later attach starts from scratch.
  */
-public final class DetachPlayerAction implements cf.a_2 {
+public final class DetachPlayerAction implements kotlin.jvm.functions.Function0 {
     public final Video video;
     public final ReelItemScope holder;
     public final HorizontalState progress;
@@ -82,27 +82,27 @@ public final class DetachPlayerAction implements cf.a_2 {
                 player.clearMediaItems();
                 SnapshotStateList<String> messages = PageCacheRegistry.messages;
                 String message = "releasePlayer token:" + token + " holder:" + holder.hashCode() + " player:" + player.hashCode();
-                df.k_2.f("message", message);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
                 Log.e("Morgan6", message);
                 Long playerKey = (Long) ((PlayerKeyMap) cache.pool.getPlayers()).get(player);
                 // A release is scheduled only if the pool still maps this player to a key. A
                 // player the pool does not know is stopped and cleared here but not released.
                 if (playerKey != null) {
-                    yh.g_2.e(z0_2.h, null, new ReleasePlayerCoroutine(cache, playerKey, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReleasePlayerCoroutine(cache, playerKey, null));
                 }
             }
-            ne.b0_2 unit = ne.b0_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         }
         // The holder drops its player and is marked unprepared outside the lock.
         holder.player = null;
         MutableState<Boolean> prepared = holder.prepared;
         Boolean notPrepared = Boolean.FALSE;
-        ((t3_2) prepared).setValue(notPrepared);
+        ((MutableState) prepared).setValue(notPrepared);
         long currentToken = video.getToken();
         // The token is removed from both sets so the video no longer counts as seen if it comes
         // back. watchedIds gets the long autoboxed to Long, so it matches only Long entries.
         tokens.remove(Long.valueOf(currentToken));
         watchedIds.remove(currentToken);
-        return ne.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

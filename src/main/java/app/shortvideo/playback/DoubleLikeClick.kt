@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import com.video.bean.Video
 import com.video.business.shortVideo.ShortVideoViewModel
-import timing.scopedDelay
+import kotlinx.coroutines.delay
 
 /**
  * Shows the like icon at the double-tap point while the tap flag is set.
@@ -37,7 +37,7 @@ fun DoubleLikeClick(doubleTapState: MutableState<Triple<Offset, Boolean, Float>>
         // 500 ms and then clears animatedMap.
         LaunchedEffect(doubleTapState.value.second) { //双击手势开始则立即 开启 关闭动画
             if (doubleTapState.value.second) {
-                scopedDelay(500)
+                delay(500)
                 animatedMap.value = false
             }
         }

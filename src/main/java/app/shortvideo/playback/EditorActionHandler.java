@@ -79,7 +79,7 @@ public final class EditorActionHandler implements Function1 {
                 // without a case below throws NoWhenBranchMatchedException, while 48 and 49 are
                 // accepted and do nothing.
                 int commandIndex = z1_2.a_2.$SwitchMap$j0$y0_2[command.ordinal()];
-                df.w_2 consumed = (df.w_2) this.video;
+                kotlin.jvm.internal.Ref.BooleanRef consumed = (kotlin.jvm.internal.Ref.BooleanRef) this.video;
                 z1_2 keyInput = (z1_2) this.fallbackState;
 
                 // Cases 31 to 44 each repeat one of cases 6 to 19, not in the same order, with
@@ -317,7 +317,7 @@ public final class EditorActionHandler implements Function1 {
                             keyInput.a(b2.n_2.H(new x2.b_2("\n", 1)));
                         } else {
                             a5.h_2 runner = keyInput.a.x;
-                            consumed.h = ((f1_2) runner.i).r.b(keyInput.l);
+                            consumed.element = ((f1_2) runner.i).r.b(keyInput.l);
                         }
                         break;
                     }
@@ -325,7 +325,7 @@ public final class EditorActionHandler implements Function1 {
                         if (!keyInput.e) {
                             keyInput.a(b2.n_2.H(new x2.b_2("\t", 1)));
                         } else {
-                            consumed.h = false;
+                            consumed.element = false;
                         }
                         break;
                     }
@@ -565,11 +565,11 @@ public final class EditorActionHandler implements Function1 {
             // the commenter's nickname into fallbackState's, and the comment itself into video's.
             default: {
                 Comment comment = (Comment) input;
-                ((MutableState) ((df.a0_2) this.target).h)
-                    .setValue(new x2.f0_2("", 0L, 6));
-                ((MutableState) ((df.a0_2) this.fallbackState).h)
+                ((MutableState) ((kotlin.jvm.internal.Ref.ObjectRef) this.target).element)
+                    .setValue(x2.f0_2.a("", 0L, 6));
+                ((MutableState) ((kotlin.jvm.internal.Ref.ObjectRef) this.fallbackState).element)
                     .setValue("回复 " + (comment.user != null ? comment.user.nickname : null));
-                ((MutableState) ((df.a0_2) this.video).h).setValue(comment);
+                ((MutableState) ((kotlin.jvm.internal.Ref.ObjectRef) this.video).element).setValue(comment);
                 return Unit.INSTANCE;
             }
         }

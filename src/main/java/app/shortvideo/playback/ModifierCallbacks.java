@@ -3,7 +3,7 @@ package app.shortvideo.playback;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
-import j0.c1_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * One class serves four callbacks chosen by selector: 0 sets the graphics layer, 1 stores a list,
  * 2 mirrors focus, and any other value resets state to false.
  */
-public final class ModifierCallbacks implements cf.l_2 {
+public final class ModifierCallbacks implements kotlin.jvm.functions.Function1 {
     public final int selector;
     public final MutableState state;
 
@@ -25,10 +25,10 @@ public final class ModifierCallbacks implements cf.l_2 {
         switch (selector) {
             case 0: {
                 GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
-                df.k_2.f("$this$graphicsLayer", graphicsLayerScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 // The state's value must be an ne.r_2 whose j is a Number, or these casts throw.
                 // Scale is fixed at 1.5 on both axes.
-                graphicsLayerScope.setRotationZ(((Number) ((ne.r_2) this.state.getValue()).j).floatValue());
+                graphicsLayerScope.setRotationZ(((Number) ((kotlin.Triple) this.state.getValue()).getThird()).floatValue());
                 graphicsLayerScope.setScaleX(1.5f);
                 graphicsLayerScope.setScaleY(1.5f);
                 break;
@@ -45,19 +45,19 @@ public final class ModifierCallbacks implements cf.l_2 {
                 break;
             }
             case 2: {
-                u1.e0_2 focusState = (u1.e0_2) obj;
-                df.k_2.f("focusState", focusState);
-                Boolean c = focusState.c();
+                androidx.compose.ui.focus.FocusState focusState = (androidx.compose.ui.focus.FocusState) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState, "focusState");
+                Boolean c = focusState.isFocused();
                 this.state.setValue(c);
                 break;
             }
             default: {
-                df.k_2.f("$this$CommentInput", (c1_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$CommentInput");
                 Boolean bool = Boolean.FALSE;
                 this.state.setValue(bool);
                 break;
             }
         }
-        return ne.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

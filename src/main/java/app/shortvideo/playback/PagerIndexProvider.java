@@ -1,16 +1,16 @@
 package app.shortvideo.playback;
 
-import androidx.compose.runtime.r3_2;
-import androidx.compose.runtime.t3_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 returns q() directly. Any other kind works out a target page and passes it through j().
  */
-public final class PagerIndexProvider implements cf.a_2 {
+public final class PagerIndexProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final f0.m0_2 pager;
+    public final androidx.compose.foundation.pager.PagerState pager;
 
-    public PagerIndexProvider(int i, f0.m0_2 pagerState) {
+    public PagerIndexProvider(int i, androidx.compose.foundation.pager.PagerState pagerState) {
         this.kind = i;
         this.pager = pagerState;
     }
@@ -21,7 +21,7 @@ public final class PagerIndexProvider implements cf.a_2 {
             case 0:
                 return Integer.valueOf(this.pager.q());
             default: {
-                f0.m0_2 pagerState = this.pager;
+                androidx.compose.foundation.pager.PagerState pagerState = this.pager;
                 int page;
                 if (!pagerState.k.a()) {
                     page = pagerState.k();
@@ -30,12 +30,12 @@ public final class PagerIndexProvider implements cf.a_2 {
                     // Example: with o() = 1000 and a converted distance of 56, the threshold is
                     // 56/1000 = 0.056. With a distance of 600, the o()/2 cap makes it 500/1000 =
                     // 0.5.
-                    r3_2 r3_2Var = (r3_2) pagerState.s;
+                    MutableIntState r3_2Var = (MutableIntState) pagerState.s;
                     // Once the offset passes the positional threshold, move on in the scroll direction
                     page = r3_2Var.o() != -1 ? r3_2Var.o()
                             : Math.abs(pagerState.l())
                             >= Math.abs(Math.min(pagerState.q.toPx_0680j_4(f0.o0_2.a), pagerState.o() / 2.0F) / pagerState.o())
-                            ? ((Boolean) ((t3_2) pagerState.H).getValue()).booleanValue() ? pagerState.e + 1 : pagerState.e
+                            ? ((Boolean) ((MutableState) pagerState.H).getValue()).booleanValue() ? pagerState.e + 1 : pagerState.e
                             : pagerState.k();
                 }
                 return pagerState.j(page);

@@ -8,7 +8,7 @@ import app.follow.ui.FollowToggler;
 import com.video.bean.AppUser;
 import com.video.bean.Video;
 
-import f0.m0_2;
+import androidx.compose.foundation.pager.PagerState;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public final class PauseAndCommentLauncher implements Function0 {
         this.playerOrCallback = playerManager;
     }
 
-    public PauseAndCommentLauncher(yh.a0_2 scope, AppUser user, MutableState isEdit, Function0 onDone) {
+    public PauseAndCommentLauncher(kotlinx.coroutines.CoroutineScope scope, AppUser user, MutableState isEdit, Function0 onDone) {
         this.mode = 1;
         this.pagerOrScope = scope;
         this.videosOrUser = user;
@@ -57,9 +57,9 @@ public final class PauseAndCommentLauncher implements Function0 {
                 // Pauses only while the playing flag is true. With no video at the pager's q()
                 // index, -1 is looked up instead. A null player is ignored.
                 if ((Boolean) this.isPlayingState.getValue()) {
-                    Video video = (Video) oe.u_2.x0(
-                            ((m0_2) ((MutableState) this.pagerOrScope).getValue()).q(),
-                            (List) ((MutableState) this.videosOrUser).getValue());
+                    Video video = (Video) kotlin.collections.CollectionsKt.getOrNull(
+                            (List) ((MutableState) this.videosOrUser).getValue(),
+                            ((PagerState) ((MutableState) this.pagerOrScope).getValue()).getSettledPage());
                     long id = video != null ? video.getId() : -1L;
                     Player player = ((ReelAnalytics) this.playerOrCallback).playerFor(id);
                     if (player != null) {
@@ -76,7 +76,7 @@ public final class PauseAndCommentLauncher implements Function0 {
                         this.isPlayingState,
                         (Function0) this.playerOrCallback,
                         null);
-                yh.g_2.e((yh.a0_2) this.pagerOrScope, null, toggler, 3);
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.pagerOrScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, toggler);
                 return Unit.INSTANCE;
             }
         }

@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.shortvideo.R
-import app.ui.Icon
+import com.video.app.R
+import androidx.compose.material3.Icon
 
 object PlayIconHolder {
     /**

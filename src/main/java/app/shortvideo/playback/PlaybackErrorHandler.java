@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.runtime.t3_2;
+import androidx.compose.runtime.MutableState;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.util.Log;
 import androidx.media3.datasource.DataSpec;
@@ -25,15 +25,15 @@ import app.shortvideo.HorizontalState;
  * Handles a playback error. It drops every preload and cache record for the video's URL so a retry
  * loads it fresh, then replays only if the video's page is still the current one.
  */
-public final class PlaybackErrorHandler implements cf.a_2 {
+public final class PlaybackErrorHandler implements kotlin.jvm.functions.Function0 {
     public final ReelAnalytics controller;
     public final Video video;
-    public final f0.m0_2 pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
     public final int pageIndex;
     public final HorizontalState progress;
     public final DailyVideoLimitManager limits;
 
-    public PlaybackErrorHandler(ReelAnalytics controller, Video video, f0.m0_2 pagerState, int pageIndex, HorizontalState progress, DailyVideoLimitManager limits) {
+    public PlaybackErrorHandler(ReelAnalytics controller, Video video, androidx.compose.foundation.pager.PagerState pagerState, int pageIndex, HorizontalState progress, DailyVideoLimitManager limits) {
         this.controller = controller;
         this.video = video;
         this.pagerState = pagerState;
@@ -49,7 +49,7 @@ public final class PlaybackErrorHandler implements cf.a_2 {
         String playUrl = video.playInfo.stream.getUrl();
         ReelAnalytics controller = this.controller;
         controller.getClass();
-        df.k_2.f("playUrl", playUrl);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playUrl, "playUrl");
         // The token is taken out of failedTokens before any replay is attempted.
         controller.failedTokens.remove(Long.valueOf(token));
         VideoPreloader preloader = controller.getPreloader();
@@ -61,7 +61,7 @@ public final class PlaybackErrorHandler implements cf.a_2 {
         // CacheKeyFactory.DEFAULT uses the DataSpec's key when set, otherwise the URI string. Here
         // no key is set, so this is the parsed URL.
         String cacheKey = CacheKeyFactory.DEFAULT.buildCacheKey(new DataSpec(Uri.parse(url)));
-        df.k_2.e("buildCacheKey(...)", cacheKey);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cacheKey, "buildCacheKey(...)");
         preloader.cachedKeys.remove(cacheKey);
         // fromUri builds a new MediaItem, so removal depends on MediaItem equality rather than
         // identity.
@@ -70,24 +70,24 @@ public final class PlaybackErrorHandler implements cf.a_2 {
         SnapshotStateList<String> messages = PageCacheRegistry.messages;
         String title = video.title;
         String message = "title:" + title;
-        df.k_2.f("message", message);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         Log.e("Morgan2", message);
-        int currentPage = this.pagerState.q();
+        int currentPage = this.pagerState.getSettledPage();
         int pageIndex = this.pageIndex;
         // Errors from pages that are not current only clear caches. Only the visible page gets the
         // error flag and a replay.
         if (currentPage == pageIndex) {
             MutableState errorState = video.errorState;
             Boolean failed = Boolean.TRUE;
-            ((t3_2) errorState).setValue(failed);
+            ((MutableState) errorState).setValue(failed);
             long errorToken = video.getToken();
             long horizontalPage = this.progress.horizontalPage;
             // The daily limit is checked now and passed into play, so the replay honours it.
             boolean canPlay = this.limits.canPlay(video);
-            df.k_2.f("title", title);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
             PageCacheRegistry.log("Morgan6", "33error_token:" + errorToken + " title:" + title);
             controller.play(pageIndex, errorToken, false, horizontalPage, true, true, true, canPlay);
         }
-        return ne.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import java.util.LinkedHashSet;
  * Progress callback. It stores the new progress, then either continues playback or runs the limit
  * action.
  */
-public final class PlayerProgressListener implements cf.l_2 {
+public final class PlayerProgressListener implements kotlin.jvm.functions.Function1 {
     public final MutableState progress;
     public final Video video;
     public final ReelItemScope holder;
@@ -23,11 +23,11 @@ public final class PlayerProgressListener implements cf.l_2 {
     public final DailyVideoLimitManager limits;
     public final MutableState limitState;
     public final int index;
-    public final f0.m0_2 pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
     public final MutableState loadingState;
     public final MutableState errorState;
 
-    public PlayerProgressListener(MutableState mutableState, Video video, ReelItemScope reelItemScope, LinkedHashSet linkedHashSet, ReelAnalytics reelAnalytics, DailyVideoLimitManager dailyVideoLimitManager, MutableState mutableState2, int i, f0.m0_2 pagerState, MutableState mutableState3, MutableState mutableState4) {
+    public PlayerProgressListener(MutableState mutableState, Video video, ReelItemScope reelItemScope, LinkedHashSet linkedHashSet, ReelAnalytics reelAnalytics, DailyVideoLimitManager dailyVideoLimitManager, MutableState mutableState2, int i, androidx.compose.foundation.pager.PagerState pagerState, MutableState mutableState3, MutableState mutableState4) {
         this.progress = mutableState;
         this.video = video;
         this.holder = reelItemScope;
@@ -66,21 +66,21 @@ public final class PlayerProgressListener implements cf.l_2 {
                 MutableState loadingState = this.loadingState;
                 MutableState errorState = this.errorState;
                 int index = this.index;
-                f0.m0_2 pagerState = this.pagerState;
+                androidx.compose.foundation.pager.PagerState pagerState = this.pagerState;
                 // The action is built on every tick for limited videos, but it runs only when
                 // isLimitReached is true.
-                cf.a_2 onLimited = new LimitedVideoAction(limits, watchedIds, video, index, pagerState, loadingState, errorState, playerController, limitState);
-                df.k_2.f("limitState", videoLimitState);
+                kotlin.jvm.functions.Function0 onLimited = new LimitedVideoAction(limits, watchedIds, video, index, pagerState, loadingState, errorState, playerController, limitState);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoLimitState, "limitState");
                 if (VideoReelViewKt.isLimitReached(videoLimitState, limits, video)) {
                     onLimited.invoke();
                 } else {
                     VideoReelViewKt.continuePlayback(watchedIds, video, holder, playerController);
-                    ne.b0_2 unit = ne.b0_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 }
             }
         } else {
             VideoReelViewKt.continuePlayback(watchedIds, video, holder, playerController);
         }
-        return ne.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

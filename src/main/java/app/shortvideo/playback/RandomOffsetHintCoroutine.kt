@@ -3,6 +3,7 @@ package app.shortvideo.playback
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 /**
  * 随机偏移提示效果
@@ -17,7 +18,7 @@ suspend fun CoroutineScope.randomOffsetHint(
     val offsetValue = (-10..10).random().toFloat()
     offsetState.value = Triple(key, true, offsetValue)
 
-    delayInScope(800L)
+    delay(800L)
     // Hiding keeps the same position and offset, so the hint disappears where it appeared.
     offsetState.value = Triple(key, false, offsetValue)
 }

@@ -7,7 +7,7 @@ import app.shortvideo.PagerViewModel
 import app.shortvideo.analytics.ReelAnalytics
 import app.shortvideo.analytics.ReelItemScope
 import app.shortvideo.pager.ReelPagerState
-import app.ui2.PagerScope
+import androidx.compose.foundation.pager.PagerScope
 import com.video.bean.Video
 import kotlin.jvm.functions.Function6
 

@@ -3,7 +3,7 @@ package app.shortvideo.playback
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.cache
 import app.shortvideo.ReelVideoCard
-import app.ui2.PagerScope
+import androidx.compose.foundation.pager.PagerScope
 import com.video.bean.Video
 import com.video.business.shortVideo.ReelVideoPlayer
 import kotlin.jvm.functions.Function4

@@ -7,7 +7,7 @@ import app.shortvideo.HorizontalState;
 
 import com.video.business.shortVideo.ShortVideoViewModel;
 
-import f0.m0_2;
+import androidx.compose.foundation.pager.PagerState;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -16,24 +16,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import l1.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import player.ReelAnalytics;
 
 // Recomposition callback that re-invokes ReelScreen with the captured arguments.
 public final class ScreenContentComposable implements Function2 {
 
-    public final m0_2 pagerState;
+    public final PagerState pagerState;
     public final List videos;
     public final int index;
     public final ReelAnalytics playerManager;
     public final boolean isEnabled;
     public final boolean isLoading;
     public final Function3 onPage;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function2 content;
-    public final f_2 focusRequesterFirst;
-    public final f_2 focusRequesterSecond;
+    public final ComposableLambdaImpl focusRequesterFirst;
+    public final ComposableLambdaImpl focusRequesterSecond;
     public final ShortVideoViewModel shortVideoState;
     public final MutableState uiState;
     public final LinkedHashSet seenIds;
@@ -49,7 +49,7 @@ public final class ScreenContentComposable implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ScreenContentComposable(m0_2 pagerState, List videos, int index, ReelAnalytics playerManager, boolean isEnabled, boolean isLoading, Function3 onPage, androidx.compose.ui.d_2 modifier, Function2 content, f_2 focusRequesterFirst, f_2 focusRequesterSecond, ShortVideoViewModel shortVideoState, MutableState uiState, LinkedHashSet seenIds, DailyVideoLimitManager.VideoLimitState viewModelState, MutableState selectedState, HorizontalState dataSource, DailyVideoLimitManager viewModel, MutableState visibleState, int changedFlags, int defaultFlags) {
+    public ScreenContentComposable(PagerState pagerState, List videos, int index, ReelAnalytics playerManager, boolean isEnabled, boolean isLoading, Function3 onPage, androidx.compose.ui.Modifier modifier, Function2 content, ComposableLambdaImpl focusRequesterFirst, ComposableLambdaImpl focusRequesterSecond, ShortVideoViewModel shortVideoState, MutableState uiState, LinkedHashSet seenIds, DailyVideoLimitManager.VideoLimitState viewModelState, MutableState selectedState, HorizontalState dataSource, DailyVideoLimitManager viewModel, MutableState visibleState, int changedFlags, int defaultFlags) {
         this.pagerState = pagerState;
         this.videos = videos;
         this.index = index;
@@ -77,10 +77,10 @@ public final class ScreenContentComposable implements Function2 {
     public final Object invoke(Object composer, Object changedArgument) {
         // Sets bit 1 in the stored changed flags before a0_2.b, while defaultFlags go through
         // a0_2.b without it. The second invoke argument is not used.
-        int changed = androidx.compose.runtime.a0_2.b(this.changedFlags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Arguments must follow ReelScreen's parameter order exactly. The composer handed to this
         // callback is passed on; no stored composer is used.
-        VideoReelViewKt.ReelScreen(this.pagerState, this.videos, this.index, this.playerManager, this.isEnabled, this.isLoading, this.onPage, this.modifier, this.content, this.focusRequesterFirst, this.focusRequesterSecond, this.shortVideoState, this.uiState, this.seenIds, this.viewModelState, this.selectedState, this.dataSource, this.viewModel, this.visibleState, (Composer) composer, changed, androidx.compose.runtime.a0_2.b(this.defaultFlags));
+        VideoReelViewKt.ReelScreen(this.pagerState, this.videos, this.index, this.playerManager, this.isEnabled, this.isLoading, this.onPage, this.modifier, this.content, this.focusRequesterFirst, this.focusRequesterSecond, this.shortVideoState, this.uiState, this.seenIds, this.viewModelState, this.selectedState, this.dataSource, this.viewModel, this.visibleState, (Composer) composer, changed, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.shortvideo.playback;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import reel.ReelAnalytics;
 
@@ -16,9 +16,9 @@ import java.util.List;
 /**
  * Re-invokes ReelList with the arguments captured at construction, unchanged.
  */
-public final class ShortVideoContentLambda implements cf.p_2 {
+public final class ShortVideoContentLambda implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
-    public final f0.m0_2 pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
     public final ReelAnalytics playerController;
     public final List items;
     public final TokenSet tokens;
@@ -33,7 +33,7 @@ public final class ShortVideoContentLambda implements cf.p_2 {
      * Constructor parameters arrive in a different order than the fields are declared. Keep
      * callers aligned with this order, not the field order.
      */
-    public ShortVideoContentLambda(List list, int i, ReelAnalytics reelAnalytics, boolean z, f0.m0_2 pagerState, TokenSet tokenSet, MutableState mutableState, LinkedHashSet linkedHashSet, HorizontalState horizontalState, DailyVideoLimitManager dailyVideoLimitManager, int i2) {
+    public ShortVideoContentLambda(List list, int i, ReelAnalytics reelAnalytics, boolean z, androidx.compose.foundation.pager.PagerState pagerState, TokenSet tokenSet, MutableState mutableState, LinkedHashSet linkedHashSet, HorizontalState horizontalState, DailyVideoLimitManager dailyVideoLimitManager, int i2) {
         this.items = list;
         this.selectedIndex = i;
         this.playerController = reelAnalytics;
@@ -49,14 +49,14 @@ public final class ShortVideoContentLambda implements cf.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 l_2Var = (l_2) obj;
+        Composer l_2Var = (Composer) obj;
         ((Integer) obj2).getClass();
         // The Integer passed to invoke is ignored. Flags come only from the captured changedFlags
         // with bit 0 set.
-        int b = a0_2.b(this.changedFlags | 1);
+        int b = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         LinkedHashSet linkedHashSet = this.watchedIds;
         DailyVideoLimitManager dailyVideoLimitManager = this.limits;
         VideoReelViewKt.ReelList(this.items, this.selectedIndex, this.playerController, this.enabled, this.pagerState, this.tokens, this.flagState, linkedHashSet, this.progressState, dailyVideoLimitManager, l_2Var, b);
-        return ne.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

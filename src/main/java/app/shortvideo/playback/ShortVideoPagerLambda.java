@@ -1,8 +1,8 @@
 package app.shortvideo.playback;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import com.video.business.shortVideo.ShortVideoViewModel;
 
@@ -16,26 +16,26 @@ import java.util.List;
 /**
  * Re-invokes ReelScreen with the captured arguments, in constructor order.
  */
-public final class ShortVideoPagerLambda implements cf.p_2 {
+public final class ShortVideoPagerLambda implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final boolean showLoading;
     public final int changedFlags;
     public final int changedFlags2;
-    public final f0.m0_2 pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
     public final ReelAnalytics playerController;
     public final List items;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     /**
      * uiState is a VideoLimitState fixed at construction, while limitState is a MutableState read
      * later. Both are passed on, and they can differ.
      */
     public final DailyVideoLimitManager.VideoLimitState uiState;
-    public final l1.f_2 paddingStart;
-    public final l1.f_2 paddingEnd;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl paddingStart;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl paddingEnd;
     public final LinkedHashSet watchedIds;
-    public final cf.p_2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final MutableState pageState;
-    public final cf.q_2 onItemClick;
+    public final kotlin.jvm.functions.Function3 onItemClick;
     public final MutableState state;
     public final MutableState limitState;
     public final int index;
@@ -48,7 +48,7 @@ public final class ShortVideoPagerLambda implements cf.p_2 {
      * types cannot catch a swap, so match positions carefully. function3 is onItemClick and
      * function2 is content.
      */
-    public ShortVideoPagerLambda(f0.m0_2 pagerState, List list, int i, ReelAnalytics reelAnalytics, boolean z, boolean z2, cf.q_2 function3, androidx.compose.ui.d_2 modifier, cf.p_2 function2, l1.f_2 paddingStart, l1.f_2 paddingEnd, ShortVideoViewModel shortVideoViewModel, MutableState mutableState, LinkedHashSet linkedHashSet, DailyVideoLimitManager.VideoLimitState videoLimitState, MutableState mutableState2, HorizontalState horizontalState, DailyVideoLimitManager dailyVideoLimitManager, MutableState mutableState3, int i2, int i3) {
+    public ShortVideoPagerLambda(androidx.compose.foundation.pager.PagerState pagerState, List list, int i, ReelAnalytics reelAnalytics, boolean z, boolean z2, kotlin.jvm.functions.Function3 function3, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 function2, androidx.compose.runtime.internal.ComposableLambdaImpl paddingStart, androidx.compose.runtime.internal.ComposableLambdaImpl paddingEnd, ShortVideoViewModel shortVideoViewModel, MutableState mutableState, LinkedHashSet linkedHashSet, DailyVideoLimitManager.VideoLimitState videoLimitState, MutableState mutableState2, HorizontalState horizontalState, DailyVideoLimitManager dailyVideoLimitManager, MutableState mutableState3, int i2, int i3) {
         this.pagerState = pagerState;
         this.items = list;
         this.index = i;
@@ -74,17 +74,17 @@ public final class ShortVideoPagerLambda implements cf.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 l_2Var = (l_2) obj;
+        Composer l_2Var = (Composer) obj;
         ((Integer) obj2).getClass();
         // The first flags word gets bit 0 set. The second is passed through a0_2.b unchanged.
-        int b = a0_2.b(this.changedFlags | 1);
-        int b2 = a0_2.b(this.changedFlags2);
-        l1.f_2 start = this.paddingStart;
-        l1.f_2 end = this.paddingEnd;
+        int b = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int b2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
+        androidx.compose.runtime.internal.ComposableLambdaImpl start = this.paddingStart;
+        androidx.compose.runtime.internal.ComposableLambdaImpl end = this.paddingEnd;
         LinkedHashSet linkedHashSet = this.watchedIds;
         DailyVideoLimitManager dailyVideoLimitManager = this.limits;
         MutableState mutableState = this.limitState;
         VideoReelViewKt.ReelScreen(this.pagerState, this.items, this.index, this.playerController, this.enabled, this.showLoading, this.onItemClick, this.modifier, this.content, start, end, this.shortVideoState, this.state, linkedHashSet, this.uiState, this.pageState, this.progressState, dailyVideoLimitManager, mutableState, l_2Var, b, b2);
-        return ne.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

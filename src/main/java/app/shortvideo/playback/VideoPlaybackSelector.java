@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import com.video.bean.Video;
 
-import f0.m0_2;
+import androidx.compose.foundation.pager.PagerState;
 
 import java.util.List;
 
@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function0;
 public final class VideoPlaybackSelector implements Function0 {
 
     public final MutableState listState;
-    public final m0_2 pagerState;
+    public final PagerState pagerState;
     public final DailyVideoLimitManager.VideoLimitState viewModelState;
     public final DailyVideoLimitManager viewModel;
 
     public VideoPlaybackSelector(
             MutableState listState,
-            m0_2 pagerState,
+            PagerState pagerState,
             DailyVideoLimitManager.VideoLimitState viewModelState,
             DailyVideoLimitManager viewModel) {
         this.listState = listState;
@@ -35,7 +35,7 @@ public final class VideoPlaybackSelector implements Function0 {
     @Override
     public final Object invoke() {
         List videos = (List) this.listState.getValue();
-        Video video = (Video) oe.u_2.x0(this.pagerState.k(), videos);
+        Video video = (Video) kotlin.collections.CollectionsKt.getOrNull(videos, this.pagerState.getCurrentPage());
         return VideoReelViewKt.shouldShowLimit(
             this.viewModelState,
             this.viewModel,

@@ -1,6 +1,6 @@
 package app.shortvideo.playback;
 
-import androidx.compose.runtime.f4;
+import androidx.compose.runtime.State;
 
 import com.video.bean.Video;
 
@@ -13,21 +13,21 @@ import app.tasks.PlayerLogger;
  * Records a watch-history entry when progress is positive, the page matches currentIndex, and the
  * daily limit allows the video.
  */
-public final class WatchHistoryRecorder implements cf.q_2 {
-    public final f4 currentIndex;
+public final class WatchHistoryRecorder implements kotlin.jvm.functions.Function3 {
+    public final State currentIndex;
     public final DailyVideoLimitManager limits;
 
-    public WatchHistoryRecorder(f4 f4Var, DailyVideoLimitManager dailyVideoLimitManager) {
+    public WatchHistoryRecorder(State f4Var, DailyVideoLimitManager dailyVideoLimitManager) {
         this.currentIndex = f4Var;
         this.limits = dailyVideoLimitManager;
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         float floatValue = (Float) obj;
         Video video = (Video) obj2;
         int intValue = (Integer) obj3;
-        df.k_2.f("video", video);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(video, "video");
         if (floatValue > 0.0f && ((Number) this.currentIndex.getValue()).intValue() == intValue && this.limits.canPlay(video)) {
             WatchTimeHolder watchTimeHolder = WatchTimeHolder.INSTANCE;
             watchTimeHolder.getClass();
@@ -39,13 +39,13 @@ public final class WatchHistoryRecorder implements cf.q_2 {
                 // lastVideoId is set before the job is launched, so a failed job is not retried
                 // for the same id.
                 WatchTimeHolder.lastVideoId = j;
-                yh.g_2.e(androidx.lifecycle.l0_2.a(watchTimeHolder), null, new AddWatchHistoryAction(2, j, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(watchTimeHolder), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddWatchHistoryAction(2, j, null));
                 PlayerLogger playerLogger = PlayerLogger.INSTANCE;
                 String message = "addShortVideoWatchHistory videoId=" + j;
                 playerLogger.getClass();
                 PlayerLogger.log("watch", message);
             }
         }
-        return ne.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package app.shortvideo.ui;
 
-import androidx.compose.runtime.u1_2;
+import androidx.compose.runtime.MutableState;
 
-import cf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.video.business.shortVideo.ShortVideoViewModel;
 
-import ne.b0_2;
+import kotlin.Unit;
 
 import x2.f0_2;
 
-public final class CommentSendHandlerAlt implements l_2 {
+public final class CommentSendHandlerAlt implements Function1 {
     public final ShortVideoViewModel shortVideoViewModel;
     public final int videoId;
-    public final u1_2 inputState;
-    public final u1_2 sendState;
+    public final MutableState inputState;
+    public final MutableState sendState;
 
-    public CommentSendHandlerAlt(ShortVideoViewModel shortVideoViewModel, int videoId, u1_2 mutableState, u1_2 mutableState2) {
+    public CommentSendHandlerAlt(ShortVideoViewModel shortVideoViewModel, int videoId, MutableState mutableState, MutableState mutableState2) {
         this.shortVideoViewModel = shortVideoViewModel;
         this.videoId = videoId;
         this.inputState = mutableState;
@@ -26,17 +26,17 @@ public final class CommentSendHandlerAlt implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         String msg = (String) obj;
-        df.k_2.f("msg", msg);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, "msg");
         ShortVideoViewModel shortVideoViewModel = this.shortVideoViewModel;
         long videoId = this.videoId;
         // The message is handed off before the input is reset, and an empty msg is forwarded as
         // well.
         shortVideoViewModel.addComment(msg, videoId);
-        u1_2 mutableState = this.inputState;
-        mutableState.setValue(new f0_2("", 0L, 6));
+        MutableState mutableState = this.inputState;
+        mutableState.setValue(f0_2.a("", 0L, 6));
         // The body matches CommentSendHandler step for step. A change made in one is not picked up
         // by the other.
         this.sendState.setValue("\u6dfb\u52a0\u8bc4\u8bba...");
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.state.factory;
 
-import cf.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds no state, so the shared INSTANCE is enough. Each call still returns a fresh EmptyState.
@@ -8,7 +8,7 @@ import cf.Function0;
 public final class EmptyStateFactory implements Function0 {
     public static final EmptyStateFactory INSTANCE = new EmptyStateFactory();
 
-    @Override // cf.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return new EmptyState(0);
     }

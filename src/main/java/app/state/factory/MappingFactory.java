@@ -4,7 +4,7 @@ import java.util.AbstractMap;
 import java.util.EnumMap;
 import java.util.HashMap;
 
-import cf.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jh.i0_2;
 
@@ -19,7 +19,7 @@ public final class MappingFactory implements Function0 {
         this.source = mappingSource;
     }
 
-    @Override // cf.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         EnumMap enumMap = new EnumMap(MappingKey.class);
         HashMap map = new HashMap();

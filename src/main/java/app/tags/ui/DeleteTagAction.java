@@ -2,12 +2,12 @@ package app.tags.ui;
 
 import community.publish.PublishPostVm;
 
-import ne.b0_2;
+import kotlin.Unit;
 
 /**
  * Only calls setSelectedIndex with the captured value, and nothing is removed here.
  */
-public final class DeleteTagAction implements cf.a_2 {
+public final class DeleteTagAction implements kotlin.jvm.functions.Function0 {
     public final PublishPostVm $store;
     public final int $value;
 
@@ -19,6 +19,6 @@ public final class DeleteTagAction implements cf.a_2 {
     @Override
     public final Object invoke() {
         this.$store.setSelectedIndex(this.$value);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.tags.ui;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.feed.list.FeedItemComposables;
 
@@ -10,13 +10,13 @@ import com.video.api.param.PostTagItem;
 
 import community.publish.PublishPostVm;
 
-import ne.b0_2;
+import kotlin.Unit;
 
 /**
  * Serves two composables. $kind is fixed by whichever constructor ran and decides both the call
  * and how the Object fields are cast back.
  */
-public final class ItemBlock implements cf.p_2 {
+public final class ItemBlock implements kotlin.jvm.functions.Function2 {
     public final Object $context;
     public final int $index;
     public final int $kind;
@@ -24,7 +24,7 @@ public final class ItemBlock implements cf.p_2 {
     public final ne.f_2 $store;
     public final Object $tags;
 
-    public ItemBlock(int index, String context, String tags, cf.a_2 store, int changed) {
+    public ItemBlock(int index, String context, String tags, kotlin.jvm.functions.Function0 store, int changed) {
         this.$kind = 1;
         this.$index = index;
         this.$context = context;
@@ -33,7 +33,7 @@ public final class ItemBlock implements cf.p_2 {
         this.$$changed = changed;
     }
 
-    public ItemBlock(PublishPostVm context, int index, PostTagItem tags, cf.l_2 store, int changed) {
+    public ItemBlock(PublishPostVm context, int index, PostTagItem tags, kotlin.jvm.functions.Function1 store, int changed) {
         this.$kind = 0;
         this.$context = context;
         this.$index = index;
@@ -49,16 +49,16 @@ public final class ItemBlock implements cf.p_2 {
         // casts, so a new kind needs its own case.
         switch (this.$kind) {
             case 0: {
-                int updatedFlags = a0_2.b(this.$$changed | 1);
-                PostTagComposables.TagItemEditor((PublishPostVm) this.$context, this.$index, (PostTagItem) this.$tags, (cf.l_2) this.$store, composer, updatedFlags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                PostTagComposables.TagItemEditor((PublishPostVm) this.$context, this.$index, (PostTagItem) this.$tags, (kotlin.jvm.functions.Function1) this.$store, composer, updatedFlags);
                 break;
             }
             default: {
-                int updatedFlags = a0_2.b(this.$$changed | 1);
-                FeedItemComposables.FeedItem(this.$index, (String) this.$context, (String) this.$tags, (cf.a_2) this.$store, composer, updatedFlags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                FeedItemComposables.FeedItem(this.$index, (String) this.$context, (String) this.$tags, (kotlin.jvm.functions.Function0) this.$store, composer, updatedFlags);
                 break;
             }
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.tags.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import ne.b0_2;
+import kotlin.Unit;
 
 import s2.i0_2;
 
@@ -10,7 +10,7 @@ import s2.i0_2;
  * Text layout callback that keeps the latest layout result and flags whether the last line leaves
  * less than maxWidth of room.
  */
-public final class OverflowCheck implements cf.l_2 {
+public final class OverflowCheck implements kotlin.jvm.functions.Function1 {
     public final MutableState<i0_2> $layoutResult;
     public final float $maxWidth;
     public final MutableState<Boolean> $overflowing;
@@ -27,7 +27,7 @@ public final class OverflowCheck implements cf.l_2 {
     public final Object invoke(Object result) {
         boolean overflowing;
         i0_2 textLayoutResult = (i0_2) result;
-        df.k_2.f("layoutResult", textLayoutResult);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textLayoutResult, "layoutResult");
         this.$layoutResult.setValue(textLayoutResult);
         int lineCount = textLayoutResult.b.f;
         MutableState<Boolean> mutableState = this.$overflowing;
@@ -41,6 +41,6 @@ public final class OverflowCheck implements cf.l_2 {
         // Example: with 300 in the high half of c, g(last line) at 250 and maxWidth 60, the 50
         // left is under 60, so this is true.
         mutableState.setValue(Boolean.valueOf(overflowing));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ import java.util.Map;
 
 import n1.t_2;
 
-import ne.b0_2;
+import kotlin.Unit;
 
-public final class RemoveTagAction implements cf.a_2 {
+public final class RemoveTagAction implements kotlin.jvm.functions.Function0 {
     public final SnapshotStateList $items;
     public final t_2 $tagMap;
     public final PublishPostVm $tagStore;
@@ -47,7 +47,7 @@ public final class RemoveTagAction implements cf.a_2 {
                         break;
                     }
                     Map.Entry entry = (Map.Entry) it.next();
-                    if (df.k_2.b(entry.getValue(), removed)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(entry.getValue(), removed)) {
                         key = (String) entry.getKey();
                     }
                 } while (key == null);
@@ -60,6 +60,6 @@ public final class RemoveTagAction implements cf.a_2 {
                 Logger.log("\u5220\u9664\u6210\u529f");
             }
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.tags.ui;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -10,21 +10,21 @@ import community.publish.PublishPostVm;
 
 import n1.t_2;
 
-import ne.b0_2;
+import kotlin.Unit;
 
 /**
  * Calls SelectedTags with the captured tags, style, store, max and change handler on the Composer
  * it is given.
  */
-public final class SelectedTagsBlock implements cf.p_2 {
+public final class SelectedTagsBlock implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
-    public final cf.l_2 $onChange;
+    public final kotlin.jvm.functions.Function1 $onChange;
     public final PublishPostVm $tagStore;
     public final t_2 $tagStyle;
     public final SnapshotStateList<String> $tags;
     public final int $max;
 
-    public SelectedTagsBlock(SnapshotStateList tags, t_2 tagStyle, PublishPostVm tagStore, int max, cf.l_2 onChange, int changed) {
+    public SelectedTagsBlock(SnapshotStateList tags, t_2 tagStyle, PublishPostVm tagStore, int max, kotlin.jvm.functions.Function1 onChange, int changed) {
         this.$tags = tags;
         this.$tagStyle = tagStyle;
         this.$tagStore = tagStore;
@@ -36,7 +36,7 @@ public final class SelectedTagsBlock implements cf.p_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // Bit 1 is ORed into the stored $$changed before a0_2.b, and changedArg is not read.
-        PostTagComposables.SelectedTags(this.$tags, this.$tagStyle, this.$tagStore, this.$max, this.$onChange, (Composer) composerArg, a0_2.b(this.$$changed | 1));
-        return b0_2.a;
+        PostTagComposables.SelectedTags(this.$tags, this.$tagStyle, this.$tagStore, this.$max, this.$onChange, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
     }
 }

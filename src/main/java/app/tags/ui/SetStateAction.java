@@ -2,13 +2,13 @@ package app.tags.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import ne.b0_2;
+import kotlin.Unit;
 
 /**
  * Stores the captured int, boxed as Integer, into the held state, so readers must expect an
  * Integer.
  */
-public final class SetStateAction implements cf.a_2 {
+public final class SetStateAction implements kotlin.jvm.functions.Function0 {
     public final MutableState $expanded$delegate;
     public final int $value;
 
@@ -20,6 +20,6 @@ public final class SetStateAction implements cf.a_2 {
     @Override
     public final Object invoke() {
         this.$expanded$delegate.setValue(Integer.valueOf(this.$value));
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import community.publish.PublishPostVm;
 
-import ne.b0_2;
+import kotlin.Unit;
 
 /**
  * Writes the submitted text into tag item $index through updateTagItem and hands over the shared
  * tags list.
  */
-public final class TagSubmitCallback implements cf.l_2 {
+public final class TagSubmitCallback implements kotlin.jvm.functions.Function1 {
     public final int $index;
     public final PublishPostVm $store;
     public final SnapshotStateList<String> $tags;
@@ -25,8 +25,8 @@ public final class TagSubmitCallback implements cf.l_2 {
     public final Object invoke(Object value) {
         // The value must be a String, or this cast throws.
         String text = (String) value;
-        df.k_2.f("it", text);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
         this.$store.updateTagItem(this.$index, text, this.$tags);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.compose.page.ApplicationScope;
 import app.compose.page.ComposeCoroutineUtils;
-import app.compose.page.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.compose.page.MainDispatcherHolder;
 import app.icon.ChangeIconVm;
 import app.icon.IconSwitchTarget;
@@ -33,7 +33,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import launcher.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import scheduling.MainDispatchers;
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.compose.page.ComposeCoroutineUtils;
-import app.compose.page.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.nav.NavComposables;
 import app.shortvideo.ClickActionLambda;
 import app.video.ui.ComposeUtils;

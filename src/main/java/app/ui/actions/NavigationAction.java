@@ -22,7 +22,7 @@ import com.video.bean.WithdrawGoldItem;
 import com.video.bean.WithdrawalBean;
 import com.video.domain.DomainStatus;
 
-import density.Density;
+import androidx.compose.ui.unit.Density;
 
 import drawing.DensityScope;
 

@@ -3,22 +3,21 @@ package app.ui.comment;
 import android.content.Context;
 
 import androidx.compose.runtime.h_2;
-import androidx.compose.runtime.t3_2;
-import androidx.compose.runtime.u1_2;
-import androidx.lifecycle.l0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
 
-import cf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.video.activities.SearchResultActivity;
 import com.video.bean.AppUser;
 import com.video.bean.Comment;
 
-import df.FloatRef;
-import df.Intrinsics;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.intent.extras.SearchExtraSetter;
 
-import ne.Unit;
+import kotlin.Unit;
 
 import app.search2.AddSearchHistoryTask;
 import search.SearchHistoryVm;
@@ -27,7 +26,7 @@ import business.search.searchresult.SearchResultVm;
 
 import strings.StringUtils;
 
-import x.p1_2$a;
+import androidx.compose.foundation.gestures.ScrollScope;
 
 import x2.f0_2;
 
@@ -50,72 +49,72 @@ public final class CommentSearchCallback implements Function1 {
         this.fourth = fourth;
     }
 
-    @Override // cf.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         switch (this.variant) {
             case 0:
                 Comment comment = (Comment) arg;
-                Intrinsics.f("comment", comment);
-                ((u1_2) this.first).setValue(new f0_2("", 0L, 6));
+                Intrinsics.checkNotNullParameter(comment, "comment");
+                ((MutableState) this.first).setValue(f0_2.a("", 0L, 6));
                 // The user may be null, in which case the nickname passed is null.
                 AppUser appUser = comment.user;
                 String hint = StringUtils.concat("回复 ", appUser != null ? appUser.nickname : null);
-                ((u1_2) this.second).setValue(hint);
-                ((u1_2) this.third).setValue(comment);
+                ((MutableState) this.second).setValue(hint);
+                ((MutableState) this.third).setValue(comment);
                 ((Function1) this.fourth).invoke(comment);
                 return Unit.INSTANCE;
             case 1:
-                f0_2 searchValue = (f0_2) arg;
-                Intrinsics.f("searchText", searchValue);
-                s2.b_2 annotatedText = searchValue.a;
+                androidx.compose.ui.text.input.TextFieldValue searchValue = (androidx.compose.ui.text.input.TextFieldValue) arg;
+                Intrinsics.checkNotNullParameter(searchValue, "searchText");
+                androidx.compose.ui.text.AnnotatedString annotatedText = searchValue.getAnnotatedString();
                 int length = annotatedText.i.length();
                 String str = annotatedText.i;
                 SearchResultVm searchResultVm = (SearchResultVm) this.second;
-                u1_2 typeState = (u1_2) this.first;
+                MutableState typeState = (MutableState) this.first;
                 Context context = (Context) this.third;
                 // Both branches record the search and open the result screen. Only the non-empty
                 // branch passes false, saves history, and clears the search text.
                 if (length > 0) {
                     searchResultVm.recordSearch(((Number) typeState.getValue()).intValue(), str);
                     int intValue = ((Number) typeState.getValue()).intValue();
-                    Intrinsics.f("context", context);
-                    Intrinsics.f("searchContent", str);
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(str, "searchContent");
                     h_2.C(context, SearchResultActivity.class, null, new SearchExtraSetter(intValue, str, false), 6);
                     SearchHistoryVm searchHistoryVm = (SearchHistoryVm) this.fourth;
                     searchHistoryVm.getClass();
                     if (str.length() != 0) {
                         // The history write is started on the view model's scope and is not waited
                         // for.
-                        yh.g_2.e(l0_2.a(searchHistoryVm), null, new AddSearchHistoryTask(str, searchHistoryVm, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(searchHistoryVm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddSearchHistoryTask(str, searchHistoryVm, null));
                     }
                     // The field is cleared after the screen is launched, so the launch still
                     // receives the typed text.
-                    searchResultVm.searchText.setValue(new f0_2("", 0L, 6));
+                    searchResultVm.searchText.setValue(f0_2.a("", 0L, 6));
                 } else {
                     searchResultVm.recordSearch(((Number) typeState.getValue()).intValue(), str);
                     int intValue2 = ((Number) typeState.getValue()).intValue();
-                    Intrinsics.f("context", context);
+                    Intrinsics.checkNotNullParameter(context, "context");
                     h_2.C(context, SearchResultActivity.class, null, new SearchExtraSetter(intValue2, str, true), 6);
                 }
                 return Unit.INSTANCE;
             default:
-                t.k_2 animationScope = (t.k_2) arg;
-                float currentValue = ((Number) ((t3_2) animationScope.e).getValue()).floatValue();
+                androidx.compose.animation.core.AnimationScope animationScope = (androidx.compose.animation.core.AnimationScope) arg;
+                float currentValue = ((Number) animationScope.getValue()).floatValue();
                 FloatRef previousValue = (FloatRef) this.first;
                 // Only the movement since the last frame is handed on. For example, previous 10
                 // and current 25 give a delta of 15.
-                float delta = currentValue - previousValue.h;
-                float consumed = ((p1_2$a) this.second).f(delta);
+                float delta = currentValue - previousValue.element;
+                float consumed = ((ScrollScope) this.second).scrollBy(delta);
                 // The previous value is refreshed from the animation, not from the consumed
                 // amount, so an unconsumed remainder is not carried into the next frame.
-                previousValue.h = ((Number) ((t3_2) animationScope.e).getValue()).floatValue();
-                float velocity = ((Number) animationScope.a.b().invoke(animationScope.f)).floatValue();
-                ((FloatRef) this.third).h = velocity;
+                previousValue.element = ((Number) animationScope.getValue()).floatValue();
+                float velocity = ((Number) animationScope.getVelocity()).floatValue();
+                ((FloatRef) this.third).element = velocity;
                 // stop the animation once the scroll can no longer be fully consumed
                 if (Math.abs(delta - consumed) > 0.5f) {
-                    animationScope.a();
+                    animationScope.cancelAnimation();
                 }
-                ((x.g_2) this.fourth).getClass();
+                ((androidx.compose.foundation.gestures.FlingBehavior) this.fourth).getClass();
                 return Unit.INSTANCE;
         }
     }
@@ -124,7 +123,7 @@ public final class CommentSearchCallback implements Function1 {
      * Pins variant 1. Note that searchResultVm goes into second and typeState into first, matching
      * the casts in that branch.
      */
-    public CommentSearchCallback(SearchResultVm searchResultVm, u1_2 typeState, Context context, SearchHistoryVm searchHistoryVm) {
+    public CommentSearchCallback(SearchResultVm searchResultVm, MutableState typeState, Context context, SearchHistoryVm searchHistoryVm) {
         this.variant = 1;
         this.second = searchResultVm;
         this.first = typeState;

@@ -1,12 +1,12 @@
 package app.ui.comment;
 
-import cf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.video.bean.Comment;
 
-import df.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ne.Unit;
+import kotlin.Unit;
 
 /**
  * Submits comment text for one video. The optional comment chosen as the reply target decides the
@@ -21,11 +21,11 @@ public final class CommentSubmitCallback implements Function2 {
         this.videoId = videoId;
     }
 
-    @Override // cf.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object contentArg, Object commentArg) {
         String str = (String) contentArg;
         Comment comment = (Comment) commentArg;
-        Intrinsics.f("content", str);
+        Intrinsics.checkNotNullParameter(str, "content");
         VideoCommentVm videoCommentVm = this.videoCommentVm;
         long videoId = this.videoId;
         // A top-level target (parentId 0) becomes the parent itself. Replying to comment 42 posts

@@ -1,13 +1,13 @@
 package app.ui.comment;
 
-import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import cf.Function0;
-import cf.Function1;
-import cf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import ne.Unit;
+import kotlin.Unit;
 
 /**
  * Composition callback that redraws the comment panel for one id, using captured arguments.
@@ -27,13 +27,13 @@ public final class LongKeyedCompositionCallback implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // cf.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The lowest bit is always set on the captured changed flags before they are passed. For
         // example, 4 becomes 5, and 5 stays 5.
-        int updatedFlags = a0_2.b(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // The default flags are passed through unchanged.
         CommentPanel.commentPanel(this.id, this.action, this.callback, composer, updatedFlags, this.defaultFlags);
         return Unit.INSTANCE;

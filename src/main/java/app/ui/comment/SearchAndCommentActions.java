@@ -3,9 +3,9 @@ package app.ui.comment;
 import android.content.Context;
 
 import androidx.compose.runtime.h_2;
-import androidx.compose.runtime.u1_2;
+import androidx.compose.runtime.MutableState;
 
-import cf.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.video.activities.SearchActivity;
 import com.video.activities.UpgradeApkGuideActivity;
@@ -16,15 +16,15 @@ import com.video.bean.PostImage;
 import com.video.bean.Video;
 import com.video.business.search.SearchType;
 
-import df.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.intent.extras.DialogUtils;
 
-import f2.r_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import intents.IntentSetup;
 
-import ne.Unit;
+import kotlin.Unit;
 
 import org.koin.core.scope.Scope;
 
@@ -51,11 +51,11 @@ public final class SearchAndCommentActions implements Function0 {
         this.second = second;
     }
 
-    @Override // cf.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                u1_2 hintState = (u1_2) this.first;
+                MutableState hintState = (MutableState) this.first;
                 Function0 function0 = (Function0) this.second;
                 // The hint is updated before the callback runs, so the callback already sees the
                 // new hint.
@@ -69,24 +69,24 @@ public final class SearchAndCommentActions implements Function0 {
                 DialogUtils.openUserPage(context, appUser);
                 return Unit.INSTANCE;
             case 2:
-                r_2 coordinates = ((o0.b_2) this.first).c.invoke();
+                LayoutCoordinates coordinates = ((o0.b_2) this.first).c.invoke();
                 return ((q0.f_2) this.second).a0(coordinates).j(coordinates.E(0L));
             case 3:
                 String[] strArr = (String[]) this.second;
-                ((d.i_2) this.first).a(strArr);
+                ((androidx.activity.result.ActivityResultLauncher) this.first).launch(strArr);
                 return Unit.INSTANCE;
             case 4:
                 Context searchContext = (Context) this.first;
-                Intrinsics.f("context", searchContext);
+                Intrinsics.checkNotNullParameter(searchContext, "context");
                 SearchType searchType = (SearchType) this.second;
-                Intrinsics.f("searchType", searchType);
+                Intrinsics.checkNotNullParameter(searchType, "searchType");
                 h_2.C(searchContext, SearchActivity.class, null, new IntentSetup(1, searchType), 6);
                 return Unit.INSTANCE;
             // The close callback runs before the scope is closed.
             case 5:
                 ((Function0) this.second).invoke();
                 Scope scope = (Scope) this.first;
-                Intrinsics.f("<this>", scope);
+                Intrinsics.checkNotNullParameter(scope, "<this>");
                 // The scope is closed only if it is still open, so running this action twice does
                 // not close it again.
                 if (!scope.getClosed()) {
@@ -97,7 +97,7 @@ public final class SearchAndCommentActions implements Function0 {
                 SearchResultTagViewModel searchResultTagViewModel = (SearchResultTagViewModel) this.first;
                 searchResultTagViewModel.getClass();
                 SearchType2 searchType2 = (SearchType2) this.second;
-                Intrinsics.f("searchTypeFilter", searchType2);
+                Intrinsics.checkNotNullParameter(searchType2, "searchTypeFilter");
                 // This depends on enum declaration order. Reordering SearchType2 changes which
                 // filter triggers the reload.
                 if (searchType2.ordinal() == 1) {
@@ -118,7 +118,7 @@ public final class SearchAndCommentActions implements Function0 {
                 // Any variant above 8 lands here and requires an AppInfoData with a Context.
                 AppInfoData appInfoData = (AppInfoData) this.second;
                 Context context4 = (Context) this.first;
-                Intrinsics.f("context", context4);
+                Intrinsics.checkNotNullParameter(context4, "context");
                 h_2.C(context4, UpgradeApkGuideActivity.class, null, new EventHandler(4, appInfoData), 6);
                 return Unit.INSTANCE;
         }

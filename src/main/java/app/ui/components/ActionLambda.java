@@ -20,7 +20,7 @@ import java.util.Set;
  * One callback whose behaviour is chosen by kind. The type of target depends on kind, and a
  * mismatched target fails with ClassCastException at invoke time.
  */
-public final class ActionLambda implements cf.l_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -37,21 +37,21 @@ public final class ActionLambda implements cf.l_2 {
             case 0:
                 // low 32 bits of the packed size
                 int height = (int) (((e3.m_2) obj).a & 4294967295L);
-                ((androidx.compose.runtime.t3_2) ((PagingState) this.target).heightState).setValue(height);
-                return ne.b0_2.a;
+                ((androidx.compose.runtime.MutableState) ((PagingState) this.target).heightState).setValue(height);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Boolean bool = (Boolean) obj;
                 // getClass() throws NullPointerException on a null Boolean before anything is
                 // stored.
                 bool.getClass();
-                ((androidx.compose.runtime.t3_2) ((RefreshStateHolder) this.target).refreshing).setValue(bool);
-                return ne.b0_2.a;
+                ((androidx.compose.runtime.MutableState) ((RefreshStateHolder) this.target).refreshing).setValue(bool);
+                return kotlin.Unit.INSTANCE;
             // Scroll callback. The input is negated into f, and the result is negated back, so the
             // caller sees its own sign.
             case 2:
                 // applies the scroll delta and returns the consumed part
                 float f = -((Float) obj).floatValue();
-                d0.h0_2 dragState = (d0.h0_2) this.target;
+                androidx.compose.foundation.lazy.LazyListState dragState = (androidx.compose.foundation.lazy.LazyListState) this.target;
                 // When f is negative and d() is false, or positive and b() is false, nothing is
                 // consumed and 0 is returned.
                 if (f < 0.0f && !dragState.d() || f > 0.0f && !dragState.b()) {
@@ -70,7 +70,7 @@ public final class ActionLambda implements cf.l_2 {
                         float pending = dragState.h;
                         int delta = Math.round(pending);
                         // m may return null, and a null page sends the work down the else branch.
-                        d0.w_2 page = ((d0.w_2) ((androidx.compose.runtime.t3_2) dragState.f).getValue()).m(delta, !dragState.b);
+                        d0.w_2 page = ((d0.w_2) ((androidx.compose.runtime.MutableState) dragState.f).getValue()).m(delta, !dragState.b);
                         if (page != null) {
                             d0.w_2 pendingPage = dragState.c;
                             // If a pending page c exists, it must shift by the same delta. If it
@@ -89,7 +89,7 @@ public final class ActionLambda implements cf.l_2 {
                         d0.a_2 scrollAnimator = dragState.a;
                         if (page != null) {
                             dragState.f(page, dragState.b, true);
-                            dragState.v.setValue(ne.b0_2.a);
+                            dragState.v.setValue(kotlin.Unit.INSTANCE);
                             // offset is how far h moved during f(...). For example, pending 3.4
                             // with h left at 0.4 gives offset 3.0.
                             float offset = pending - dragState.h;
@@ -116,16 +116,16 @@ public final class ActionLambda implements cf.l_2 {
                                             scrollAnimator.a = targetIndex;
                                             dragCoordinator.getClass();
                                             n1.f_2.a_2 companion = n1.f_2.e;
-                                            d0.h0_2 state = dragCoordinator.a;
+                                            androidx.compose.foundation.lazy.LazyListState state = dragCoordinator.a;
                                             companion.getClass();
                                             n1.f_2 snapshot = n1.f_2.a_2.a();
-                                            cf.l_2<Object, ne.b0_2> readObserver = snapshot != null ? snapshot.e() : null;
+                                            kotlin.jvm.functions.Function1<Object, kotlin.Unit> readObserver = snapshot != null ? snapshot.e() : null;
                                             n1.f_2 previousSnapshot = n1.f_2.a_2.b(snapshot);
                                             d0.w_2 layoutPage;
                                             // The finally block runs the restore call even when
                                             // getValue throws.
                                             try {
-                                                layoutPage = (d0.w_2) ((androidx.compose.runtime.t3_2) state.f).getValue();
+                                                layoutPage = (d0.w_2) ((androidx.compose.runtime.MutableState) state.f).getValue();
                                             } finally {
                                                 n1.f_2.a_2.e(snapshot, previousSnapshot, readObserver);
                                             }
@@ -192,14 +192,14 @@ public final class ActionLambda implements cf.l_2 {
                                             scrollAnimator.a = targetIndex;
                                             dragCoordinator.getClass();
                                             n1.f_2.a_2 companion = n1.f_2.e;
-                                            d0.h0_2 state = dragCoordinator.a;
+                                            androidx.compose.foundation.lazy.LazyListState state = dragCoordinator.a;
                                             companion.getClass();
                                             n1.f_2 snapshot = n1.f_2.a_2.a();
-                                            cf.l_2<Object, ne.b0_2> readObserver = snapshot != null ? snapshot.e() : null;
+                                            kotlin.jvm.functions.Function1<Object, kotlin.Unit> readObserver = snapshot != null ? snapshot.e() : null;
                                             n1.f_2 previousSnapshot = n1.f_2.a_2.b(snapshot);
                                             d0.w_2 layoutPage;
                                             try {
-                                                layoutPage = (d0.w_2) ((androidx.compose.runtime.t3_2) state.f).getValue();
+                                                layoutPage = (d0.w_2) ((androidx.compose.runtime.MutableState) state.f).getValue();
                                             } finally {
                                                 n1.f_2.a_2.e(snapshot, previousSnapshot, readObserver);
                                             }
@@ -266,26 +266,26 @@ public final class ActionLambda implements cf.l_2 {
                         }
                     }
                 }
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Uri uri = (Uri) obj;
                 // A null Uri produces no callback. A non-null one is passed on as a one-element
                 // list.
                 if (uri != null) {
                     List<Uri> uris = ComposeUtils.singletonListOf(uri);
-                    ((cf.l_2) this.target).invoke(uris);
+                    ((kotlin.jvm.functions.Function1) this.target).invoke(uris);
                 }
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             // The width comes from the high 32 bits. The packed value 0x00000064000000C8 yields
             // 100.
             case 5:
                 // high 32 bits of the packed size
                 int width = (int) (((e3.m_2) obj).a >> 32);
                 ((androidx.compose.runtime.s1_2) this.target).n(width);
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 Map map = (Map) obj;
-                df.k_2.f("resultCallback", map);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "resultCallback");
                 // An empty map stays true and fires target. &= does not short-circuit, so every
                 // entry is read, and a null value throws on booleanValue().
                 boolean allMatch = true;
@@ -295,9 +295,9 @@ public final class ActionLambda implements cf.l_2 {
                 }
 
                 if (allMatch) {
-                    ((cf.a_2) this.target).invoke();
+                    ((kotlin.jvm.functions.Function0) this.target).invoke();
                 }
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 int index = (Integer) obj;
                 // index must lie within the list, or get throws IndexOutOfBoundsException.
@@ -311,16 +311,16 @@ public final class ActionLambda implements cf.l_2 {
                 return true;
             case 9:
                 androidx.compose.ui.layout.z_2.a_2.h((androidx.compose.ui.layout.z_2.a_2) obj, (androidx.compose.ui.layout.z_2) this.target, 0, 0);
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 Long itemKey = (Long) obj;
                 u0.w1_2 modalHost = (u0.w1_2) this.target;
                 if (modalHost.a.f().a(itemKey.longValue())) {
-                    ((androidx.compose.runtime.t3_2) modalHost.n).setValue(ne.b0_2.a);
+                    ((androidx.compose.runtime.MutableState) modalHost.n).setValue(kotlin.Unit.INSTANCE);
                     modalHost.n();
                     modalHost.p();
                 }
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Post post = (Post) obj;
                 CommentViewModel commentViewModel = (CommentViewModel) this.target;
@@ -328,14 +328,14 @@ public final class ActionLambda implements cf.l_2 {
                 // Any kind outside 0 to 10 lands here. The coroutine runs in viewModelScope, which
                 // is cancelled when the ViewModel is cleared.
                 yh.g_2.e(ViewModelKt.getViewModelScope(commentViewModel), null, new CommentSubmitCoroutine(commentViewModel, post, null), 3);
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
     /**
      * This constructor always yields kind 4 with the callback as target.
      */
-    public ActionLambda(cf.l_2 callback, d.i_2 contract) {
+    public ActionLambda(kotlin.jvm.functions.Function1 callback, d.i_2 contract) {
         this.kind = 4;
         this.target = callback;
     }

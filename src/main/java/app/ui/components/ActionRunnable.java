@@ -77,14 +77,14 @@ public final class ActionRunnable implements Function0 {
 
          return unit;
       case 1:
-         androidx.compose.runtime.t1_2 lastClick = (androidx.compose.runtime.t1_2)target;
+         androidx.compose.runtime.MutableLongState lastClick = (androidx.compose.runtime.MutableLongState)target;
          long now = System.currentTimeMillis();
          unit = Unit.INSTANCE;
          // ignores repeated clicks within 500 ms
-         if(now - lastClick.b() >= 500L) {
+         if(now - lastClick.getLongValue() >= 500L) {
             // The stored time moves only when the action runs. Taps at 0, 300, 600, 900 and 1200
             // ms fire at 0, 600 and 1200.
-            lastClick.z(now);
+            lastClick.setLongValue(now);
             ((Function0)this.second).invoke();
          }
 
@@ -95,14 +95,14 @@ public final class ActionRunnable implements Function0 {
          ((ShortVideoViewModel)target).followVideo(video, new SwitchSupplier(6, video));
          return unit;
       case 3:
-         value = ((androidx.compose.runtime.n0_2)target).getValue();
+         value = ((androidx.compose.runtime.State)target).getValue();
          ReelPagerState pagerState = (ReelPagerState)this.second;
          return new PagerItemProvider(pagerState, (PagerIntervalContent)value, new androidx.compose.foundation.lazy.layout.s1_2((jf.i_2)pagerState.position.rangeState.getValue(), (PagerIntervalContent)value));
       case 4:
-         x2.f0_2 newValue = (x2.f0_2)this.second;
+         androidx.compose.ui.text.input.TextFieldValue newValue = (androidx.compose.ui.text.input.TextFieldValue)this.second;
          MutableState textState = (MutableState)target;
          // The state is written only when b or c differs, so an equal value causes no state write.
-         if(!s2.k0_2.b(newValue.b, ((x2.f0_2)textState.getValue()).b) || !Intrinsics.areEqual(newValue.c, ((x2.f0_2)textState.getValue()).c)) {
+         if(!s2.k0_2.b(newValue.b, ((androidx.compose.ui.text.input.TextFieldValue)textState.getValue()).b) || !Intrinsics.areEqual(newValue.c, ((androidx.compose.ui.text.input.TextFieldValue)textState.getValue()).c)) {
             textState.setValue(newValue);
          }
 
@@ -164,7 +164,7 @@ public final class ActionRunnable implements Function0 {
       case 8:
          PostHolder holder = (PostHolder)target;
          value = (Context)this.second;
-         Intrinsics.f("context", value);
+         Intrinsics.checkNotNullParameter(value, "context");
          CharSequence imageUrl = (CharSequence)holder.imageUrl.getValue();
          // A null or empty image URL only shows a toast.
          if(imageUrl != null && imageUrl.length() != 0) {
@@ -189,13 +189,13 @@ public final class ActionRunnable implements Function0 {
             // non-zero, so 0 points with cost 0 opens the recharge dialog, while 30 points with
             // cost 20 proceeds.
             if(points >= cost && points != 0 || vip) {
-               ((androidx.compose.runtime.t3_2)holder.progressText).setValue("图片制作中");
-               fi.c_2 dispatcher = yh.p0_2.a;
-               yh.g_2.e(holder.scope, fi.b_2.j_2, new MakeImageTask(holder, (Context)value, null), 2);
+               ((androidx.compose.runtime.MutableState)holder.progressText).setValue("图片制作中");
+               kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+               kotlinx.coroutines.BuildersKt.launch(holder.scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new MakeImageTask(holder, (Context)value, null));
                return Unit.INSTANCE;
             }
 
-            ((androidx.compose.runtime.t3_2)holder.showRechargeDialog).setValue(Boolean.TRUE);
+            ((androidx.compose.runtime.MutableState)holder.showRechargeDialog).setValue(Boolean.TRUE);
             return Unit.INSTANCE;
          } else {
             ToastUtils.INSTANCE.getClass();
@@ -216,13 +216,13 @@ public final class ActionRunnable implements Function0 {
          // On API 33 and up, READ_MEDIA_IMAGES is passed to target. On 29 to 32, SaveAction runs
          // directly with no permission step. Below 29, WRITE_EXTERNAL_STORAGE is passed instead.
          if(Build.VERSION.SDK_INT >= 33) {
-            ((d.i_2)target).a("android.permission.READ_MEDIA_IMAGES");
+            ((androidx.activity.result.ActivityResultLauncher)target).launch("android.permission.READ_MEDIA_IMAGES");
             result = Unit.INSTANCE;
          } else if(Build.VERSION.SDK_INT >= 29) {
             SaveAction.run((SaveAction)this.second);
             result = Unit.INSTANCE;
          } else {
-            ((d.i_2)target).a("android.permission.WRITE_EXTERNAL_STORAGE");
+            ((androidx.activity.result.ActivityResultLauncher)target).launch("android.permission.WRITE_EXTERNAL_STORAGE");
             result = Unit.INSTANCE;
          }
 

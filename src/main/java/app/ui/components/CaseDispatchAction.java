@@ -1,17 +1,17 @@
 package app.ui.components;
 
-import cf.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lambda wrapper that forwards {@code invoke()} to a captured
  * {@code Function0} and returns {@code Unit.INSTANCE}. Every case
  * index behaves the same.
  */
-public final class CaseDispatchAction implements cf.Function0 {
+public final class CaseDispatchAction implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
-    public final cf.Function0 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public CaseDispatchAction(int caseIndex, cf.Function0 action) {
+    public CaseDispatchAction(int caseIndex, kotlin.jvm.functions.Function0 action) {
         this.caseIndex = caseIndex;
         this.action = action;
     }
@@ -20,6 +20,6 @@ public final class CaseDispatchAction implements cf.Function0 {
     public final Object invoke() {
         // The action's return value is discarded, and caseIndex plays no part here.
         action.invoke();
-        return ne.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

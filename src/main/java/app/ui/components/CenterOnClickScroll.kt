@@ -7,29 +7,29 @@ import app.tasks.PlayerLogger
  * Scrolls so the item at index ends up centred in the viewport, and does nothing when that item is
  * not in the visible list.
  */
-suspend fun CenterOnClickScroll(listState: d0.h0_2, index: Int) {
-    val listInfo = listState.i()
+suspend fun CenterOnClickScroll(listState: androidx.compose.foundation.lazy.LazyListState, index: Int) {
+    val listInfo = listState.layoutInfo
 
-    val visibleItem = listInfo.j()
+    val visibleItem = listInfo.visibleItemsInfo
         .firstOrNull { it.index == index } ?: return
 
-    val viewportCenter = (listInfo.i() + listInfo.e()) / 2
+    val viewportCenter = (listInfo.viewportStartOffset + listInfo.viewportEndOffset) / 2
     // Item midpoint minus viewport midpoint, e.g. viewport 0..1000 gives a centre of 500, and an
     // item at 700 with size 200 gives 700+100-500 = 300.
     var scrollDistance =
-        visibleItem.d() + visibleItem.a() / 2 - viewportCenter
+        visibleItem.offset + visibleItem.size / 2 - viewportCenter
 
     // At the top of the list, scroll back no further than the first item's offset
     if (scrollDistance < 0
-        && listState.g() == 0
-        && scrollDistance < -listState.h()) {
-        scrollDistance = -listState.h()
+        && listState.firstVisibleItemIndex == 0
+        && scrollDistance < -listState.firstVisibleItemScrollOffset) {
+        scrollDistance = -listState.firstVisibleItemScrollOffset
     }
 
     // When the last item is visible, limit the forward scroll to the space up to its offset
-    if(scrollDistance > 0 && (listState.g() + listInfo.j().size == listInfo.g())) {
-        val lastItem = listInfo.j().last()
-        val bottomDistance = listInfo.e() - lastItem.d()
+    if(scrollDistance > 0 && (listState.firstVisibleItemIndex + listInfo.visibleItemsInfo.size == listInfo.totalItemsCount)) {
+        val lastItem = listInfo.visibleItemsInfo.last()
+        val bottomDistance = listInfo.viewportEndOffset - lastItem.offset
         if(scrollDistance > bottomDistance) scrollDistance = bottomDistance
     }
 
@@ -37,9 +37,9 @@ suspend fun CenterOnClickScroll(listState: d0.h0_2, index: Int) {
     if (abs(scrollDistance) < 20) return
 
     // No scroll is made in a direction whose listState flag is false.
-    if(scrollDistance < 0 && !listState.b()) return
-    if(scrollDistance > 0 && !listState.d()) return
+    if(scrollDistance < 0 && !listState.canScrollBackward) return
+    if(scrollDistance > 0 && !listState.canScrollForward) return
 
     PlayerLogger.log("scroll","animateScrollBy scrollDistance=$scrollDistance")
-    b0.h2_2.h(listState, scrollDistance.toFloat(), t.m_2.d(0, 7, null))
+    androidx.compose.foundation.gestures.animateScrollBy(listState, scrollDistance.toFloat(), androidx.compose.animation.core.tween())
 }

@@ -3,7 +3,7 @@ package app.ui.components;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ColorContentInvoker implements cf.p_2 {
+public final class ColorContentInvoker implements kotlin.jvm.functions.Function2 {
     public final long colorValue;
 
     public ColorContentInvoker(long colorValue, int changed) {
@@ -16,6 +16,6 @@ public final class ColorContentInvoker implements cf.p_2 {
         // Only the force bit is passed on, whatever changed value the constructor received.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ColorContent.render(this.colorValue, (Composer) obj, updatedFlags);
-        return ne.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,16 +7,16 @@ import androidx.compose.ui.Modifier;
  * Restart lambda for {@link StateContentKt#StateContent}: calls it again
  * with the captured state, modifier, callbacks and change bits.
  */
-public final class ComposeCallWrapper implements cf.Function2 {
-    public final i0.f_2 state;
+public final class ComposeCallWrapper implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.foundation.shape.RoundedCornerShape state;
     public final Modifier modifier;
     public final boolean enabled;
-    public final cf.Function0 onClick;
-    public final l1.f_2 content;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int changedBits;
     public final int defaultBits;
 
-    public ComposeCallWrapper(i0.f_2 state, Modifier modifier, boolean enabled, cf.Function0 onClick, l1.f_2 content, int changedBits, int defaultBits) {
+    public ComposeCallWrapper(androidx.compose.foundation.shape.RoundedCornerShape state, Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changedBits, int defaultBits) {
         this.state = state;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -31,16 +31,16 @@ public final class ComposeCallWrapper implements cf.Function2 {
         Composer c = (Composer) composer;
         // Bit 0 of the captured change bits is set before a0_2.b. defaultBits is passed through
         // unchanged, and the force argument is not read.
-        int $changed = androidx.compose.runtime.a0_2.b(changedBits | 1);
-        i0.f_2 s = state;
+        int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+        androidx.compose.foundation.shape.RoundedCornerShape s = state;
 
         Modifier mod = modifier;
 
         boolean en = enabled;
 
-        cf.Function0 oc = onClick;
+        kotlin.jvm.functions.Function0 oc = onClick;
 
-        l1.f_2 cont = content;
+        androidx.compose.runtime.internal.ComposableLambdaImpl cont = content;
 
         int dflt = defaultBits;
 
@@ -48,6 +48,6 @@ public final class ComposeCallWrapper implements cf.Function2 {
         // would allow a mismatch.
         StateContentKt.StateContent(s, mod, en, oc, cont, c, $changed, dflt);
 
-        return ne.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.ui.components;
 
 import app.ui.common.PlaceholderView;
 
-public final class ComposeDispatchAction implements cf.p_2 {
+public final class ComposeDispatchAction implements kotlin.jvm.functions.Function2 {
     public final int type;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * Arguments come in the order modifier, changed, type. The changed argument is not stored.
      */
-    public ComposeDispatchAction(androidx.compose.ui.d_2 modifier, int changed, int type) {
+    public ComposeDispatchAction(androidx.compose.ui.Modifier modifier, int changed, int type) {
         this.type = type;
         this.modifier = modifier;
     }
@@ -21,12 +21,12 @@ public final class ComposeDispatchAction implements cf.p_2 {
         switch (this.type) {
             case 0:
                 ((Integer) obj2).getClass();
-                TabPlaceholder.Content(this.modifier, (androidx.compose.runtime.l_2) obj, androidx.compose.runtime.a0_2.b(55));
-                return ne.b0_2.a;
+                TabPlaceholder.Content(this.modifier, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55));
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
-                PlaceholderView.Content(this.modifier, (androidx.compose.runtime.l_2) obj, androidx.compose.runtime.a0_2.b(7));
-                return ne.b0_2.a;
+                PlaceholderView.Content(this.modifier, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

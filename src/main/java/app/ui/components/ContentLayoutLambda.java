@@ -3,23 +3,23 @@ package app.ui.components;
 /**
  * Calls TabComponents.TabRow again with the captured arguments, and the composer comes in as obj.
  */
-public final class ContentLayoutLambda implements cf.p_2 {
+public final class ContentLayoutLambda implements kotlin.jvm.functions.Function2 {
     public final int selectedIndex;
-    public final l1.f_2 content;
-    public final androidx.compose.ui.d_2 icon;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
+    public final androidx.compose.ui.Modifier icon;
     public final long containerColor;
     public final long contentColor;
     public final float w;
-    public final l1.f_2 indicator;
-    public final l1.f_2 value;
-    public final v.y1_2 floatValue;
-    public final p1.f_2 contentIcon;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl indicator;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl value;
+    public final androidx.compose.foundation.ScrollState floatValue;
+    public final androidx.compose.ui.BiasAlignment contentIcon;
     public final float spec;
     public final int bitField0_;
     public final int bitField1_;
 
-    public ContentLayoutLambda(int selectedIndex, l1.f_2 content, androidx.compose.ui.d_2 icon, long containerColor,
-            long contentColor, float w, l1.f_2 indicator, l1.f_2 value, v.y1_2 floatValue, p1.f_2 contentIcon,
+    public ContentLayoutLambda(int selectedIndex, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.ui.Modifier icon, long containerColor,
+            long contentColor, float w, androidx.compose.runtime.internal.ComposableLambdaImpl indicator, androidx.compose.runtime.internal.ComposableLambdaImpl value, androidx.compose.foundation.ScrollState floatValue, androidx.compose.ui.BiasAlignment contentIcon,
             float spec, int bitField0_, int bitField1_) {
         this.selectedIndex = selectedIndex;
         this.content = content;
@@ -40,9 +40,9 @@ public final class ContentLayoutLambda implements cf.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // Only the first flag word has bit 0 forced on; the second passes through unchanged. Three
-        // l1.f_2 arguments, two longs and two floats share types, so a swapped order would still
+        // androidx.compose.runtime.internal.ComposableLambdaImpl arguments, two longs and two floats share types, so a swapped order would still
         // compile.
-        TabComponents.TabRow(this.selectedIndex, this.content, this.icon, this.containerColor, this.contentColor, this.w, this.indicator, this.value, this.floatValue, this.contentIcon, this.spec, (androidx.compose.runtime.l_2) obj, androidx.compose.runtime.a0_2.b(this.bitField0_ | 1), androidx.compose.runtime.a0_2.b(this.bitField1_));
-        return ne.b0_2.a;
+        TabComponents.TabRow(this.selectedIndex, this.content, this.icon, this.containerColor, this.contentColor, this.w, this.indicator, this.value, this.floatValue, this.contentIcon, this.spec, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.bitField0_ | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.bitField1_));
+        return kotlin.Unit.INSTANCE;
     }
 }

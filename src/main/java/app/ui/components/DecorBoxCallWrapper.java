@@ -8,16 +8,16 @@ import app.ui.layout.GridLayoutKt;
  * Restart lambda for {@link GridLayoutKt#GridLayout}: calls it again with
  * the captured modifier, sizes, content and change bits.
  */
-public final class DecorBoxCallWrapper implements cf.Function2 {
+public final class DecorBoxCallWrapper implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final int alignment;
     public final float width;
     public final float height;
-    public final l1.f_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int changedBits;
     public final int defaultBits;
 
-    public DecorBoxCallWrapper(Modifier modifier, int alignment, float width, float height, l1.f_2 content, int changedBits, int defaultBits) {
+    public DecorBoxCallWrapper(Modifier modifier, int alignment, float width, float height, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changedBits, int defaultBits) {
         this.modifier = modifier;
         this.alignment = alignment;
         this.width = width;
@@ -32,7 +32,7 @@ public final class DecorBoxCallWrapper implements cf.Function2 {
         Composer c = (Composer) composer;
         // Bit 0 of the captured change bits is set before a0_2.b, and the force argument is not
         // read.
-        int $changed = androidx.compose.runtime.a0_2.b(changedBits | 1);
+        int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         Modifier mod = modifier;
 
         int count = alignment;
@@ -41,7 +41,7 @@ public final class DecorBoxCallWrapper implements cf.Function2 {
 
         float con = height;
 
-        l1.f_2 uiComp = content;
+        androidx.compose.runtime.internal.ComposableLambdaImpl uiComp = content;
 
         int dflt = defaultBits;
 
@@ -49,6 +49,6 @@ public final class DecorBoxCallWrapper implements cf.Function2 {
         // in this order.
         GridLayoutKt.GridLayout(mod, count, bias, con, uiComp, c, $changed, dflt);
 
-        return ne.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,29 +41,29 @@ public final class DefaultValueProvider implements Function0 {
     public final Object invoke() {
         switch(this.kind) {
         case 0:
-            return androidx.compose.runtime.v3_2.g(Boolean.FALSE);
+            return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         case 1:
             return new StateHolder();
         case 2: {
             // Each call builds a new Moshi with all these adapters, so a caller wanting one shared
             // instance must keep the result.
             Moshi.Builder builder = new Moshi.Builder();
-            builder.b(new DoubleAdapter());
-            builder.b(new EmptyIfNullStringAdapter());
-            builder.b(new CommonKt$sMoshi_delegate$lambda$1$$inlined$createEnumJsonAdapter$1());
+            builder.add(new DoubleAdapter());
+            builder.add(new EmptyIfNullStringAdapter());
+            builder.add(new CommonKt$sMoshi_delegate$lambda$1$$inlined$createEnumJsonAdapter$1());
             // These four adapters are registered for the primitive classes int, long, double and
             // boolean, not their boxed types.
-            builder.a(int.class, new EmptyIfNullIntAdapter());
-            builder.a(long.class, new EmptyIfNullLongAdapter());
-            builder.a(double.class, new EmptyIfNullDoubleAdapter());
-            builder.a(boolean.class, new EmptyIfNullBooleanAdapter());
-            builder.d(ImgCdnType.class, new ImgCdnAdapter());
-            builder.d(VideoCdnType.class, new VideoCdnAdapter());
-            return new Moshi(builder);
+            builder.add(int.class, new EmptyIfNullIntAdapter());
+            builder.add(long.class, new EmptyIfNullLongAdapter());
+            builder.add(double.class, new EmptyIfNullDoubleAdapter());
+            builder.add(boolean.class, new EmptyIfNullBooleanAdapter());
+            builder.addLast(ImgCdnType.class, new ImgCdnAdapter());
+            builder.addLast(VideoCdnType.class, new VideoCdnAdapter());
+            return builder.build();
         }
         case 3: {
             // reads the holder's field, but the provided value is null
-            androidx.compose.runtime.t0_2 local = AppLocals.local;
+            androidx.compose.runtime.ProvidableCompositionLocal local = AppLocals.local;
             return null;
         }
         case 4:

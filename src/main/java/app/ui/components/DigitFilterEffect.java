@@ -6,11 +6,11 @@ import app.compose.page.AppContextHolder;
  * A type of 0 returns a dispose result bound to state. Any other type filters new text-field input
  * to digits and writes the result into state.
  */
-public final class DigitFilterEffect implements cf.l_2 {
+public final class DigitFilterEffect implements kotlin.jvm.functions.Function1 {
     public final int type;
-    public final androidx.compose.runtime.u1_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public DigitFilterEffect(int type, androidx.compose.runtime.u1_2 state) {
+    public DigitFilterEffect(int type, androidx.compose.runtime.MutableState state) {
         this.type = type;
         this.state = state;
     }
@@ -19,11 +19,11 @@ public final class DigitFilterEffect implements cf.l_2 {
     public final Object invoke(Object obj) {
         switch (type) {
             case 0:
-                df.k_2.f("$this$DisposableEffect", (androidx.compose.runtime.s0_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                 return new DisposeEffectResult(0, state);
             default:
-                x2.f0_2 textFieldValue = (x2.f0_2) obj;
-                df.k_2.f("newValue", textFieldValue);
+                androidx.compose.ui.text.input.TextFieldValue textFieldValue = (androidx.compose.ui.text.input.TextFieldValue) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textFieldValue, "newValue");
                 String str = textFieldValue.a.i;
                 // Keep only the digits of the entered text
                 StringBuilder builder = new StringBuilder();
@@ -41,8 +41,8 @@ public final class DigitFilterEffect implements cf.l_2 {
                     filterTo = "";
                 } else if (!filterTo.equals("0")) {
                     // Strip leading zeros, falling back to "0" when nothing is left
-                    if (vh.q_2.n0(filterTo, "0", false) && filterTo.length() > 1) {
-                        String trimmed = vh.r_2.S0(filterTo, '0');
+                    if (kotlin.text.StringsKt.startsWith(filterTo, "0", false) && filterTo.length() > 1) {
+                        String trimmed = kotlin.text.StringsKt.trimStart(filterTo, '0');
                         // An empty trim result becomes null so the next check replaces it with
                         // "0".
                         filterTo = trimmed.length() <= 0 ? null : trimmed;
@@ -60,8 +60,8 @@ public final class DigitFilterEffect implements cf.l_2 {
                 // and used for both ends of the new range. For example, 5 on "12" becomes 2.
                 int i = (int) (j >> 32);
                 int min = Math.min(length, i);
-                state.setValue(new x2.f0_2(filterTo, AppContextHolder.textRange(min, min), 4));
-                return ne.b0_2.a;
+                state.setValue(x2.f0_2.a(filterTo, AppContextHolder.textRange(min, min), 4));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -8,18 +8,18 @@ import java.util.ArrayList;
  * count, x is the column times both spacing values, and y is the offset
  * stored for the item's row.
  */
-public final class GridPlacementAction implements cf.Function1 {
+public final class GridPlacementAction implements kotlin.jvm.functions.Function1 {
     /**
      * columns must be non-zero, or the division throws ArithmeticException. rowHeights needs one
      * entry per row, or indexing throws.
      */
     public final ArrayList items;
     public final int columns;
-    public final df.y_2 spacing;
+    public final kotlin.jvm.internal.Ref.IntRef spacing;
     public final int rowSpacing;
     public final int[] rowHeights;
 
-    public GridPlacementAction(ArrayList items, int columns, df.y_2 spacing, int rowSpacing, int[] rowHeights) {
+    public GridPlacementAction(ArrayList items, int columns, kotlin.jvm.internal.Ref.IntRef spacing, int rowSpacing, int[] rowHeights) {
         this.items = items;
         this.columns = columns;
         this.spacing = spacing;
@@ -30,22 +30,22 @@ public final class GridPlacementAction implements cf.Function1 {
     @Override
     public final Object invoke(Object scope) {
         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) scope;
-        df.Intrinsics.f("$this$layout", placementScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
         int idx = 0;
         for (Object element : items) {
             int next = idx + 1;
             if (idx < 0) {
-                oe.o_2.a0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Placeable placeable = (Placeable) element;
             // With 3 columns, index 4 is row 1, column 1, at x = rowSpacing + spacing.h.
             int rowIdx = idx / columns;
             int column = Math.floorMod(idx, columns);
-            int startX = spacing.h * column;
-            placementScope.f(placeable, rowSpacing * column + startX, rowHeights[rowIdx], 0.0f);
+            int startX = spacing.element * column;
+            placementScope.place(placeable, rowSpacing * column + startX, rowHeights[rowIdx], 0.0f);
             idx = next;
         }
-        return ne.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

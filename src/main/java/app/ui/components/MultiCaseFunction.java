@@ -14,7 +14,7 @@ import java.util.Map;
  * content, 3 registers paging items, 4 to 6 build saver lists, 1 collects saved registries, and
  * every other index builds a string key.
  */
-public final class MultiCaseFunction implements cf.Function2 {
+public final class MultiCaseFunction implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
 
     public MultiCaseFunction(int caseIndex) {
@@ -29,26 +29,26 @@ public final class MultiCaseFunction implements cf.Function2 {
                 // The change argument must be an Integer. Anything else throws ClassCastException,
                 // and null throws NullPointerException.
                 w1(arg2);
-                SimpleContentKt.SimpleContent($composer, androidx.compose.runtime.a0_2.b(1));
-                return ne.Unit.INSTANCE;
+                SimpleContentKt.SimpleContent($composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Composer composer2 = (Composer) arg1;
                 w1(arg2);
-                CategoryContentKt.CategoryContent(composer2, androidx.compose.runtime.a0_2.b(1));
-                return ne.Unit.INSTANCE;
+                CategoryContentKt.CategoryContent(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                e0.e0_2 scope = (e0.e0_2) arg1;
+                androidx.compose.foundation.lazy.grid.LazyGridScope scope = (androidx.compose.foundation.lazy.grid.LazyGridScope) arg1;
                 List items = (List) arg2;
-                df.Intrinsics.f("$this$DefaultBasePagingListView", scope);
-                df.Intrinsics.f("items", items);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$DefaultBasePagingListView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
                 int count = items.size();
                 IndexedListLambda key = new IndexedListLambda(1, items);
                 // The count comes from the list size at call time, and the key lambda reads the
                 // same list.
-                e0.e0_2.b(scope, count, key, null, new l1.f_2(1664221903, new CategoryItemContent(items), true), 12);
-                return ne.Unit.INSTANCE;
+                scope.items(count, key, null, (kotlin.jvm.functions.Function1) (Object index) -> null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1664221903, true, new CategoryItemContent(items)));
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 m1.k_2 scope2 = (m1.k_2) arg1;
@@ -132,7 +132,7 @@ public final class MultiCaseFunction implements cf.Function2 {
             default: {
                 int index = (Integer) arg1;
                 WinPrizeRecord record = (WinPrizeRecord) arg2;
-                df.Intrinsics.f("item", record);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(record, "item");
                 // For example, record id 42 at index 3 gives the key "42 3".
                 return record.id + " " + index;
             }

@@ -1,11 +1,11 @@
 package app.ui.components;
 
-public final class PagerVisibilityCheck implements cf.a_2 {
-    public final e0.p0_2 value;
+public final class PagerVisibilityCheck implements kotlin.jvm.functions.Function0 {
+    public final androidx.compose.foundation.lazy.grid.LazyGridState value;
     public final FeedState feedState;
-    public final cf.p_2 content;
+    public final kotlin.jvm.functions.Function2 content;
 
-    public PagerVisibilityCheck(e0.p0_2 value, FeedState feedState, cf.p_2 content) {
+    public PagerVisibilityCheck(androidx.compose.foundation.lazy.grid.LazyGridState value, FeedState feedState, kotlin.jvm.functions.Function2 content) {
         this.value = value;
         this.feedState = feedState;
         this.content = content;
@@ -13,11 +13,11 @@ public final class PagerVisibilityCheck implements cf.a_2 {
 
     @Override
     public final Object invoke() {
-        e0.p0_2 listState = this.value;
-        int first = listState.g();
+        androidx.compose.foundation.lazy.grid.LazyGridState listState = this.value;
+        int first = listState.getFirstVisibleItemIndex();
         // Compares the end of the visible range with the item count, less a margin of six
-        boolean nearEnd = listState.h().j().size() + first - 1 > this.feedState.items.size() - 6 - (this.content != null ? 1 : 0);
+        boolean nearEnd = listState.getLayoutInfo().getVisibleItemsInfo().size() + first - 1 > this.feedState.items.size() - 6 - (this.content != null ? 1 : 0);
         // When d() is false, nearEnd is ignored.
-        return Boolean.valueOf(!listState.d() ? listState.h.a() : nearEnd);
+        return Boolean.valueOf(!listState.getCanScrollForward() ? listState.h.a() : nearEnd);
     }
 }

@@ -14,7 +14,7 @@ import com.video.bean.VipPerk;
  * The value of type picks the branch that invoke runs. Any value outside 0 to 4 falls to the
  * default branch, which returns a different object from the other branches.
  */
-public final class PlayerInitAction implements cf.a_2 {
+public final class PlayerInitAction implements kotlin.jvm.functions.Function0 {
     public final int type;
 
     public PlayerInitAction(int type) {
@@ -25,16 +25,16 @@ public final class PlayerInitAction implements cf.a_2 {
     public final Object invoke() {
         switch (type) {
             case 0:
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                return ne.b0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // Decoder fallback is off, so a failing decoder is not swapped for another. The
                 // same context holder feeds both the renderers factory and the preload builder.
                 DefaultRenderersFactory factory = new DefaultRenderersFactory(AppContextHolder.getContext()).setEnableDecoderFallback(false).setExtensionRendererMode(1);
-                df.k_2.e("setExtensionRendererMode(...)", factory);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "setExtensionRendererMode(...)");
                 DefaultPreloadManager.Builder builder = new DefaultPreloadManager.Builder(AppContextHolder.getContext(), PreloadConfig.statusControl).setRenderersFactory(factory).setLoadControl(PreloadConfig.loadControl);
-                df.k_2.e("setLoadControl(...)", builder);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(builder, "setLoadControl(...)");
                 return builder;
             case 3:
                 AccountManager.instance.getClass();
@@ -45,8 +45,8 @@ public final class PlayerInitAction implements cf.a_2 {
                 return Boolean.valueOf((vipPerk == null || (memberBenefit = vipPerk.memberBenefit) == null || !memberBenefit.enabled) ? false : true);
             case 4:
                 SessionState.instance.getClass();
-                ((androidx.compose.runtime.t3_2) SessionState.loggingOut).setValue(Boolean.FALSE);
-                return ne.b0_2.a;
+                ((androidx.compose.runtime.MutableState) SessionState.loggingOut).setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             default:
                 return v0.p0_2.a;
         }

@@ -8,23 +8,23 @@ import java.util.List;
  * Restart lambda for {@link ItemLazyRowKt#ItemLazyRow}: calls it again with
  * the captured arguments and change bits.
  */
-public final class ScaffoldCallWrapper implements cf.Function2 {
+public final class ScaffoldCallWrapper implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final List items;
-    public final d0.h0_2 colors;
-    public final b0.u1_2 shape;
-    public final b0.b_2.e_2 tabIndicator;
-    public final p1.f_2.b_2 scrollState;
-    public final x.g_2 flingBehavior;
+    public final androidx.compose.foundation.lazy.LazyListState colors;
+    public final androidx.compose.foundation.layout.PaddingValues shape;
+    public final androidx.compose.foundation.layout.Arrangement.Horizontal tabIndicator;
+    public final androidx.compose.ui.BiasAlignment.Vertical scrollState;
+    public final androidx.compose.foundation.gestures.FlingBehavior flingBehavior;
     public final boolean enabled;
     public final boolean showDivider;
-    public final v.o1_2 tabRowState;
-    public final cf.Function2 header;
+    public final androidx.compose.foundation.OverscrollEffect tabRowState;
+    public final kotlin.jvm.functions.Function2 header;
     public final float startPadding;
     public final float endPadding;
-    public final cf.Function2 footer;
-    public final cf.Function2 divider;
-    public final l1.f_2 content;
+    public final kotlin.jvm.functions.Function2 footer;
+    public final kotlin.jvm.functions.Function2 divider;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int changedBits;
     public final int changedBits2;
     public final int defaultBits;
@@ -32,20 +32,20 @@ public final class ScaffoldCallWrapper implements cf.Function2 {
     public ScaffoldCallWrapper(
             Modifier modifier,
             List items,
-            d0.h0_2 colors,
-            b0.u1_2 shape,
-            b0.b_2.e_2 tabIndicator,
-            p1.f_2.b_2 scrollState,
-            x.g_2 flingBehavior,
+            androidx.compose.foundation.lazy.LazyListState colors,
+            androidx.compose.foundation.layout.PaddingValues shape,
+            androidx.compose.foundation.layout.Arrangement.Horizontal tabIndicator,
+            androidx.compose.ui.BiasAlignment.Vertical scrollState,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
             boolean enabled,
             boolean showDivider,
-            v.o1_2 tabRowState,
-            cf.Function2 header,
+            androidx.compose.foundation.OverscrollEffect tabRowState,
+            kotlin.jvm.functions.Function2 header,
             float startPadding,
             float endPadding,
-            cf.Function2 footer,
-            cf.Function2 divider,
-            l1.f_2 content,
+            kotlin.jvm.functions.Function2 footer,
+            kotlin.jvm.functions.Function2 divider,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content,
             int changedBits,
             int changedBits2,
             int defaultBits) {
@@ -78,29 +78,29 @@ public final class ScaffoldCallWrapper implements cf.Function2 {
         Composer c = (Composer) composer;
         // Only the first change-bits word gets bit 0 set before a0_2.b; the second goes through
         // a0_2.b as captured.
-        int $changed = androidx.compose.runtime.a0_2.b(changedBits | 1);
-        int $changed2 = androidx.compose.runtime.a0_2.b(changedBits2);
+        int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+        int $changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits2);
         Modifier m = modifier;
         List itemList = items;
-        d0.h0_2 cols = colors;
-        b0.u1_2 shp = shape;
-        b0.b_2.e_2 ind = tabIndicator;
-        p1.f_2.b_2 scroll = scrollState;
-        x.g_2 fling = flingBehavior;
+        androidx.compose.foundation.lazy.LazyListState cols = colors;
+        androidx.compose.foundation.layout.PaddingValues shp = shape;
+        androidx.compose.foundation.layout.Arrangement.Horizontal ind = tabIndicator;
+        androidx.compose.ui.BiasAlignment.Vertical scroll = scrollState;
+        androidx.compose.foundation.gestures.FlingBehavior fling = flingBehavior;
         boolean en = enabled;
         boolean showDiv = showDivider;
-        v.o1_2 rowState = tabRowState;
-        cf.Function2 hdr = header;
+        androidx.compose.foundation.OverscrollEffect rowState = tabRowState;
+        kotlin.jvm.functions.Function2 hdr = header;
         float start = startPadding;
         float end = endPadding;
-        cf.Function2 ftr = footer;
-        cf.Function2 div = divider;
-        l1.f_2 cont = content;
+        kotlin.jvm.functions.Function2 ftr = footer;
+        kotlin.jvm.functions.Function2 div = divider;
+        androidx.compose.runtime.internal.ComposableLambdaImpl cont = content;
         int dflt = defaultBits;
         // Twenty arguments are passed in ItemLazyRow's exact parameter order. Several share a type
         // (three Function2 values, two floats, two booleans), so swapping any of them still
         // compiles but changes behavior silently.
         ItemLazyRowKt.ItemLazyRow(m, itemList, cols, shp, ind, scroll, fling, en, showDiv, rowState, hdr, start, end, ftr, div, cont, c, $changed, $changed2, dflt);
-        return ne.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.components;
 
 import androidx.compose.runtime.MutableState;
-import cf.Function0;
-import app.compose.page.CoroutineScope;
-import app.compose.page.Job;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs the optional callback; when enabled, cancels the job kept in
@@ -11,16 +11,16 @@ import app.compose.page.Job;
  * job in its place.
  */
 public final class ScopedLaunchAction implements Function0 {
-    public final cf.Function0 onDispose;
+    public final kotlin.jvm.functions.Function0 onDispose;
     public final boolean enabled;
     public final CoroutineScope scope;
     public final MutableState jobState;
-    public final d0.h0_2 owner;
+    public final androidx.compose.foundation.lazy.LazyListState owner;
     public final int key;
 
     public ScopedLaunchAction(Function0 onDispose, boolean enabled,
                         CoroutineScope scope, MutableState jobState,
-                        d0.h0_2 state, int key) {
+                        androidx.compose.foundation.lazy.LazyListState state, int key) {
         this.onDispose = onDispose;
         this.enabled = enabled;
         this.scope = scope;
@@ -32,7 +32,7 @@ public final class ScopedLaunchAction implements Function0 {
     @Override
     public final Object invoke() {
         // The callback runs first, whether or not enabled is set.
-        cf.Function0 prev = onDispose;
+        kotlin.jvm.functions.Function0 prev = onDispose;
         if (prev != null) {
             prev.invoke();
         }
@@ -42,15 +42,15 @@ public final class ScopedLaunchAction implements Function0 {
             // one of its jobs running. The replacement is stored for the next call to cancel.
             Job activeJob = (Job) saved.getValue();
             if (activeJob != null) {
-                activeJob.b(null);
+                activeJob.cancel(null);
             }
             CenterOnClickScroll block =
                     new CenterOnClickScroll(owner, key, null);
             Job newJob =
-                    yh.g_2.e(scope, null, block, 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
             saved.setValue(newJob);
         }
 
-        return ne.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.ui.components;
 
-public final class SegmentedContentLambda implements cf.p_2 {
-    public final androidx.compose.ui.d_2 modifier;
+public final class SegmentedContentLambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier modifier;
     public final PagerTabState tabState;
-    public final b0.t1_2 w;
-    public final f0.k_2.a_2 tabIndicator;
+    public final androidx.compose.foundation.layout.PaddingValues w;
+    public final androidx.compose.foundation.pager.PageSize.Fill tabIndicator;
     public final float icon;
-    public final p1.f_2.b_2 value;
+    public final androidx.compose.ui.BiasAlignment.Vertical value;
     public final boolean bitField0_;
-    public final l1.f_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int bitField1_;
     public final int changed;
 
-    public SegmentedContentLambda(androidx.compose.ui.d_2 modifier, PagerTabState tabState, b0.t1_2 w, f0.k_2.a_2 tabIndicator,
-            float icon, p1.f_2.b_2 value, boolean bitField0_, l1.f_2 content, int bitField1_, int changed) {
+    public SegmentedContentLambda(androidx.compose.ui.Modifier modifier, PagerTabState tabState, androidx.compose.foundation.layout.PaddingValues w, androidx.compose.foundation.pager.PageSize.Fill tabIndicator,
+            float icon, androidx.compose.ui.BiasAlignment.Vertical value, boolean bitField0_, androidx.compose.runtime.internal.ComposableLambdaImpl content, int bitField1_, int changed) {
         this.modifier = modifier;
         this.tabState = tabState;
         this.w = w;
@@ -32,7 +32,7 @@ public final class SegmentedContentLambda implements cf.p_2 {
         // Calls SegmentedTabs.SegmentedTabRow again with the captured values. Despite its name,
         // bitField0_ is a boolean argument. The flag words are bitField1_, with bit 0 forced on,
         // and changed, passed unchanged.
-        SegmentedTabs.SegmentedTabRow(this.modifier, this.tabState, this.w, this.tabIndicator, this.icon, this.value, this.bitField0_, this.content, (androidx.compose.runtime.l_2) obj, androidx.compose.runtime.a0_2.b(this.bitField1_ | 1), androidx.compose.runtime.a0_2.b(this.changed));
-        return ne.b0_2.a;
+        SegmentedTabs.SegmentedTabRow(this.modifier, this.tabState, this.w, this.tabIndicator, this.icon, this.value, this.bitField0_, this.content, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.bitField1_ | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed));
+        return kotlin.Unit.INSTANCE;
     }
 }

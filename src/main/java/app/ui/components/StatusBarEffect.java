@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.ColorKt;
  * Body of a DisposableEffect that recolours the window. The window comes from the anchor view's
  * parent, and only when that parent is an i3.c0_2.
  */
-public final class StatusBarEffect implements cf.l_2 {
+public final class StatusBarEffect implements kotlin.jvm.functions.Function1 {
     public final View anchorView;
     public final Context context;
     public final long barColor;
@@ -29,7 +29,7 @@ public final class StatusBarEffect implements cf.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        df.k_2.f("$this$DisposableEffect", (DisposableEffectScope) obj);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         ViewParent parent = this.anchorView.getParent();
         i3.c0_2 windowProvider = parent instanceof i3.c0_2 ? (i3.c0_2) parent : null;
         // When the parent is not an i3.c0_2, window is null and this call changes no bar or
@@ -44,11 +44,11 @@ public final class StatusBarEffect implements cf.l_2 {
             // alone.
             window.setStatusBarColor(ColorKt.toArgb_8_81llA(Color.Companion.getTransparent_0d7_KjU()));
             window.setNavigationBarColor(ColorKt.toArgb_8_81llA(color));
-            c4.u_2 insetsController = new c4.u_2(window.getDecorView());
+            androidx.core.view.SoftwareKeyboardControllerCompat insetsController = new androidx.core.view.SoftwareKeyboardControllerCompat(window.getDecorView());
             // There are three API bands: 35 and up, 30 to 34, and below 30.
             int sdkInt = Build.VERSION.SDK_INT;
             // pick the controller implementation for the running API level
-            (sdkInt >= 35 ? new c4.w0_2(window, insetsController) : sdkInt >= 30 ? new c4.v0_2(window, insetsController) : new c4.u0_2(window, insetsController)).M(false);
+            (sdkInt >= 35 ? new androidx.core.view.WindowInsetsControllerCompat(window, window.getDecorView()) : sdkInt >= 30 ? new androidx.core.view.WindowInsetsControllerCompat(window, window.getDecorView()) : new androidx.core.view.WindowInsetsControllerCompat(window, window.getDecorView())).setAppearanceLightNavigationBars(false);
             // A ColorDrawable of 0 is fully transparent ARGB.
             window.setBackgroundDrawable(new ColorDrawable(0));
         }

@@ -1,7 +1,7 @@
 package app.ui.components;
 
 import androidx.compose.ui.layout.Placeable;
-import cf.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -13,18 +13,18 @@ import java.util.Iterator;
 public final class TabRowLayoutAction implements Function1 {
     public final int startOffset;
     public final ArrayList items;
-    public final f2.c1_2 subcomposer;
-    public final l1.f_2 dividerContent;
+    public final androidx.compose.ui.layout.SubcomposeMeasureScope subcomposer;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl dividerContent;
     public final TabScrollState indicatorState;
     public final int selectedIndex;
     public final ArrayList tabWidths;
-    public final e3.a_2 constraints;
+    public final androidx.compose.ui.unit.Constraints constraints;
     public final int containerWidth;
     public final int containerHeight;
-    public final l1.f_2 indicatorLabelContent;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl indicatorLabelContent;
 
-    public TabRowLayoutAction(int startOffset, ArrayList items, f2.c1_2 subcomposer, l1.f_2 dividerContent, TabScrollState indicatorState, int selectedIndex,
-                               ArrayList tabWidths, e3.a_2 constraints, int containerWidth, int containerHeight, l1.f_2 indicatorLabelContent) {
+    public TabRowLayoutAction(int startOffset, ArrayList items, androidx.compose.ui.layout.SubcomposeMeasureScope subcomposer, androidx.compose.runtime.internal.ComposableLambdaImpl dividerContent, TabScrollState indicatorState, int selectedIndex,
+                               ArrayList tabWidths, androidx.compose.ui.unit.Constraints constraints, int containerWidth, int containerHeight, androidx.compose.runtime.internal.ComposableLambdaImpl indicatorLabelContent) {
         this.startOffset = startOffset;
         this.items = items;
         this.subcomposer = subcomposer;
@@ -42,41 +42,41 @@ public final class TabRowLayoutAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
-        df.Intrinsics.f("$this$layout", scope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$layout");
 
         ArrayList tabPositions = new ArrayList();
         int left = this.startOffset;
         int count = this.items.size();
         for (int index = 0; index < count; index++) {
             Placeable placeable = (Placeable) this.items.get(index);
-            Placeable.PlacementScope.k(scope, placeable, left, 0);
+            scope.placeRelative(placeable, left, 0, 0.0f);
             // Left and width are converted from pixels to dp. The third value is read from
             // tabWidths at the same index, so tabWidths must hold at least as many entries as
             // items.
-            tabPositions.add(new TabPosition(scope.toDp_u2uoSUM_2(left), scope.toDp_u2uoSUM_2(placeable.h), ((e3.f_2) this.tabWidths.get(index)).h));
+            tabPositions.add(new TabPosition(e3.c_2.toDp_u2uoSUM_2(scope, left), e3.c_2.toDp_u2uoSUM_2(scope, placeable.getWidth()), ((androidx.compose.ui.unit.Dp) this.tabWidths.get(index)).getValue()));
             // Each tab starts where the previous one ended: startOffset 16 with widths 100 and 80
             // gives lefts 16, 116 and 196.
-            left += placeable.h;
+            left += placeable.getWidth();
         }
 
-        Iterator dividers = this.subcomposer.I(this.dividerContent, TabRowSlot.Divider).iterator();
+        Iterator dividers = this.subcomposer.subcompose(TabRowSlot.Divider, this.dividerContent).iterator();
 
         while (dividers.hasNext()) {
-            Placeable divider = ((f2.b0_2) dividers.next()).u(e3.a_2.a(this.constraints.a, this.containerWidth, this.containerWidth, 0, 0, 8));
+            Placeable divider = f2.b0_2.u((androidx.compose.ui.layout.Measurable) dividers.next(), e3.a_2.a(e3.a_2.a(this.constraints), this.containerWidth, this.containerWidth, 0, 0, 8));
             // The divider is measured at exactly containerWidth and placed on the bottom edge,
             // with its own height subtracted from containerHeight.
-            Placeable.PlacementScope.k(scope, divider, 0, this.containerHeight - divider.i);
+            scope.placeRelative(divider, 0, this.containerHeight - divider.getHeight(), 0.0f);
         }
 
         // The indicator is composed after the loop, so its lambda receives the complete
         // tabPositions list.
-        Iterator indicators = this.subcomposer.I(new l1.f_2(-1349321916, new TabIndicatorLambda(this.indicatorLabelContent, tabPositions), true), TabRowSlot.Indicator).iterator();
+        Iterator indicators = this.subcomposer.subcompose(TabRowSlot.Indicator, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1349321916, true, new TabIndicatorLambda(this.indicatorLabelContent, tabPositions))).iterator();
         while (indicators.hasNext()) {
-            f2.b0_2 indicator = (f2.b0_2) indicators.next();
+            androidx.compose.ui.layout.Measurable indicator = (androidx.compose.ui.layout.Measurable) indicators.next();
             if (((this.containerWidth >= 0 ? 1 : 0) & (this.containerHeight >= 0 ? 1 : 0)) == 0) {
-                e3.j.a("width and height must be >= 0");
+                androidx.compose.ui.unit.InlineClassHelperKt.throwIllegalArgumentException("width and height must be >= 0");
             }
-            Placeable.PlacementScope.k(scope, indicator.u(e3.b_2.h(this.containerWidth, this.containerWidth, this.containerHeight, this.containerHeight)), 0, 0);
+            scope.placeRelative(f2.b0_2.u(indicator, e3.b_2.h(this.containerWidth, this.containerWidth, this.containerHeight, this.containerHeight)), 0, 0, 0.0f);
         }
 
 
@@ -88,21 +88,21 @@ public final class TabRowLayoutAction implements Function1 {
         if (num == null || num.intValue() != selectedIndex) {
             indicatorState.selectedTab = Integer.valueOf(selectedIndex);
 
-            TabPosition selectedTab = (TabPosition) oe.u_2.x0(selectedIndex, tabPositions);
+            TabPosition selectedTab = (TabPosition) kotlin.collections.CollectionsKt.getOrNull(tabPositions, selectedIndex);
             // Even when selectedTab is null, the new index is recorded but no scroll is launched.
             if (selectedTab != null) {
                 //get last tab
-                TabPosition lastTab = (TabPosition) oe.u_2.D0(tabPositions);
-                f2.c1_2 subcomposer = this.subcomposer;
+                TabPosition lastTab = (TabPosition) kotlin.collections.CollectionsKt.last(tabPositions);
+                androidx.compose.ui.layout.SubcomposeMeasureScope subcomposer = this.subcomposer;
                 float selectedLeft = selectedTab.left;
                 float lastRight = lastTab.left + lastTab.width;
                 //add start offset
-                int totalWidth = subcomposer.roundToPx_0680j_4(lastRight) + this.startOffset;
+                int totalWidth = e3.c_2.roundToPx_0680j_4(subcomposer, lastRight) + this.startOffset;
 
-                v.y1_2 scrollState = indicatorState.scrollState;
-                int visibleWidth = totalWidth - scrollState.g();
+                androidx.compose.foundation.ScrollState scrollState = indicatorState.scrollState;
+                int visibleWidth = totalWidth - scrollState.getMaxValue();
                 //Offset that puts the selected tab in the horizontal center of the visible width
-                int centeredOffset = subcomposer.roundToPx_0680j_4(selectedLeft) - (((visibleWidth / 2) - (subcomposer.roundToPx_0680j_4(selectedTab.width) / 2)));
+                int centeredOffset = e3.c_2.roundToPx_0680j_4(subcomposer, selectedLeft) - (((visibleWidth / 2) - (e3.c_2.roundToPx_0680j_4(subcomposer, selectedTab.width) / 2)));
 
 
                 // This works out to scrollState.g(), since visibleWidth was derived as totalWidth
@@ -112,17 +112,17 @@ public final class TabRowLayoutAction implements Function1 {
                     maxScroll = 0;
                 }
 
-                int target = jf.m_2.p0(centeredOffset, 0, maxScroll);
+                int target = kotlin.ranges.RangesKt.coerceIn(centeredOffset, 0, maxScroll);
 
                 // A coroutine is launched only when the current scroll value differs from target.
-                if (((androidx.compose.runtime.r3_2) indicatorState.scrollState.a).o() != target) {
+                if (indicatorState.scrollState.getValue() != target) {
 
                     ScrollToTabCoroutine tabScrollCoroutine = new ScrollToTabCoroutine(indicatorState, target, null);
-                    yh.g_2.e(indicatorState.coroutineScope, null, tabScrollCoroutine, 3);
+                    kotlinx.coroutines.BuildersKt.launch(indicatorState.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, tabScrollCoroutine);
                 }
             }
         }
 
-        return ne.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

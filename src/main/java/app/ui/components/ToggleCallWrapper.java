@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
  * Restart lambda for {@link SystemBarsEffectKt#SystemBarsEffect}: calls it
  * again with the captured flags and change bits.
  */
-public final class ToggleCallWrapper implements cf.Function2 {
+public final class ToggleCallWrapper implements kotlin.jvm.functions.Function2 {
     public final boolean flagA;
     public final boolean flagB;
     public final int changedBits;
@@ -24,7 +24,7 @@ public final class ToggleCallWrapper implements cf.Function2 {
         Composer c = (Composer) composer;
         // Bit 0 of the captured change bits is set before a0_2.b. defaultBits is passed through
         // unchanged, and the force argument is not used.
-        int $changed = androidx.compose.runtime.a0_2.b(changedBits | 1);
+        int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         boolean da = flagA;
 
         boolean db = flagB;
@@ -34,6 +34,6 @@ public final class ToggleCallWrapper implements cf.Function2 {
         // The arguments must stay in SystemBarsEffect's parameter order.
         SystemBarsEffectKt.SystemBarsEffect(da, db, c, $changed, dflt);
 
-        return ne.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.j4_2;
-import cf.Function1;
+import androidx.core.view.WindowInsetsControllerCompat;
+import kotlin.jvm.functions.Function1;
 
 /**
  * DisposableEffect body. It sets the status bar appearance through a window controller chosen by
@@ -25,7 +25,7 @@ public final class WindowStatusBarEffect implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        df.Intrinsics.f("$this$DisposableEffect", (DisposableEffectScope) obj);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         View view = this.view;
         Context context = view.getContext();
         Window window = null;
@@ -41,23 +41,23 @@ public final class WindowStatusBarEffect implements Function1 {
             window = activity.getWindow();
         }
         if (window != null) {
-            c4.u_2 viewHelper = new c4.u_2(view);
+            androidx.core.view.SoftwareKeyboardControllerCompat viewHelper = new androidx.core.view.SoftwareKeyboardControllerCompat(view);
             int sdkInt = Build.VERSION.SDK_INT;
-            j4_2 controller;
+            WindowInsetsControllerCompat controller;
             // The API levels 35 and 30 decide which controller class wraps the window.
             if (sdkInt >= 35) {
-                controller = new c4.w0_2(window, viewHelper);
+                controller = new WindowInsetsControllerCompat(window, view);
             } else if (sdkInt >= 30) {
-                controller = new c4.v0_2(window, viewHelper);
+                controller = new WindowInsetsControllerCompat(window, view);
             } else {
-                controller = new c4.u0_2(window, viewHelper);
+                controller = new WindowInsetsControllerCompat(window, view);
             }
             // E(1) is applied only for a light status bar, while E(2) and N() always run.
             if (this.useLightStatusBar) {
-                controller.E(1);
+                controller.hide(1);
             }
-            controller.E(2);
-            controller.N();
+            controller.hide(2);
+            controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         }
         return new SystemBarsEffectKt.ViewEffectResult(view);
     }

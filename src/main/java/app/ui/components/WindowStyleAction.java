@@ -11,16 +11,16 @@ import androidx.compose.ui.graphics.ColorKt;
  * Styles the dialog window from the host window only once. Nothing is done if either window is
  * null, after dismissal, or once applied is true.
  */
-public final class WindowStyleAction implements cf.a_2 {
+public final class WindowStyleAction implements kotlin.jvm.functions.Function0 {
     public final Window hostWindow;
     public final Window dialogWindow;
     public final DialogWindowStyle style;
     public final View view;
-    public final androidx.compose.runtime.u1_2 dismissed;
-    public final androidx.compose.runtime.u1_2 applied;
+    public final androidx.compose.runtime.MutableState dismissed;
+    public final androidx.compose.runtime.MutableState applied;
 
     public WindowStyleAction(Window hostWindow, Window dialogWindow, DialogWindowStyle style, View view,
-            androidx.compose.runtime.u1_2 dismissed, androidx.compose.runtime.u1_2 applied) {
+            androidx.compose.runtime.MutableState dismissed, androidx.compose.runtime.MutableState applied) {
         this.hostWindow = hostWindow;
         this.dialogWindow = dialogWindow;
         this.style = style;
@@ -35,7 +35,7 @@ public final class WindowStyleAction implements cf.a_2 {
         if (hostWindow != null) {
             Window dialogWindow = this.dialogWindow;
             if (dialogWindow != null && !(Boolean) dismissed.getValue()) {
-                androidx.compose.runtime.u1_2 applied = this.applied;
+                androidx.compose.runtime.MutableState applied = this.applied;
                 if (!(Boolean) applied.getValue()) {
                     // Copy the host window's attributes while keeping the dialog's own window type
                     WindowManager.LayoutParams params = new WindowManager.LayoutParams();
@@ -53,17 +53,17 @@ public final class WindowStyleAction implements cf.a_2 {
                     dialogWindow.setStatusBarColor(ColorKt.toArgb_8_81llA(style.statusBarColor));
                     dialogWindow.setNavigationBarColor(ColorKt.toArgb_8_81llA(style.navigationBarColor));
                     View view = this.view;
-                    c4.u_2 viewCompat = new c4.u_2(view);
+                    androidx.core.view.SoftwareKeyboardControllerCompat viewCompat = new androidx.core.view.SoftwareKeyboardControllerCompat(view);
                     // The helper class depends on the API level: 35 and up, 30 to 34, or below 30.
                     // Each one gets the same window and view wrapper plus lightStatusBars.
                     int sdkInt = Build.VERSION.SDK_INT;
-                    (sdkInt >= 35 ? new c4.w0_2(dialogWindow, viewCompat) : sdkInt >= 30 ? new c4.v0_2(dialogWindow, viewCompat) : new c4.u0_2(dialogWindow, viewCompat)).L(style.lightStatusBars);
+                    (sdkInt >= 35 ? new androidx.core.view.WindowInsetsControllerCompat(dialogWindow, view) : sdkInt >= 30 ? new androidx.core.view.WindowInsetsControllerCompat(dialogWindow, view) : new androidx.core.view.WindowInsetsControllerCompat(dialogWindow, view)).setAppearanceLightStatusBars(style.lightStatusBars);
                     // The flag is set last, so an exception above leaves it false and the styling
                     // runs again on the next call.
                     applied.setValue(Boolean.TRUE);
                 }
             }
         }
-        return ne.b0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,28 +1,28 @@
 package app.ui.content;
 
-import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import app.header.BackHeaderKt;
 import app.toolbar.CloseToolbarKt;
 
-import cf.a_2;
-import cf.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import ne.b0_2;
+import kotlin.Unit;
 
 /**
  * kind 0 draws the agent top bar, 1 the back header, and any other value the close toolbar, each
  * with the same content callback.
  */
-public final class DispatchContent implements p_2 {
+public final class DispatchContent implements Function2 {
     public final int kind;
-    public final a_2 content;
+    public final Function0 content;
 
     /**
-     * changed is accepted but not stored. Every branch passes a0_2.b(1) instead.
+     * changed is accepted but not stored. Every branch passes RecomposeScopeImplKt.updateChangedFlags(1) instead.
      */
-    public DispatchContent(int changed, int kind, a_2 content) {
+    public DispatchContent(int changed, int kind, Function0 content) {
         this.kind = kind;
         this.content = content;
     }
@@ -30,23 +30,23 @@ public final class DispatchContent implements p_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         switch (kind) {
             case 0: {
-                int changed = a0_2.b(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 AgentContentKt.AgentTopBar(this.content, composer, changed);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                int changed = a0_2.b(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 BackHeaderKt.BackHeader(this.content, composer, changed);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                int changed = a0_2.b(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 CloseToolbarKt.CloseToolbar(this.content, composer, changed);
-                return b0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,13 +1,13 @@
 package app.ui.fonts;
 
-import a2.h_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.widget.c1_2;
+import androidx.appcompat.widget.TintTypedArray;
 
 /** Accessor helpers for theme-related resources. */
 public final class ThemeResourceUtils {
@@ -20,7 +20,7 @@ public final class ThemeResourceUtils {
         if (attrs.hasValue(styleId)) {
             int res = attrs.getResourceId(styleId, 0);
             if (res != 0) {
-                ColorStateList list = s3.a_2.b(ctx, res);
+                ColorStateList list = AppCompatResources.getColorStateList(ctx, res);
                 if (list != null) {
                     return list;
                 }
@@ -33,18 +33,18 @@ public final class ThemeResourceUtils {
      * Same order as above. The check reads the wrapper's TypedArray, and the fallback goes through
      * the wrapper's own accessor.
      */
-    public static ColorStateList resolveColorStateList(Context ctx, c1_2 attrs, int styleId) {
-        TypedArray raw = attrs.b;
+    public static ColorStateList resolveColorStateList(Context ctx, TintTypedArray attrs, int styleId) {
+        TypedArray raw = attrs.getWrappedTypeArray();
         if (raw.hasValue(styleId)) {
             int res = raw.getResourceId(styleId, 0);
             if (res != 0) {
-                ColorStateList list = s3.a_2.b(ctx, res);
+                ColorStateList list = AppCompatResources.getColorStateList(ctx, res);
                 if (list != null) {
                     return list;
                 }
             }
         }
-        return attrs.a(styleId);
+        return attrs.getColorStateList(styleId);
     }
 
     /**
@@ -54,7 +54,7 @@ public final class ThemeResourceUtils {
         if (attrs.hasValue(styleId)) {
             int res = attrs.getResourceId(styleId, 0);
             if (res != 0) {
-                Drawable drawable = h_2.s(ctx, res);
+                Drawable drawable = AppCompatResources.getDrawable(ctx, res);
                 if (drawable != null) {
                     return drawable;
                 }

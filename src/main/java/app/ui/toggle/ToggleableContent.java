@@ -1,14 +1,14 @@
 package app.ui.toggle;
 
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls VideoCardComposable.Content with the stored click handler and selection state.
@@ -24,11 +24,11 @@ public final class ToggleableContent implements Function2 {
         this.selected = selected;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
-        // This is always a0_2.b(1) and does not depend on any field.
-        int changed = a0_2.b(1);
+        Composer composer = (Composer) obj;
+        // This is always RecomposeScopeImplKt.updateChangedFlags(1) and does not depend on any field.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         VideoCardComposable.Content(changed, composer, this.onClick, this.selected);
         return Unit.INSTANCE;
     }

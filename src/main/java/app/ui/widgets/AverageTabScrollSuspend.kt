@@ -2,13 +2,13 @@ package app.ui.widgets
 
 suspend fun averageTabScrollSuspend(
     animate: Boolean,
-    pagerState: f0.m0_2,
+    pagerState: androidx.compose.foundation.pager.PagerState,
     page: Int
 ) {
     // Both branches target the same page. animate only chooses between f and w.
     if (animate) {
-        pagerState.f(page)
+        pagerState.animateScrollToPage(page)
     } else {
-        pagerState.w(page)
+        pagerState.scrollToPage(page)
     }
 }

@@ -1,16 +1,16 @@
 package app.ui.widgets;
 
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.Composer;
 
 import app.search2.SearchType2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Repeats ComposeComponents.ListItem for one indexed item. It carries no defaults word; only
@@ -39,10 +39,10 @@ public final class BoundAnimatedContent implements Function2 {
         this.changed = changed;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
-        ComposeComponents.ListItem(this.onItemClick, this.index, this.item, this.onSelect, this.searchType, composer, a0_2.b(this.changed | 1));
+        Composer composer = (Composer) obj;
+        ComposeComponents.ListItem(this.onItemClick, this.index, this.item, this.onSelect, this.searchType, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

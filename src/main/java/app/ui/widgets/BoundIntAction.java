@@ -1,10 +1,10 @@
 package app.ui.widgets;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Binds an index and an item to a two-argument callback. Invoking it calls callback(index, item)
@@ -24,7 +24,7 @@ public final class BoundIntAction implements Function0 {
         this.item = item;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Function2 function = this.callback;
         Integer boxedIndex = Integer.valueOf(this.index);

@@ -1,20 +1,20 @@
 package app.ui.widgets;
 
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import app.ui2.InsetSpec;
 
 import palette.ColorSet;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Repeats ButtonRow.Content with the captured arguments. The four color sets go in primary,
@@ -22,7 +22,7 @@ import core.Unit;
  */
 public final class BoundLayoutContent implements Function2 {
 
-    public final d_2 modifier;
+    public final Modifier modifier;
 
     public final ColorSet primaryColors;
 
@@ -42,7 +42,7 @@ public final class BoundLayoutContent implements Function2 {
 
     public final int defaults;
 
-    public BoundLayoutContent(d_2 modifier, ColorSet primaryColors, ColorSet secondaryColors, ColorSet tertiaryColors, ColorSet quaternaryColors, int index, InsetSpec insets, Function3 content, int changed, int defaults) {
+    public BoundLayoutContent(Modifier modifier, ColorSet primaryColors, ColorSet secondaryColors, ColorSet tertiaryColors, ColorSet quaternaryColors, int index, InsetSpec insets, Function3 content, int changed, int defaults) {
         this.modifier = modifier;
         this.primaryColors = primaryColors;
         this.secondaryColors = secondaryColors;
@@ -55,11 +55,11 @@ public final class BoundLayoutContent implements Function2 {
         this.defaults = defaults;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // Only the low bit of changed is forced on. Defaults pass through unchanged.
-        ButtonRow.Content(this.modifier, this.primaryColors, this.secondaryColors, this.tertiaryColors, this.quaternaryColors, this.index, this.insets, this.content, composer, a0_2.b(this.changed | 1), this.defaults);
+        ButtonRow.Content(this.modifier, this.primaryColors, this.secondaryColors, this.tertiaryColors, this.quaternaryColors, this.index, this.insets, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

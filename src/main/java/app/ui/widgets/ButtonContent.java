@@ -1,10 +1,10 @@
 package app.ui.widgets;
 
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import app.ui.components.ImageModel;
 
@@ -12,11 +12,11 @@ import app.ui2.PaddingSpec;
 
 import palette.ColorSet;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Repeats ImageComponents.ImageCard. size is a float and color a raw long, and both go through
@@ -24,7 +24,7 @@ import core.Unit;
  */
 public final class ButtonContent implements Function2 {
 
-    public final d_2 modifier;
+    public final Modifier modifier;
 
     public final ImageModel image;
 
@@ -44,7 +44,7 @@ public final class ButtonContent implements Function2 {
 
     public final int defaults;
 
-    public ButtonContent(d_2 modifier, ImageModel image, float size, PaddingSpec padding, long color, boolean enabled, Function4 content, ColorSet colors, int changed, int defaults) {
+    public ButtonContent(Modifier modifier, ImageModel image, float size, PaddingSpec padding, long color, boolean enabled, Function4 content, ColorSet colors, int changed, int defaults) {
         this.modifier = modifier;
         this.image = image;
         this.size = size;
@@ -57,11 +57,11 @@ public final class ButtonContent implements Function2 {
         this.defaults = defaults;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // The low bit of changed is set before a0_2.b, and defaults pass through unchanged.
-        ImageComponents.ImageCard(this.modifier, this.image, this.size, this.padding, this.color, this.enabled, this.content, this.colors, composer, a0_2.b(this.changed | 1), this.defaults);
+        ImageComponents.ImageCard(this.modifier, this.image, this.size, this.padding, this.color, this.enabled, this.content, this.colors, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

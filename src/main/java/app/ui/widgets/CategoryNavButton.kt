@@ -1,9 +1,9 @@
 package app.ui.widgets
 
+import androidx.compose.foundation.layout.size
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.video.app.R
 import app.ui.about.AboutScreen
 import app.ui.category.CategoryNavAction
@@ -22,39 +22,39 @@ object CategoryNavButton {
         composer: Composer,
         changed: Int
     ) {
-        val restartComposer = composer.p(-1775358972)
+        val restartComposer = composer.startRestartGroup(-1775358972)
         var dirty: Int
         // Each parameter gets a 2-bit field: 6, 0x30, 0x180. If the caller gave no state, the
         // composer compares: a change sets 4, 32 or 256, no change sets 2, 16 or 128.
         if ((changed and 6) == 0) {
-            dirty = (if (restartComposer.L(modifier)) 4 else 2) or changed
+            dirty = (if (restartComposer.changed(modifier)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (restartComposer.l(videoCategory)) 32 else 16)
+            dirty = dirty or (if (restartComposer.changedInstance(videoCategory)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (restartComposer.l(videoCategoryList)) 256 else 128)
+            dirty = dirty or (if (restartComposer.changedInstance(videoCategoryList)) 256 else 128)
         }
         // 0x93 equal to 146 means all three parameters are unchanged, so the body is skipped.
-        if ((dirty and 0x93) == 146 && restartComposer.s()) {
-            restartComposer.v()
+        if ((dirty and 0x93) == 146 && restartComposer.skipping) {
+            restartComposer.skipToGroupEnd()
         } else {
-            val context = restartComposer.w(AndroidCompositionLocals_androidKt.b_4) as Context
+            val context = restartComposer.consume(androidx.compose.ui.platform.LocalContext) as Context
             val painter = n2.b_2.a(R.drawable.ic_category_nav, 6, restartComposer)
-            val contentScale = f2.g_2.a_2.a
-            val sizedModifier = androidx.compose.foundation.layout.f_2.j(modifier, 20f)
-            restartComposer.M(1158721324)
+            val contentScale = androidx.compose.ui.layout.ContentScale.Crop
+            val sizedModifier = modifier.size(androidx.compose.ui.unit.Dp(20f))
+            restartComposer.startReplaceGroup(1158721324)
             // The click action is rebuilt whenever context, videoCategory or videoCategoryList
             // changes.
-            val invalid = restartComposer.l(context) or restartComposer.l(videoCategory) or restartComposer.l(videoCategoryList)
-            var onClick = restartComposer.g()
-            if (invalid || onClick === Composer.Companion.a) {
+            val invalid = restartComposer.changedInstance(context) or restartComposer.changedInstance(videoCategory) or restartComposer.changedInstance(videoCategoryList)
+            var onClick = restartComposer.rememberedValue()
+            if (invalid || onClick === Composer.Empty) {
                 onClick = CategoryNavAction(context, videoCategory, videoCategoryList, 2)
-                restartComposer.F(onClick)
+                restartComposer.updateRememberedValue(onClick)
             }
-            restartComposer.U(false)
+            restartComposer.endReplaceGroup()
             v.u0_2.a(
                 painter, null,
                 ClickableHelper.clickable(sizedModifier, false, onClick as () -> Unit, restartComposer, 0, 3),
@@ -63,9 +63,9 @@ object CategoryNavButton {
         }
         // On restart, AboutScreen is re-run with the same arguments and the caller's changed
         // flags.
-        val scope = restartComposer.W()
+        val scope = restartComposer.endRestartGroup()
         if (scope != null) {
-            scope.d = AboutScreen(modifier, videoCategory, videoCategoryList, changed, 1)
+            scope.updateScope(AboutScreen(modifier, videoCategory, videoCategoryList, changed, 1))
         }
     }
 }

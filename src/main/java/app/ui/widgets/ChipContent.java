@@ -1,10 +1,10 @@
 package app.ui.widgets;
 
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import app.ui2.PaddingSpec;
 
@@ -12,13 +12,13 @@ import shapes.CornerShape;
 
 import typography.TextStyleModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Repeats StyledTextKt.StyledText. The three colors are raw long values and are not type-checked
@@ -26,7 +26,7 @@ import core.Unit;
  */
 public final class ChipContent implements Function2 {
 
-    public final d_2 modifier;
+    public final Modifier modifier;
 
     public final String text;
 
@@ -56,7 +56,7 @@ public final class ChipContent implements Function2 {
 
     public final int defaults;
 
-    public ChipContent(d_2 modifier, String text, CornerShape shape, PaddingSpec padding, long backgroundColor, boolean selected, long contentColor, long borderColor, TextStyleModel textStyle, boolean enabled, Function3 icon, Function0 onClick, int changed, int changed1, int defaults) {
+    public ChipContent(Modifier modifier, String text, CornerShape shape, PaddingSpec padding, long backgroundColor, boolean selected, long contentColor, long borderColor, TextStyleModel textStyle, boolean enabled, Function3 icon, Function0 onClick, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.shape = shape;
@@ -74,13 +74,13 @@ public final class ChipContent implements Function2 {
         this.defaults = defaults;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // Only the first changed word gets its low bit forced. The second goes through a0_2.b as
         // it is, and defaults are passed directly.
-        int changedFlags = a0_2.b(this.changed | 1);
-        int changedFlags1 = a0_2.b(this.changed1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         Function0 clickAction = this.onClick;
         int defaultFlags = this.defaults;
         StyledTextKt.StyledText(this.modifier, this.text, this.shape, this.padding, this.backgroundColor, this.selected, this.contentColor, this.borderColor, this.textStyle, this.enabled, this.icon, clickAction, composer, changedFlags, changedFlags1, defaultFlags);

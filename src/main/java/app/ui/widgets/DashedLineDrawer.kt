@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Dp
 
 class DashedLineDrawer(
     val dashLength: Float,
-    val density: e3.c_2,
+    val density: androidx.compose.ui.unit.Density,
     val gapLength: Float,
     val color: Color,
     val strokeWidth: Float

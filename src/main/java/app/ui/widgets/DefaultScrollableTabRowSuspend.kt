@@ -2,17 +2,17 @@ package app.ui.widgets
 
 suspend fun defaultScrollableTabRowSuspend(
     animate: Boolean,
-    pagerState: f0.m0_2,
+    pagerState: androidx.compose.foundation.pager.PagerState,
     page: Int
 ) {
     // Unlike the plain version, the animated branch passes 0.0f and m_2.d(200, 2, c0_2.d).
     if (animate) {
-        pagerState.f(
+        pagerState.animateScrollToPage(
             page,
             0.0f,
-            t.m_2.d(200, 2, t.c0_2.d)
+            androidx.compose.animation.core.tween(200, easing = androidx.compose.animation.core.LinearEasing)
         )
     } else {
-        pagerState.w(page)
+        pagerState.scrollToPage(page)
     }
 }

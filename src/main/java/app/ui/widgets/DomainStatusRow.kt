@@ -1,5 +1,9 @@
 package app.ui.widgets
 
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -18,70 +22,70 @@ import unnamed.LabelText
  * Content of the route list. selectedDomain is the same state the dialog's confirm button reads,
  * so tapping a row only changes that shared value.
  */
-class DomainStatusRow(val selectedDomain: MutableState<String>) : Function3<b0.s0_2, Composer, Int, Unit> {
+class DomainStatusRow(val selectedDomain: MutableState<String>) : Function3<androidx.compose.foundation.layout.RowScope, Composer, Int, Unit> {
 
-    override fun invoke(scope: b0.s0_2, composer: Composer, changed: Int) {
+    override fun invoke(scope: androidx.compose.foundation.layout.RowScope, composer: Composer, changed: Int) {
         // When the 0x11 bits read 16, nothing has changed, and if the composer allows skipping,
         // every row is reused as is.
-        if ((changed and 0x11) == 16 && composer.s()) {
-            composer.v()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val statuses = q4.b_2.a(domainConfig().statusFlow(), composer).value as List<*>
             // One clickable row per route: selection icon followed by its label.
             for (status in statuses as List<DomainStatus>) {
-                composer.M(-978826133)
-                val invalid = composer.L(status)
-                var onSelect = composer.g()
+                composer.startReplaceGroup(-978826133)
+                val invalid = composer.changed(status)
+                var onSelect = composer.rememberedValue()
                 // The click action is kept across recompositions. It is rebuilt only when this
                 // status changed or nothing is stored yet.
-                if (invalid || onSelect === Composer.Companion.a) {
+                if (invalid || onSelect === Composer.Empty) {
                     onSelect = ALittle(status, 6, selectedDomain)
-                    composer.F(onSelect)
+                    composer.updateRememberedValue(onSelect)
                 }
-                composer.E()
+                composer.endReplaceGroup()
                 val rowModifier = ClickableHelper.clickable(Modifier, false, onSelect as () -> Unit, composer, 6, 3)
                 val spacing = 5f
-                val measurePolicy = b0.a2_2.a(b0.b_2.g(spacing), p1.d_2.a_2.k, composer, 54)
-                val keyHash = composer.x().hashCode()
-                val localMap = composer.A()
-                val materialized = androidx.compose.ui.c_2.c(composer, rowModifier)
+                val measurePolicy = b0.a2_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(spacing))), androidx.compose.ui.Alignment.CenterVertically, composer, 54)
+                val keyHash = composer.compoundKeyHash.hashCode()
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = composer.materializeModifier(rowModifier)
                 val factory = h2.e_2.a_2.b_4
-                // If composer.t() returns null, this throws before any row node is started.
-                if (composer.t() == null) {
+                // If composer.applier returns null, this throws before any row node is started.
+                if (composer.applier == null) {
                     androidx.compose.runtime.h_2.x()
                     throw NullPointerException()
                 }
-                composer.r()
+                composer.startReusableNode()
                 // On first insertion the node is built with the factory. Otherwise the existing
                 // node is reused.
-                if (composer.m()) {
-                    composer.y(factory)
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.B()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.j4_2.K(composer, h2.e_2.a_2.f, measurePolicy)
                 androidx.compose.runtime.j4_2.K(composer, h2.e_2.a_2.e_4, localMap)
                 val setKeyHash = h2.e_2.a_2.g
                 // The key hash is written only on insertion or when it differs from the stored
                 // one.
-                if (composer.m() || composer.g() != keyHash) {
-                    androidx.compose.runtime.t_2.g(keyHash, composer, keyHash, setKeyHash)
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    androidx.compose.runtime.j4_2.K(composer, setKeyHash, keyHash)
                 }
                 androidx.compose.runtime.j4_2.K(composer, h2.e_2.a_2.d_4, materialized)
                 // The icon shows as selected only when selectedDomain.value equals this status's
                 // domain. The label is derived from the domain and the whole list.
                 IconHelper.show(
-                    androidx.compose.foundation.layout.f_2.j(Modifier, 18f),
+                    Modifier.size(androidx.compose.ui.unit.Dp(18f)),
                     if (selectedDomain.value == status.domain) R.drawable.ic_videocdn_selected else R.drawable.ic_videocdn_unselected,
                     null, null, null, composer, 6, 124
                 )
                 LabelText.show(
                     DomainLabels.labelOf(status.domain, statuses), null, 0L, 0L, null,
-                    TextStyles.labelStyle(AppTheme.colors().itemText, i6.a_2.H(14), 0L, 0, 0L, 262140), composer, 0, 254
+                    TextStyles.labelStyle(AppTheme.colors().itemText, 14.sp, 0L, 0, 0L, 262140), composer, 0, 254
                 )
                 // Trailing gap of the same 5 units as the spacing inside the row.
-                b0.h2_2.c(composer, androidx.compose.foundation.layout.f_2.n(Modifier, spacing))
-                composer.K()
+                b0.h2_2.c(composer, Modifier.width(androidx.compose.ui.unit.Dp(spacing)))
+                composer.endNode()
             }
         }
     }

@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  * mask.
  */
 public final class IconComposable implements Function2 {
-    public final Modifier.a_2 modifier;
+    public final Modifier.Companion modifier;
     public final Integer text;
     public final float container;
     public final int style;
     public final int lineHeight;
 
-    public IconComposable(Modifier.a_2 modifier, Integer num, float f, int changedParam, int defaultsParam) {
+    public IconComposable(Modifier.Companion modifier, Integer num, float f, int changedParam, int defaultsParam) {
         this.modifier = modifier;
         this.text = num;
         this.container = f;

@@ -1,16 +1,16 @@
 package app.ui.widgets;
 
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import app.ui2.Spacing;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Repeats ButtonComponents.IconLabel. iconSize and spacing are both floats with iconSize first, so
@@ -18,7 +18,7 @@ import functions.Function2;
  */
 public final class IconContent implements Function2 {
 
-    public final d_2 modifier;
+    public final Modifier modifier;
 
     public final String text;
 
@@ -34,7 +34,7 @@ public final class IconContent implements Function2 {
 
     public final int defaults;
 
-    public IconContent(d_2 modifier, String text, Integer iconRes, float iconSize, float spacing, Spacing.VerticalSpacing verticalSpacing, int changed, int defaults) {
+    public IconContent(Modifier modifier, String text, Integer iconRes, float iconSize, float spacing, Spacing.VerticalSpacing verticalSpacing, int changed, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.iconRes = iconRes;
@@ -45,11 +45,11 @@ public final class IconContent implements Function2 {
         this.defaults = defaults;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // The low bit of changed is set before a0_2.b, and defaults pass through unchanged.
-        int changedFlags = a0_2.b(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Spacing.VerticalSpacing arrangement = this.verticalSpacing;
         int defaultFlags = this.defaults;
         ButtonComponents.IconLabel(this.modifier, this.text, this.iconRes, this.iconSize, this.spacing, arrangement, composer, changedFlags, defaultFlags);

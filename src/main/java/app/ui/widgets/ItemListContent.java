@@ -2,11 +2,11 @@ package app.ui.widgets;
 
 import java.util.List;
 
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import paging.ReelPagerState;
 
@@ -14,11 +14,11 @@ import shapes.CornerShape;
 
 import palette.ColorSet;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Holds every argument of ComposeComponents.ItemList so the same call can be repeated later with
@@ -26,7 +26,7 @@ import core.Unit;
  */
 public final class ItemListContent implements Function2 {
 
-    public final d_2 modifier;
+    public final Modifier modifier;
 
     public final List firstItems;
 
@@ -52,7 +52,7 @@ public final class ItemListContent implements Function2 {
 
     public final int defaults;
 
-    public ItemListContent(d_2 modifier, List firstItems, List secondItems, List thirdItems, ReelPagerState pagerState, CornerShape shape, Function1 onSelect, ColorSet colors, boolean enabled, boolean scrollable, Function2 content, int changed, int defaults) {
+    public ItemListContent(Modifier modifier, List firstItems, List secondItems, List thirdItems, ReelPagerState pagerState, CornerShape shape, Function1 onSelect, ColorSet colors, boolean enabled, boolean scrollable, Function2 content, int changed, int defaults) {
         this.modifier = modifier;
         this.firstItems = firstItems;
         this.secondItems = secondItems;
@@ -68,11 +68,11 @@ public final class ItemListContent implements Function2 {
         this.defaults = defaults;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // The low bit of changed is set before a0_2.b, and defaults pass through unchanged.
-        int changedFlags = a0_2.b(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int defaultFlags = this.defaults;
         ComposeComponents.ItemList(this.modifier, this.firstItems, this.secondItems, this.thirdItems, this.pagerState, this.shape, this.onSelect, this.colors, this.enabled, this.scrollable, this.content, composer, changedFlags, defaultFlags);
         return Unit.INSTANCE;

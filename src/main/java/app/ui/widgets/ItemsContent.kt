@@ -1,5 +1,10 @@
 package app.ui.widgets
 
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.cache
 import androidx.compose.ui.Modifier
@@ -39,7 +44,7 @@ class ItemsContent(
             // Render tab items
             items.forEachIndexed { index, data ->
 
-                val modifier = androidx.compose.foundation.layout.f_2.c
+                val modifier = Modifier.fillMaxSize()
 
                 composer.startReplaceGroup(-301320522)
                 // Non-short-circuiting or is required: every changed call must run on each pass to
@@ -57,10 +62,10 @@ class ItemsContent(
                 // Box node wrapping the clickable item
                 val boxModifier = ClickableHelper.clickable(modifier, true, clickItem, composer, 6, 2)
                     .zIndex(2f)
-                val boxMeasurePolicy = b0.h_2.d(p1.d_2.a_2.e, false)
-                val boxKeyHash = composer.compositeKeyHashCode.hashCode()
+                val boxMeasurePolicy = b0.h_2.d(androidx.compose.ui.Alignment.Center, false)
+                val boxKeyHash = composer.compoundKeyHash.hashCode()
                 val boxLocals = composer.currentCompositionLocalMap
-                val boxMaterialized = androidx.compose.ui.c_2.c(composer, boxModifier)
+                val boxMaterialized = composer.materializeModifier(boxModifier)
                 val nodeConstructor = h2.e_2.a_2.b_4
                 if (composer.applier == null) {
                     androidx.compose.runtime.h_2.x()
@@ -83,16 +88,16 @@ class ItemsContent(
                 // The key hash is written only on insertion or when it differs from the remembered
                 // value.
                 if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
-                    androidx.compose.runtime.t_2.g(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                    androidx.compose.runtime.j4_2.K(composer, setKeyHash, boxKeyHash)
                 }
                 val setModifier = h2.e_2.a_2.d_4
                 androidx.compose.runtime.j4_2.K(composer, setModifier, boxMaterialized)
 
                 // Row node holding the optional icon and the label
-                val rowMeasurePolicy = b0.a2_2.a(b0.b_2.a, p1.d_2.a_2.k, composer, 48)
-                val rowKeyHash = composer.compositeKeyHashCode.hashCode()
+                val rowMeasurePolicy = b0.a2_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
+                val rowKeyHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowMaterialized = androidx.compose.ui.c_2.c(composer, Modifier)
+                val rowMaterialized = composer.materializeModifier(Modifier)
                 if (composer.applier == null) {
                     androidx.compose.runtime.h_2.x()
                 }
@@ -106,7 +111,7 @@ class ItemsContent(
                 androidx.compose.runtime.j4_2.K(composer, setMeasurePolicy, rowMeasurePolicy)
                 androidx.compose.runtime.j4_2.K(composer, setLocals, rowLocals)
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                    androidx.compose.runtime.t_2.g(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    androidx.compose.runtime.j4_2.K(composer, setKeyHash, rowKeyHash)
                 }
                 androidx.compose.runtime.j4_2.K(composer, setModifier, rowMaterialized)
 
@@ -115,7 +120,7 @@ class ItemsContent(
                 composer.startReplaceGroup(-454367505)
                 // Render tab icon if available
                 if (primaryIconIds != null && primaryIconIds.isNotEmpty() && secondaryIconIds != null && secondaryIconIds.isNotEmpty()) {
-                    val iconModifier = androidx.compose.foundation.layout.f_2.k(Modifier, 14, 11)
+                    val iconModifier = Modifier.size(androidx.compose.ui.unit.Dp(14f), androidx.compose.ui.unit.Dp(11f))
                     v.u0_2.a(
                         n2.b_2.a(
                             if (state.currentPage == index) {
@@ -136,7 +141,7 @@ class ItemsContent(
                         432,
                         120
                     )
-                    b0.h2_2.c(composer, androidx.compose.foundation.layout.f_2.n(Modifier, 4))
+                    b0.h2_2.c(composer, Modifier.width(androidx.compose.ui.unit.Dp(4f)))
                 }
                 composer.endReplaceGroup()
 
@@ -149,11 +154,11 @@ class ItemsContent(
                     0L,
                     null,
                     if (state.currentPage == index) {
-                        TextStyleBuilder.copy(262140, AppTheme.styles().emphasized, i6.a_2.H(13), 0L)
+                        TextStyleBuilder.copy(262140, AppTheme.styles().emphasized, 13.sp, 0L)
                     } else {
                         TextStyleBuilder.copyWithDefaults(
                             AppTheme.styles().regular,
-                            i6.a_2.H(13),
+                            13.sp,
                             0L,
                             0,
                             0L,

@@ -3,6 +3,8 @@ package app.ui.widgets
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.cache
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 import app.ui.ReelPagerState
 import app.ui.components.TabButton
 import kotlinx.coroutines.CoroutineScope
@@ -26,8 +28,8 @@ class ItemsRow(
     private val enabled: Boolean,
     private val size: Float,
     private val labelProvider: (Any?) -> String,
-    private val labelStyle: s2.l0_2,
-    private val selectedLabelStyle: s2.l0_2
+    private val labelStyle: androidx.compose.ui.text.TextStyle,
+    private val selectedLabelStyle: androidx.compose.ui.text.TextStyle
 ) : Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, changed: Int) {
@@ -38,7 +40,7 @@ class ItemsRow(
         } else {
             items.forEachIndexed { index, data ->
 
-                val modifier = androidx.compose.foundation.layout.f_2.e(Modifier, 28)
+                val modifier = Modifier.height(28.dp)
 
                 // A tab is selected when the pager's current page equals its index.
                 val selected = state.currentPage == index

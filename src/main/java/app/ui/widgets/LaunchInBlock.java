@@ -1,16 +1,16 @@
 package app.ui.widgets;
 
-import app.compose.page.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.compose.page.ComposeCoroutineUtils;
 
 import paging.ListState;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Reports the item to callback and then starts ExpandCoroutineBlock in scope for the same
@@ -39,7 +39,7 @@ public final class LaunchInBlock implements Function0 {
         this.listState = listState;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // callback is called without a null check, so it must be non-null. It runs before the
         // coroutine is handed over.

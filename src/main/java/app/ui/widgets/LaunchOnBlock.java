@@ -1,14 +1,14 @@
 package app.ui.widgets;
 
-import app.compose.page.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.compose.page.ComposeCoroutineUtils;
 
 import paging.ReelPagerState;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Starts DefaultScrollableTabRowSuspend in scope for one page of pagerState, passing animate to it
@@ -31,7 +31,7 @@ public final class LaunchOnBlock implements Function0 {
         this.page = page;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ReelPagerState state = this.pagerState;
         int targetPage = this.page;

@@ -1,16 +1,16 @@
 package app.ui.widgets;
 
-import app.compose.page.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.compose.page.ComposeCoroutineUtils;
 
 import paging.ReelPagerState;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Starts AverageTabScrollSuspend first and only then calls callback(index, item), the reverse of
@@ -39,7 +39,7 @@ public final class LaunchWithCallback implements Function0 {
         this.pagerState = pagerState;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int position = this.index;
         AverageTabScrollSuspend averageTabScrollSuspend = new AverageTabScrollSuspend(this.animate, this.pagerState, position, null);

@@ -2,28 +2,28 @@ package app.ui.widgets;
 
 import java.util.List;
 
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import app.search2.SearchType2;
 
 import palette.ColorSet;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Repeats ComposeComponents.ListHeader with the captured list, search type and callbacks.
  */
 public final class ListHeaderContent implements Function2 {
 
-    public final d_2 modifier;
+    public final Modifier modifier;
 
     public final List items;
 
@@ -35,7 +35,7 @@ public final class ListHeaderContent implements Function2 {
 
     public final ColorSet colors;
 
-    public ListHeaderContent(d_2 modifier, List items, SearchType2 searchType, Function2 onItemClick, Function1 onSelect, ColorSet colors, int changed) {
+    public ListHeaderContent(Modifier modifier, List items, SearchType2 searchType, Function2 onItemClick, Function1 onSelect, ColorSet colors, int changed) {
         this.modifier = modifier;
         this.items = items;
         this.searchType = searchType;
@@ -44,12 +44,12 @@ public final class ListHeaderContent implements Function2 {
         this.colors = colors;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
-        // Passes a0_2.b(196615), a fixed constant, on every call instead of a value from the
+        Composer composer = (Composer) obj;
+        // Passes RecomposeScopeImplKt.updateChangedFlags(196615), a fixed constant, on every call instead of a value from the
         // constructor.
-        ComposeComponents.ListHeader(this.modifier, this.items, this.searchType, this.onItemClick, this.onSelect, this.colors, composer, a0_2.b(196615));
+        ComposeComponents.ListHeader(this.modifier, this.items, this.searchType, this.onItemClick, this.onSelect, this.colors, composer, RecomposeScopeImplKt.updateChangedFlags(196615));
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.ui.widgets
 
+import androidx.compose.foundation.layout.size
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.video.app.R
 import app.ui.components.ClickableHelper
 import app.ui.search.OpenSearchAction
@@ -20,31 +20,31 @@ object SearchIconButton {
         composer: Composer,
         changed: Int
     ) {
-        val restartComposer = composer.p(48978813)
+        val restartComposer = composer.startRestartGroup(48978813)
         // searchType and colorFilter are always compared by the composer, whatever the caller's
         // bits say. size is never compared.
-        val dirty = (if ((changed and 6) == 0) changed or (if (restartComposer.L(modifier)) 4 else 2) else changed) or
-            (if (restartComposer.L(searchType)) 256 else 128) or
-            (if (restartComposer.L(colorFilter)) 2048 else 1024)
+        val dirty = (if ((changed and 6) == 0) changed or (if (restartComposer.changed(modifier)) 4 else 2) else changed) or
+            (if (restartComposer.changed(searchType)) 256 else 128) or
+            (if (restartComposer.changed(colorFilter)) 2048 else 1024)
         // 0x493 equal to 1170 needs bits 2, 16, 128 and 1024. Bit 16 for size can only come from
         // the caller's changed flags.
-        if ((dirty and 0x493) == 1170 && restartComposer.s()) {
-            restartComposer.v()
+        if ((dirty and 0x493) == 1170 && restartComposer.skipping) {
+            restartComposer.skipToGroupEnd()
         } else {
-            val context = restartComposer.w(AndroidCompositionLocals_androidKt.b_4) as Context
+            val context = restartComposer.consume(androidx.compose.ui.platform.LocalContext) as Context
             val painter = n2.b_2.a(R.drawable.ic_search, 6, restartComposer)
-            val contentScale = f2.g_2.a_2.g
-            val sizedModifier = androidx.compose.foundation.layout.f_2.j(modifier, size)
-            restartComposer.M(2062732431)
+            val contentScale = androidx.compose.ui.layout.ContentScale.FillBounds
+            val sizedModifier = modifier.size(androidx.compose.ui.unit.Dp(size))
+            restartComposer.startReplaceGroup(2062732431)
             // searchType's field equal to 256 means it changed, so the search action must be
             // rebuilt.
-            val invalid = ((dirty and 0x380) == 256) or restartComposer.l(context)
-            var onClick = restartComposer.g()
-            if (invalid || onClick === Composer.Companion.a) {
+            val invalid = ((dirty and 0x380) == 256) or restartComposer.changedInstance(context)
+            var onClick = restartComposer.rememberedValue()
+            if (invalid || onClick === Composer.Empty) {
                 onClick = OpenSearchAction(context, searchType, 5)
-                restartComposer.F(onClick)
+                restartComposer.updateRememberedValue(onClick)
             }
-            restartComposer.U(false)
+            restartComposer.endReplaceGroup()
             v.u0_2.a(
                 painter, null,
                 ClickableHelper.clickable(sizedModifier, false, onClick as () -> Unit, restartComposer, 0, 3),
@@ -53,9 +53,9 @@ object SearchIconButton {
             )
         }
         // On restart, VideoPlayer is re-run with the same arguments and changed flags.
-        val scope = restartComposer.W()
+        val scope = restartComposer.endRestartGroup()
         if (scope != null) {
-            scope.d = VideoPlayer(modifier, size, searchType, colorFilter, changed)
+            scope.updateScope(VideoPlayer(modifier, size, searchType, colorFilter, changed))
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.ui.widgets;
 
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.graphics.SolidColor;
 
@@ -16,11 +16,11 @@ import typography.TextStyleModel;
 
 import input.KeyboardSpec;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Repeats HintTextFieldKt.TextFieldInternal with fifteen captured values plus three flag words.
@@ -28,7 +28,7 @@ import core.Unit;
  */
 public final class StyledTextContent implements Function2 {
 
-    public final d_2 modifier;
+    public final Modifier modifier;
 
     public final CommentState state;
 
@@ -68,7 +68,7 @@ public final class StyledTextContent implements Function2 {
      * maxLines comes before minLines and both are ints. onValueChange and onFocusChange are both
      * Function1. Swapping either pair at a call site compiles without error.
      */
-    public StyledTextContent(d_2 modifier, CommentState state, String hint, float fontSize, boolean enabled, boolean singleLine, TextStyleModel textStyle, TextStyleModel hintStyle, int maxLines, int minLines, KeyboardSpec keyboard, Function1 onValueChange, Function1 onFocusChange, SolidColor cursorColor, AlignmentDefaults alignment, int changed, int changed1, int defaults) {
+    public StyledTextContent(Modifier modifier, CommentState state, String hint, float fontSize, boolean enabled, boolean singleLine, TextStyleModel textStyle, TextStyleModel hintStyle, int maxLines, int minLines, KeyboardSpec keyboard, Function1 onValueChange, Function1 onFocusChange, SolidColor cursorColor, AlignmentDefaults alignment, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.state = state;
         this.hint = hint;
@@ -89,13 +89,13 @@ public final class StyledTextContent implements Function2 {
         this.defaults = defaults;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // Only changed gets its low bit set. changed1 goes through a0_2.b as it is, and defaults
         // are passed directly.
-        int changedFlags = a0_2.b(this.changed | 1);
-        int changedFlags1 = a0_2.b(this.changed1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         TextStyleModel style = this.textStyle;
         TextStyleModel placeholderStyle = this.hintStyle;
         AlignmentDefaults textAlignment = this.alignment;

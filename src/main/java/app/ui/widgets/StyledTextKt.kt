@@ -1,7 +1,13 @@
 package app.ui.widgets
 
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.j4_2
-import androidx.compose.runtime.l_2
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.background
 import androidx.compose.ui.graphics.Color
 import app.theme.AppTheme
 import app.theme.TextStyleBuilder
@@ -9,23 +15,22 @@ import app.ui.ForwardingLambda
 import app.ui.components.ClickableDefaults
 import app.ui.components.ClickableHelper
 import unnamed.TextLine
-import unnamed.updateCompositeKeyHash
 
 @Suppress("UNCHECKED_CAST")
 fun StyledText(
-    modifier: androidx.compose.ui.d_2,
+    modifier: androidx.compose.ui.Modifier,
     text: String,
-    shape: i0.f_2?,
-    paddingValues: b0.u1_2?,
+    shape: androidx.compose.foundation.shape.RoundedCornerShape?,
+    paddingValues: androidx.compose.foundation.layout.PaddingValues?,
     backgroundColor: Long,
     useGradient: Boolean,
     gradientStart: Long,
     gradientEnd: Long,
-    textStyleModel: s2.l0_2?,
+    textStyleModel: androidx.compose.ui.text.TextStyle?,
     enabled: Boolean,
-    content: cf.q_2?,
+    content: Function3<Any?, Any?, Any?, Any?>?,
     onClick: Function0<Unit>?,
-    composer: l_2,
+    composer: Composer,
     updateChangedFlags: Int,
     changed1: Int,
     defaults: Int
@@ -41,17 +46,17 @@ fun StyledText(
     var content = content
     var onClick = onClick
 
-    val composerImpl = composer.p(-179051192)
+    val composerImpl = composer.startRestartGroup(-179051192)
     var dirty: Int
     // Each parameter owns a 3-bit slot in dirty, starting at bit 1 and spaced 3 apart. In slot n,
     // "changed" is 4 << 3n and "same" is 2 << 3n. For example, text is 32 or 16.
     if ((updateChangedFlags and 6) == 0) {
-        dirty = (if (composerImpl.L(modifier)) 4 else 2) or updateChangedFlags
+        dirty = (if (composerImpl.changed(modifier)) 4 else 2) or updateChangedFlags
     } else {
         dirty = updateChangedFlags
     }
     if ((updateChangedFlags and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.L(text)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(text)) 32 else 16)
     }
     val shapeDefault = defaults and 4
     if (shapeDefault != 0) {
@@ -59,45 +64,45 @@ fun StyledText(
         // compared.
         dirty = dirty or 0x180
     } else if ((updateChangedFlags and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.L(shape)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(shape)) 256 else 128)
     }
     val paddingDefault = defaults and 8
     if (paddingDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((updateChangedFlags and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.L(paddingValues)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changed(paddingValues)) 2048 else 1024)
     }
     if ((updateChangedFlags and 0x6000) == 0) {
         // With the default bit 0x10 set, the background slot is forced to 8192 and j() is never
         // called.
-        dirty = dirty or (if ((defaults and 0x10) == 0 && composerImpl.j(backgroundColor)) 16384 else 8192)
+        dirty = dirty or (if ((defaults and 0x10) == 0 && composerImpl.changed(backgroundColor)) 16384 else 8192)
     }
     val gradientDefault = defaults and 0x20
     if (gradientDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((0x30000 and updateChangedFlags) == 0) {
-        dirty = dirty or (if (composerImpl.d(useGradient)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.changed(useGradient)) 131072 else 65536)
     }
     val gradientStartDefault = defaults and 0x40
     if (gradientStartDefault != 0) {
         dirty = dirty or 0x180000
     } else if ((updateChangedFlags and 0x180000) == 0) {
-        dirty = dirty or (if (composerImpl.j(gradientStart)) 1048576 else 524288)
+        dirty = dirty or (if (composerImpl.changed(gradientStart)) 1048576 else 524288)
     }
     val gradientEndDefault = defaults and 0x80
     if (gradientEndDefault != 0) {
         dirty = dirty or 0xc00000
     } else if ((updateChangedFlags and 0xc00000) == 0) {
-        dirty = dirty or (if (composerImpl.j(gradientEnd)) 8388608 else 4194304)
+        dirty = dirty or (if (composerImpl.changed(gradientEnd)) 8388608 else 4194304)
     }
     if ((updateChangedFlags and 0x6000000) == 0) {
-        dirty = dirty or (if ((defaults and 0x100) == 0 && composerImpl.L(textStyleModel)) 67108864 else 33554432)
+        dirty = dirty or (if ((defaults and 0x100) == 0 && composerImpl.changed(textStyleModel)) 67108864 else 33554432)
     }
     val enabledDefault = defaults and 0x200
     if (enabledDefault != 0) {
         dirty = dirty or 0x30000000
     } else if ((updateChangedFlags and 0x30000000) == 0) {
-        dirty = dirty or (if (composerImpl.d(enabled)) 536870912 else 268435456)
+        dirty = dirty or (if (composerImpl.changed(enabled)) 536870912 else 268435456)
     }
     // Slot 0 of dirty1 is always forced to 6, whatever changed1 held.
     var dirty1 = changed1 or 6
@@ -106,20 +111,20 @@ fun StyledText(
         // This replaces changed1 entirely: 54 is 6 | 48, so both slots are forced.
         dirty1 = 54
     } else if ((changed1 and 0x30) == 0) {
-        dirty1 = dirty1 or (if (composerImpl.l(onClick)) 32 else 16)
+        dirty1 = dirty1 or (if (composerImpl.changedInstance(onClick)) 32 else 16)
     }
 
     // The function is skipped only when bit 0 is clear and every slot has its "same" bit set. That
     // means dirty masked by 0x12492493 equals 0x12492492, and dirty1 masked by 0x13 equals 0x12.
-    if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x13) == 18 && composerImpl.s()) {
-        composerImpl.v()
+    if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x13) == 18 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
-        composerImpl.v0()
+        composerImpl.startDefaults()
         // On this path the defaults are not recomputed. The background and text style slots
         // (0xe000 and 0x0e000000) are still cleared, just as in the branch that recomputes them,
         // so those theme-derived values never count as unchanged.
-        if ((updateChangedFlags and 1) != 0 && !composerImpl.c0()) {
-            composerImpl.v()
+        if ((updateChangedFlags and 1) != 0 && !composerImpl.defaultsInvalid) {
+            composerImpl.skipToGroupEnd()
             if ((defaults and 0x10) != 0) {
                 dirty = dirty and 0xe000.inv()
             }
@@ -131,7 +136,7 @@ fun StyledText(
                 shape = ClickableDefaults.shape
             }
             if (paddingDefault != 0) {
-                paddingValues = androidx.compose.foundation.layout.e_2.a(0.0f, 3)
+                paddingValues = androidx.compose.foundation.layout.PaddingValues()
             }
             if ((defaults and 0x10) != 0) {
                 backgroundColor = AppTheme.current().backgroundColor
@@ -148,7 +153,7 @@ fun StyledText(
             }
             if ((defaults and 0x100) != 0) {
                 textStyleModel = TextStyleBuilder.copyWithFontSizeDefaults(
-                    AppTheme.current().textStyle, i6.a_2.H(14), 0L, null, 0L, null, 262140
+                    AppTheme.current().textStyle, 14.sp, 0L, null, 0L, null, 262140
                 )
                 dirty = dirty and 0x0e000000.inv()
             }
@@ -160,72 +165,72 @@ fun StyledText(
                 onClick = null
             }
         }
-        composerImpl.V()
-        val clipped = z1.c_2.i(modifier, shape)
-        val modifierCompanion = androidx.compose.ui.d_2.a_2.b
+        composerImpl.endDefaults()
+        val clipped = modifier.clip(shape)
+        val modifierCompanion = androidx.compose.ui.Modifier
         // Plain background unless the gradient is requested
         val backgroundModifier = clipped.then(
-            if (!useGradient) androidx.compose.foundation.a_2.b(modifierCompanion, backgroundColor, shape)
+            if (!useGradient) modifierCompanion.background(Color(backgroundColor.toULong()), shape)
             else ClickableHelper.gradientBackground(modifierCompanion, gradientStart, gradientEnd)
         )
-        composerImpl.M(197863670)
-        val clickModifier: androidx.compose.ui.d_2
+        composerImpl.startReplaceGroup(197863670)
+        val clickModifier: androidx.compose.ui.Modifier
         // With a null onClick, no click modifier is added and the box ignores clicks.
         if (onClick == null) {
             clickModifier = modifierCompanion
         } else {
-            composerImpl.M(197866181)
+            composerImpl.startReplaceGroup(197866181)
             // 32 in bits 4–6 means onClick's slot reported a change, so the forwarding lambda is
             // rebuilt.
             val onClickChanged = (dirty1 and 0x70) == 32
-            var clickHandler = composerImpl.g()
-            if (onClickChanged || clickHandler == l_2.a_2.a) {
+            var clickHandler = composerImpl.rememberedValue()
+            if (onClickChanged || clickHandler == Composer.Empty) {
                 clickHandler = ForwardingLambda(8, onClick)
-                composerImpl.F(clickHandler)
+                composerImpl.updateRememberedValue(clickHandler)
             }
-            composerImpl.U(false)
+            composerImpl.endReplaceGroup()
             clickModifier = ClickableHelper.clickable(
                 modifierCompanion, enabled, clickHandler as Function0<Unit>, composerImpl,
                 ((dirty shr 24) and 0x70) or 6, 2
             )
         }
-        composerImpl.U(false)
+        composerImpl.endReplaceGroup()
         // paddingValues is added after the background and click modifiers are chained, so the
         // padding lies inside both.
-        val boxModifier = androidx.compose.foundation.layout.e_2.e(backgroundModifier.then(clickModifier), paddingValues)
-        val boxPolicy = b0.h_2.d(p1.d_2.a_2.e, false)
-        val boxHash = composerImpl.T.hashCode()
-        val boxLocals = composerImpl.P()
-        val boxMaterialized = androidx.compose.ui.c_2.c(composerImpl, boxModifier)
+        val boxModifier = (backgroundModifier.then(clickModifier)).padding(paddingValues)
+        val boxPolicy = b0.h_2.d(androidx.compose.ui.Alignment.Center, false)
+        val boxHash = composerImpl.compoundKeyHash.hashCode()
+        val boxLocals = composerImpl.currentCompositionLocalMap
+        val boxMaterialized = composerImpl.materializeModifier(boxModifier)
         val nodeFactory = h2.e_2.a_2.b_4
-        composerImpl.r()
-        if (composerImpl.S) {
-            composerImpl.y(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.B()
+            composerImpl.useNode()
         }
         j4_2.K(composerImpl, h2.e_2.a_2.f, boxPolicy)
         j4_2.K(composerImpl, h2.e_2.a_2.e_4, boxLocals)
         val setHash = h2.e_2.a_2.g
-        if (composerImpl.S || composerImpl.g() != boxHash) {
-            updateCompositeKeyHash(boxHash, composerImpl, boxHash, setHash)
+        if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
+            j4_2.K(composerImpl, setHash, boxHash)
         }
         j4_2.K(composerImpl, h2.e_2.a_2.d_4, boxMaterialized)
         val boxScope = androidx.compose.foundation.layout.b_2.a
         TextLine(
-            text, androidx.compose.foundation.layout.f_2.r(modifierCompanion, null, 3), 0L, 0L, null, textStyleModel,
+            text, modifierCompanion.wrapContentSize(), 0L, 0L, null, textStyleModel,
             composerImpl, ((dirty shr 3) and 0xe) or 0x30 or (dirty and 0xe000000), 252
         )
-        content!!.a(boxScope, composerImpl, 54)
-        composerImpl.U(true)
+        content!!.invoke(boxScope, composerImpl, 54)
+        composerImpl.endNode()
     }
-    val scope = composerImpl.W()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         // The restart receives the locals after defaults were applied, along with the original
         // flag words, so defaults are re-applied on the next run.
-        scope.d = ChipContent(
+        scope.updateScope(ChipContent(
             modifier, text, shape, paddingValues, backgroundColor, useGradient, gradientStart, gradientEnd,
             textStyleModel, enabled, content, onClick, updateChangedFlags, changed1, defaults
-        )
+        ))
     }
 }

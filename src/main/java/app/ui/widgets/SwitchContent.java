@@ -2,21 +2,21 @@ package app.ui.widgets;
 
 import java.util.List;
 
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.u1_2;
+import androidx.compose.runtime.MutableState;
 
 import ai.videochange.VideoChangeState;
 
 import ai.videochange.VideoChangeComponents;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves two calls, chosen by kind. firstArg and secondArg are cast differently in each
@@ -44,21 +44,21 @@ public final class SwitchContent implements Function2 {
         this.secondFlags = secondFlags;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.kind;
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // For kind 0, firstFlags is the changed word and secondFlags the defaults. For any other
         // kind, secondFlags is the changed word and firstFlags goes in as a plain int.
         switch (variant) {
             case 0:
-                int changed = a0_2.b(this.firstFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.firstFlags | 1);
                 Function0 action = (Function0) this.secondArg;
                 int defaults = this.secondFlags;
-                ButtonComponents.StateButton((u1_2) this.firstArg, action, composer, changed, defaults);
+                ButtonComponents.StateButton((MutableState) this.firstArg, action, composer, changed, defaults);
                 return Unit.INSTANCE;
             default:
-                int optionChanged = a0_2.b(this.secondFlags | 1);
+                int optionChanged = RecomposeScopeImplKt.updateChangedFlags(this.secondFlags | 1);
                 VideoChangeComponents.OptionList((VideoChangeState) this.firstArg, (List) this.secondArg, this.firstFlags, composer, optionChanged);
                 return Unit.INSTANCE;
         }

@@ -2,14 +2,14 @@ package app.ui.widgets
 
 import androidx.compose.runtime.Composer
 
-class TabPageContent(val titles: List<String>) : Function4<f0.b0_2, Int, Composer, Int, Unit> {
+class TabPageContent(val titles: List<String>) : Function4<androidx.compose.foundation.pager.PagerScope, Int, Composer, Int, Unit> {
 
-    override fun invoke(scope: f0.b0_2, page: Int, composer: Composer, changed: Int) {
+    override fun invoke(scope: androidx.compose.foundation.pager.PagerScope, page: Int, composer: Composer, changed: Int) {
         // page must be below titles.size, or this throws IndexOutOfBoundsException. The title is
         // passed as NetworkImage's second argument.
         val title = titles[page]
         NetworkImage.show(
-            androidx.compose.foundation.layout.f_2.c, title, f2.g_2.a_2.b, 0, 0, null, 0, false, false, false,
+            androidx.compose.foundation.layout.f_2.c, title, androidx.compose.ui.layout.ContentScale.Fit, 0, 0, null, 0, false, false, false,
             composer, 390, 0, 4088
         )
     }

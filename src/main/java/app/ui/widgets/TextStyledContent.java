@@ -2,11 +2,11 @@ package app.ui.widgets;
 
 import java.util.List;
 
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.Composer;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import paging.ReelPagerState;
 
@@ -16,11 +16,11 @@ import typography.TextStyleModel;
 
 import palette.ColorSet;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Repeats TextComponents.TabRow. textStyle and activeTextStyle share a type and are passed in that
@@ -28,7 +28,7 @@ import core.Unit;
  */
 public final class TextStyledContent implements Function2 {
 
-    public final d_2 modifier;
+    public final Modifier modifier;
 
     public final AlignmentHelper alignment;
 
@@ -52,7 +52,7 @@ public final class TextStyledContent implements Function2 {
 
     public final int defaults;
 
-    public TextStyledContent(d_2 modifier, AlignmentHelper alignment, ReelPagerState pagerState, List items, TextStyleModel textStyle, TextStyleModel activeTextStyle, Function1 onTabSelected, float spacing, ColorSet colors, boolean enabled, int changed, int defaults) {
+    public TextStyledContent(Modifier modifier, AlignmentHelper alignment, ReelPagerState pagerState, List items, TextStyleModel textStyle, TextStyleModel activeTextStyle, Function1 onTabSelected, float spacing, ColorSet colors, boolean enabled, int changed, int defaults) {
         this.modifier = modifier;
         this.alignment = alignment;
         this.pagerState = pagerState;
@@ -67,13 +67,13 @@ public final class TextStyledContent implements Function2 {
         this.defaults = defaults;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is cast to l_2, and any other type throws ClassCastException. The
         // second argument is ignored.
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // The low bit of changed is set before a0_2.b, and defaults pass through unchanged.
-        int changedFlags = a0_2.b(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         boolean isEnabled = this.enabled;
         int defaultFlags = this.defaults;
         TextComponents.TabRow(this.modifier, this.alignment, this.pagerState, this.items, this.textStyle, this.activeTextStyle, this.onTabSelected, this.spacing, this.colors, isEnabled, composer, changedFlags, defaultFlags);

@@ -1,21 +1,21 @@
 package app.user.ui;
 
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.video.bean.AppUser;
 
-import ne.b0_2;
+import kotlin.Unit;
 
-public final class UserCard implements cf.p_2 {
-    public final androidx.compose.ui.d_2 modifier;
+public final class UserCard implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier modifier;
     public final AppUser user;
     public final long balance;
 
     /**
-     * changed is dropped. invoke always passes a0_2.b(1), so the caller's flags never reach
+     * changed is dropped. invoke always passes RecomposeScopeImplKt.updateChangedFlags(1), so the caller's flags never reach
      * UserCardContent.
      */
-    public UserCard(androidx.compose.ui.d_2 modifier, AppUser user, long balance, int changed) {
+    public UserCard(androidx.compose.ui.Modifier modifier, AppUser user, long balance, int changed) {
         this.modifier = modifier;
         this.user = user;
         this.balance = balance;
@@ -23,12 +23,12 @@ public final class UserCard implements cf.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
-        int changed = a0_2.b(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         AppUser appUser = this.user;
         long balance = this.balance;
         ContentComposable.UserCardContent(modifier, appUser, balance, composer, changed);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

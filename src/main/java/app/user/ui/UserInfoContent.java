@@ -1,6 +1,6 @@
 package app.user.ui;
 
-import androidx.compose.runtime.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui2.ModifierHelper;
 import app.withdraw.screen.WithdrawScreenState;
@@ -9,12 +9,12 @@ import com.video.bean.AppUser;
 
 import java.util.List;
 
-import cf.a_2;
-import cf.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import ne.b0_2;
+import kotlin.Unit;
 
-public final class UserInfoContent implements p_2 {
+public final class UserInfoContent implements Function2 {
     public final AppUser user;
     public final UserHostState hostState;
     public final UserHostCallbacks hostCallbacks;
@@ -22,8 +22,8 @@ public final class UserInfoContent implements p_2 {
     public final WithdrawScreenState state;
     public final List items;
     public final long duration;
-    public final a_2 onBack;
-    public final a_2 onDone;
+    public final Function0 onBack;
+    public final Function0 onDone;
 
     /**
      * The argument passed as onDone is stored in the onBack field and the onBack argument in
@@ -32,7 +32,7 @@ public final class UserInfoContent implements p_2 {
      * kept.
      */
     public UserInfoContent(AppUser user, UserHostState host, UserHostCallbacks hostCallbacks, UserHostActions hostActions, WithdrawScreenState listener,
-                           List items, long balance, a_2 onDone, a_2 onBack, int changed) {
+                           List items, long balance, Function0 onDone, Function0 onBack, int changed) {
         this.user = user;
         this.hostState = host;
         this.hostCallbacks = hostCallbacks;
@@ -46,14 +46,14 @@ public final class UserInfoContent implements p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
-        // Always a0_2.b(1). Whatever changed value the constructor received is not used.
-        int changed = a0_2.b(1);
+        // Always RecomposeScopeImplKt.updateChangedFlags(1). Whatever changed value the constructor received is not used.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         AppUser user = this.user;
-        a_2 onBack = this.onBack;
-        a_2 onDone = this.onDone;
+        Function0 onBack = this.onBack;
+        Function0 onDone = this.onDone;
         ModifierHelper.UserInfoSection(user, this.hostState, this.hostCallbacks, this.hostActions, this.state, this.items, this.duration, onBack, onDone, composer, changed);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.util.sort;
 
 import app.screen.ComparableUtils;
 
-import cf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Comparator;
 

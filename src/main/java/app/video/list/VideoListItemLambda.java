@@ -1,19 +1,19 @@
 package app.video.list;
 
-import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import app.ui2.Palette;
 
 import app.ui.components.VideoCardStyle;
 
-import cf.Function0;
-import cf.Function1;
-import cf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import l1.ColorSet;
 
-import ne.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes VideoItem with the captured arguments, both changed flag words
@@ -31,13 +31,13 @@ public final class VideoListItemLambda implements Function2 {
     public final float $endPadding;
     public final float $startPadding;
     public final Function1 $onClick;
-    public final androidx.compose.ui.d_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final ColorSet $colorSet;
     public final boolean $isSelectionMode;
     public final Function0 $onStartChild;
     public final Palette.Selection $selectedColor;
 
-    public VideoListItemLambda(androidx.compose.ui.d_2 modifier, VideoCardStyle videoCardStyle, boolean enabled, Palette.Selection selectedColor, Function1 onClick, Function0 onStartChild, ColorSet colorSet, float startPadding, float endPadding, boolean isLongClick, Function1 onSelectionChange, boolean isSelectionMode, boolean isSelected, int changed, int changed1, int defaults) {
+    public VideoListItemLambda(androidx.compose.ui.Modifier modifier, VideoCardStyle videoCardStyle, boolean enabled, Palette.Selection selectedColor, Function1 onClick, Function0 onStartChild, ColorSet colorSet, float startPadding, float endPadding, boolean isLongClick, Function1 onSelectionChange, boolean isSelectionMode, boolean isSelected, int changed, int changed1, int defaults) {
         this.$modifier = modifier;
         this.$cardStyle = videoCardStyle;
         this.$enabled = enabled;
@@ -61,14 +61,14 @@ public final class VideoListItemLambda implements Function2 {
         ((Number) changed).intValue();
         // The incoming changed value is ignored. Only the first flag word gets bit value 1 set.
         // The second goes through a0_2.b as stored, and defaults is passed unchanged.
-        int changedFlags = a0_2.b(this.$$changed | 1);
-        int changedFlags1 = a0_2.b(this.$$changed1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
         boolean isSelected = this.$isSelected;
         int defaults = this.$$default;
         // Arguments are positional. enabled, isLongClick, isSelectionMode and isSelected are all
         // booleans, and startPadding and endPadding are both floats, so a swap would compile but
         // change behaviour.
-        VideoItemComposable.VideoItem(this.$modifier, this.$cardStyle, this.$enabled, this.$selectedColor, this.$onClick, this.$onStartChild, this.$colorSet, this.$startPadding, this.$endPadding, this.$isLongClick, this.$onSelectionChange, this.$isSelectionMode, isSelected, (l_2) composer, changedFlags, changedFlags1, defaults);
+        VideoItemComposable.VideoItem(this.$modifier, this.$cardStyle, this.$enabled, this.$selectedColor, this.$onClick, this.$onStartChild, this.$colorSet, this.$startPadding, this.$endPadding, this.$isLongClick, this.$onSelectionChange, this.$isSelectionMode, isSelected, (Composer) composer, changedFlags, changedFlags1, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -2,24 +2,24 @@ package app.video.list;
 
 import app.ui.KeySelector;
 
-import androidx.compose.runtime.u1_2;
+import androidx.compose.runtime.MutableState;
 
-import app.feature.lazylist.LazyListScope;
-import app.util.collections.CollectionUtils;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.collections.CollectionsKt;
 
-import cf.Function0;
-import cf.Function1;
-import cf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.video.bean.Video;
 
-import df.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import l1.ColorSet;
 
-import ne.Unit;
+import kotlin.Unit;
 
 import vip.upgrade.IndexedListLambda;
 import vip.upgrade.ItemKeyLambda;
@@ -30,11 +30,11 @@ import vip.upgrade.ItemKeyLambda;
  */
 public final class VideoListPagingLambda implements Function2 {
     public final boolean $isError;
-    public final u1_2 $pageState;
+    public final MutableState $pageState;
     public final Function0 $onRetry;
     public final float $tabTopHeight;
 
-    public VideoListPagingLambda(u1_2 pageState, float tabTopHeight, Function0 onRetry, boolean isError) {
+    public VideoListPagingLambda(MutableState pageState, float tabTopHeight, Function0 onRetry, boolean isError) {
         this.$pageState = pageState;
         this.$tabTopHeight = tabTopHeight;
         this.$onRetry = onRetry;
@@ -45,8 +45,8 @@ public final class VideoListPagingLambda implements Function2 {
     public final Object invoke(Object obj, Object data) {
         LazyListScope DefaultBasePagingListView = (LazyListScope) obj;
         List sourceData = (List) data;
-        Intrinsics.checkNotNullParameter("$this$DefaultBasePagingListView", DefaultBasePagingListView);
-        Intrinsics.checkNotNullParameter("sourceData", sourceData);
+        Intrinsics.checkNotNullParameter(DefaultBasePagingListView, "$this$DefaultBasePagingListView");
+        Intrinsics.checkNotNullParameter(sourceData, "sourceData");
         // The mapping function is read from pageState on every call, so a new value takes effect
         // on the next invocation.
         List pageData = (List) ((Function1) this.$pageState.getValue()).invoke(sourceData);
@@ -58,7 +58,7 @@ public final class VideoListPagingLambda implements Function2 {
             // index only turns negative after int overflow, which takes more than
             // Integer.MAX_VALUE items.
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ((Video) item).realPosition = index;

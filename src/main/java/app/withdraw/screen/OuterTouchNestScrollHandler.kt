@@ -3,17 +3,16 @@ package app.withdraw.screen
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerEventType
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
  * Resets stage to false on every press; an inner handler may set it back to true later in the Main
  * pass.
  */
-class OuterTouchNestScrollHandler(val stage: MutableState<Boolean>) : PointerInputEventHandler {
+class OuterTouchNestScrollHandler(val stage: MutableState<Boolean>) : suspend (PointerInputScope) -> Unit {
 
-    override suspend fun PointerInputScope.invoke() {
-        awaitPointerEventScope {
+    override suspend fun invoke(p1: PointerInputScope) {
+        p1.awaitPointerEventScope {
             while (true) {
                 // Initial pass sees the press before any child does
                 val event = awaitPointerEvent(PointerEventPass.Initial)

@@ -33,34 +33,34 @@ fun PullRefreshIndicator(
     composer: l_2,
     changed: Int
 ) {
-    val composableSnapshot = composer.p(-1014183369)
+    val composableSnapshot = composer.startRestartGroup(-1014183369)
     // Each argument adds one of two flag values to dirty, the higher one when the composer reports
     // that argument as changed.
-    val dirty = changed or (if (composableSnapshot.l(state)) 32 else 16) or (if (composableSnapshot.L(refreshing)) 2048 else 1024) or (if (composableSnapshot.l(refreshProgress)) 16384 else 8192) or (if (composableSnapshot.l(refreshSuccess)) 131072 else 65536) or (if (composableSnapshot.l(refreshFailure)) 1048576 else 524288)
+    val dirty = changed or (if (composableSnapshot.changedInstance(state)) 32 else 16) or (if (composableSnapshot.changed(refreshing)) 2048 else 1024) or (if (composableSnapshot.changedInstance(refreshProgress)) 16384 else 8192) or (if (composableSnapshot.changedInstance(refreshSuccess)) 131072 else 65536) or (if (composableSnapshot.changedInstance(refreshFailure)) 1048576 else 524288)
     // The body runs unless the masked flags match the all-unchanged pattern and the composer
     // allows skipping; otherwise v() skips the whole group.
-    if ((599059 and dirty) != 599058 || !composableSnapshot.s()) {
+    if ((599059 and dirty) != 599058 || !composableSnapshot.skipping) {
         composableSnapshot.v0()
         if ((changed and 1) != 0 && !composableSnapshot.c0()) {
-            composableSnapshot.v()
+            composableSnapshot.skipToGroupEnd()
         }
         composableSnapshot.V()
         // The slot holds the marker companion on first composition, and only then is the scope
         // computed.
-        var obj: Any? = composableSnapshot.g()
+        var obj: Any? = composableSnapshot.rememberedValue()
         val companion = l_2.a_2.a
         if (obj == companion) {
             val ra: s0_2 = v0_2.a
             obj = androidx.compose.ui.graphics.colorspace.a_2.e(composableSnapshot.z(), composableSnapshot)
         }
         val coroutineScope = obj as a0_2
-        composableSnapshot.M(149246259)
+        composableSnapshot.startReplaceGroup(149246259)
         // The connection is created once and kept across recompositions, so it stays bound to the
         // first state passed in.
-        var nestedScrollState: Any? = composableSnapshot.g()
+        var nestedScrollState: Any? = composableSnapshot.rememberedValue()
         if (nestedScrollState == companion) {
             nestedScrollState = v3_2.g(RefreshNestedScrollConnection(state))
-            composableSnapshot.F(nestedScrollState)
+            composableSnapshot.updateRememberedValue(nestedScrollState)
         }
         val nestedScrollConnection = nestedScrollState as u1_2<RefreshNestedScrollConnection>
         composableSnapshot.U(false)
@@ -69,13 +69,13 @@ fun PullRefreshIndicator(
         // While refreshing, the state's own nestedScroll handles scroll events; otherwise the
         // remembered connection does. The choice is re-read on every recomposition.
         val modifier3 = a_2.a(gestures.b(modifier2, state.animatable, orientation, false, true, 52), if (refreshing.value) state.nestedScroll else nestedScrollConnection.value, null)
-        composableSnapshot.M(149325980)
+        composableSnapshot.startReplaceGroup(149325980)
         // The layout policy is rebuilt only when state changes, and is reused otherwise.
-        val changed3 = composableSnapshot.l(state)
-        var rememberRefreshLayoutPolicy: Any? = composableSnapshot.g()
+        val changed3 = composableSnapshot.changedInstance(state)
+        var rememberRefreshLayoutPolicy: Any? = composableSnapshot.rememberedValue()
         if (changed3 || rememberRefreshLayoutPolicy == companion) {
             rememberRefreshLayoutPolicy = RefreshLayoutPolicy(state)
-            composableSnapshot.F(rememberRefreshLayoutPolicy)
+            composableSnapshot.updateRememberedValue(rememberRefreshLayoutPolicy)
         }
         val layoutPolicy = rememberRefreshLayoutPolicy as c0_2
         composableSnapshot.U(false)
@@ -83,19 +83,19 @@ fun PullRefreshIndicator(
         val localMap: i2_2 = composableSnapshot.P()
         val modifierComposed = androidx.compose.ui.c_2.c(composableSnapshot, modifier3)
         val constructor = e_2.a_2.b_4
-        composableSnapshot.r()
+        composableSnapshot.startReusableNode()
         // A new node is created when inserting; otherwise the existing node is reused.
         if (composableSnapshot.S) {
-            composableSnapshot.y(constructor)
+            composableSnapshot.createNode(constructor)
         } else {
-            composableSnapshot.B()
+            composableSnapshot.useNode()
         }
         val inserting = composableSnapshot.S
         j4_2.K(composableSnapshot, e_2.a_2.f, layoutPolicy)
         j4_2.K(composableSnapshot, e_2.a_2.e_4, localMap)
         val setCompositeKeyHash = e_2.a_2.g
         // The composite key hash is written only on insert or when the stored value differs.
-        if (inserting || composableSnapshot.g() != compositeKeyHash) {
+        if (inserting || composableSnapshot.rememberedValue() != compositeKeyHash) {
             unnamed.c_2.b(compositeKeyHash, composableSnapshot, compositeKeyHash, setCompositeKeyHash)
         }
         j4_2.K(composableSnapshot, e_2.a_2.d_4, modifierComposed)
@@ -107,10 +107,10 @@ fun PullRefreshIndicator(
         refreshFailure.invoke(composableSnapshot, (dirty shr 18) and 14)
         composableSnapshot.U(true)
     } else {
-        composableSnapshot.v()
+        composableSnapshot.skipToGroupEnd()
     }
     // The restart scope re-invokes this function with the same arguments on recomposition.
-    val scopeUpdate: r2_2? = composableSnapshot.W()
+    val scopeUpdate: r2_2? = composableSnapshot.endRestartGroup()
     if (scopeUpdate != null) {
         scopeUpdate.d = PullRefreshIndicatorLambda(modifier, state, backgroundColor, refreshing, refreshProgress, refreshSuccess, refreshFailure, changed)
     }
@@ -132,43 +132,43 @@ fun PullRefreshBox(
     changed: Int,
     changed1: Int
 ) {
-    val composableSnapshot = composer.p(1926488688)
+    val composableSnapshot = composer.startRestartGroup(1926488688)
     var refreshing = refreshing0
     var backgroundColor = backgroundColor0
     var dirty: Int
     // A parameter is compared only when the caller left its flag bits at zero.
     if ((changed and 6) == 0) {
-        dirty = (if (composableSnapshot.L(modifier)) 4 else 2) or changed
+        dirty = (if (composableSnapshot.changed(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composableSnapshot.l(state)) 32 else 16)
+        dirty = dirty or (if (composableSnapshot.changedInstance(state)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         // When changed1 bit 4 is set, backgroundColor uses its default, so it is flagged as
         // unchanged (128).
-        dirty = dirty or (if ((changed1 and 4) == 0) (if (composableSnapshot.l(backgroundColor0)) 256 else 128) else 128)
+        dirty = dirty or (if ((changed1 and 4) == 0) (if (composableSnapshot.changedInstance(backgroundColor0)) 256 else 128) else 128)
     }
     // A defaulted refreshing sets both of its flag bits (3072).
     if ((changed1 and 8) != 0) {
         dirty = dirty or 3072
     } else if ((changed and 3072) == 0) {
-        dirty = dirty or (if (composableSnapshot.L(refreshing0)) 2048 else 1024)
+        dirty = dirty or (if (composableSnapshot.changed(refreshing0)) 2048 else 1024)
     }
     if ((changed and 24576) == 0) {
-        dirty = dirty or (if (composableSnapshot.l(onRefresh)) 16384 else 8192)
+        dirty = dirty or (if (composableSnapshot.changedInstance(onRefresh)) 16384 else 8192)
     }
     if ((196608 and changed) == 0) {
-        dirty = dirty or (if (composableSnapshot.l(refreshProgress)) 131072 else 65536)
+        dirty = dirty or (if (composableSnapshot.changedInstance(refreshProgress)) 131072 else 65536)
     }
     if ((changed and 1572864) == 0) {
-        dirty = dirty or (if (composableSnapshot.l(refreshSuccess)) 1048576 else 524288)
+        dirty = dirty or (if (composableSnapshot.changedInstance(refreshSuccess)) 1048576 else 524288)
     }
     if ((12582912 and changed) == 0) {
-        dirty = dirty or (if (composableSnapshot.l(refreshFailure)) 8388608 else 4194304)
+        dirty = dirty or (if (composableSnapshot.changedInstance(refreshFailure)) 8388608 else 4194304)
     }
-    if ((4793491 and dirty) != 4793490 || !composableSnapshot.s()) {
+    if ((4793491 and dirty) != 4793490 || !composableSnapshot.skipping) {
         composableSnapshot.v0()
         // Defaults are applied only when changed bit 0 is clear or c0() is true.
         if ((changed and 1) == 0 || composableSnapshot.c0()) {
@@ -180,17 +180,17 @@ fun PullRefreshBox(
             if ((changed1 and 8) != 0) {
                 // The default refreshing is a remembered state that starts as false and persists
                 // across recompositions.
-                composableSnapshot.M(704780977)
-                var remembered: Any? = composableSnapshot.g()
+                composableSnapshot.startReplaceGroup(704780977)
+                var remembered: Any? = composableSnapshot.rememberedValue()
                 if (remembered == l_2.a_2.a) {
                     remembered = v3_2.g(java.lang.Boolean.FALSE)
-                    composableSnapshot.F(remembered)
+                    composableSnapshot.updateRememberedValue(remembered)
                 }
                 refreshing = remembered as u1_2<Boolean>
                 composableSnapshot.U(false)
             }
         } else {
-            composableSnapshot.v()
+            composableSnapshot.skipToGroupEnd()
             if ((changed1 and 4) != 0) {
                 dirty = dirty and -897
             }
@@ -200,9 +200,9 @@ fun PullRefreshBox(
         // 32, and and 112 keeps only that field.
         CommonRefresh(modifier, onRefresh, l1.g_2.c(-227782003, composableSnapshot, RefreshContentLambda(state, backgroundColor, refreshing, refreshProgress, refreshSuccess, refreshFailure)), composableSnapshot, (dirty and 14) or 384 or ((dirty shr 9) and 112), 8)
     } else {
-        composableSnapshot.v()
+        composableSnapshot.skipToGroupEnd()
     }
-    val scopeUpdate: r2_2? = composableSnapshot.W()
+    val scopeUpdate: r2_2? = composableSnapshot.endRestartGroup()
     if (scopeUpdate != null) {
         scopeUpdate.d = PullRefreshBoxLambda(modifier, state, backgroundColor, refreshing, onRefresh, refreshProgress, refreshSuccess, refreshFailure, changed, changed1)
     }

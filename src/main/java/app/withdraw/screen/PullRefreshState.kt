@@ -1,12 +1,12 @@
 package app.withdraw.screen
 
-import androidx.compose.runtime.u1_2
-import androidx.compose.runtime.v3_2
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.gestures.animateScrollBy
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import app.ui2.c1_2
-import app.ui2.h2_2
 import click.ClickRecorder
-import t.m_2
-import x.i_2
 
 /**
  * 下拉刷新状态管理类
@@ -18,7 +18,7 @@ class PullRefreshState {
      * 控制下拉刷新时的偏移量动画
      */
     @JvmField
-    val animatable: i_2 = i_2(c1_2(11, this))
+    val animatable: ScrollableState = ScrollableState(c1_2(11, this))
 
     /**
      * 下拉刷新嵌套滚动连接
@@ -31,28 +31,28 @@ class PullRefreshState {
      * 当前偏移量
      */
     @JvmField
-    val offset: u1_2<Int> = v3_2.g(0)
+    val offset: MutableState<Int> = mutableStateOf(0)
 
     /**
      * 当前刷新状态
      * 标识是否正在进行刷新操作
      */
     @JvmField
-    val isRefreshing: u1_2<Boolean> = v3_2.g(false)
+    val isRefreshing: MutableState<Boolean> = mutableStateOf(false)
 
     /**
      * 目标偏移量
      * 下拉刷新动画的目标偏移量
      */
     @JvmField
-    val target: u1_2<Int> = v3_2.g(0)
+    val target: MutableState<Int> = mutableStateOf(0)
 
     /**
      * 下拉偏移量的上限
      * 偏移量达到此值后不再响应继续下拉
      */
     @JvmField
-    val threshold: u1_2<Int> = v3_2.g(Integer.MAX_VALUE)
+    val threshold: MutableState<Int> = mutableStateOf(Integer.MAX_VALUE)
 
     /**
      * 记录拖动的距离
@@ -70,7 +70,7 @@ class PullRefreshState {
         if (System.currentTimeMillis() - ClickRecorder.clickTime < 200) return 0f
         // The sign is flipped into the animatable and flipped back, so the result uses the
         // caller's sign.
-        return -animatable.e(-offset)
+        return -animatable.dispatchRawDelta(-offset)
     }
 
     /**
@@ -80,8 +80,8 @@ class PullRefreshState {
         // The delta is relative to the current offset. For example, target 0 and offset 120 give
         // -120.
         val target = this.target.value.toFloat() - getOffset()
-        val animation = m_2.c(0.0f, 0.0f, null, 7)
-        h2_2.h(animatable, target, animation)
+        val animation = spring<Float>()
+        animatable.animateScrollBy(target, animation)
     }
 
     fun getOffset(): Int = offset.value

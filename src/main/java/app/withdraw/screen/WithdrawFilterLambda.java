@@ -1,8 +1,8 @@
 package app.withdraw.screen;
 
-import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.t3_2;
-import androidx.compose.runtime.u1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+
 
 import app.compose.page.ComposeCoroutineUtils;
 import app.compose.page.CoroutineScope;
@@ -40,11 +40,11 @@ public final class WithdrawFilterLambda implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final u1_2 state;
+    public final MutableState state;
     public final Object fourth;
     public final Object fifth;
     public final Object sixth;
-    public WithdrawFilterLambda(SearchResultVm viewModel, ListState listState, u1_2 expanded, SearchResultTagViewModel tagsVm, PagerState pagerState, CoroutineScope scope, PlayerHost playerHost) {
+    public WithdrawFilterLambda(SearchResultVm viewModel, ListState listState, MutableState expanded, SearchResultTagViewModel tagsVm, PagerState pagerState, CoroutineScope scope, PlayerHost playerHost) {
         super();
         this.tag = 1;
         this.first = viewModel;
@@ -55,7 +55,7 @@ public final class WithdrawFilterLambda implements Function2 {
         this.fifth = scope;
         this.sixth = playerHost;
     }
-    public WithdrawFilterLambda(androidx.compose.ui.d_2 modifier, PullRefreshState state, ScrollPosition scrollState, u1_2 refreshing, ColorSet headerColors, ColorSet bodyColors, ColorSet footerColors, int changed) {
+    public WithdrawFilterLambda(androidx.compose.ui.Modifier modifier, PullRefreshState state, ScrollPosition scrollState, MutableState refreshing, ColorSet headerColors, ColorSet bodyColors, ColorSet footerColors, int changed) {
         super();
         this.tag = 0;
         this.first = modifier;
@@ -71,15 +71,15 @@ public final class WithdrawFilterLambda implements Function2 {
         final Unit b = Unit.INSTANCE;
         switch (this.tag) {
             case 0: {
-                final androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) p1;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 final int intValue = (int)m;
-                final int b2 = a0_2.b(7);
+                final int b2 = RecomposeScopeImplKt.updateChangedFlags(7);
                 final ColorSet headerColors = (ColorSet) this.fourth;
                 final ColorSet bodyColors = (ColorSet) this.fifth;
                 final ColorSet footerColors = (ColorSet) this.sixth;
                 // The header, body and footer colors share a type and must stay in
                 // PullRefreshIndicator's order.
-                PullRefreshKt.PullRefreshIndicator((androidx.compose.ui.d_2)this.first, (PullRefreshState)this.second, (ScrollPosition)this.third, this.state, headerColors, bodyColors, footerColors, composer, b2);
+                PullRefreshKt.PullRefreshIndicator((androidx.compose.ui.Modifier)this.first, (PullRefreshState)this.second, (ScrollPosition)this.third, this.state, headerColors, bodyColors, footerColors, composer, b2);
                 break;
             }
             default: {
@@ -124,11 +124,11 @@ public final class WithdrawFilterLambda implements Function2 {
                 // player.
                 if (searchType2 != SearchType2.Filter) {
                     final SearchType2 searchType3 = SearchType2.User;
-                    final u1_2 state = this.state;
+                    final MutableState state = this.state;
                     // Only User also clears the expanded state first. It is written through t3_2,
                     // so expanded must be that type at runtime.
                     if (searchType2 == searchType3) {
-                        ((t3_2)state).setValue(false);
+                        ((MutableState)state).setValue(false);
                     }
                     final ScrollToPageContinuation scrollToPageContinuation = new ScrollToPageContinuation(
                             listState, intValue2, null);
@@ -140,7 +140,7 @@ public final class WithdrawFilterLambda implements Function2 {
                 else if (listState.getItemCount() < 3) {
                     // Filter flips expanded and selects the filter only while the list holds fewer
                     // than 3 items. For example, 2 items toggles it, and 3 items does nothing.
-                    final t3_2 state2 = (t3_2) this.state;
+                    final MutableState state2 = (MutableState) this.state;
                     state2.setValue(!(Boolean) state2.getValue());
                     SearchResultActions.selectFilter(searchResultVm, (SearchResultTagViewModel) this.third, (PagerState) this.fourth);
                 }

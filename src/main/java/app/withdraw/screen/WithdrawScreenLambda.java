@@ -1,7 +1,7 @@
 package app.withdraw.screen;
 
-import androidx.compose.runtime.a0_2;
-import androidx.compose.runtime.u1_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,17 +15,17 @@ import theme.ColorSet;
  * Calls PullRefreshBox again with the captured arguments, plus the stored changed and defaultBits.
  */
 public final class WithdrawScreenLambda implements Function2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final PullRefreshState state;
     public final ScrollPosition scrollState;
-    public final u1_2 refreshing;
+    public final MutableState refreshing;
     public final Function1 content;
     public final ColorSet headerColors;
     public final ColorSet bodyColors;
     public final ColorSet footerColors;
     public final int changed;
     public final int defaultBits;
-    public WithdrawScreenLambda(androidx.compose.ui.d_2 modifier, PullRefreshState state, ScrollPosition scrollState, u1_2 refreshing, Function1 content, ColorSet headerColors, ColorSet bodyColors, ColorSet footerColors, int changed, int defaultBits) {
+    public WithdrawScreenLambda(androidx.compose.ui.Modifier modifier, PullRefreshState state, ScrollPosition scrollState, MutableState refreshing, Function1 content, ColorSet headerColors, ColorSet bodyColors, ColorSet footerColors, int changed, int defaultBits) {
         super();
         this.modifier = modifier;
         this.state = state;
@@ -40,14 +40,14 @@ public final class WithdrawScreenLambda implements Function2 {
     }
     @Override
     public final Object invoke(Object p1, Object m) {
-        final androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) p1;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         final int intValue = (int)m;
         // Sets the low bit of the stored changed value. For example, 6 becomes 7 and 7 stays 7.
-        final int b = a0_2.b(this.changed | 0x1);
-        final androidx.compose.ui.d_2 modifier = this.modifier;
+        final int b = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
+        final androidx.compose.ui.Modifier modifier = this.modifier;
         final PullRefreshState state = this.state;
         final ScrollPosition scrollState = this.scrollState;
-        final u1_2 refreshing = this.refreshing;
+        final MutableState refreshing = this.refreshing;
         final Function1 content = this.content;
         final ColorSet headerColors = this.headerColors;
         final ColorSet bodyColors = this.bodyColors;

@@ -1,3 +1,6 @@
+// ContinuationImpl is internal to the standard library
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package business.search.searchresult
 
 import kotlin.coroutines.Continuation
@@ -5,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class GetListContinuation(
     private val pageWrapper: UserResultPageWrapper,
-    completion: Continuation<Unit?>
+    completion: Continuation<Any?>
 ) : ContinuationImpl(completion) {
 
     private var label: Int = 0
@@ -15,7 +18,7 @@ internal class GetListContinuation(
     /**
      * Stores the resumed result and re-enters getList with this object as its state.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Sets the sign bit and leaves the lower label bits unchanged.
         label = this.label or Int.MIN_VALUE

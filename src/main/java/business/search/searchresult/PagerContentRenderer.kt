@@ -1,15 +1,16 @@
 package business.search.searchresult
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
 import app.search2.SearchType2
 
 internal class PagerContentRenderer(
     private val pagerState: PagerState
-) : (b0.d2_2, (Int, SearchType2) -> Unit, Int, SearchType2, (SearchType2) -> String, SearchType2, Composer, Int) -> Unit {
+) : (RowScope, (Int, SearchType2) -> Unit, Int, SearchType2, (SearchType2) -> String, SearchType2, Composer, Int) -> Unit {
 
     override fun invoke(
-        scope: b0.d2_2,
+        scope: RowScope,
         cCurrentItem: (Int, SearchType2) -> Unit,
         index: Int,
         t: SearchType2,

@@ -3,6 +3,7 @@ package business.search.searchresult
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
 import business.post.SearchPlaceholderPost
 import business.secondvideo.SearchPlaceholderSecond
@@ -68,7 +69,7 @@ internal class PagerPageContent(
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(7166179)
-            b0.h_2.a(androidx.compose.foundation.layout.f_2.c, composer, 6)
+            b0.h_2.a(Modifier.fillMaxSize(), composer, 6)
             composer.endReplaceGroup()
         }
     }

@@ -2,9 +2,9 @@ package business.search.searchresult
 
 import android.util.Log
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerEventType
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.search2.SearchVm
 
@@ -12,12 +12,12 @@ internal class PressInterceptor(
         private val viewModel: SearchResultVm,
         private val pressState: SearchResultTagViewModel,
         private val itemState: SearchVm,
-        private val dragState: u1.n_2,
+        private val dragState: FocusManager,
         private val isPressed: MutableState<Boolean>
-) : PointerInputEventHandler {
+) : suspend (PointerInputScope) -> Unit {
 
-    override suspend fun PointerInputScope.invoke() {
-        awaitPointerEventScope {
+    override suspend fun invoke(scope: PointerInputScope) {
+        scope.awaitPointerEventScope {
             // Loops until the pointer scope is cancelled.
             while (true) {
                 // 在 Initial 阶段先于子组件拦截按下事件
@@ -31,7 +31,7 @@ internal class PressInterceptor(
                         updateSearch(viewModel, pressState, itemState)
                         event.changes.forEach { it.consume() }
                     } else if (isPressed.value) {
-                        dragState.t(false)
+                        dragState.clearFocus(false)
                         event.changes.forEach { it.consume() }
                     }
                 }

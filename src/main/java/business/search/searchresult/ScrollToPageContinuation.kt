@@ -9,10 +9,10 @@ internal class ScrollToPageContinuation(
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * The scope is unused. The call completes once pagerState.w(newPage) returns.
+     * The scope is unused. The call completes once pagerState.scrollToPage(newPage) returns.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        pagerState.w(newPage)
+        pagerState.scrollToPage(newPage)
     }
 
 }

@@ -3,6 +3,7 @@ package business.search.searchresult
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.height
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -18,7 +19,7 @@ internal object SearchResultPlaceholders {
      */
     val emptyState: ComposableLambda = composableLambdaInstance(-902069093, false) { composer: Composer, changed: Int ->
         if ((changed and 3) != 2 || !composer.skipping) {
-            b0.h2_2.c(composer, androidx.compose.foundation.layout.f_2.e(Modifier, 10.dp))
+            b0.h2_2.c(composer, Modifier.height(10.dp))
         } else {
             // Keeps the previous output so the group stays balanced.
             composer.skipToGroupEnd()
@@ -27,7 +28,7 @@ internal object SearchResultPlaceholders {
 
     val loadingState: ComposableLambda = composableLambdaInstance(793077639, false) { composer: Composer, changed: Int ->
         if ((changed and 3) != 2 || !composer.skipping) {
-            b0.h2_2.c(composer, androidx.compose.foundation.layout.f_2.e(Modifier, 10.dp))
+            b0.h2_2.c(composer, Modifier.height(10.dp))
         } else {
             composer.skipToGroupEnd()
         }
@@ -35,7 +36,7 @@ internal object SearchResultPlaceholders {
 
     val errorState: ComposableLambda = composableLambdaInstance(1163011702, false) { composer: Composer, changed: Int ->
         if ((changed and 3) != 2 || !composer.skipping) {
-            b0.h2_2.c(composer, androidx.compose.foundation.layout.f_2.e(Modifier, 10.dp))
+            b0.h2_2.c(composer, Modifier.height(10.dp))
         } else {
             composer.skipToGroupEnd()
         }
@@ -43,7 +44,7 @@ internal object SearchResultPlaceholders {
 
     val resultState: ComposableLambda = composableLambdaInstance(2010701775, false) { composer: Composer, changed: Int ->
         if ((changed and 3) != 2 || !composer.skipping) {
-            b0.h2_2.c(composer, androidx.compose.foundation.layout.f_2.e(Modifier, 10.dp))
+            b0.h2_2.c(composer, Modifier.height(10.dp))
         } else {
             composer.skipToGroupEnd()
         }

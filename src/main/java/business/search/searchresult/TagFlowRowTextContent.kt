@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package business.search.searchresult
 
 import androidx.compose.foundation.layout.FlowRowScope

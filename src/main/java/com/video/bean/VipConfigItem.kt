@@ -1,6 +1,6 @@
 package com.video.bean
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * No property has a default, so every key is required and a null value is rejected.

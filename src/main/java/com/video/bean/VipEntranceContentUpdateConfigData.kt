@@ -1,6 +1,6 @@
 package com.video.bean
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * count is text, defaulting to "0" rather than empty.

@@ -1,0 +1,15 @@
+package androidx.compose.runtime;
+
+import kotlin.jvm.functions.Function2;
+
+/** Bridge: compiled call sites reach runtime LaunchedEffect(key1, block) as v0_2.d(composer, block, key1). Java so that Kotlin callers can pass the composer explicitly. (h2) */
+public final class v0_2 {
+    private v0_2() {
+    }
+
+    /** LaunchedEffect(key1, block). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void d(Composer composer, Function2 block, Object key1) {
+        EffectsKt.LaunchedEffect(key1, block, composer, 0);
+    }
+}

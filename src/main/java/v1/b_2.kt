@@ -1,0 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package v1
+
+import androidx.compose.ui.geometry.Offset
+
+/** Bridge for Java callers: androidx.compose.ui.geometry.Offset (an inline class) seen boxed. */
+object b_2 {
+    /** The packed value of a boxed Offset (x float bits in the upper 32 bits). */
+    @JvmStatic fun a(offset: Any): Long = (offset as Offset).packedValue
+}

@@ -1,0 +1,12 @@
+package x2
+
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+
+/** Bridge for Java callers: TextFieldValue's constructor takes an inline class (TextRange). */
+object f0_2 {
+    /** TextFieldValue(text, selection); bit 2 of mask leaves the selection at its default. */
+    @JvmStatic fun a(text: String, selection: Long, mask: Int): TextFieldValue =
+        if (mask and 2 != 0) TextFieldValue(text)
+        else TextFieldValue(text, TextRange((selection shr 32).toInt(), selection.toInt()))
+}
