@@ -25,9 +25,9 @@ import kotlinx.coroutines.sync.Mutex
  */
 object AdvertiseVm : ViewModel() {
     
-    private val advertiseEvents = MutableStateFlow<LoginState>(LoginState.Idle)
+    private val advertiseEvents = MutableStateFlow<LoginState<*>>(LoginState.Idle)
     val advertiseEventsFlow = advertiseEvents.asStateFlow()
-    val systemConfigEvents = MutableStateFlow<LoginState>(LoginState.Idle)
+    val systemConfigEvents = MutableStateFlow<LoginState<*>>(LoginState.Idle)
     val systemConfigFlow = systemConfigEvents.asStateFlow()
 
     private val advertiseList = mutableStateOf<List<Advertise>>(ArrayList())

@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.video.bean.GameUserInfo;
 import com.video.business.advertise.AdvertiseJumpBean;
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import sollarel.SollaRelVM;
-import input.CommentState;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.search2.PagerState;
@@ -20,7 +20,7 @@ import business.search.searchresult.SearchResultTagViewModel;
 import business.search.searchresult.SearchResultVm;
 import app.tasks.LoginState;
 import app.tasks.Logger;
-import text.NumberParser;
+import kotlin.text.StringsKt;
 import app.post.ui.GameWithdrawVm;
 import app.post.ui.WithdrawApplyContinuation;
 import app.post.ui.WithdrawFormState;
@@ -55,26 +55,26 @@ public final class ClickLambda implements Function0 {
                 // throw.
                 double balance = 0.0d;
                 LoginState loginState = (LoginState) this.first;
-                if (loginState instanceof LoginState.LoggedIn) {
-                    balance = Double.parseDouble(((GameUserInfo) ((LoginState.LoggedIn) loginState).userInfo).getBalance());
+                if (loginState instanceof LoginState.Success) {
+                    balance = Double.parseDouble(((GameUserInfo) ((LoginState.Success) loginState).data).getBalance());
                 }
                 // The amount is read once from state and that snapshot is used for both validation
                 // and the request.
                 String withdrawMoney = (String) ((MutableState) this.second).getValue();
                 GameWithdrawVm gameWithdrawVm = (GameWithdrawVm) this.fourth;
-                Intrinsics.checkNotNullParameter("withdrawMoney", withdrawMoney);
+                Intrinsics.checkNotNullParameter(withdrawMoney, "withdrawMoney");
                 SollaRelVM sollaRelVM = (SollaRelVM) this.third;
                 WithdrawFormState withdrawFormState = gameWithdrawVm.form;
-                CommentState commentState = (CommentState) ((MutableState) withdrawFormState.accountText).getValue();
-                CommentState commentState2 = (CommentState) ((MutableState) withdrawFormState.nameText).getValue();
+                TextFieldValue commentState = (TextFieldValue) ((MutableState) withdrawFormState.accountText).getValue();
+                TextFieldValue commentState2 = (TextFieldValue) ((MutableState) withdrawFormState.nameText).getValue();
                 MutableState<Integer> mutableState = (MutableState) withdrawFormState.methodIndex;
                 // The method index is captured here and later decides whether a request is
                 // launched at all.
                 int intValue = ((Number) mutableState.getValue()).intValue();
-                CommentState commentState3 = (CommentState) ((MutableState) withdrawFormState.amountText).getValue();
-                CommentState commentState4 = (CommentState) ((MutableState) withdrawFormState.remarkText).getValue();
+                TextFieldValue commentState3 = (TextFieldValue) ((MutableState) withdrawFormState.amountText).getValue();
+                TextFieldValue commentState4 = (TextFieldValue) ((MutableState) withdrawFormState.remarkText).getValue();
                 // An amount that does not parse becomes 0, which the check below rejects.
-                Double doubleOrNull = NumberParser.toDoubleOrNull(withdrawMoney);
+                Double doubleOrNull = StringsKt.toDoubleOrNull(withdrawMoney);
                 double doubleValue = doubleOrNull != null ? doubleOrNull.doubleValue() : 0.0d;
                 // The amount plus 1% must fit in the balance. For example, withdrawing 100 needs a
                 // balance of at least 101, and 0 is always rejected.
@@ -84,27 +84,27 @@ public final class ClickLambda implements Function0 {
                     // Method 1 requires both of the two checked fields to be non-empty, tested in
                     // this order. The first empty one shows its message and stops.
                     if (((Number) mutableState.getValue()).intValue() == 1) {
-                        if ((commentState2.state.text.length() == 0)) {
+                        if ((commentState2.getText().length() == 0)) {
                             Logger.show("请输入支付宝账号");
                             return unit;
-                        } else if (commentState.state.text.length() == 0) {
+                        } else if (commentState.getText().length() == 0) {
                             Logger.show("请输入姓名");
                             return unit;
                         }
                     }
                     // Method 4 checks four fields in order and stops at the first empty one.
                     if (((Number) mutableState.getValue()).intValue() == 4) {
-                        if (commentState2.state.text.length() == 0) {
+                        if (commentState2.getText().length() == 0) {
                             Logger.show("请输入银行卡号");
                             return unit;
-                        } else if (commentState.state.text.length() == 0) {
+                        } else if (commentState.getText().length() == 0) {
                             Logger.show("请输入姓名");
                             return unit;
-                        } else if (commentState4.state.text.length() == 0) {
+                        } else if (commentState4.getText().length() == 0) {
                             Logger.show("请输入银行名称");
                             return unit;
                         } else {
-                            if (commentState3.state.text.length() == 0) {
+                            if (commentState3.getText().length() == 0) {
                                 Logger.show("请输入开户行");
                                 return unit;
                             }
@@ -113,7 +113,7 @@ public final class ClickLambda implements Function0 {
                     // Method index 0 passes validation but never launches a request.
                     if (intValue != 0) {
                         ((MutableState) gameWithdrawVm.errorMessage).setValue("请稍后");
-                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(gameWithdrawVm), null, new WithdrawApplyContinuation(commentState, commentState2, intValue, withdrawMoney, commentState3, commentState4, gameWithdrawVm, sollaRelVM, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(gameWithdrawVm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WithdrawApplyContinuation(commentState, commentState2, intValue, withdrawMoney, commentState3, commentState4, gameWithdrawVm, sollaRelVM, null));
                     }
                 }
                 return unit;

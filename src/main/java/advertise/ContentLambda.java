@@ -54,8 +54,8 @@ public final class ContentLambda implements Function2 {
                 Comment childComment = (Comment) first;
                 MutableState requestingState = (MutableState) second;
                 // Both arguments must be non-null, or the check fails before captured runs.
-                Intrinsics.checkNotNullParameter("childComment", childComment);
-                Intrinsics.checkNotNullParameter("requestingState", requestingState);
+                Intrinsics.checkNotNullParameter(childComment, "childComment");
+                Intrinsics.checkNotNullParameter(requestingState, "requestingState");
                 Integer valueOf = Integer.valueOf(changed);
                 ((Function3) captured).invoke(valueOf, childComment, requestingState);
                 return unit;

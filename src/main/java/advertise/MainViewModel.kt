@@ -10,7 +10,7 @@ import app.tasks.LoginState
  * uiState starts as Initial. Work launched in init is cancelled when the ViewModel is cleared.
  */
 class MainViewModel : ViewModel() {
-    val uiState = mutableStateOf<LoginState>(LoginState.Initial)
+    val uiState = mutableStateOf<LoginState<*>>(LoginState.Idle)
     
     init {
         viewModelScope.launch {

@@ -18,7 +18,7 @@ import list.ListState;
 import lottery.LotteryAwardKt;
 import recharge.RechargeScreenKt;
 import recharge.RechargeState;
-import scroll.FloatFunction;
+import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
@@ -79,7 +79,7 @@ public final class MultiLambda implements Function2 {
                 // The function receives the step from the current value and its result is added
                 // back. For example, with current 10, value 15 and a function returning 2 for 5,
                 // element becomes 12.
-                floatRef.element = ((FloatFunction) second).invoke(floatValue - current) + current;
+                floatRef.element = ((ScrollScope) second).scrollBy(floatValue - current) + current;
                 return unit;
         }
     }
@@ -96,7 +96,7 @@ public final class MultiLambda implements Function2 {
     /**
      * Kind 5 reaches the float branch in invoke.
      */
-    public MultiLambda(FloatRef floatRef, FloatFunction floatFunction) {
+    public MultiLambda(FloatRef floatRef, ScrollScope floatFunction) {
         this.kind = 5;
         this.first = floatRef;
         this.second = floatFunction;

@@ -34,7 +34,7 @@ import com.video.business.advertise.AdvertiseJumpBean
 @Composable
 fun TenRecommendAppSection(
     modifier: Modifier,
-    tenRecommendAppState: LoginState,
+    tenRecommendAppState: LoginState<*>,
     showPopular: Boolean,
 ) {
     // 仅处理业务成功状态，其他状态（加载中/失败）不渲染任何内容

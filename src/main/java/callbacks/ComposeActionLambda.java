@@ -21,7 +21,7 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import player.ui.VideoPlayerState;
 
-import df.x_2;
+import kotlin.jvm.internal.Ref;
 
 import app.tasks.ActivityUtils;
 
@@ -136,8 +136,8 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function1
             }
             case 7: {
                 float floatValue = (Float) obj;
-                // Subtracts the delta from h and passes the new value to the captured callback.
-                Float f3 = ((x_2) this.$this_with).h -= floatValue;
+                // Subtracts the delta from element and passes the new value to the captured callback.
+                Float f3 = ((Ref.FloatRef) this.$this_with).element -= floatValue;
                 ((kotlin.jvm.functions.Function1) this.$captured).invoke(f3);
                 return Unit.INSTANCE;
             }

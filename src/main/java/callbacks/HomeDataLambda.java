@@ -60,7 +60,7 @@ public final class HomeDataLambda implements kotlin.jvm.functions.Function0 {
             case 3:
                 return SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
             case 4:
-                return new e3.k_2(0L);
+                return e3.k_2.box(0L);
             case 5:
                 return Unit.INSTANCE;
             case 6: {

@@ -18,4 +18,6 @@ object a_2 {
             if (mask and 8 != 0) c.maxHeight else maxHeight,
         ).value
     }
+    /** Constraints.maxWidth of a packed value. (h2) */
+    @JvmStatic fun maxWidth(constraints: Long): Int = Constraints(constraints).maxWidth
 }

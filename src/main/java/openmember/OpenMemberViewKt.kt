@@ -40,7 +40,7 @@ import theme.appColors
 import theme.textStyle
 import widget.AutoScrollLazyRow
 import widget.CardShape
-import z1.c_2
+import androidx.compose.ui.draw.clipToBounds
 
 @Composable
 fun OpenMemberView() {
@@ -104,7 +104,7 @@ fun OpenMemberView() {
                                 // The offscreen layer draws the text into its own buffer before
                                 // compositing it onto the card.
                                 Box(
-                                    modifier = c_2.j(Modifier.wrapContentWidth())
+                                    modifier = Modifier.wrapContentWidth().clipToBounds()
                                         .graphicsLayer { compositingStrategy = CompositingStrategy.Offscreen }
                                         .drawWithContent { drawContent() },
                                     contentAlignment = Alignment.Center,

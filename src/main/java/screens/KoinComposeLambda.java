@@ -38,8 +38,10 @@ public final class KoinComposeLambda implements Function2 {
                 VideoCardComposable.VideoCard((Video) this.target, composer, flags);
                 return Unit.INSTANCE;
             default:
-                // Here changed is passed as it is, without its lowest bit set.
-                return KoinAndroidContextKt.a((Function2) this.target, this.changed, composer, num.intValue());
+                // Here changed is passed as it is to Koin's restart body, which sets its lowest bit.
+                num.intValue();
+                KoinAndroidContextKt.KoinAndroidContext((Function2) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }

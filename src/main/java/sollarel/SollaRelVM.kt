@@ -19,12 +19,12 @@ import user.UserManager
 class SollaRelVM : ViewModel() {
 
     // 用户信息状态（User info state）
-    private val userInfoFlow = MutableStateFlow<LoginState<GameUserInfo>>(LoginState.Initial)
+    private val userInfoFlow = MutableStateFlow<LoginState<GameUserInfo>>(LoginState.Idle)
     // 只读StateFlow，提供给外部观察者（Read-only StateFlow for external observers）
     val userInfoStateFlow = userInfoFlow.asStateFlow()
 
     // VIP状态（Vip state）
-    private val vipFlow = MutableStateFlow<LoginState<GameUserInfo>>(LoginState.Initial)
+    private val vipFlow = MutableStateFlow<LoginState<GameUserInfo>>(LoginState.Idle)
     // 只读StateFlow，提供给外部观察者（Read-only StateFlow for external observers）
     val vipStateFlow = vipFlow.asStateFlow()
 

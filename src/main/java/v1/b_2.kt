@@ -8,4 +8,8 @@ import androidx.compose.ui.geometry.Offset
 object b_2 {
     /** The packed value of a boxed Offset (x float bits in the upper 32 bits). */
     @JvmStatic fun a(offset: Any): Long = (offset as Offset).packedValue
+    /** A packed Offset boxed (for `new geometry.PointOffset(packed)`). (h1) */
+    @JvmStatic fun box(packed: Long): Any = Offset(packed)
+    /** Offset.plus on packed values. (h1) */
+    @JvmStatic fun plus(a: Long, b: Long): Long = (Offset(a) + Offset(b)).packedValue
 }

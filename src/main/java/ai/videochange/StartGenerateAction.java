@@ -64,9 +64,9 @@ public final class StartGenerateAction implements Function0 {
                 } else if (isPicture) {
                     Object value = viewModelHolder.picTemplateResult.getValue();
                     // If the result is not Loaded or holds no template, cost stays 0.
-                    LoginState.Loaded loaded = value instanceof LoginState.Loaded ? (LoginState.Loaded) value : null;
+                    LoginState.Success loaded = value instanceof LoginState.Success ? (LoginState.Success) value : null;
                     if (loaded != null) {
-                        Object data = loaded.template;
+                        Object data = loaded.data;
                         AIPicTemplate loadedPicTemplate = (AIPicTemplate) data;
                         if (loadedPicTemplate != null) {
                             cost = loadedPicTemplate.cost;
@@ -74,9 +74,9 @@ public final class StartGenerateAction implements Function0 {
                     }
                 } else {
                     Object value2 = viewModelHolder.videoTemplateResult.getValue();
-                    LoginState.Loaded loaded2 = value2 instanceof LoginState.Loaded ? (LoginState.Loaded) value2 : null;
+                    LoginState.Success loaded2 = value2 instanceof LoginState.Success ? (LoginState.Success) value2 : null;
                     if (loaded2 != null) {
-                        Object data2 = loaded2.template;
+                        Object data2 = loaded2.data;
                         AIVideoTemplate aIVideoTemplate = (AIVideoTemplate) data2;
                         if (aIVideoTemplate != null) {
                             cost = aIVideoTemplate.cost;

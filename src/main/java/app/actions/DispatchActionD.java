@@ -50,7 +50,6 @@ import navigation.NavResult;
 
 import app.icon.ChangeIconVm;
 
-import app.compose.page.ComposeCoroutineUtils;
 
 import app.withdraw.AgentWithdrawVm;
 import app.withdraw.GoldAllLoader;
@@ -114,7 +113,7 @@ public final class DispatchActionD implements Function0 {
             case 7: {
                 // Runs in the view model's scope, so the coroutine is cancelled when the view
                 // model is cleared.
-                ComposeCoroutineUtils.composeUndispatched(ViewModelKt.getViewModelScope(((SollaRelVM) this.target)), null, new GameExitCoroutine((SollaRelVM) this.target, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(((SollaRelVM) this.target)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GameExitCoroutine((SollaRelVM) this.target, null));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -162,9 +161,9 @@ public final class DispatchActionD implements Function0 {
             default: {
                 ((AgentWithdrawVm) this.target).refreshAgentInfo();
                 ((AgentWithdrawVm) this.target).goldState.setValue(LoginState.Loading.INSTANCE);
-                ComposeCoroutineUtils.composeUndispatched(ViewModelKt.getViewModelScope(((AgentWithdrawVm) this.target)), null, new GoldAllLoader((AgentWithdrawVm) this.target, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(((AgentWithdrawVm) this.target)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GoldAllLoader((AgentWithdrawVm) this.target, null));
                 ((AgentWithdrawVm) this.target).methodsState.setValue(LoginState.Loading.INSTANCE);
-                ComposeCoroutineUtils.composeUndispatched(ViewModelKt.getViewModelScope(((AgentWithdrawVm) this.target)), null, new WithdrawMethodsLoader((AgentWithdrawVm) this.target, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(((AgentWithdrawVm) this.target)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WithdrawMethodsLoader((AgentWithdrawVm) this.target, null));
                 return Unit.INSTANCE;
             }
         }

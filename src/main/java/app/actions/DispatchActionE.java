@@ -28,7 +28,6 @@ import scroll.ScrollHolder;
 
 import scrolling.ScrollAdapter;
 
-import app.compose.page.ComposeCoroutineUtils;
 
 import app.withdraw.AgentWithdrawVm;
 
@@ -94,7 +93,7 @@ public final class DispatchActionE implements Function0 {
             case 9: {
                 // target must be a ViewModel, because the coroutine is launched in its
                 // viewModelScope.
-                ComposeCoroutineUtils.composeUndispatched(ViewModelKt.getViewModelScope((TipDismisser) this.target), null, new DismissTipLambda(2, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope((TipDismisser) this.target), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DismissTipLambda(2, null));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -103,7 +102,7 @@ public final class DispatchActionE implements Function0 {
             }
             case 11: {
                 ((GameWithdrawVm) this.target).withdrawMethodsFlow.setValue(LoginState.Loading.INSTANCE);
-                ComposeCoroutineUtils.composeUndispatched(ViewModelKt.getViewModelScope(((GameWithdrawVm) this.target)), null, new GetWithdrawMethodsContinuation((GameWithdrawVm) this.target, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(((GameWithdrawVm) this.target)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GetWithdrawMethodsContinuation((GameWithdrawVm) this.target, null));
                 return Unit.INSTANCE;
             }
             case 12: {

@@ -40,7 +40,6 @@ import selection.SelectionUtils;
 import comments.CommentState;
 
 import app.compose.page.AppContextHolder;
-import app.compose.page.ComposeCoroutineUtils;
 
 import gestures.SheetDragState;
 
@@ -96,7 +95,7 @@ public final class DispatchActionI implements Function0 {
                     // to send. If the video is favourited now, false is sent.
                     boolean favourite = !(Boolean) ((MutableState) video.favourite).getValue();
                     ShortVideoViewModel.applyFavouriteToggle(video);
-                    ComposeCoroutineUtils.composeUndispatched(ViewModelKt.getViewModelScope(viewModel), null, new SetFavouriteSuspendLambda(video.id, favourite, viewModel, onError, video, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetFavouriteSuspendLambda(video.id, favourite, viewModel, onError, video, null));
                 }
                 return Unit.INSTANCE;
             }

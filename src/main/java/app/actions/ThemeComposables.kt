@@ -1,17 +1,19 @@
 package app.actions
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 object ThemeComposables {
     /**
      * Each is created once, so every use passes the same instance. ThemedContent renders
      * viewModelContent.
      */
-    val viewModelContent = l1.f_2(
+    val viewModelContent = composableLambdaInstance(
         -368252597,
-        ViewModelThemeContent,
-        false
+        false,
+        ViewModelThemeContent
     )
-    val themedContent = l1.f_2(
+    val themedContent = composableLambdaInstance(
         439907957,
-        ThemedContent,
-        false)
+        false,
+        ThemedContent)
 }

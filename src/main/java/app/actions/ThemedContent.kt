@@ -1,13 +1,13 @@
 package app.actions
 
-import androidx.compose.runtime.l_2
+import androidx.compose.runtime.Composer
 import theme.AppTheme
 
-object ThemedContent : Function2<l_2, Int, Unit> {
-    override fun invoke(composer: l_2, changed: Int) {
+object ThemedContent : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         // When the flags show nothing changed and composer.s() is true, only composer.v() runs.
-        if ((changed and 3) == 2 && composer.s()) {
-            composer.v()
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         AppTheme.Content(ThemeComposables.viewModelContent, composer, 6)

@@ -5,15 +5,14 @@ import android.os.Build
 import android.os.Bundle
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
-import c4.p0_2
-import c4.u0_2
-import c4.u_2
-import c4.v0_2
-import c4.w0_2
+import androidx.activity.ComponentActivity
+import androidx.core.view.SoftwareKeyboardControllerCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import com.video.app.R
 import theme.AppTheme
 
-open class TransitionActivity : c.i_2() {
+open class TransitionActivity : ComponentActivity() {
     /**
      * overridePendingTransition takes effect only when called right after finish(). Because this
      * method is final, subclasses change the animation only through the two getters.
@@ -33,7 +32,7 @@ open class TransitionActivity : c.i_2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        p0_2.a(window,false)
+        WindowCompat.setDecorFitsSystemWindows(window,false)
     }
 
     final override fun onAttachedToWindow() {
@@ -45,21 +44,21 @@ open class TransitionActivity : c.i_2() {
         window.navigationBarColor =
             AppTheme.colors().navigationBar.toArgb()
         val decorView = window.decorView
-        val controller = u_2(decorView)
+        val controller = SoftwareKeyboardControllerCompat(decorView)
 
         // 35 and R (30) divide three controller classes, each given the same M(false) call.
         if (Build.VERSION.SDK_INT >= 35) {
             // Android 15+ 的新方法
-            w0_2(window, controller).apply {
-                M(false)
+            WindowInsetsControllerCompat(window, decorView).apply {
+                isAppearanceLightNavigationBars = false
             }
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            v0_2(window, controller).apply {
-                M(false) // Android 11+ 的方法
+            WindowInsetsControllerCompat(window, decorView).apply {
+                isAppearanceLightNavigationBars = false // Android 11+ 的方法
             }
         } else {
-            u0_2(window, controller).apply {
-                M(false) // Android 10 及以下的方法
+            WindowInsetsControllerCompat(window, decorView).apply {
+                isAppearanceLightNavigationBars = false // Android 10 及以下的方法
             }
         }
         // With a transparent window background, the transparent status bar shows what is behind

@@ -1,6 +1,8 @@
 package app.actions
 
-import androidx.compose.runtime.l_2
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composer
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import chat.MainContent
@@ -8,15 +10,15 @@ import app.chat.ui.MainViewVm
 import components.PageEffect
 
 object ViewModelThemeContent :
-    Function3<b0.l_2, l_2, Int, Unit> {
+    Function3<BoxScope, Composer, Int, Unit> {
     override fun invoke(
-        it: b0.l_2,
-        composer: l_2,
+        it: BoxScope,
+        composer: Composer,
         changed: Int
     ) {
         // When the flags show nothing changed and composer.s() is true, only composer.v() runs.
-        if ((changed and 0x11) == 16 && composer.s()) {
-            composer.v()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         PageEffect(composer, 0)
@@ -28,7 +30,7 @@ object ViewModelThemeContent :
             MainViewVm::class,
             null,
             null,
-            (if (current is androidx.lifecycle.g_2) current.defaultViewModelCreationExtras else CreationExtras.Empty)
+            (if (current is HasDefaultViewModelProviderFactory) current.defaultViewModelCreationExtras else CreationExtras.Empty)
         ) as MainViewVm
         MainContent(vm.tabs, composer, 0)
     }

@@ -1,6 +1,6 @@
 package app.actions2
 
-import androidx.compose.runtime.t3_2
+import androidx.compose.runtime.MutableState
 import app.tasks.PlayerLogger
 import com.video.api.getChannel
 import com.video.bean.ImageVideoHostData
@@ -24,7 +24,7 @@ class DomainCheckCoroutine {
         val imageUrls: List<String>? = hostData.imageUrls
         if (imageUrls != null) {
             val status: DomainStatus =
-                DomainChecker.checkDomains(oe.u_2.q0(imageUrls), DomainType.Image)
+                DomainChecker.checkDomains(imageUrls.distinct(), DomainType.Image)
             // Only a latency under 5000 ms replaces the domain; e.g. 4999 switches, 5000 keeps the
             // old one.
             if (status.latency < 5000L) {
@@ -38,10 +38,10 @@ class DomainCheckCoroutine {
         val videoUrls: List<String>? = hostData.videoUrls
         if (videoUrls != null) {
             val status2: DomainStatus =
-                DomainChecker.checkDomains(oe.u_2.q0(videoUrls), DomainType.Video)
+                DomainChecker.checkDomains(videoUrls.distinct(), DomainType.Video)
             if (status2.latency < 5000L) {
-                val videoDomainState: t3_2<String> =
-                    getChannel().videoDomainState as t3_2<String>
+                val videoDomainState: MutableState<String> =
+                    getChannel().videoDomainState as MutableState<String>
                 videoDomainState.setValue(status2.host)
                 PlayerLogger.log(
                     "domain",

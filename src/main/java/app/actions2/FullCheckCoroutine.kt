@@ -1,6 +1,6 @@
 package app.actions2
 
-import androidx.compose.runtime.t3_2
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.compose.page.CoroutineUtils
 import app.tasks.PlayerLogger
@@ -35,7 +35,7 @@ class FullCheckCoroutine {
             val hostData: ImageVideoHostData = result.getOrThrow()
             val videoUrls: List<String>? = hostData.videoUrls
             if (videoUrls != null) {
-                val task = DomainCheckTask(oe.u_2.q0(videoUrls), DomainType.Video, true)
+                val task = DomainCheckTask(videoUrls.distinct(), DomainType.Video, true)
                 // An exception thrown here ends the job, so the image check below never runs; the
                 // handler only logs it.
                 val list: List<DomainStatus> = coroutineScope(task)
@@ -46,8 +46,8 @@ class FullCheckCoroutine {
                     val latency: Long = status.latency
                     // Under 5000 ms only; e.g. a fastest host at 5000 keeps the current domain.
                     if (latency < 5000L) {
-                        val videoDomainState: t3_2<String> =
-                            getChannel().videoDomainState as t3_2<String>
+                        val videoDomainState: MutableState<String> =
+                            getChannel().videoDomainState as MutableState<String>
                         videoDomainState.setValue(status.host)
                         PlayerLogger.log(
                             "domain",
@@ -60,7 +60,7 @@ class FullCheckCoroutine {
             val imageUrls: List<String>? = hostData.imageUrls
             if (imageUrls != null) {
                 val task2 =
-                    DomainCheckTask(oe.u_2.q0(imageUrls), DomainType.Image, false)
+                    DomainCheckTask(imageUrls.distinct(), DomainType.Image, false)
                 val list2: List<DomainStatus> = coroutineScope(task2)
                 val status2: DomainStatus? = list2.minByOrNull { it.latency }
                 if (status2 != null) {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import util.pause
 
 class SplashVm : ViewModel() {
-    private val mutableLoadState = MutableStateFlow<LoginState>(LoginState.Idle)
+    private val mutableLoadState = MutableStateFlow<LoginState<*>>(LoginState.Idle)
     val loadState = mutableLoadState.asStateFlow()
 
     private val mutableReady = MutableStateFlow(false)

@@ -8,7 +8,7 @@ import androidx.media3.exoplayer.MediaExtractorCompat;
 import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 import androidx.media3.extractor.Extractor;
 
-import io.sentry.f5_2;
+import io.sentry.SentryOptions;
 
 import mapping.Mapper;
 
@@ -19,7 +19,7 @@ import model.PlaybackConfig;
 import sheet.SheetListener;
 
 // One class serving several single-method callbacks; the type picks the behaviour.
-public final class EventAdapter implements f5_2.c_2, Mapper, Consumer, Matching.Rule, SheetListener {
+public final class EventAdapter implements SentryOptions.BeforeSendCallback, Mapper, Consumer, Matching.Rule, SheetListener {
 
     public final int type;
 

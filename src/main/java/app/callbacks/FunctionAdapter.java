@@ -22,15 +22,15 @@ import com.video.MyApp;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.sentry.android.core.SentryAndroidOptions;
-import io.sentry.f5_2;
-import io.sentry.l3_2;
+import io.sentry.Sentry;
+import io.sentry.SentryOptions;
 
 import java.util.concurrent.ExecutorService;
 
 import mapping.Mapper;
 
 // One class serving several single-method callbacks; the type picks the behaviour.
-public final class FunctionAdapter implements l3_2.a_2, DoubleFunction, DebugViewProvider, Mapper, CacheKeyFactory, Consumer, TrackSelector.Factory {
+public final class FunctionAdapter implements Sentry.OptionsConfiguration, DoubleFunction, DebugViewProvider, Mapper, CacheKeyFactory, Consumer, TrackSelector.Factory {
 
     /**
      * Selects the branch taken by accept and apply; the other callback methods ignore it.
@@ -78,12 +78,12 @@ public final class FunctionAdapter implements l3_2.a_2, DoubleFunction, DebugVie
 
     @Override
     public final SurfaceView getDebugPreviewSurfaceView(int width, int height) {
-        return DebugViewProvider.a(width, height);
+        return DebugViewProvider.NONE.getDebugPreviewSurfaceView(width, height);
     }
 
     // Configures Sentry: debug logging off and a before-send callback.
     @Override
-    public final void b(f5_2 options) {
+    public final void configure(SentryOptions options) {
         // The cast fails unless Sentry passes its Android options subclass.
         SentryAndroidOptions sentryAndroidOptions = (SentryAndroidOptions) options;
         int initFlag = MyApp.initFlag;
@@ -95,7 +95,7 @@ public final class FunctionAdapter implements l3_2.a_2, DoubleFunction, DebugVie
 
     @Override
     public final String buildCacheKey(DataSpec dataSpec) {
-        return CacheKeyFactory.c(dataSpec);
+        return CacheKeyFactory.DEFAULT.buildCacheKey(dataSpec);
     }
 
     @Override

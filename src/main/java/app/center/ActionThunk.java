@@ -6,7 +6,7 @@ import android.app.RemoteAction;
 import android.os.Build;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.q3_2;
+import androidx.compose.runtime.MutableFloatState;
 
 import app.actions.DispatchAction;
 import app.deferred.DeferredItems;
@@ -15,15 +15,15 @@ import app.draggable.DraggableState;
 import app.lockscreen.LockStateHolder;
 import app.logging.Logger;
 import app.navigation.SearchState;
-import app.serialization.descriptors.SerialDescriptor;
-import app.serialization.internal.GeneratedDescriptor;
-import app.serialization.util.DescriptorUtils;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 import app.state.StateHolder;
-import app.util.collections.CollectionsHelper;
-import app.util.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
-import app.util.lang.Lazy;
-import app.util.lang.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import com.video.activities.CheckLockActivity;
@@ -62,7 +62,7 @@ public final class ActionThunk implements Function0 {
                 // no drag target is set.
                 Object value = ((MutableState) state.dragTarget).getValue();
                 if (value == null) {
-                    float offset = ((q3_2) state.offset).m();
+                    float offset = ((MutableFloatState) state.offset).getFloatValue();
                     boolean offsetNaN = Float.isNaN(offset);
                     MutableState current = state.currentValue;
                     // A NaN offset means there is no position to compare against, so the current
@@ -115,11 +115,11 @@ public final class ActionThunk implements Function0 {
             case 5:
                 return new ShortViewListType.CommunityAppUser(((AppUser) this.target).userId);
             case 6: {
-                GeneratedDescriptor descriptor = (GeneratedDescriptor) this.target;
+                PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor) this.target;
                 // Reading the lazy type parameter descriptors here forces them to be built on the
                 // first hash.
-                return DescriptorUtils.hashCodeImpl(descriptor,
-                        (SerialDescriptor[]) ((Lazy) descriptor.typeParameterDescriptors).getValue());
+                return PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor,
+                        (SerialDescriptor[]) descriptor.getTypeParameterDescriptors$kotlinx_serialization_core());
             }
             case 7: {
                         PendingIntent intent = ((RemoteAction) this.target).getActionIntent();
@@ -127,7 +127,7 @@ public final class ActionThunk implements Function0 {
                         // CanceledException escapes unchecked through rethrow.
                         if (Build.VERSION.SDK_INT >= 34) {
                             try {
-                                intent.send(androidx.media3.datasource.l_2.b(ActivityOptions.makeBasic()).toBundle());
+                                intent.send(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(1).toBundle());
                             } catch (PendingIntent.CanceledException e) {
                                 Logger.v("TextClassification", "error sending pendingIntent: " + intent + " error: " + e);
                             }
@@ -150,7 +150,7 @@ public final class ActionThunk implements Function0 {
                         int count = list.size();
                         for (int i = 0; i < count; ++i) {
                             List<Object> innerList = (List<Object>) list.get(i).invoke();
-                            CollectionsHelper.addAll(items, innerList);
+                            CollectionsKt.addAll(items, innerList);
                         }
                         contentDto.suppliers = EmptyList.INSTANCE;
                         return items;

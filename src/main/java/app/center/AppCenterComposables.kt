@@ -1,66 +1,77 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.center
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.j4_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import widget.TopBanner
 
 object AppCenterComposables {
     @JvmField
-    val contentLambda = l1.f_2(547033954, AppCenterContent, false)
+    val contentLambda = composableLambdaInstance(547033954, false, AppCenterContent)
 
     // Compiled form of a column layout that holds a single banner.
-    object AppCenterContent : Function2<androidx.compose.runtime.l_2, Int, Unit> {
-        override fun invoke(it: androidx.compose.runtime.l_2, flags: Int) {
-            // The body runs unless the low two bits of flags equal 2 and it.s() is true, in which
-            // case only it.v() runs. For example, flags 6 has low bits 2.
-            if ((flags and 0x3) != 0x2 || !it.s()) {
-                val alignment = p1.d_2.a_2.n
-                val m = androidx.compose.ui.d_2.a_2.b
-                val measurePolicy = b0.r_2.a(b0.b_2.c, alignment, it, 0x30)
-                val i = it.x().hashCode()
-                val localMap = it.A()
+    object AppCenterContent : Function2<Composer, Int, Unit> {
+        override fun invoke(it: Composer, flags: Int) {
+            // The body runs unless the low two bits of flags equal 2 and it.skipping is true, in which
+            // case only it.skipToGroupEnd() runs. For example, flags 6 has low bits 2.
+            if ((flags and 0x3) != 0x2 || !it.skipping) {
+                val alignment = Alignment.CenterHorizontally
+                val m = Modifier.Companion
+                val measurePolicy = b0.r_2.a(Arrangement.Top, alignment, it, 0x30)
+                val i = it.compoundKeyHash.hashCode()
+                val localMap = it.currentCompositionLocalMap
                 val n = androidx.compose.ui.c_2.c(it, m)
                 val nodeFactory = h2.e_2.a_2.b_4
-                // A null it.t() calls h_2.x() and then always throws NullPointerException.
-                if (it.t() == null) {
+                // A null it.applier calls h_2.x() and then always throws NullPointerException.
+                if (it.applier == null) {
                     androidx.compose.runtime.h_2.x()
                     throw NullPointerException()
                 }
-                it.r()
-                if (it.m()) {
-                    it.y(nodeFactory)
+                it.startReusableNode()
+                if (it.inserting) {
+                    it.createNode(nodeFactory)
                 } else {
-                    it.B()
+                    it.useNode()
                 }
                 j4_2.K(it, h2.e_2.a_2.f, measurePolicy)
                 j4_2.K(it, h2.e_2.a_2.e_4, localMap)
                 val setHash = h2.e_2.a_2.g
-                // The hash is set on the it.m() path, or when it.g() no longer equals i.
-                if (it.m() || it.g() != i) {
-                    androidx.compose.runtime.t_2.g(i, it, i, setHash)
+                // The hash is set on the it.inserting path, or when it.rememberedValue() no longer equals i.
+                if (it.inserting || it.rememberedValue() != i) {
+                    j4_2.K(it, setHash, i)
                 }
                 j4_2.K(it, h2.e_2.a_2.d_4, n)
                 // One value serves the first three spacing arguments; the fourth is 0f.
                 val l = 10f
 
                     TopBanner(
-                        androidx.compose.foundation.layout.a_2.a(
-                            androidx.compose.foundation.layout.f_2.c(
-                                androidx.compose.foundation.layout.e_2.j(
-                                    m,
-                                    l,
-                                    l,
-                                    l,
-                                    0f,
-                                    8
-                                ),
+                        (
+                            (
+                                (
+                                    m
+                                ).padding(
+                                    start = l.dp,
+                                    top = l.dp,
+                                    end = l.dp
+                                )
+                            ).fillMaxWidth(
                                 1f,
-                            ), 2.4275362f
-                        ), it, 0
+                            )
+                        ).aspectRatio(2.4275362f), it, 0
                     )
 
-                it.K()
+                it.endNode()
             } else {
-                it.v()
+                it.skipToGroupEnd()
             }
         }
     }

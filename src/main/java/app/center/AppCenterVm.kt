@@ -12,7 +12,7 @@ import util.postError
 
 class AppCenterVm: ViewModel() {
 
-    val categoryState = MutableStateFlow<LoginState>(LoginState.Idle)
+    val categoryState = MutableStateFlow<LoginState<*>>(LoginState.Idle)
     val categoryFlow = categoryState.asStateFlow()
 
     val pullRefreshState = PullRefreshState()

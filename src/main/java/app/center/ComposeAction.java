@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.container.ContainerKt;
 import app.defaults.ColorDefaults;
-import app.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

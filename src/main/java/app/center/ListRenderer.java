@@ -7,13 +7,14 @@ import ai.videochange.ItemLabelFormatter;
 import ai.videochange.VideoChangeItemContent;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import app.feature.lazylist.ReelVideoUtils;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.keys.ItemKeyFactory;
-import app.saveable.SaverScope;
+import androidx.compose.runtime.saveable.SaverScope;
 import app.text.SavedText;
 import app.unit.PackedUnit;
 import app.unit.UnitType;
-import app.util.collections.ArraysHelper;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -46,35 +47,35 @@ public final class ListRenderer implements Function2 {
     public final Object invoke(Object p0, Object p1) {
                 switch (this.kind) {
             case 0: {
-                ReelVideoUtils receiver = (ReelVideoUtils) p0;
+                LazyListScope receiver = (LazyListScope) p0;
                 List items = (List) p1;
                 // Both null checks throw before any items are registered.
-                Intrinsics.checkNotNullParameter("$this$DefaultBasePagingListView", receiver);
-                Intrinsics.checkNotNullParameter("items", items);
+                Intrinsics.checkNotNullParameter(receiver, "$this$DefaultBasePagingListView");
+                Intrinsics.checkNotNullParameter(items, "items");
                 // The count is taken once, when the items are registered.
                 int count = items.size();
                 ItemKeyFactory keys = new ItemKeyFactory(1, items);
                 VideoDetailComposable content = new VideoDetailComposable(items);
                 ComposableLambdaImpl renderer = new ComposableLambdaImpl(-21388920, true, content);
-                ReelVideoUtils.items(receiver, count, keys, null, renderer, 12);
+                receiver.items(count, keys, (Function1) index -> null, renderer);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ReelVideoUtils receiver = (ReelVideoUtils) p0;
+                LazyListScope receiver = (LazyListScope) p0;
                 List items = (List) p1;
-                Intrinsics.checkNotNullParameter("$this$DefaultBasePagingListView", receiver);
-                Intrinsics.checkNotNullParameter("items", items);
+                Intrinsics.checkNotNullParameter(receiver, "$this$DefaultBasePagingListView");
+                Intrinsics.checkNotNullParameter(items, "items");
                 int count = items.size();
                 ItemLabelFormatter labels = new ItemLabelFormatter(0, items);
                 VideoChangeItemContent content = new VideoChangeItemContent(items);
                 ComposableLambdaImpl renderer = new ComposableLambdaImpl(1356728433, true, content);
-                ReelVideoUtils.items(receiver, count, labels, null, renderer, 12);
+                receiver.items(count, labels, (Function1) index -> null, renderer);
                 return Unit.INSTANCE;
             }
             case 2: {
                 int count = (Integer) p0;
                 Video item = (Video) p1;
-                Intrinsics.checkNotNullParameter("item", item);
+                Intrinsics.checkNotNullParameter(item, "item");
                 // The key joins the item id and the index with a space; id 42 at index 3 gives "42
                 // 3". The index keeps keys distinct when an id repeats.
                 return item.id + " " + count;
@@ -93,7 +94,7 @@ public final class ListRenderer implements Function2 {
                     values[0] = PackedUnit.value(range.packed);
                     long type = PackedUnit.type(range.packed);
                     values[1] = new UnitType(type);
-                    saved = ArraysHelper.listOf(values);
+                    saved = CollectionsKt.listOf(values);
                 }
                 return saved;
             }

@@ -5,7 +5,6 @@ import android.util.Log;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.lifecycle.ViewModelKt;
 
 import app.feed.detail.CommentViewModel;
@@ -122,7 +121,7 @@ public final class CallbackHandler implements Function1 {
                 return result;
             case 3:
                 x2.f0_2 newState = (x2.f0_2) p1;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter("newTextFieldValueState", newState);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newState, "newTextFieldValueState");
                 ((MutableState) second).setValue(newState);
                 MutableState newTextState = (MutableState) third;
 
@@ -147,24 +146,24 @@ public final class CallbackHandler implements Function1 {
                 // only then is the current type's cursor compared.
                 searchResultViewModel.updateTypeFilter(searchType, loadTimeValue);
                 if (postSearchViewModel.needsReload()) {
-                    ((SnapshotMutableStateImpl) postSearchViewModel.isLoading).setValue(Boolean.FALSE);
+                    ((MutableState) postSearchViewModel.isLoading).setValue(Boolean.FALSE);
                 }
 
-                ((SnapshotMutableStateImpl) postSearchViewModel.needsRefresh).setValue(Boolean.TRUE);
-                t3_2<x2.f0_2> searchState = (SnapshotMutableStateImpl) postSearchViewModel.searchState;
-                ((SnapshotMutableStateImpl) postSearchViewModel.lastQuery).setValue(searchState.getValue().a.i);
-                SearchType2 currentType = (SearchType2) ((SnapshotMutableStateImpl) postSearchViewModel.searchType).getValue();
+                ((MutableState) postSearchViewModel.needsRefresh).setValue(Boolean.TRUE);
+                MutableState<x2.f0_2> searchState = (MutableState) postSearchViewModel.searchState;
+                ((MutableState) postSearchViewModel.lastQuery).setValue(searchState.getValue().a.i);
+                SearchType2 currentType = (SearchType2) ((MutableState) postSearchViewModel.searchType).getValue();
 
                 // A null searchType maps to -1 and lands in default, so no pager is refreshed.
                 int typeIndex = currentType == null ? -1 : SearchResultVm.WhenMappings.$EnumSwitchMapping$0[currentType.ordinal()];
-                SnapshotMutableStateImpl cursor;
-                SnapshotMutableStateImpl snapshot;
+                MutableState cursor;
+                MutableState snapshot;
                 // Reload the matching pager only when its cursor actually changed
                 switch (typeIndex) {
                     case 1:
-                        cursor = (SnapshotMutableStateImpl) postSearchViewModel.videoPrevCursor;
+                        cursor = (MutableState) postSearchViewModel.videoPrevCursor;
                         cursor.setValue(loadTime);
-                        snapshot = (SnapshotMutableStateImpl) postSearchViewModel.videoPrevCursorSnapshot;
+                        snapshot = (MutableState) postSearchViewModel.videoPrevCursorSnapshot;
                         // The snapshot moves only after a refresh, so repeating the same loadTime
                         // does nothing. For example, with snapshot 100, a loadTime of 100 skips
                         // the refresh, while a loadTime of 200 refreshes and the snapshot becomes
@@ -172,27 +171,27 @@ public final class CallbackHandler implements Function1 {
                         if (((Number) cursor.getValue()).longValue() != ((Number) snapshot.getValue()).longValue()) {
                             postSearchViewModel.refreshPager(postSearchViewModel.videoPager);
                             snapshot.setValue(cursor.getValue());
-                            ((SnapshotMutableStateImpl) postSearchViewModel.videoKeyword).setValue(searchState.getValue().a.i);
+                            ((MutableState) postSearchViewModel.videoKeyword).setValue(searchState.getValue().a.i);
                         }
                         break;
                     case 2:
-                        cursor = (SnapshotMutableStateImpl) postSearchViewModel.secondVideoPrevCursor;
+                        cursor = (MutableState) postSearchViewModel.secondVideoPrevCursor;
                         cursor.setValue(loadTime);
-                        snapshot = (SnapshotMutableStateImpl) postSearchViewModel.secondVideoPrevCursorSnapshot;
+                        snapshot = (MutableState) postSearchViewModel.secondVideoPrevCursorSnapshot;
                         if (((Number) cursor.getValue()).longValue() != ((Number) snapshot.getValue()).longValue()) {
                             postSearchViewModel.refreshPager(postSearchViewModel.secondVideoPager);
                             snapshot.setValue(cursor.getValue());
-                            ((SnapshotMutableStateImpl) postSearchViewModel.secondVideoKeyword).setValue(searchState.getValue().a.i);
+                            ((MutableState) postSearchViewModel.secondVideoKeyword).setValue(searchState.getValue().a.i);
                         }
                         break;
                     case 3:
-                        cursor = (SnapshotMutableStateImpl) postSearchViewModel.postPrevCursor;
+                        cursor = (MutableState) postSearchViewModel.postPrevCursor;
                         cursor.setValue(loadTime);
-                        snapshot = (SnapshotMutableStateImpl) postSearchViewModel.postPrevCursorSnapshot;
+                        snapshot = (MutableState) postSearchViewModel.postPrevCursorSnapshot;
                         if (((Number) cursor.getValue()).longValue() != ((Number) snapshot.getValue()).longValue()) {
                             postSearchViewModel.refreshPager(postSearchViewModel.postPager);
                             snapshot.setValue(cursor.getValue());
-                            ((SnapshotMutableStateImpl) postSearchViewModel.postKeyword).setValue(searchState.getValue().a.i);
+                            ((MutableState) postSearchViewModel.postKeyword).setValue(searchState.getValue().a.i);
                         }
                         break;
                     default:
@@ -201,7 +200,7 @@ public final class CallbackHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 String userInput = (String) p1;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter("msg", userInput);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userInput, "msg");
                 State replyComment = (MutableState) first;
                 Comment comment = (Comment) replyComment.getValue();
                 CommentViewModel commentViewModel = (CommentViewModel) second;
@@ -212,7 +211,7 @@ public final class CallbackHandler implements Function1 {
                 if (comment != null && comment.parentId == 0L) {
                     Comment current = (Comment) replyComment.getValue();
                     Long parentId = current != null ? Long.valueOf(current.id) : null;
-                    yh.g_2.e(ViewModelKt.getViewModelScope(commentViewModel), null, new SendComment(post.id, parentId, null, userInput, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(commentViewModel), null, new SendComment(post.id, parentId, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, userInput, null));
                 } else {
                     Comment current = (Comment) replyComment.getValue();
                     // When replying inside a thread, the parent is the target's own parentId and
@@ -221,7 +220,7 @@ public final class CallbackHandler implements Function1 {
                     Long parentId = current != null ? Long.valueOf(current.parentId) : null;
                     Comment target = (Comment) replyComment.getValue();
                     Long userId = target != null ? Long.valueOf(target.userId) : null;
-                    yh.g_2.e(ViewModelKt.getViewModelScope(commentViewModel), null, new SendComment(post.id, parentId, userId, userInput, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(commentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendComment(post.id, parentId, userId, userInput, null));
                 }
                 return Unit.INSTANCE;
         }

@@ -17,12 +17,12 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class ScreenContentWrapper implements Function2 {
     public final ScreenNavigator navController;
-    public final f_2 title;
+    public final ComposableLambdaImpl title;
     public final ScreenState theme;
-    public final f_2 content;
+    public final ComposableLambdaImpl content;
     public final int changedFlags;
 
-    public ScreenContentWrapper(ScreenNavigator navController, f_2 title, ScreenState theme, f_2 content, int changedFlags) {
+    public ScreenContentWrapper(ScreenNavigator navController, ComposableLambdaImpl title, ScreenState theme, ComposableLambdaImpl content, int changedFlags) {
         this.navController = navController;
         this.title = title;
         this.theme = theme;

@@ -25,10 +25,10 @@ public final class ScreenStateWrapper implements Function2 {
     public final CoroutineScope scope;
     public final boolean enabled;
     public final MutableState uiState;
-    public final f_2 icon;
+    public final ComposableLambdaImpl icon;
     public final int changedFlags;
 
-    public ScreenStateWrapper(ScreenNavigator navController, ScreenState scaffoldState, CoroutineScope scope, boolean enabled, MutableState uiState, f_2 icon, int changedFlags) {
+    public ScreenStateWrapper(ScreenNavigator navController, ScreenState scaffoldState, CoroutineScope scope, boolean enabled, MutableState uiState, ComposableLambdaImpl icon, int changedFlags) {
         this.navController = navController;
         this.scaffoldState = scaffoldState;
         this.scope = scope;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import s2.l0_2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Restart callback for StartedMode.ProvideColoredContent. The color is kept as the raw long the
@@ -18,11 +18,11 @@ import s2.l0_2;
  */
 public final class StyledTextWrapper implements Function2 {
     public final long color;
-    public final l0_2 style;
-    public final f_2 content;
+    public final TextStyle style;
+    public final ComposableLambdaImpl content;
     public final int changedFlags;
 
-    public StyledTextWrapper(long color, l0_2 style, f_2 content, int changedFlags) {
+    public StyledTextWrapper(long color, TextStyle style, ComposableLambdaImpl content, int changedFlags) {
         this.color = color;
         this.style = style;
         this.content = content;

@@ -1,7 +1,6 @@
 package app.draggable;
 
 import androidx.compose.runtime.f4;
-import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.MutableState;
 
 import com.video.activities.AIRecordActivity;
@@ -54,7 +53,7 @@ public final class SwitchAction implements kotlin.jvm.functions.Function0 {
             case 2:
                 {
                     gb.j viewModel = (gb.j) source;
-                    yh.g_2.e(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new gb.k_2(viewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new gb.k_2(viewModel, null));
                     return kotlin.Unit.INSTANCE;
                 }
             case 3:
@@ -72,7 +71,7 @@ public final class SwitchAction implements kotlin.jvm.functions.Function0 {
                     // Nothing happens unless l() is true. PlayInfo.a() runs before b(true), and
                     // only for PlayInfo items.
                     if (playerState.l()) {
-                        Object mediaItem = ((SnapshotMutableStateImpl) playerState.d).getValue();
+                        Object mediaItem = ((MutableState) playerState.d).getValue();
                         if (mediaItem instanceof PlayInfo) {
                             ((PlayInfo) mediaItem).a();
                         }
@@ -85,7 +84,7 @@ public final class SwitchAction implements kotlin.jvm.functions.Function0 {
             case 8:
                 {
                     ld.w_2 viewModel = (ld.w_2) source;
-                    yh.g_2.e(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new ld.x_2(viewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ld.x_2(viewModel, null));
                     return kotlin.Unit.INSTANCE;
                 }
             case 9:
@@ -100,14 +99,14 @@ public final class SwitchAction implements kotlin.jvm.functions.Function0 {
                 return b2.n_2.H((ne.l_2) source);
             case 13:
                 {
-                    u1_2<Boolean> visible = ((pa.n_2) source).m;
-                    ((SnapshotMutableStateImpl) visible).setValue(Boolean.FALSE);
+                    MutableState<Boolean> visible = ((pa.n_2) source).m;
+                    ((MutableState) visible).setValue(Boolean.FALSE);
                     return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
-                    u1_2<Boolean> visible = ((ra.e_2) source).i;
-                    ((SnapshotMutableStateImpl) visible).setValue(Boolean.FALSE);
+                    MutableState<Boolean> visible = ((ra.e_2) source).i;
+                    ((MutableState) visible).setValue(Boolean.FALSE);
                     return kotlin.Unit.INSTANCE;
                 }
             case 15:
@@ -120,7 +119,7 @@ public final class SwitchAction implements kotlin.jvm.functions.Function0 {
                     // is true and the owner is not marked disposed, and it skips a null selection.
                     // Every path returns TRUE.
                     if (!handle.b()) {
-                        androidx.compose.ui.focus.FocusRequester.b(selectedItem);
+                        (selectedItem).requestFocus();
                     } else if (!disposed) {
                         m3_2 selection = handle.c;
                         if (selection != null) {
@@ -131,7 +130,7 @@ public final class SwitchAction implements kotlin.jvm.functions.Function0 {
                 }
             case 16:
                 {
-                    v1.b_2 value = (v1.b_2) ((SnapshotMutableStateImpl) ((w1_2) source).q_3).getValue();
+                    v1.b_2 value = (v1.b_2) ((MutableState) ((w1_2) source).q_3).getValue();
                     // A fixed packed constant stands in when nothing is stored, so the result is
                     // never null.
                     long packed = value != null ? value.a : 9205357640488583168L;
@@ -171,20 +170,20 @@ public final class SwitchAction implements kotlin.jvm.functions.Function0 {
                 {
                     vc.s_2 holder = (vc.s_2) source;
                     // Flips the stored Boolean. A null stored value throws on unboxing.
-                    boolean newValue = !(Boolean) ((SnapshotMutableStateImpl) holder.b).getValue();
+                    boolean newValue = !(Boolean) ((MutableState) holder.b).getValue();
                     MutableState toggle = holder.b;
                     Boolean boxed = newValue;
-                    ((SnapshotMutableStateImpl) toggle).setValue(boxed);
+                    ((MutableState) toggle).setValue(boxed);
                     return kotlin.Unit.INSTANCE;
                 }
             case 24:
                 {
                     wc.u_2 viewModel = (wc.u_2) source;
-                    String query = ((x2.f0_2) ((SnapshotMutableStateImpl) viewModel.a).getValue()).a.i;
-                    t3_2<Long> selectedId = (SnapshotMutableStateImpl) viewModel.v;
+                    String query = ((x2.f0_2) ((MutableState) viewModel.a).getValue()).a.i;
+                    MutableState<Long> selectedId = (MutableState) viewModel.v;
                     // A selectedId of 0 gives an activeId from p and a null stickyId. Any other
                     // value gives the reverse, so at most one id is set.
-                    Long activeId = ((Number) selectedId.getValue()).longValue() == 0L ? (Long) ((SnapshotMutableStateImpl) viewModel.p).getValue() : null;
+                    Long activeId = ((Number) selectedId.getValue()).longValue() == 0L ? (Long) ((MutableState) viewModel.p).getValue() : null;
                     Long stickyId = ((Number) selectedId.getValue()).longValue() != 0L ? selectedId.getValue() : null;
                     return new ShortViewListType.SearchResult(query, activeId, stickyId);
                 }

@@ -6,7 +6,6 @@ import android.graphics.Picture;
 
 import androidx.compose.runtime.f4;
 import androidx.compose.runtime.q3_2;
-import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.MutableState;
 
 import com.video.activities.AIActivity;
@@ -45,7 +44,7 @@ public final class SwitchSupplier implements kotlin.jvm.functions.Function0 {
                 {
                     // fraction of the way between the two anchor positions, clamped to [0, 1]
                     t_2 state = (t_2) source;
-                    float posA = state.e().d(((SnapshotMutableStateImpl) state.g).getValue());
+                    float posA = state.e().d(((MutableState) state.g).getValue());
                     float distance = state.e().d(state.i.getValue()) - posA;
                     float fraction = Math.abs(distance);
                     float result = 1.0F;
@@ -68,7 +67,7 @@ public final class SwitchSupplier implements kotlin.jvm.functions.Function0 {
             case 2:
                 {
                     fb.o_2 viewModel = (fb.o_2) source;
-                    yh.g_2.e(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new fb.p_2(viewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new fb.p_2(viewModel, null));
                     return kotlin.Unit.INSTANCE;
                 }
             case 3:
@@ -140,8 +139,8 @@ public final class SwitchSupplier implements kotlin.jvm.functions.Function0 {
                 }
             case 16:
                 {
-                    u1_2<Boolean> visible = ((pa.n_2) source).l;
-                    ((SnapshotMutableStateImpl) visible).setValue(Boolean.FALSE);
+                    MutableState<Boolean> visible = ((pa.n_2) source).l;
+                    ((MutableState) visible).setValue(Boolean.FALSE);
                     return kotlin.Unit.INSTANCE;
                 }
             case 17:

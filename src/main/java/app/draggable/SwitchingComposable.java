@@ -61,7 +61,7 @@ public final class SwitchingComposable implements Function2 {
                 PageLayout.showPage(
                         (ScreenState) first,
                         (MutableState) second,
-                        (f_2) third,
+                        (ComposableLambdaImpl) third,
                         composer,
                         i
                 );
@@ -96,7 +96,7 @@ public final class SwitchingComposable implements Function2 {
                 i_2.a(
                         (t_2) first,
                         (p1.d_2) second,
-                        (f_2) third,
+                        (ComposableLambdaImpl) third,
                         composer,
                         i4
                 );
@@ -118,7 +118,7 @@ public final class SwitchingComposable implements Function2 {
         }
     }
 
-    public SwitchingComposable(ScreenState screenState, MutableState mutableState, f_2 content, int i) {
+    public SwitchingComposable(ScreenState screenState, MutableState mutableState, ComposableLambdaImpl content, int i) {
         // kind 0 keeps the arguments in the order showPage takes them.
         this(i, 0, screenState, mutableState, content);
     }

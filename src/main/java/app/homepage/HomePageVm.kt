@@ -37,7 +37,7 @@ class HomePageVm : ViewModel() {
                 return@launch
             }
             // During the request the state is Empty, replacing Loading or an earlier error.
-            categoryFlow.value = LoginState.Empty
+            categoryFlow.value = LoginState.Loading
             CategoryRepository.getCategoryGroup().onSuccess {
                 categoryFlow.value = LoginState.Success(it.categories)
             }.onFailure {

@@ -25,7 +25,6 @@ import util.Logger;
 
 import app.ui.comment.VideoCommentVm;
 
-import x2.f0_2;
 
 /**
  * A single handler with two behaviours chosen by variant: 0 takes a PIN digit press, and any other
@@ -89,11 +88,11 @@ public final class CommentPinHandler implements Function1 {
                         int nextIndex = index + 1;
                         indexState.setValue(nextIndex);
 
-                        z_2.b((FocusRequester) ((ArrayList) inputs).get(nextIndex));
+                        ((FocusRequester) ((ArrayList) inputs).get(nextIndex)).requestFocus();
                     } else {
                         // The fourth digit joins all four slots with no separator. Index stays at
                         // 3, so a further press overwrites the last slot and checks the PIN again.
-                        String entered = oe.u_2.B0(digits, "", null, null, null, 62);
+                        String entered = kotlin.collections.CollectionsKt.joinToString(digits, "", "", "", -1, "...", null);
                         AppSettings settings = AppSettings.INSTANCE;
                         settings.getClass();
                         // TextUtils.equals also counts two nulls as equal.
@@ -113,7 +112,7 @@ public final class CommentPinHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 String content = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter("content", content);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
                 ObjectRef replyRef = (ObjectRef) current;
                 Comment comment = (Comment) ((MutableState) replyRef.element).getValue();
                 VideoCommentVm videoCommentVm = (VideoCommentVm) target;
@@ -137,7 +136,7 @@ public final class CommentPinHandler implements Function1 {
                     }
                     videoCommentVm.addComment(replyVideoId, replyParentId, null, content);
                 }
-                ((MutableState) ((ObjectRef) inputs).element).setValue(new f0_2("", 0L, 6));
+                ((MutableState) ((ObjectRef) inputs).element).setValue(x2.f0_2.a("", 0L, 6));
                 ((MutableState) ((ObjectRef) followUp).element).setValue("添加评论...");
                 ((MutableState) replyRef.element).setValue(null);
                 return Unit.INSTANCE;

@@ -31,19 +31,19 @@ public final class ActivityLauncher implements Function0 {
         switch (screenIndex) {
             case 0: {
                 Context context = this.context;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter("context", context);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 h_2.C(context, ModifyLockPsdActivity.class, null, null, 14);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Context context = this.context;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter("context", context);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 h_2.C(context, AppCenterActivity.class, null, null, 14);
                 return Unit.INSTANCE;
             }
             default: {
                 Context context = this.context;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter("context", context);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 h_2.C(context, OfficialGroupActivity.class, null, null, 14);
                 return Unit.INSTANCE;
             }

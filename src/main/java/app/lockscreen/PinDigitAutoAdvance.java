@@ -1,6 +1,5 @@
 package app.lockscreen;
 
-import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
@@ -10,7 +9,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.focus.FocusRequester;
-import app.compose.page.p0_2;
 
 /**
  * Handles a keypad press by writing the pressed digit into the slot given by filledCount and then
@@ -19,13 +17,13 @@ import app.compose.page.p0_2;
 public final class PinDigitAutoAdvance implements Function1 {
     public final LockPasswordViewModel state;
     public final ArrayList focusRequesters;
-    public final yh.a0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Function0 onComplete;
 
     public PinDigitAutoAdvance(
             LockPasswordViewModel vm,
             ArrayList requesters,
-            yh.a0_2 scope,
+            kotlinx.coroutines.CoroutineScope scope,
             Function0 onComplete
     ) {
         this.state = vm;
@@ -39,8 +37,8 @@ public final class PinDigitAutoAdvance implements Function1 {
         int slot = (Integer) arg;
         LockPasswordViewModel vm = this.state;
 
-        u1_2<Integer> counter = vm.filledCount;
-        int current = ((Number) ((SnapshotMutableStateImpl) counter).getValue()).intValue();
+        MutableState<Integer> counter = vm.filledCount;
+        int current = ((Number) ((MutableState) counter).getValue()).intValue();
 
         // Once 4 digits are counted, further presses are ignored.
         if (current >= 4) {
@@ -56,34 +54,34 @@ public final class PinDigitAutoAdvance implements Function1 {
 
         if (current == 3) {
             // Last digit entered: focus the first field again and submit the PIN
-            u1_2<Integer> setCounter = vm.filledCount;
+            MutableState<Integer> setCounter = vm.filledCount;
 
-            SnapshotMutableStateImpl state = (SnapshotMutableStateImpl) setCounter;
+            MutableState state = (MutableState) setCounter;
             state.setValue(0);
 
             Object firstItem = list.get(0);
 
-            z_2.b((FocusRequester) firstItem);
+            ((FocusRequester) firstItem).requestFocus();
 
-            fi.c_2 disp1 = p0_2.a;
-            zh.e_2 key = di.n_2.a;
+            kotlinx.coroutines.CoroutineDispatcher disp1 = kotlinx.coroutines.Dispatchers.getDefault();
+            kotlinx.coroutines.MainCoroutineDispatcher key = kotlinx.coroutines.Dispatchers.getMain();
 
             // The count is reset to 0 before PinSubmitDelay is built, so the next press writes to
             // slot 0 again.
             PinSubmitDelay block = new PinSubmitDelay(this.state, this.onComplete, list, null);
 
-            yh.g_2.e(this.scope, key, block, 2);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, key, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
         } else {
             // For example, current 1 sets filledCount to 2 and uses requester 2, keeping the count
             // and the requester on the same slot.
-            u1_2<Integer> nextCounter = vm.filledCount;
+            MutableState<Integer> nextCounter = vm.filledCount;
             Integer next = current + 1;
 
-            SnapshotMutableStateImpl state2 = (SnapshotMutableStateImpl) nextCounter;
+            MutableState state2 = (MutableState) nextCounter;
             state2.setValue(next);
 
             Object nextItem = list.get(current + 1);
-            z_2.b((FocusRequester) nextItem);
+            ((FocusRequester) nextItem).requestFocus();
         }
 
         return Unit.INSTANCE;

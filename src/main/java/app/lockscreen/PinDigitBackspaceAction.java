@@ -1,7 +1,6 @@
 package app.lockscreen;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
@@ -42,14 +41,14 @@ public final class PinDigitBackspaceAction implements Function0 {
             MutableState target = lockPasswordViewModel.filledCount;
             Integer valueToSet = index - 1;
 
-            SnapshotMutableStateImpl state = (SnapshotMutableStateImpl) target;
+            MutableState state = (MutableState) target;
             state.setValue(valueToSet);
 
             ArrayList list = this.focusRequesters;
             Object element = list.get(index - 1);
 
             FocusRequester requester = (FocusRequester) element;
-            z_2.b(requester);
+            (requester).requestFocus();
         }
 
         return Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package app.lockscreen;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
@@ -32,7 +31,7 @@ public final class PinDigitInputListener implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         String newValue = (String) arg;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("newValue", newValue);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newValue, "newValue");
 
         if (newValue.length() <= 1) {
             LockPasswordViewModel lockPasswordViewModel = this.state;
@@ -48,17 +47,17 @@ public final class PinDigitInputListener implements Function1 {
                 int nextIndex = index == 3 ? 0 : index + 1;
                 MutableState mutableState = lockPasswordViewModel.filledCount;
                 Integer num = nextIndex;
-                SnapshotMutableStateImpl stateImpl = (SnapshotMutableStateImpl) mutableState;
+                MutableState stateImpl = (MutableState) mutableState;
                 stateImpl.setValue(num);
 
                 ArrayList arrayList = this.focusRequesters;
                 FocusRequester requester = (FocusRequester) arrayList.get(nextIndex);
-                z_2.b(requester);
+                (requester).requestFocus();
             }
 
             SnapshotStateList incomingDigits = lockPasswordViewModel.digits;
             String separator = "";
-            String pinFull = oe.u_2.B0(incomingDigits, separator, null, null, null, 62);
+            String pinFull = kotlin.collections.CollectionsKt.joinToString(incomingDigits, separator, "", "", -1, "...", null);
             // Submits only when pinFull is exactly 4 characters long. Shorter results leave the
             // entered digits in place.
             if (pinFull.length() == 4) {

@@ -1,5 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.lottery
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -40,8 +45,8 @@ class LotteryAwardContent(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         //快速检查，若约束符合要求就跳过生成代码执行
-        if ((changed and 3) == 2 && composer.s()) {
-            composer.v()
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             //UI
             val companion = Modifier.Companion
@@ -52,32 +57,32 @@ class LotteryAwardContent(
                 androidx.compose.foundation.layout.f_2.q(fillModifier),
                 io.sentry.config.b_2.o(composer), true
             )
-            val centerHorizontally = p1.d_2.a_2.n
-            val arrangement = b0.b_2.c
+            val centerHorizontally = Alignment.CenterHorizontally
+            val arrangement = Arrangement.Top
             val rootPolicy = b0.r_2.a(arrangement, centerHorizontally, composer, 48)
             // Each layout block below repeats these steps, with the same constructor and setters
             // in the same order. Only the policy, locals, hash and modifier change from block to
             // block.
-            val rootHash = composer.x().hashCode()
-            val rootLocals = composer.A()
+            val rootHash = composer.compoundKeyHash.hashCode()
+            val rootLocals = composer.currentCompositionLocalMap
             val rootMaterialized = androidx.compose.ui.c_2.c(composer, rootModifier)
             val constructor = h2.e_2.a_2.b_4
-            if (composer.t() == null) {
+            if (composer.applier == null) {
                 androidx.compose.runtime.h_2.x()
             }
-            composer.r()
-            if (composer.m()) {
-                composer.y(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.B()
+                composer.useNode()
             }
             val setMeasurePolicy = h2.e_2.a_2.f
             j4_2.K(composer, setMeasurePolicy, rootPolicy)
             val setLocals = h2.e_2.a_2.e_4
             j4_2.K(composer, setLocals, rootLocals)
             val setKeyHash = h2.e_2.a_2.g
-            if (composer.m() || composer.g() != rootHash) {
-                androidx.compose.runtime.t_2.g(rootHash, composer, rootHash, setKeyHash)
+            if (composer.inserting || composer.rememberedValue() != rootHash) {
+                j4_2.K(composer, setKeyHash, rootHash)
             }
             val setModifier = h2.e_2.a_2.d_4
             j4_2.K(composer, setModifier, rootMaterialized)
@@ -88,103 +93,103 @@ class LotteryAwardContent(
             val backgroundModifier = androidx.compose.foundation.layout.f_2.q(
                 androidx.compose.foundation.layout.f_2.c(companion, 1.0f)
             )
-            val topStart = p1.d_2.a_2.a
+            val topStart = Alignment.TopStart
             val backgroundPolicy = b0.h_2.d(topStart, false)
-            val backgroundHash = composer.x().hashCode()
-            val backgroundLocals = composer.A()
+            val backgroundHash = composer.compoundKeyHash.hashCode()
+            val backgroundLocals = composer.currentCompositionLocalMap
             val backgroundMaterialized = androidx.compose.ui.c_2.c(composer, backgroundModifier)
-            if (composer.t() == null) {
+            if (composer.applier == null) {
                 androidx.compose.runtime.h_2.x()
             }
-            composer.r()
-            if (composer.m()) {
-                composer.y(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.B()
+                composer.useNode()
             }
             j4_2.K(composer, setMeasurePolicy, backgroundPolicy)
             j4_2.K(composer, setLocals, backgroundLocals)
-            if (composer.m() || composer.g() != backgroundHash) {
-                androidx.compose.runtime.t_2.g(backgroundHash, composer, backgroundHash, setKeyHash)
+            if (composer.inserting || composer.rememberedValue() != backgroundHash) {
+                j4_2.K(composer, setKeyHash, backgroundHash)
             }
             j4_2.K(composer, setModifier, backgroundMaterialized)
             //背景图片
             v.u0_2.a(
                 n2.b_2.a(R.drawable.bg_lottery, 6, composer), null,
                 androidx.compose.foundation.layout.f_2.q(androidx.compose.foundation.layout.f_2.c(companion, 1.0f)), null,
-                f2.g_2.a_2.d, 0.0f, null, composer, 25008, 104
+                ContentScale.FillWidth, 0.0f, null, composer, 25008, 104
             )
             val contentPolicy = b0.r_2.a(arrangement, centerHorizontally, composer, 48)
-            val contentHash = composer.x().hashCode()
-            val contentLocals = composer.A()
+            val contentHash = composer.compoundKeyHash.hashCode()
+            val contentLocals = composer.currentCompositionLocalMap
             val contentMaterialized = androidx.compose.ui.c_2.c(composer, fillModifier)
-            if (composer.t() == null) {
+            if (composer.applier == null) {
                 androidx.compose.runtime.h_2.x()
             }
-            composer.r()
-            if (composer.m()) {
-                composer.y(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.B()
+                composer.useNode()
             }
             j4_2.K(composer, setMeasurePolicy, contentPolicy)
             j4_2.K(composer, setLocals, contentLocals)
-            if (composer.m() || composer.g() != contentHash) {
-                androidx.compose.runtime.t_2.g(contentHash, composer, contentHash, setKeyHash)
+            if (composer.inserting || composer.rememberedValue() != contentHash) {
+                j4_2.K(composer, setKeyHash, contentHash)
             }
             j4_2.K(composer, setModifier, contentMaterialized)
             val frameModifier = androidx.compose.foundation.layout.f_2.k(
                 androidx.compose.foundation.layout.e_2.j(companion, 0.0f, 114f, 0.0f, 0.0f, 13), 326f, 428f
             )
-            val center = p1.d_2.a_2.e
+            val center = Alignment.Center
             val framePolicy = b0.h_2.d(center, false)
-            val frameHash = composer.x().hashCode()
-            val frameLocals = composer.A()
+            val frameHash = composer.compoundKeyHash.hashCode()
+            val frameLocals = composer.currentCompositionLocalMap
             val frameMaterialized = androidx.compose.ui.c_2.c(composer, frameModifier)
-            if (composer.t() == null) {
+            if (composer.applier == null) {
                 androidx.compose.runtime.h_2.x()
             }
-            composer.r()
-            if (composer.m()) {
-                composer.y(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.B()
+                composer.useNode()
             }
             j4_2.K(composer, setMeasurePolicy, framePolicy)
             j4_2.K(composer, setLocals, frameLocals)
-            if (composer.m() || composer.g() != frameHash) {
-                androidx.compose.runtime.t_2.g(frameHash, composer, frameHash, setKeyHash)
+            if (composer.inserting || composer.rememberedValue() != frameHash) {
+                j4_2.K(composer, setKeyHash, frameHash)
             }
             j4_2.K(composer, setModifier, frameMaterialized)
             val boxScope = androidx.compose.foundation.layout.b_2.a
             val framePainter: Painter = n2.b_2.a(R.drawable.bg_lottery1, 6, composer)
-            val frameScale = f2.g_2.a_2.a
-            val topCenter = p1.d_2.a_2.b
+            val frameScale = ContentScale.Crop
+            val topCenter = Alignment.TopCenter
             v.u0_2.a(framePainter, null, fillModifier, topCenter, frameScale, 0.0f, null, composer, 28080, 96)
             val wheelModifier = androidx.compose.foundation.layout.f_2.j(
-                androidx.compose.foundation.layout.e_2.j(boxScope.a(companion, topCenter), 0.0f, 26f, 0.0f, 0.0f, 13),
+                androidx.compose.foundation.layout.e_2.j(with(boxScope) { (companion).align(topCenter) }, 0.0f, 26f, 0.0f, 0.0f, 13),
                 267f
             )
             val wheelPainter: Painter = n2.b_2.a(R.drawable.bg_lottery2, 6, composer)
-            val wheelScale = f2.g_2.a_2.g
+            val wheelScale = ContentScale.FillBounds
             val paintedWheelModifier = androidx.compose.ui.draw.b_2.a(wheelModifier, wheelPainter, null, wheelScale, 0.0f, null, 54)
             val wheelPolicy = b0.h_2.d(topStart, false)
-            val wheelHash = composer.x().hashCode()
-            val wheelLocals = composer.A()
+            val wheelHash = composer.compoundKeyHash.hashCode()
+            val wheelLocals = composer.currentCompositionLocalMap
             val wheelMaterialized = androidx.compose.ui.c_2.c(composer, paintedWheelModifier)
-            if (composer.t() == null) {
+            if (composer.applier == null) {
                 androidx.compose.runtime.h_2.x()
             }
-            composer.r()
-            if (composer.m()) {
-                composer.y(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.B()
+                composer.useNode()
             }
             j4_2.K(composer, setMeasurePolicy, wheelPolicy)
             j4_2.K(composer, setLocals, wheelLocals)
-            if (composer.m() || composer.g() != wheelHash) {
-                androidx.compose.runtime.t_2.g(wheelHash, composer, wheelHash, setKeyHash)
+            if (composer.inserting || composer.rememberedValue() != wheelHash) {
+                j4_2.K(composer, setKeyHash, wheelHash)
             }
             j4_2.K(composer, setModifier, wheelMaterialized)
             // The value is cast through Number because its static type here is not Float.
@@ -192,7 +197,7 @@ class LotteryAwardContent(
             val animatedValue = (animatedProgress.value as Number).toFloat()
             AwardsList(fillModifier, awards, animatedValue, composer, 6)
             val indicatorModifier = androidx.compose.foundation.layout.d_2.c(
-                androidx.compose.foundation.layout.f_2.k(boxScope.a(companion, center), 56f, 77f), 0.0f, -10f, 1
+                androidx.compose.foundation.layout.f_2.k(with(boxScope) { (companion).align(center) }, 56f, 77f), 0.0f, -10f, 1
             )
             // clicks are only accepted while no draw is running
             val clickEnabled = !drawing
@@ -202,27 +207,27 @@ class LotteryAwardContent(
                 clickable(6, composer, indicatorModifier, { onDraw(count, drawState.element) }, clickEnabled),
                 R.drawable.ic_lottery_indicator, wheelScale, null, null, composer, 432, 120
             )
-            composer.K()
+            composer.endNode()
             val infoModifier = androidx.compose.foundation.layout.f_2.c(
-                boxScope.a(androidx.compose.foundation.layout.d_2.c(companion, 0.0f, 40f, 1), p1.d_2.a_2.h), 1.0f
+                with(boxScope) { (androidx.compose.foundation.layout.d_2.c(companion, 0.0f, 40f, 1)).align(Alignment.BottomCenter) }, 1.0f
             )
             val infoPolicy = b0.r_2.a(arrangement, centerHorizontally, composer, 48)
-            val infoHash = composer.x().hashCode()
-            val infoLocals = composer.A()
+            val infoHash = composer.compoundKeyHash.hashCode()
+            val infoLocals = composer.currentCompositionLocalMap
             val infoMaterialized = androidx.compose.ui.c_2.c(composer, infoModifier)
-            if (composer.t() == null) {
+            if (composer.applier == null) {
                 androidx.compose.runtime.h_2.x()
             }
-            composer.r()
-            if (composer.m()) {
-                composer.y(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.B()
+                composer.useNode()
             }
             j4_2.K(composer, setMeasurePolicy, infoPolicy)
             j4_2.K(composer, setLocals, infoLocals)
-            if (composer.m() || composer.g() != infoHash) {
-                androidx.compose.runtime.t_2.g(infoHash, composer, infoHash, setKeyHash)
+            if (composer.inserting || composer.rememberedValue() != infoHash) {
+                j4_2.K(composer, setKeyHash, infoHash)
             }
             j4_2.K(composer, setModifier, infoMaterialized)
             // The text is given in three pieces: 您还有, the count followed by 次, then 抽奖机会. A count
@@ -262,40 +267,40 @@ class LotteryAwardContent(
                 { onDraw(count, drawState.element) }, clickEnabled
             )
             val buttonPolicy = b0.h_2.d(topStart, false)
-            val buttonHash = composer.x().hashCode()
-            val buttonLocals = composer.A()
+            val buttonHash = composer.compoundKeyHash.hashCode()
+            val buttonLocals = composer.currentCompositionLocalMap
             val buttonMaterialized = androidx.compose.ui.c_2.c(composer, buttonModifier)
-            if (composer.t() == null) {
+            if (composer.applier == null) {
                 androidx.compose.runtime.h_2.x()
             }
-            composer.r()
-            if (composer.m()) {
-                composer.y(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.B()
+                composer.useNode()
             }
             j4_2.K(composer, setMeasurePolicy, buttonPolicy)
             j4_2.K(composer, setLocals, buttonLocals)
-            if (composer.m() || composer.g() != buttonHash) {
-                androidx.compose.runtime.t_2.g(buttonHash, composer, buttonHash, setKeyHash)
+            if (composer.inserting || composer.rememberedValue() != buttonHash) {
+                j4_2.K(composer, setKeyHash, buttonHash)
             }
             j4_2.K(composer, setModifier, buttonMaterialized)
             ResImage(fillModifier, R.drawable.btn_lottery, null, null, null, composer, 54, 124)
             v0.n0_2.a(
-                "立即抽奖", boxScope.a(companion, center), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                "立即抽奖", with(boxScope) { (companion).align(center) }, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                 textStyleOf(Color(0xFFF53A3A), i6.a_2.H(20), 0L, null, 0L, null, 262140), composer, 6, 0, 65532
             )
             // These three K() calls end the button, info and frame blocks, innermost first, so the
             // Grid below belongs to the content column. Every r() here needs exactly one K(), in
             // reverse order.
-            composer.K()
-            composer.K()
-            composer.K()
-            composer.M(-398502919)
+            composer.endNode()
+            composer.endNode()
+            composer.endNode()
+            composer.startReplaceGroup(-398502919)
             // The eight ids are built only while g() yields Composer.Companion.a, and they are
             // then given to F(). This List<Int> is the only value stored here, which the cast
             // below relies on. Their order is the order handed to PrizeIconsContent.
-            var rememberedIcons = composer.g()
+            var rememberedIcons = composer.rememberedValue()
             if (rememberedIcons == Composer.Companion.a) {
                 rememberedIcons = listOf(
                     R.drawable.ic_lottery_iphone,
@@ -307,11 +312,11 @@ class LotteryAwardContent(
                     R.drawable.ic_lottery_coin_30,
                     R.drawable.ic_lottery_vip_video
                 )
-                composer.F(rememberedIcons)
+                composer.updateRememberedValue(rememberedIcons)
             }
             @Suppress("UNCHECKED_CAST")
             val prizeIcons = rememberedIcons as List<Int>
-            composer.E()
+            composer.endReplaceGroup()
             Grid(
                 androidx.compose.foundation.layout.f_2.q(
                     androidx.compose.foundation.layout.f_2.c(
@@ -325,9 +330,9 @@ class LotteryAwardContent(
             )
             b0.h2_2.c(composer, androidx.compose.foundation.layout.f_2.e(companion, 81f))
             // These end the content, background and root blocks, in that order.
-            composer.K()
-            composer.K()
-            composer.K()
+            composer.endNode()
+            composer.endNode()
+            composer.endNode()
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.lottery
 
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.ui.Alignment
 import android.content.Context
 
 import androidx.compose.runtime.Composer
@@ -24,25 +26,25 @@ class LotteryStatusView(
     val drawing: Boolean,
     val onDraw: (LotteryCount, MutableState<AwardType?>) -> Unit,
     val drawState: Ref.ObjectRef<MutableState<AwardType?>>
-) : (b0.l_2, LotteryCount, Composer, Int) -> Unit {
+) : (BoxScope, LotteryCount, Composer, Int) -> Unit {
     override fun invoke(
-        scope: b0.l_2,
+        scope: BoxScope,
         data: LotteryCount,
         composer: Composer,
         changed: Int
     ) {
         // mark which parameters changed since the last composition
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.L(scope)) 4 else 2) or changed
+            (if (composer.changed(scope)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.L(data)) 32 else 16)
+            dirty = dirty or (if (composer.changed(data)) 32 else 16)
         }
         //快速检查，若约束符合要求就跳过生成代码执行
-        if ((dirty and 0x93) == 146 && composer.s()) {
-            composer.v()
+        if ((dirty and 0x93) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             //UI
             val providedValue = v.n1_2.a.b(null)
@@ -52,20 +54,20 @@ class LotteryStatusView(
                 composer, 56
             )
             val labelModifier = androidx.compose.foundation.layout.e_2.j(
-                scope.a(Modifier.Companion, p1.d_2.a_2.c), 0.0f, 400f, 0.0f, 0.0f, 13
+                with(scope) { (Modifier.Companion).align(Alignment.TopEnd) }, 0.0f, 400f, 0.0f, 0.0f, 13
             )
-            composer.M(2020263284)
-            val contextChanged = composer.l(context)
-            var rememberedClick = composer.g()
+            composer.startReplaceGroup(2020263284)
+            val contextChanged = composer.changedInstance(context)
+            var rememberedClick = composer.rememberedValue()
             // A new ContextAction is made only when l(context) is true or nothing is stored yet.
             // Otherwise the stored one is reused.
             if (contextChanged || rememberedClick == Composer.Companion.a) {
                 rememberedClick = ContextAction(context, 4)
-                composer.F(rememberedClick)
+                composer.updateRememberedValue(rememberedClick)
             }
             @Suppress("UNCHECKED_CAST")
             val onRecordClick = rememberedClick as () -> Unit
-            composer.E()
+            composer.endReplaceGroup()
             val recordModifier = androidx.compose.foundation.layout.e_2.j(
                 tapModifier(labelModifier, false, onRecordClick, composer, 0, 3), 8f,
                 9f, 0.0f, 14f, 4

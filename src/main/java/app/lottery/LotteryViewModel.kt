@@ -30,7 +30,7 @@ class LotteryViewModel : ViewModel() {
      */
     val statusText: MutableState<String?> = mutableStateOf(null)
     val loading: MutableState<Boolean> = mutableStateOf(false)
-    val scope: MutableStateFlow<LoginState> = MutableStateFlow(LoginState.Initial)
+    val scope: MutableStateFlow<LoginState<*>> = MutableStateFlow(LoginState.Idle)
 
     /**
      * Launched on viewModelScope, so the init coroutine is cancelled when this ViewModel is

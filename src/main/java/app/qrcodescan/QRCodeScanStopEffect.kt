@@ -10,7 +10,7 @@ internal fun QRCodeScanStopEffect(
 ) {
     // Acts only after a successful login. The view call is skipped when no view has been stored.
     if (scanResultState.value.isLoginSuccess) {
-        barcodeViewState.value?.d()
+        barcodeViewState.value?.pause()
         onScanSuccess()
     }
 }

@@ -23,7 +23,7 @@ import com.video.bean.AIVideoTemplate;
 import com.video.bean.Video;
 import com.video.business.search.SearchType;
 
-import colors.ColorSet;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 
@@ -112,7 +112,7 @@ public final class ComposeSlotLambda implements Function2 {
             }
             case 7: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(49);
-                CommonPayDialog.PayDialog((PayAction) target, (ColorSet) argument,
+                CommonPayDialog.PayDialog((PayAction) target, (ComposableLambdaImpl) argument,
                         (Composer) composer, changed);
                 return Unit.INSTANCE;
             }

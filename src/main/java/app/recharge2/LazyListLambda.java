@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.video.bean.Video;
 
-import lazylist.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlin.jvm.internal.Ref;
 
@@ -37,7 +37,7 @@ import scrollstate.ScrollState;
 
 import java.util.List;
 
-import colors.ColorSet;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 
@@ -45,7 +45,6 @@ import holder.ViewHolderData;
 import holder.ViewHolderSource;
 import holder.ViewHolderTarget;
 
-import numbers.NumberUtils;
 
 import scroll.FloatUtils;
 import scroll.LayoutInfo;
@@ -81,7 +80,7 @@ public final class LazyListLambda implements Function1 {
             case 0: {
                 int position = ((Integer) args).intValue();
                 AccountManager.INSTANCE.getClass();
-                Integer integer = NumberUtils.toInteger(
+                Integer integer = kotlin.text.StringsKt.toIntOrNull(
                         AccountManager.getUserInfo().balance);
                 // A null result from toInteger counts as a balance of 0.
                 int balance = integer != null ? integer.intValue() : 0;
@@ -138,7 +137,7 @@ public final class LazyListLambda implements Function1 {
                 MutableState loading = (MutableState) this.loading;
                 SearchHistoryRow row = new SearchHistoryRow(list, viewModel, loading,
                         context, pagerState);
-                $this$LazyColumn.items(size, content, getter, new ColorSet(2039820996, row, true));
+                $this$LazyColumn.items(size, content, getter, new ComposableLambdaImpl(2039820996, true, row));
                 return Unit.INSTANCE;
             }
             default: {

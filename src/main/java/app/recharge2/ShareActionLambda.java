@@ -19,7 +19,7 @@ import com.video.bean.Video;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import list.ListState;
+import androidx.compose.foundation.pager.PagerState;
 
 import listitem.ListItemConfig;
 import listitem.ListItemData;
@@ -48,7 +48,7 @@ public final class ShareActionLambda implements Function2 {
                 Composer composer = (Composer) args;
                 ((Integer) second).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                ListState listState = (ListState) payload;
+                PagerState listState = (PagerState) payload;
                 VideoDetailScreen.CommentPanel((Video) video, listState,
                         (Composer) composer, changed);
                 return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import com.video.bean.Video;
 
-import list.ListState;
+import androidx.compose.foundation.pager.PagerState;
 
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ public final class VideoTemplateLambda implements Function2 {
             case 0: {
                 // Only kind 0 merges the stored flags into the changed value.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                VideoDetailScreen.CommentTabs((Video) modifier, (ListState) params,
+                VideoDetailScreen.CommentTabs((Video) modifier, (PagerState) params,
                         (Composer) composer, changed);
                 return Unit.INSTANCE;
             }
@@ -67,7 +67,7 @@ public final class VideoTemplateLambda implements Function2 {
     /**
      * Sets kind 0. The modifier field holds the Video here.
      */
-    public VideoTemplateLambda(Video video, ListState params, int flags) {
+    public VideoTemplateLambda(Video video, PagerState params, int flags) {
         this.kind = 0;
         this.modifier = video;
         this.params = params;

@@ -24,7 +24,7 @@ public final class AccountRecoveryResultHandler implements Function1 {
     public Object invoke(Object p1) {
         switch (mode) {
             case 0: {
-                v1.b_2 eventParam = (v1.b_2) p1;
+                androidx.compose.ui.geometry.Offset eventParam = (androidx.compose.ui.geometry.Offset) p1;
                 onSuccess.invoke();
                 return Unit.INSTANCE;
             }
@@ -32,7 +32,7 @@ public final class AccountRecoveryResultHandler implements Function1 {
                 ActivityResult result = (ActivityResult) p1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
                 // Any other value returns Unit without calling onSuccess.
-                if (result.h == -1) {
+                if (result.getResultCode() == -1) {
                     android.util.Log.d("AccountRecovery", "扫码登录成功，关闭账户找回页面");
                     onSuccess.invoke();
                 }

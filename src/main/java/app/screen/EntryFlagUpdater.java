@@ -5,7 +5,7 @@ import app.navigation.BackStackEntry;
 import app.util.collections.StateDeque;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.util.internal.BooleanHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,10 +16,10 @@ public final class EntryFlagUpdater implements Function1 {
     public final boolean replace;
     public final StateDeque options;
     public final EntryLoader loader;
-    public final BooleanHolder firstFlag;
-    public final BooleanHolder secondFlag;
+    public final Ref.BooleanRef firstFlag;
+    public final Ref.BooleanRef secondFlag;
 
-    public EntryFlagUpdater(BooleanHolder firstFlag, BooleanHolder secondFlag, EntryLoader loader, boolean replace, StateDeque options) {
+    public EntryFlagUpdater(Ref.BooleanRef firstFlag, Ref.BooleanRef secondFlag, EntryLoader loader, boolean replace, StateDeque options) {
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
         this.loader = loader;
@@ -32,8 +32,8 @@ public final class EntryFlagUpdater implements Function1 {
         BackStackEntry entry = (BackStackEntry) argument;
         Intrinsics.checkNotNullParameter(entry, "entry");
         // Both flags are raised before popEntry runs, so they stay true even if the pop throws.
-        this.firstFlag.value = true;
-        this.secondFlag.value = true;
+        this.firstFlag.element = true;
+        this.secondFlag.element = true;
         StateDeque options = this.options;
         this.loader.popEntry(entry, this.replace, options);
         return Unit.INSTANCE;

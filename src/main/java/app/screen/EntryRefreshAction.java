@@ -5,10 +5,10 @@ import android.os.Bundle;
 import app.navigation.BackStackEntry;
 import app.navigation.Destination;
 
-import app.util.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.util.internal.BooleanHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,9 +19,9 @@ public final class EntryRefreshAction implements Function1 {
     public final EntryLoader loader;
     public final Destination entry;
     public final Bundle savedState;
-    public final BooleanHolder loadedFlag;
+    public final Ref.BooleanRef loadedFlag;
 
-    public EntryRefreshAction(BooleanHolder loadedFlag, EntryLoader loader, Destination entry, Bundle savedState) {
+    public EntryRefreshAction(Ref.BooleanRef loadedFlag, EntryLoader loader, Destination entry, Bundle savedState) {
         this.loadedFlag = loadedFlag;
         this.loader = loader;
         this.entry = entry;
@@ -33,7 +33,7 @@ public final class EntryRefreshAction implements Function1 {
         BackStackEntry loadState = (BackStackEntry) argument;
         Intrinsics.checkNotNullParameter(loadState, "it");
         // The flag is set before addEntry runs, so it is already true even if addEntry throws.
-        this.loadedFlag.value = true;
+        this.loadedFlag.element = true;
         // No sub-entries are passed here, unlike SublistEntryHandler, which passes a slice of its
         // list.
         EmptyList emptyList = EmptyList.INSTANCE;

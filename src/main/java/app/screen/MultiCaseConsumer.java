@@ -23,9 +23,8 @@ import app.ui.comment.CommentEffectDisposable;
 import app.ui.comment.VideoCommentVm;
 
 import kotlin.Unit;
-import app.util.coroutines.CoroutineLauncher;
 import kotlin.jvm.functions.Function1;
-import app.util.internal.BooleanHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.feed.detail.CommentViewModel;
@@ -105,8 +104,8 @@ public final class MultiCaseConsumer implements Function1 {
                     TextState it = (TextState) argument;
                     // Any non-empty text clears the revert flag; empty text leaves it as it was.
                     if (it.layout.input.text.value.length() > 0) {
-                        BooleanHolder shouldRevert = (BooleanHolder) this.payload;
-                        shouldRevert.value = false;
+                        Ref.BooleanRef shouldRevert = (Ref.BooleanRef) this.payload;
+                        shouldRevert.element = false;
                     }
                     return Unit.INSTANCE;
                 }
@@ -117,7 +116,7 @@ public final class MultiCaseConsumer implements Function1 {
                     CommentViewModel commentViewModel = (CommentViewModel) this.payload;
                     // The like request runs in the view model's scope, so it is cancelled when the
                     // view model is cleared.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(commentViewModel), null, new PostLikeAction(commentViewModel, it2, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(commentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostLikeAction(commentViewModel, it2, null));
                     return Unit.INSTANCE;
                 }
         }

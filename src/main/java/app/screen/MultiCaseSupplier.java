@@ -64,12 +64,11 @@ import app.ui.util.ErrorHelper;
 
 import app.util.collections.CollectionUtils;
 import kotlin.Unit;
-import app.util.coroutines.CoroutineLauncher;
 import app.util.errors.Exceptions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.internal.LongHolder;
+import kotlin.jvm.internal.Ref;
 import app.util.math.MathUtils;
 import app.util.scatter.ScatterSet;
 import app.util.text.MatchGroup;
@@ -137,11 +136,11 @@ public final class MultiCaseSupplier implements Function0 {
                 case 4:
                     {
                         long now = System.currentTimeMillis();
-                        LongHolder exitListener = (LongHolder) this.payload;
+                        Ref.LongRef exitListener = (Ref.LongRef) this.payload;
                         // Example: previous press at 10000 ms and now 10600 ms gives 600, which is
                         // under 1000, so the process exits. At 11200 ms it gives 1200 and only
                         // resets the timer.
-                        long elapsedTime = now - exitListener.value;
+                        long elapsedTime = now - exitListener.element;
                         // a second press within one second quits the app
                         if (1000 > elapsedTime) {
                             System.exit(0);
@@ -151,7 +150,7 @@ public final class MultiCaseSupplier implements Function0 {
                         }
                         // A fresh timestamp is taken rather than reusing now. The first press
                         // after a gap of a second or more only shows the prompt.
-                        exitListener.value = System.currentTimeMillis();
+                        exitListener.element = System.currentTimeMillis();
                         Logger.show("再次点击将退出程序");
                         return Unit.INSTANCE;
                     }
@@ -376,8 +375,8 @@ public final class MultiCaseSupplier implements Function0 {
                 case 14:
                     {
                         ConfigViewModel viewModel = (ConfigViewModel) this.payload;
-                        viewModel.configState.setValue(LoginState.Pending.INSTANCE);
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new ConfigLoadTask(viewModel, null), 3);
+                        viewModel.configState.setValue(LoginState.Loading.INSTANCE);
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfigLoadTask(viewModel, null));
                         return Unit.INSTANCE;
                     }
                 case 15:

@@ -8,17 +8,27 @@ import app.ui.l5_2
 import app.ui.w5_2
 import app.shortvideo.h0_2
 import android.content.Intent
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import app.draggable.j0_2
 import app.feature.lazylist.p0_2
 import app.feature.lazylist.q0_2
-import p2.f0_2
-import s.h1_2
 import s2.i0_2
 import u0.h2_2
-import x4.c0_2
 import x4.w_2
-import x4.z_2
 
 /**
  * Shared body of several capture-free lambdas, including the app's NavHost graph; [kind] selects the lambda.
@@ -26,20 +36,20 @@ import x4.z_2
 class NavHostLambdaDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
 
     override fun invoke(o: Any?): Any? = when (kind) {
-        0 -> (o as z_2).i.d
+        0 -> (o as NavDestination).id
         1 -> {
             o as Float
             Unit
         }
         2 -> {
-            o as f0_2
+            o as SemanticsPropertyReceiver
             Unit
         }
         3 -> -(o as Int)
         4 -> {
             val list = o as List<*>
             // Read as Number so either Int or Long entries are accepted.
-            p0_2((list[0] as Number).toInt(), (list[1] as Number).toInt())
+            LazyListState((list[0] as Number).toInt(), (list[1] as Number).toInt())
         }
         5 -> {
             val list = o as List<*>
@@ -61,29 +71,28 @@ class NavHostLambdaDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
             val state = o as h2_2
             val number = state.b()
             // Null when b() returns null; otherwise b() is subtracted from the low 32 bits of f.
-            if (number != null) x2.h_2((state.f and 0xffffffffL).toInt() - number.toInt(), 0) else null
+            if (number != null) androidx.compose.ui.text.TextRange((state.f and 0xffffffffL).toInt() - number.toInt(), 0) else null
         }
         10 -> {
-            o as ki.a_2
+            o as ClassSerialDescriptorBuilder
             Unit
         }
         11 -> o
         12 -> {
-            val builder = o as ki.a_2
+            val builder = o as ClassSerialDescriptorBuilder
             // Each name is registered together with the builder that supplies it.
-            ki.a_2.a(builder, "JsonPrimitive", ni.l_2(dc.b_2(3)))
-            ki.a_2.a(builder, "JsonNull", ni.l_2(b1_2(5)))
-            ki.a_2.a(builder, "JsonLiteral", ni.l_2(c1_2(6)))
-            ki.a_2.a(builder, "JsonObject", ni.l_2(e1_2(8)))
-            ki.a_2.a(builder, "JsonArray", ni.l_2(a1.i0_2(9)))
+            builder.element("JsonPrimitive", ni.l_2(dc.b_2(3)))
+            builder.element("JsonNull", ni.l_2(b1_2(5)))
+            builder.element("JsonLiteral", ni.l_2(c1_2(6)))
+            builder.element("JsonObject", ni.l_2(e1_2(8)))
+            builder.element("JsonArray", ni.l_2(a1.i0_2(9)))
             Unit
         }
         13 -> {
-            o as s.m_2
+            o as AnimatedContentTransitionScope<*>
             // Both transitions use the same 500 duration.
-            androidx.compose.animation.b_2.c(
-                androidx.compose.animation.f_2.c(t.m_2.d(500, 6, null), 2),
-                androidx.compose.animation.f_2.d(t.m_2.d(500, 6, null), 2),
+            fadeIn(tween(500)).togetherWith(
+                fadeOut(tween(500)),
             )
         }
         14 -> o as Int
@@ -92,41 +101,37 @@ class NavHostLambdaDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
             Unit
         }
         16 -> {
-            val offset = o as v1.e_2
+            val offset = o as Size
             // The high 32 bits hold x and the low 32 bits hold y, each reinterpreted as Float
             // bits.
-            val x = Float.fromBits((offset.a shr 32).toInt())
-            val y = Float.fromBits((offset.a and 0xffffffffL).toInt())
-            t.p_2(x, y)
+            val x = offset.width
+            val y = offset.height
+            AnimationVector2D(x, y)
         }
         17 -> {
-            o as s.m_2
-            h1_2.a
+            o as AnimatedContentTransitionScope<*>
+            ExitTransition.None
         }
         18 -> {
-            val builder = o as c0_2
+            val builder = o as NavGraphBuilder
             // Five destinations are registered by class, each with four lambdas and a trailing
             // value from wb.g_2.
-            y4.n_2.a(builder, wb.i_2::class, ad.b_2(17), b0.p0_2(12), l5_2(14), h0_2(15), wb.g_2.a_5)
-            y4.n_2.a(builder, wb.o_2::class, ad.k_2(14), ac.d_2(15), j0_2(14), ScreenLambdaDispatcher(12), wb.g_2.b_4)
-            y4.n_2.a(
-                builder,
-                wb.h_2::class,
-                g2_2(18),
-                w5_2(15),
-                androidx.media3.ui.compose.h_2(16),
-                q0_2(11),
-                wb.g_2.c_4,
+            builder.composable<wb.i_2>(enterTransition = ad.b_2(17), exitTransition = b0.p0_2(12), popEnterTransition = l5_2(14), popExitTransition = h0_2(15), content = wb.g_2.a_5)
+            builder.composable<wb.o_2>(enterTransition = ad.k_2(14), exitTransition = ac.d_2(15), popEnterTransition = j0_2(14), popExitTransition = ScreenLambdaDispatcher(12), content = wb.g_2.b_4)
+            builder.composable<wb.h_2>(
+                enterTransition = g2_2(18),
+                exitTransition = w5_2(15),
+                popEnterTransition = androidx.media3.ui.compose.h_2(16),
+                popExitTransition = q0_2(11),
+                content = wb.g_2.c_4,
             )
-            y4.n_2.a(builder, wb.e_2::class, b0.p0_2(13), l5_2(15), h0_2(16), NavHostLambdaDispatcher(17), wb.g_2.d_4)
-            y4.n_2.a(
-                builder,
-                wb.n_2::class,
-                a1.b0_2(15),
-                ad.b_2(16),
-                androidx.media3.ui.compose.h_2(15),
-                q0_2(10),
-                wb.g_2.e_4,
+            builder.composable<wb.e_2>(enterTransition = b0.p0_2(13), exitTransition = l5_2(15), popEnterTransition = h0_2(16), popExitTransition = NavHostLambdaDispatcher(17), content = wb.g_2.d_4)
+            builder.composable<wb.n_2>(
+                enterTransition = a1.b0_2(15),
+                exitTransition = ad.b_2(16),
+                popEnterTransition = androidx.media3.ui.compose.h_2(15),
+                popExitTransition = q0_2(10),
+                content = wb.g_2.e_4,
             )
             Unit
         }

@@ -8,10 +8,14 @@ import com.video.domain.DomainStatus
 import j0.k2_2
 import s.h1_2
 import u0.h2_2
-import x.t0_2
-import x4.b0_2
-import x4.z_2
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.unit.Dp
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
 import app.compose.page.w_2
+import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KClass
 
 /**
@@ -21,11 +25,11 @@ class ScreenLambdaDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
 
     override fun invoke(o: Any?): Any? = when (kind) {
         0 -> {
-            val destination = o as z_2
-            val parent = destination.j
+            val destination = o as NavDestination
+            val parent = destination.parent
             // The parent is returned only when its m.c equals this destination's id; otherwise
             // null.
-            if (parent != null && parent.m.c == destination.i.d) parent else null
+            if (parent != null && parent.startDestinationId == destination.id) parent else null
         }
         1 -> -(o as Int)
         2 -> {
@@ -62,12 +66,12 @@ class ScreenLambdaDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
             val text = state.g.i
             val index = b6_2.w((state.f and 0xffffffffL).toInt(), text)
             // Only the low 32 bits of f are used; a search result of -1 yields null.
-            if (index != -1) x2.h_2(0, index - (state.f and 0xffffffffL).toInt()) else null
+            if (index != -1) androidx.compose.ui.text.TextRange(0, index - (state.f and 0xffffffffL).toInt()) else null
         }
         7 -> {
             val list = o as List<*>
             // List order must match: [0] is the offset, [1] selects vertical when true.
-            val orientation = if (list[1] as Boolean) t0_2.Vertical else t0_2.Horizontal
+            val orientation = if (list[1] as Boolean) Orientation.Vertical else Orientation.Horizontal
             val offset = list[0] as Float
             k2_2(orientation, offset)
         }
@@ -78,10 +82,10 @@ class ScreenLambdaDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
         9 -> {
             @Suppress("UNCHECKED_CAST")
             val list = o as List<Float>
-            d3.l_2(list[0], list[1])
+            TextGeometricTransform(list[0], list[1])
         }
-        10 -> e3.f_2((o as t.o_2).a)
-        11 -> (o as uh.h_2<*>).iterator()
+        10 -> Dp((o as AnimationVector1D).value)
+        11 -> (o as Sequence<*>).iterator()
         12 -> {
             o as s.m_2
             h1_2.a
@@ -92,16 +96,15 @@ class ScreenLambdaDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
             if (context is ContextWrapper) context.baseContext else null
         }
         14 -> {
-            val destination = o as z_2
-            if (destination is b0_2) {
-                val nodes = destination.m
-                nodes.a(nodes.c)
+            val destination = o as NavDestination
+            if (destination is NavGraph) {
+                destination.findNode(destination.startDestinationId)
             } else {
                 null
             }
         }
         else -> {
-            val element = o as re.f_2.a_2
+            val element = o as CoroutineContext.Element
             if (element is w_2) element else null
         }
     }

@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import app.navigation.BackStackEntry;
 
-import app.util.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.util.internal.BooleanHolder;
-import app.util.internal.IntHolder;
+import kotlin.jvm.internal.Ref;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -19,13 +19,13 @@ import java.util.List;
  * entry.
  */
 public final class SublistEntryHandler implements Function1 {
-    public final BooleanHolder flag;
+    public final Ref.BooleanRef flag;
     public final ArrayList entries;
-    public final IntHolder cursor;
+    public final Ref.IntRef cursor;
     public final EntryLoader loader;
     public final Bundle savedState;
 
-    public SublistEntryHandler(BooleanHolder flag, ArrayList entries, IntHolder cursor, EntryLoader loader, Bundle savedState) {
+    public SublistEntryHandler(Ref.BooleanRef flag, ArrayList entries, Ref.IntRef cursor, EntryLoader loader, Bundle savedState) {
         this.flag = flag;
         this.entries = entries;
         this.cursor = cursor;
@@ -37,7 +37,7 @@ public final class SublistEntryHandler implements Function1 {
     public final Object invoke(Object argument) {
         BackStackEntry entry = (BackStackEntry) argument;
         Intrinsics.checkNotNullParameter(entry, "entry");
-        this.flag.value = true;
+        this.flag.element = true;
         ArrayList sublistItems = this.entries;
         // Example: entries [A, B, C, D], cursor 0, entry C at index 2 gives [A, B, C] and moves
         // the cursor to 3; a following D gives [D].
@@ -46,10 +46,10 @@ public final class SublistEntryHandler implements Function1 {
         // An entry not in the list gets an empty list and leaves the cursor alone. Entries must
         // arrive in list order, or subList throws because start exceeds end.
         if (index != -1) {
-            IntHolder cursor = this.cursor;
+            Ref.IntRef cursor = this.cursor;
             // The sublist is a view backed by entries, not a copy.
-            List subList = sublistItems.subList(cursor.value, index + 1);
-            cursor.value = index + 1;
+            List subList = sublistItems.subList(cursor.element, index + 1);
+            cursor.element = index + 1;
             subItems = subList;
         }
         this.loader.addEntry(entry.destination, this.savedState, entry, subItems);

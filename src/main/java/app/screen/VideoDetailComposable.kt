@@ -11,8 +11,9 @@ import f0.a0_2
 import f0.m0_2
 import f2.w0_2
 import j0.f1_2
-import x2.f0_2
-import x4.z_2
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.Density
+import androidx.navigation.NavDestination
 import kotlin.math.abs
 
 /**
@@ -24,8 +25,8 @@ class VideoDetailComposable(@JvmField val kind: Int, @JvmField val target: Any?)
         0 -> {
             // True only when the destination's id is not yet a key in l, so a destination already
             // recorded is filtered out.
-            val destination = (o as z_2)
-            !(target as l_2).l.containsKey(destination.i.d)
+            val destination = (o as NavDestination)
+            !(target as l_2).l.containsKey(destination.id)
         }
         1 -> {
             val index = o as Int
@@ -105,7 +106,7 @@ class VideoDetailComposable(@JvmField val kind: Int, @JvmField val target: Any?)
             scope.drawContent()
             val color = ge.e_2.b().d
             // With density 2.0 the stroke is 2.0 * 0.37 + 0.5 = 1.24.
-            val strokeWidth = (target as e3.c_2).density * 0.37f + 0.5f
+            val strokeWidth = (target as Density).density * 0.37f + 0.5f
             val halfHeight = scope.size.height / 2
             // Horizontal line through the vertical middle of the content.
             scope.drawLine(
@@ -129,7 +130,7 @@ class VideoDetailComposable(@JvmField val kind: Int, @JvmField val target: Any?)
             Unit
         }
         else -> {
-            val value = o as f0_2
+            val value = o as TextFieldValue
             (target as za.b_2).f.value = value
             Unit
         }

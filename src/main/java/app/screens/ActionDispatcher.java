@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 
-import app.compose.page.ComposeCoroutineUtils;
 import app.dialog.ConfirmDialog;
 import app.layout.LayoutScopeHolder;
 import app.pager.ReelPagerLoader;
@@ -14,7 +13,6 @@ import app.popup.PopupController;
 import app.reel.ReelAnalytics;
 import app.scroll.ScrollHelper;
 import app.tasks.ClipboardHelper;
-import app.ui.DpHelper;
 
 import com.video.bean.ReChargeHistory;
 import com.video.bean.WithdrawMethodsItem;
@@ -58,7 +56,7 @@ public final class ActionDispatcher implements Function0 {
                 boolean launched;
                 // Launches only when more can be loaded and reports whether it did.
                 if (pagerState.canLoadMore()) {
-                    ComposeCoroutineUtils.composeUndispatched((CoroutineScope) this.payload, null, new ReelPagerLoader(pagerState, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.payload, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReelPagerLoader(pagerState, null));
                     launched = true;
                 } else {
                     launched = false;
@@ -98,7 +96,7 @@ public final class ActionDispatcher implements Function0 {
                 ((MutableIntState) holder.startValue).getIntValue();
                 final float endValue = ((MutableIntState) holder.endValue).getIntValue();
                 // Returns one third of the end value. For example, 60 gives 20.
-                return DpHelper.fromFloat(0.33333334F * endValue);
+                return e3.f_2.box(0.33333334F * endValue);
             }
         }
     }

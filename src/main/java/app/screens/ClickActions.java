@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.compose.page.ComposeCoroutineUtils;
 import app.intent.extras.DialogUtils;
 import app.math.WeightHelper;
 import app.nav.ThumbnailSaveCoroutine;
@@ -75,7 +74,7 @@ public final class ClickActions implements Function0 {
                 boolean launched = false;
                 final ReelPagerState pagerState = (ReelPagerState) this.context;
                 if (pagerState.canLoadMore()) {
-                    ComposeCoroutineUtils.composeUndispatched((CoroutineScope) this.payload, null, new ReelPagerLoader(pagerState, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.payload, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReelPagerLoader(pagerState, null));
                     launched = true;
                 }
                 return launched;
@@ -85,7 +84,7 @@ public final class ClickActions implements Function0 {
                 final Context context = (Context) this.payload;
                 // The save runs in the saver's own view model scope, not in a scope supplied by
                 // the caller.
-                ComposeCoroutineUtils.composeUndispatched(ViewModelKt.getViewModelScope(saver), null, new ThumbnailSaveCoroutine(context, saver, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(saver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ThumbnailSaveCoroutine(context, saver, null));
                 result = Unit.INSTANCE;
                 break;
             }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import app.homepage.HomeContentKt;
-import app.pager.ListState;
+import androidx.compose.foundation.pager.PagerState;
 import app.reel.ReelAnalytics;
 import app.shortvideo.HorizontalState;
 import app.withdraw.screen.PullRefreshState;
@@ -48,7 +48,7 @@ public final class ComposeRenderer implements Function2 {
             }
             default : {
                 final int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                HomeContentKt.HomeContent(this.modifier, (List) this.data, (ArrayList)this.items, (PullRefreshState) this.callback, this.index, this.state, this.enabled, (ListState) this.scope, (Composer) p1, changed2);
+                HomeContentKt.HomeContent(this.modifier, (List) this.data, (ArrayList)this.items, (PullRefreshState) this.callback, this.index, this.state, this.enabled, (PagerState) this.scope, (Composer) p1, changed2);
                 return Unit.INSTANCE;
             }
         }
@@ -74,7 +74,7 @@ public final class ComposeRenderer implements Function2 {
      * Kind 1: data holds the list, items the ArrayList, callback the pull-refresh state and scope
      * the list state.
      */
-    public ComposeRenderer(final Modifier modifier, final List list, final ArrayList items, final PullRefreshState callback, final int index, final MutableState state, final boolean enabled, final ListState scope, final int changed) {
+    public ComposeRenderer(final Modifier modifier, final List list, final ArrayList items, final PullRefreshState callback, final int index, final MutableState state, final boolean enabled, final PagerState scope, final int changed) {
         kind = 1;
         this.modifier = modifier;
         this.data = list;

@@ -1,7 +1,6 @@
 package app.screens;
 
-import app.compose.page.ComposeCoroutineUtils;
-import app.pager.ListState;
+import androidx.compose.foundation.pager.PagerState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class LaunchCoroutineAction implements Function0 {
 
     public final CoroutineScope scope;
-    public final ListState viewModel;
+    public final PagerState viewModel;
     public final int page;
 
 
@@ -20,11 +19,11 @@ public final class LaunchCoroutineAction implements Function0 {
      * returns Unit.
      */
     @Override public final Object invoke() {
-        ComposeCoroutineUtils.composeUndispatched(this.scope, null, new ScrollToTabCoroutine(this.viewModel, this.page, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollToTabCoroutine(this.viewModel, this.page, null));
         return Unit.INSTANCE;
     }
 
-    public LaunchCoroutineAction(final CoroutineScope scope, final ListState listState, final int page) {
+    public LaunchCoroutineAction(final CoroutineScope scope, final PagerState listState, final int page) {
         this.scope = scope;
         this.viewModel = listState;
         this.page = page;

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.layout.AlignmentHelper;
-import app.pager.ListState;
-import app.reel.ColorSet;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,13 +21,13 @@ import java.util.Map;
  */
 public final class ListContentRecomposer implements Function2 {
     public final Modifier modifier;
-    public final AlignmentHelper source;
-    public final ListState viewModel;
+    public final Alignment source;
+    public final PagerState viewModel;
     public final List list;
     public final Function1 onSelect;
     public final Function1 onClick;
     public final float alpha;
-    public final ColorSet style;
+    public final ComposableLambdaImpl style;
     public final Map extras;
     public final int changed;
 
@@ -44,7 +44,7 @@ public final class ListContentRecomposer implements Function2 {
      * Each parameter is stored one-to-one and passed back in this order. The order must match
      * ShortVideoScrollableTabRow's parameters.
      */
-    public ListContentRecomposer(final Modifier modifier, final AlignmentHelper source, final ListState viewModel, final List list, final Function1 onSelect, final Function1 onClick, final float alpha, final ColorSet style, final Map extras, final int changed) {
+    public ListContentRecomposer(final Modifier modifier, final Alignment source, final PagerState viewModel, final List list, final Function1 onSelect, final Function1 onClick, final float alpha, final ComposableLambdaImpl style, final Map extras, final int changed) {
         this.modifier = modifier;
         this.source = source;
         this.viewModel = viewModel;

@@ -18,7 +18,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.video.business.shortVideo.ShortVideoViewModel
 import app.shortvideo.HorizontalState
-import pullrefresh.ProgressState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import app.screens.RefreshVideoContent
 
 /**
@@ -58,6 +59,7 @@ fun RefreshBar(
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RefreshBarContent(
     modifier: Modifier,
@@ -66,7 +68,7 @@ fun RefreshBarContent(
     enabled: Boolean,
     toRefreshFocus: MutableState<Boolean>,
     viewModel: ReelAnalytics,
-    state: ProgressState,
+    state: PullToRefreshState,
     horizontalState: HorizontalState,
     refreshing: Boolean,
     onRefreshingChange: (Boolean) -> Unit,
@@ -96,14 +98,14 @@ fun RefreshBarContent(
     val vibrated = remember { mutableStateOf(false) }
 
     // Restarts on every progress change, cancelling the previous run.
-    LaunchedEffect(state.progress) {
+    LaunchedEffect(state.distanceFraction) {
         VibrateOnThresholdEffect(state, refreshing, vibrator, vibrationEffect, vibrated)()
     }
 
     val thresholdPassed = remember { mutableStateOf(0.0f) }
     // Keyed on refreshing as well, so a finished refresh re-runs the update even when progress has
     // not moved.
-    LaunchedEffect(state.progress, refreshing) {
+    LaunchedEffect(state.distanceFraction, refreshing) {
         RefreshThresholdUpdate(refreshing, state, onLoadingChange, thresholdPassed)()
     }
     val scope = rememberCoroutineScope()

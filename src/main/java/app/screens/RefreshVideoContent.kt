@@ -5,10 +5,12 @@ import analytics.ReelAnalyticsHolder
 import analytics.ReelTracker
 import android.content.Context
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.shortvideo.ClickActionLambda
 import app.shortvideo.HorizontalState
@@ -57,7 +59,7 @@ class RefreshVideoContent(
         val loadState = androidx.compose.runtime.v3_2.b(
             viewModel.loadStateFlow,
             composer
-        ).value as LoginState
+        ).value as LoginState<*>
 
         // Each state uses its own replace group key. Switching states then replaces the slots
         // instead of reusing another branch's.
@@ -65,7 +67,7 @@ class RefreshVideoContent(
             LoginState.Loading -> {
                 composer.startReplaceGroup(2062472876)
                 val modifier = io.sentry.config.b_2.p(
-                    androidx.compose.foundation.layout.f_2.c,
+                    Modifier.fillMaxSize(),
                     io.sentry.config.b_2.o(
                         composer
                     ),
@@ -81,7 +83,7 @@ class RefreshVideoContent(
                 composer.endReplaceGroup()
             }
 
-            is LoginState.Loaded -> {
+            is LoginState.Success -> {
                 composer.startReplaceGroup(2062826431)
                 val isEmpty = videos.isEmpty()
                 // This branch returns early, so it must close both the group opened here and the
@@ -101,7 +103,7 @@ class RefreshVideoContent(
                     }
                     composer.endReplaceGroup()
                     val modifier = io.sentry.config.b_2.p(
-                        androidx.compose.foundation.layout.f_2.c,
+                        Modifier.fillMaxSize(),
                         io.sentry.config.b_2.o(
                             composer
                         ),
@@ -270,7 +272,7 @@ class RefreshVideoContent(
             is LoginState.Error -> {
                 composer.startReplaceGroup(2065960531)
                 val modifier = io.sentry.config.b_2.p(
-                    androidx.compose.foundation.layout.f_2.c,
+                    Modifier.fillMaxSize(),
                     io.sentry.config.b_2.o(
                         composer
                     ),

@@ -5,7 +5,13 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.rememberLottieComposition
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import tabs.TabRow
@@ -17,13 +23,13 @@ import tabs.TabRow
 @Composable
 fun ShortVideoScrollableTabRow(
     modifier: Modifier,
-    alignment: p1.f_2 = p1.d_2.a_2.d,
-    pagerState: f0.c_2,
+    alignment: Alignment = Alignment.CenterStart,
+    pagerState: PagerState,
     list: List<Any>,
-    selectedProvider: (selected: Boolean) -> s2.l0_2,
+    selectedProvider: (selected: Boolean) -> TextStyle,
     titleProvider: (tabItem: Any?) -> String,
     spacing: Float = 8f,
-    divider: l1.f_2 = ShortVideoScrollableTabRowLambdas.divider,
+    divider: ComposableLambda = ShortVideoScrollableTabRowLambdas.divider,
     refreshStateHolderList: Map<Int, RefreshStateHolder>,
 ) {
     // One scope for every tab click, tied to this composition, so scrolls still running when it
@@ -32,10 +38,10 @@ fun ShortVideoScrollableTabRow(
     // Shared between the indicator and the tab contents: a selected, refreshing tab sets it, and
     // the indicator is hidden while it is true.
     val refreshFocus = remember { mutableStateOf(false) }
-    val lottieComposition = q6.e0_2.c(q6.u_2(0), currentComposer)
+    val lottieComposition = rememberLottieComposition(LottieCompositionSpec.RawRes(0))
     TabRow(
         alignment = alignment,
-        selectedTabIndex = pagerState.k(),
+        selectedTabIndex = pagerState.currentPage,
         modifier = modifier,
         containerColor = Color.Transparent,
         contentColor = Color.Transparent,

@@ -2,17 +2,22 @@ package app.screens
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import com.airbnb.lottie.compose.LottieCompositionResult
 
 internal class TabItemContent(
-    private val pagerState: f0.c_2,
+    private val pagerState: PagerState,
     private val index: Int,
     private val refreshStateHolders: Map<Int, RefreshStateHolder>,
     private val refreshFocus: MutableState<Boolean>,
     private val titleProvider: (tabItem: Any?) -> String,
     private val item: Any,
-    private val selectedProvider: (selected: Boolean) -> s2.l0_2,
-    private val lottieComposition: q6.p_2
+    private val selectedProvider: (selected: Boolean) -> TextStyle,
+    private val lottieComposition: LottieCompositionResult
 ) : Function2<Composer, Int, Any> {
     override fun invoke(composer: Composer, changed: Int) {
         // When bit pattern 2 is set and the composer is skipping, nothing changed, so the whole
@@ -20,7 +25,7 @@ internal class TabItemContent(
         if ((changed and 3) != 2 || !composer.skipping) {
             composer.startReplaceableGroup(-1012749837)
             // Only the tab whose index equals pagerState.k() can swap its title for the animation.
-            if (pagerState.k() == index) {
+            if (pagerState.currentPage == index) {
                 val stateModel = refreshStateHolders[index]
                 val boolModel = refreshFocus
 
@@ -28,7 +33,7 @@ internal class TabItemContent(
                 if (stateModel != null && stateModel.refreshing?.value == true) {
                     q6.m_2.a(
                         lottieComposition.value,
-                        androidx.compose.foundation.layout.f_2.k(Modifier, 28f, 14f),
+                        Modifier.size(28.dp, 14.dp),
                         composer,
                         1572912
                     )
@@ -60,7 +65,7 @@ internal class TabItemContent(
                 false,
                 0,
                 0,
-                selectedProvider(index == pagerState.k()),
+                selectedProvider(index == pagerState.currentPage),
                 composer,
                 0,
                 0,

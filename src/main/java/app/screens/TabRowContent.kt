@@ -2,21 +2,26 @@ package app.screens
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import com.airbnb.lottie.compose.LottieCompositionResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import tabs.TabItem
 
 internal class TabRowContent(
     private val items: List<Any>,
-    private val pagerState: f0.c_2,
+    private val pagerState: PagerState,
     private val coroutineScope: CoroutineScope,
     private val spacing: Float,
     private val refreshStateHolders: Map<Int, RefreshStateHolder>,
     private val refreshFocus: MutableState<Boolean>,
     private val titleProvider: (tabItem: Any?) -> String,
-    private val selectedProvider: (selected: Boolean) -> s2.l0_2,
-    private val lottieComposition: q6.p_2
+    private val selectedProvider: (selected: Boolean) -> TextStyle,
+    private val lottieComposition: LottieCompositionResult
 ) : Function2<Composer, Int, Any> {
     override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 3) != 2 || !composer.skipping) {
@@ -25,8 +30,8 @@ internal class TabRowContent(
                 // Post-increment gives the first item 0, and each lambda below captures its own
                 // index.
                 val itemIndex = index++
-                val modifier = androidx.compose.foundation.layout.f_2.e(Modifier, 27f)
-                val isSelected = pagerState.k() == itemIndex
+                val modifier = Modifier.height(27.dp)
+                val isSelected = pagerState.currentPage == itemIndex
                 composer.startReplaceableGroup(2138428000)
                 // A hand-written remember: the click lambda is rebuilt only on first composition
                 // or when the scope, pager state or index changes; otherwise the stored one is

@@ -72,7 +72,7 @@ import com.video.activities.SearchResultActivity
 import com.video.app.R
 import com.video.bean.SearchHotSearchItem
 import com.video.bean.SearchListResponseBody
-import f0.c_2
+import androidx.compose.foundation.pager.PagerState
 import app.intent.extras.SearchResultArgs
 import ge.AppFont
 import ge.Config
@@ -298,7 +298,7 @@ fun showSearchBar(
 @Composable
 fun showHotSearchRanking(
     viewModel: SearchViewModel,
-    listState: c_2
+    listState: PagerState
 ) {
     Column {
         Spacer(modifier = Modifier.height(10.dp))

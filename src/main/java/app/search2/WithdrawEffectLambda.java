@@ -4,8 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import anim.AnimatedValue;
 
-import app.compose.page.ComposeCoroutineUtils;
-import app.compose.page.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import business.search.searchresult.SearchResultVm;
 
@@ -61,7 +60,7 @@ public final class WithdrawEffectLambda implements Function2 {
 
                 // first, second and third must hold the scope, duration and holder in the order
                 // the tag 1 constructor stores them.
-                ComposeCoroutineUtils.composeUndispatched((CoroutineScope) this.first, null, block, 3);
+                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
                 break;
             }
         }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import text.CommentState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Two reset actions keyed by tag. Tag 0 dismisses and then clears the comment state. Tag 1 sets
@@ -35,7 +35,7 @@ public final class WithdrawResetAction implements Function0 {
         switch (this.tag) {
             case 0: {
                 this.callback.invoke();
-                final CommentState commentState = new CommentState("", 0L, 6);
+                final TextFieldValue commentState = x2.f0_2.a("", 0L, 6);
                 this.state.setValue(commentState);
                 break;
             }

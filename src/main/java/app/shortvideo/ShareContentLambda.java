@@ -55,7 +55,7 @@ public final class ShareContentLambda implements kotlin.jvm.functions.Function2 
             default: {
                 changed.getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                j0.w_2.b((q2_2) this.first, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.second, composer, flags);
+                j0.w_2.b((q2_2) this.first, (androidx.compose.runtime.internal.ComposableLambda) this.second, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
         }

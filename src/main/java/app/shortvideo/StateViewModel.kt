@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
 
 class StateViewModel : ViewModel() {
 
-    val state: MutableStateFlow<LoginState> = MutableStateFlow(LoginState.Initial)
-    val stateFlow: StateFlow<LoginState> = state.asStateFlow()
+    val state: MutableStateFlow<LoginState<*>> = MutableStateFlow(LoginState.Idle)
+    val stateFlow: StateFlow<LoginState<*>> = state.asStateFlow()
 
     init {
         // Set before launching, so collectors see Loading rather than Initial while LoadCoroutine

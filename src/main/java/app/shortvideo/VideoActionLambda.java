@@ -65,7 +65,7 @@ public final class VideoActionLambda implements kotlin.jvm.functions.Function2 {
                 // Unlike the other cases, bit 0 is OR-ed into the result of updateChangedFlags
                 // rather than into its input.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1;
-                ((androidx.compose.runtime.internal.ComposableLambdaImpl) this.first).invoke(this.second, composer, flags);
+                ((androidx.compose.runtime.internal.ComposableLambda) this.first).invoke(this.second, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {

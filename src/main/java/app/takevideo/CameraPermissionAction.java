@@ -1,6 +1,6 @@
 package app.takevideo;
 
-import activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.content.Context;
 import android.net.Uri;
@@ -12,7 +12,7 @@ import com.video.bean.Comment;
 
 import kotlin.Unit;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -50,13 +50,13 @@ public final class CameraPermissionAction implements Function0 {
             case 0:
                 // 0 is the granted result, and only then does the camera start with the output
                 // uri.
-                if (PermissionCompat.checkSelfPermission((Context) this.first, "android.permission.CAMERA") == 0) {
-                    TakeVideoView.launchCamera((Uri) this.second, (ResultLauncher) this.third);
+                if (ContextCompat.checkSelfPermission((Context) this.first, "android.permission.CAMERA") == 0) {
+                    TakeVideoView.launchCamera((Uri) this.second, (ActivityResultLauncher) this.third);
                 } else {
                     // Only the request is sent here, so the camera must be started from the grant
                     // result.
                     Log.d("TakeVideoView", "请求相机权限");
-                    ((ResultLauncher) this.fourth).launch("android.permission.CAMERA");
+                    ((ActivityResultLauncher) this.fourth).launch("android.permission.CAMERA");
                 }
                 return Unit.INSTANCE;
             default:

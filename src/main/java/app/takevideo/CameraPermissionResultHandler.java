@@ -19,11 +19,11 @@ import kotlin.Unit;
 public final class CameraPermissionResultHandler implements Function1 {
     public final Context context;
     public final Uri videoUri;
-    public final d.i_2 launcher;
+    public final androidx.activity.result.ActivityResultLauncher launcher;
     public final MutableState errorMessage;
     public final MutableState showError;
 
-    public CameraPermissionResultHandler(Context context, Uri videoUri, d.i_2 launcher, MutableState errorMessage, MutableState showError) {
+    public CameraPermissionResultHandler(Context context, Uri videoUri, androidx.activity.result.ActivityResultLauncher launcher, MutableState errorMessage, MutableState showError) {
         this.context = context;
         this.videoUri = videoUri;
         this.launcher = launcher;

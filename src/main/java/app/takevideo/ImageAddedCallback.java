@@ -20,7 +20,7 @@ import community.publish.PublishPostVm;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import n1.t_2;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import kotlin.Unit;
 
@@ -38,7 +38,7 @@ public final class ImageAddedCallback implements Function2 {
     /**
      * This constructor always sets mode 0 with the image-recording field types.
      */
-    public ImageAddedCallback(SnapshotStateList first, t_2 second, String third, PublishPostVm fourth) {
+    public ImageAddedCallback(SnapshotStateList first, SnapshotStateMap second, String third, PublishPostVm fourth) {
         this.mode = 0;
         this.first = first;
         this.second = second;
@@ -69,7 +69,7 @@ public final class ImageAddedCallback implements Function2 {
                     long size = (Long) arg;
                     ((SnapshotStateList) this.first).add(path);
                     String uri = (String) this.third;
-                    ((t_2) this.second).put(uri, path);
+                    ((SnapshotStateMap) this.second).put(uri, path);
                     PublishPostVm vm = (PublishPostVm) this.fourth;
                     vm.getClass();
                     vm.imageUrls.add(uri);
@@ -85,7 +85,7 @@ public final class ImageAddedCallback implements Function2 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(49);
                     MutableState state = (MutableState) this.third;
                     Function0 onClick = (Function0) this.fourth;
-                    HomeCategoryList.render((LoginState) this.first, (d_2) this.second, state, onClick, composer, flags);
+                    HomeCategoryList.render((LoginState) this.first, (Modifier) this.second, state, onClick, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:

@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
-import n1.t_2;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import kotlin.Unit;
 
-import app.compose.page.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Takes picked URIs, rejects videos with a message, and hands each accepted URI to a load task.
@@ -31,10 +31,10 @@ public final class ImageUrisHandler implements Function1 {
     public final SnapshotStateList selectedList;
     public final PublishPostVm pickerLimits;
     public final Context context;
-    public final a0_2 scope;
-    public final t_2 contentResolver;
+    public final CoroutineScope scope;
+    public final SnapshotStateMap contentResolver;
 
-    public ImageUrisHandler(int maxCount, SnapshotStateList selectedList, PublishPostVm pickerLimits, Context context, a0_2 scope, t_2 contentResolver) {
+    public ImageUrisHandler(int maxCount, SnapshotStateList selectedList, PublishPostVm pickerLimits, Context context, CoroutineScope scope, SnapshotStateMap contentResolver) {
         this.maxCount = maxCount;
         this.selectedList = selectedList;
         this.pickerLimits = pickerLimits;
@@ -46,8 +46,8 @@ public final class ImageUrisHandler implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Context ctx = this.context;
-        a0_2 scope = this.scope;
-        t_2 resolver = this.contentResolver;
+        CoroutineScope scope = this.scope;
+        SnapshotStateMap resolver = this.contentResolver;
         List imageUris = (List) value;
         Intrinsics.checkNotNullParameter(imageUris, "imageUris");
         SnapshotStateList selectedList = this.selectedList;
@@ -57,7 +57,7 @@ public final class ImageUrisHandler implements Function1 {
         PublishPostVm pickerLimits = this.pickerLimits;
         Unit result;
         if (remaining > 0) {
-            for (Iterator iterator = oe.u_2.T0(imageUris, remaining).iterator(); iterator.hasNext();) {
+            for (Iterator iterator = kotlin.collections.CollectionsKt.take(imageUris, remaining).iterator(); iterator.hasNext();) {
                 Uri uri = (Uri) iterator.next();
                 // Each URI has its own try, so a failure is logged and the remaining URIs are
                 // still processed.
@@ -66,7 +66,7 @@ public final class ImageUrisHandler implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(uriStr, "toString(...)");
                     // A null MIME type is not treated as video, so the URI is loaded.
                     String type = ctx.getContentResolver().getType(uri);
-                    if (type != null && vh.q_2.n0(type, "video/", false)) {
+                    if (type != null && kotlin.text.StringsKt.startsWith(type, "video/", false)) {
                         Logger.warn("SelectImageWidget", "不支持选择视频文件: " + uriStr);
                         MessageHelper helper = MessageHelper.INSTANCE;
                         helper.getClass();

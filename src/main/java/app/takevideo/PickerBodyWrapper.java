@@ -8,7 +8,7 @@ import community.publish.PublishPostVm;
 
 import kotlin.jvm.functions.Function2;
 
-import n1.t_2;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import kotlin.Unit;
 
@@ -19,11 +19,11 @@ public final class PickerBodyWrapper implements Function2 {
     public final int maxCount;
     public final int itemSize;
     public final SnapshotStateList selectedItems;
-    public final t_2 contentResolver;
+    public final SnapshotStateMap contentResolver;
     public final PublishPostVm pickerLimits;
     public final int flags;
 
-    public PickerBodyWrapper(int maxCount, int itemSize, SnapshotStateList selectedItems, t_2 contentResolver, PublishPostVm pickerLimits, int flags) {
+    public PickerBodyWrapper(int maxCount, int itemSize, SnapshotStateList selectedItems, SnapshotStateMap contentResolver, PublishPostVm pickerLimits, int flags) {
         this.maxCount = maxCount;
         this.itemSize = itemSize;
         this.selectedItems = selectedItems;
@@ -39,7 +39,7 @@ public final class PickerBodyWrapper implements Function2 {
         // The stored flags are passed on with bit 0 set. The incoming changed value only needs to
         // be a non-null Integer.
         int flagsChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        t_2 resolver = this.contentResolver;
+        SnapshotStateMap resolver = this.contentResolver;
         PublishPostVm pickerLimits = this.pickerLimits;
         PickerLayoutKt.PickerLayoutWithState(this.maxCount, this.itemSize, this.selectedItems, resolver, pickerLimits, composer, flagsChanged);
         return Unit.INSTANCE;

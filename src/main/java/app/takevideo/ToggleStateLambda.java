@@ -2,7 +2,7 @@ package app.takevideo;
 
 import android.content.Context;
 
-import androidx.compose.runtime.s0_2;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
 import ai.videochange.ViewModelHolder;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import t.r1_2;
+import androidx.compose.animation.core.Transition;
 
 /**
  * One-argument action whose field types and effect depend on mode. Mismatched types throw
@@ -84,8 +84,8 @@ public final class ToggleStateLambda implements Function1 {
                 {
                     // Returns a new DisposableAction on every call. The incoming value is only
                     // cast.
-                    s0_2 scope = (s0_2) value;
-                    DisposableAction action = new DisposableAction((r1_2) this.first, 1, (r1_2.a_2) this.second);
+                    DisposableEffectScope scope = (DisposableEffectScope) value;
+                    DisposableAction action = new DisposableAction((Transition) this.first, 1, (Transition.DeferredAnimation) this.second);
                     return action;
                 }
         }

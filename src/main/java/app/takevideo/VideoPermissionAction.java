@@ -1,14 +1,14 @@
 package app.takevideo;
 
-import activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.content.Context;
 import android.os.Build;
 
 import androidx.compose.runtime.MutableState;
 
-import app.compose.page.ComposeCoroutineUtils;
-import app.compose.page.ScopeFactory;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,9 +52,9 @@ public final class VideoPermissionAction implements Function0 {
                 // With access present the picker opens at once. Otherwise only the request is
                 // sent, and the picker must be opened from its result.
                 if (requiredPermissions.length == 0 || TakeVideoView.hasVideoPermission(this.context)) {
-                    TakeVideoView.launchVideoPicker((ResultLauncher) this.first);
+                    TakeVideoView.launchVideoPicker((ActivityResultLauncher) this.first);
                 } else {
-                    ((ResultLauncher) this.second).launch(requiredPermissions);
+                    ((ActivityResultLauncher) this.second).launch(requiredPermissions);
                 }
                 return Unit.INSTANCE;
             default:
@@ -64,7 +64,7 @@ public final class VideoPermissionAction implements Function0 {
                     Intrinsics.checkNotNullParameter(videoState, "videoState");
                     // The playback task starts without dispatching first, before the loading flag
                     // flips.
-                    ComposeCoroutineUtils.composeUndispatched(ScopeFactory.create(), null, new PlaybackTask(this.context, videoState, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.MainScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaybackTask(this.context, videoState, null));
                     // Inverts the current loading value, so false becomes true.
                     boolean toggled = !videoState.loading();
                     ((MutableState) videoState.isLoading).setValue(Boolean.valueOf(toggled));

@@ -32,7 +32,7 @@ public final class VideoPickResultHandler implements Function1 {
     /**
      * Always mode 2; the launcher argument is not stored.
      */
-    public VideoPickResultHandler(Function1 callback, d.i_2 launcher) {
+    public VideoPickResultHandler(Function1 callback, androidx.activity.result.ActivityResultLauncher launcher) {
         this.mode = 2;
         this.callback = callback;
     }
@@ -44,7 +44,7 @@ public final class VideoPickResultHandler implements Function1 {
                 {
                     ActivityResult result = (ActivityResult) value;
                     Intrinsics.checkNotNullParameter(result, "result");
-                    Intent data = result.i;
+                    Intent data = result.getData();
                     Uri videoUri;
                     // A missing intent or a null data URI is logged as a failure, and the callback
                     // is not called.

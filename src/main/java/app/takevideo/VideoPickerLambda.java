@@ -1,6 +1,6 @@
 package app.takevideo;
 
-import activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import ai.videochange.ViewModelHolder;
 
@@ -10,9 +10,9 @@ import android.util.Log;
 import androidx.compose.foundation.lazy.layout.n1_2;
 import androidx.compose.runtime.MutableState;
 
-import app.compose.page.ComposeCoroutineUtils;
-import app.compose.page.CoroutineScope;
-import app.compose.page.LaunchMode;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import app.compose.page.RangePacking;
 import app.homepage.TagItemContent;
 import app.intent.extras.DialogUtils;
@@ -41,7 +41,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import lazylayout.LazyItemsScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import listhelpers.ContentTypeFunction;
 
@@ -117,7 +117,7 @@ public final class VideoPickerLambda implements Function1 {
                     }
                 }
                 Context context = (Context) this.primary;
-                ResultLauncher launcher = (ResultLauncher) this.secondary;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) this.secondary;
                 if (allPermissionsGranted) {
                     TakeVideoView.launchVideoPicker(launcher);
                 } else if (TakeVideoView.hasVideoPermission(context)) {
@@ -146,7 +146,7 @@ public final class VideoPickerLambda implements Function1 {
                 ((MutableState) ((ViewModelHolder) this.secondary).dialogVisible).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 2:
-                LazyItemsScope scope = (LazyItemsScope) p0;
+                LazyListScope scope = (LazyListScope) p0;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 // One row item per tag. The key, content-type and content lambdas read the same
                 // tags list, so the count and every lookup stay in step.
@@ -204,8 +204,8 @@ public final class VideoPickerLambda implements Function1 {
                 // Starts a SetTextTask on the captured scope without dispatching first, to put the
                 // mention into the text host.
                 SheetTarget atInfo2 = (SheetTarget) p0;
-                LaunchMode launchMode = LaunchMode.DEFAULT;
-                ComposeCoroutineUtils.composeUndispatched((CoroutineScope) this.secondary, null, new SetTextTask((TextHost) this.primary, atInfo2, null), 1);
+                CoroutineStart launchMode = CoroutineStart.DEFAULT;
+                BuildersKt.launch((CoroutineScope) this.secondary, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, launchMode, new SetTextTask((TextHost) this.primary, atInfo2, null));
                 return Unit.INSTANCE;
         }
     }

@@ -74,7 +74,7 @@ class ActionDispatcher(val tag: Int, val payload: Any?) : (Any?) -> Any? {
             }
 
             8 -> {
-                arg as v1.b_2
+                arg as androidx.compose.ui.geometry.Offset
                 (payload as u0.q2_2).s()
                 Unit
             }
@@ -122,7 +122,7 @@ class ActionDispatcher(val tag: Int, val payload: Any?) : (Any?) -> Any? {
             }
 
             13 -> {
-                val coordinates = arg as f2.r_2
+                val coordinates = arg as androidx.compose.ui.layout.LayoutCoordinates
                 val state = payload as u0.w1_2
                 // A null value returns null without reading m. A non-null value requires m to be
                 // set, or it throws.
@@ -145,13 +145,13 @@ class ActionDispatcher(val tag: Int, val payload: Any?) : (Any?) -> Any? {
                 // Works from the stored value plus the carried fraction e. For example, value 10,
                 // delta 0.7 and e 0.2 give 10.9; 0.9 is consumed, 1 is applied, the value becomes
                 // 11 and e becomes -0.1.
-                val absolute = (state.a as androidx.compose.runtime.r3_2).o() + delta + state.e
+                val absolute = (state.a as androidx.compose.runtime.MutableIntState).intValue + delta + state.e
                 val clamped = absolute.coerceIn(0.0f, state.g().toFloat())
                 val changed = absolute != clamped
-                val scrollValue = state.a as androidx.compose.runtime.r3_2
-                val consumed = clamped - scrollValue.o()
+                val scrollValue = state.a as androidx.compose.runtime.MutableIntState
+                val consumed = clamped - scrollValue.intValue
                 val rounded = Math.round(consumed)
-                scrollValue.n(scrollValue.o() + rounded)
+                scrollValue.intValue = scrollValue.intValue + rounded
                 // Keep the fractional part for the next delta
                 state.e = consumed - rounded
                 // When clamping happened, only the consumed part is reported, so at the max bound

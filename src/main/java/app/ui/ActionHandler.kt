@@ -31,7 +31,7 @@ class ActionHandler(val tag: Int, val payload: Any?) : (Any?) -> Any? {
 
             1 -> {
                 val visible = arg as Boolean
-                ((payload as j0.f1_2).q as androidx.compose.runtime.t3_2).value = visible
+                ((payload as j0.f1_2).q as androidx.compose.runtime.MutableState<Any?>).value = visible
                 Unit
             }
 
@@ -41,7 +41,7 @@ class ActionHandler(val tag: Int, val payload: Any?) : (Any?) -> Any? {
                 scope.drawContent()
                 val color = ge.e_2.b().b
                 // Density 2.0 gives a stroke width of 2.5.
-                val strokeWidth = (payload as e3.c_2).density * 1 + 0.5f
+                val strokeWidth = (payload as androidx.compose.ui.unit.Density).density * 1 + 0.5f
                 // Horizontal line at 70% of the height
                 val startY = scope.size.height * 0.7f
                 val width = scope.size.width
@@ -83,7 +83,7 @@ class ActionHandler(val tag: Int, val payload: Any?) : (Any?) -> Any? {
 
             7 -> {
                 val animation = arg as t.k_2
-                val value = (animation.e as androidx.compose.runtime.t3_2).value
+                val value = (animation.e as androidx.compose.runtime.MutableState<Any?>).value
                 val converter = t.z1_2.a
                 val velocity = converter.b.invoke(animation.f)
                 (payload as (Any?, Any?) -> Any?).invoke(value, velocity)
@@ -99,12 +99,12 @@ class ActionHandler(val tag: Int, val payload: Any?) : (Any?) -> Any? {
             }
 
             9 -> {
-                val coordinates = arg as f2.r_2?
+                val coordinates = arg as androidx.compose.ui.layout.LayoutCoordinates?
                 val state = payload as u0.w1_2
                 // m is always stored, even when the branch below does nothing. n() and p() run
                 // only when j is true, g() is non-null and the position changed.
                 state.m = coordinates
-                if ((state.j as androidx.compose.runtime.t3_2).value as Boolean && state.g() != null) {
+                if ((state.j as androidx.compose.runtime.MutableState<Any?>).value as Boolean && state.g() != null) {
                     val position = if (coordinates != null) v1.b_2(coordinates.h(0L)) else null
                     if (state.l != position) {
                         state.l = position
@@ -116,8 +116,8 @@ class ActionHandler(val tag: Int, val payload: Any?) : (Any?) -> Any? {
             }
 
             10 -> {
-                arg as e3.c_2
-                (payload as () -> Any?).invoke() as v1.b_2
+                arg as androidx.compose.ui.unit.Density
+                (payload as () -> Any?).invoke() as androidx.compose.ui.geometry.Offset
             }
 
             11 -> {

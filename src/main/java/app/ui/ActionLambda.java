@@ -56,7 +56,7 @@ import selection.ValueSelector;
 
 import kotlin.text.StringsKt;
 
-import input.CommentState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import common.ClipboardUtils;
 import app.tasks.LoginState;
@@ -86,7 +86,7 @@ public final class ActionLambda implements Function0 {
                 SheetState sheetState = (SheetState) obj;
                 // Launches only when the confirmation hook accepts PartiallyExpanded, but TRUE is
                 // returned either way.
-                if (sheetState.dragState.confirmChange.invoke(SheetValue.PartiallyExpanded).booleanValue()) {
+                if (sheetState.getAnchoredDraggableState$material3_release().getConfirmValueChange$material3_release().invoke(SheetValue.PartiallyExpanded).booleanValue()) {
                     SheetContentTask sheetContentTask = new SheetContentTask(sheetState, null);
                     kotlinx.coroutines.BuildersKt.launch((CoroutineScope) obj2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, sheetContentTask);
                 }
@@ -256,12 +256,12 @@ public final class ActionLambda implements Function0 {
             case 8:
                 LoginState loginState = (LoginState) obj;
                 // A logged-out state parses "0.00", and an unparsable balance also counts as 0.
-                Double balance = StringsKt.toDoubleOrNull(loginState instanceof LoginState.Logged ? ((GameUserInfo) ((LoginState.Logged) loginState).data).getBalance() : "0.00");
+                Double balance = StringsKt.toDoubleOrNull(loginState instanceof LoginState.Success ? ((GameUserInfo) ((LoginState.Success) loginState).data).getBalance() : "0.00");
                 // The balance is divided by 1.01 and truncated, so 101.00 gives "100" and 50.00
                 // gives "49".
                 String string = String.valueOf((int) ((balance != null ? balance.doubleValue() : 0.0d) / 1.01d));
                 int length2 = string.length();
-                ((MutableState) obj2).setValue(new CommentState(string, AppContextHolder.packRange(length2, length2), 4));
+                ((MutableState) obj2).setValue(x2.f0_2.a(string, AppContextHolder.packRange(length2, length2), 4));
                 return Unit.INSTANCE;
             case 9:
                 Comparable comparable = (Comparable) obj2;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.SliderState;
 import android.content.Intent;
 
 import androidx.media3.ui.compose.modifiers.ExtensionsKt;
@@ -9,11 +10,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import ranges.FloatRange;
+import kotlin.ranges.ClosedFloatingPointRange;
 import ranges.WeightHelper;
-import text.SheetTarget;
+import androidx.compose.ui.text.AnnotatedString;
 import text.TextRanges;
-import textinput.CommentState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 // Function1 lambda shared by several call sites; variant selects which action runs.
 public final class ActivityResultAdapter implements Function1 {
@@ -34,7 +35,7 @@ public final class ActivityResultAdapter implements Function1 {
             case 1:
                 float floatValue = ((Number) obj).floatValue();
                 SliderState controller = (SliderState) this.target;
-                FloatRange floatRange = controller.valueRange;
+                ClosedFloatingPointRange floatRange = controller.getValueRange();
                 // The value is clamped to the controller's range. For a range of 0..1, an input of
                 // 1.4 becomes 1.0 and -0.2 becomes 0.
                 float coerced = WeightHelper.coerceIn(floatValue, Float.valueOf(floatRange.start).floatValue(), Float.valueOf(floatRange.endInclusive).floatValue());
@@ -54,7 +55,7 @@ public final class ActivityResultAdapter implements Function1 {
                 }
                 // The finished callback runs after every accepted change, not only at the end of a
                 // drag.
-                Function0<Unit> onClick = controller.onValueChangeFinished;
+                Function0<Unit> onClick = controller.getOnValueChangeFinished();
                 if (onClick != null) {
                     onClick.invoke();
                 }
@@ -66,10 +67,10 @@ public final class ActivityResultAdapter implements Function1 {
                 intent.putExtra("imagePath", (String) this.target);
                 return Unit.INSTANCE;
             case 3:
-                CommentState commentState = (CommentState) obj;
-                String forEach = commentState.target.text;
+                TextFieldValue commentState = (TextFieldValue) obj;
+                String forEach = commentState.getText();
                 PlayerControls playerControls = (PlayerControls) this.target;
-                SheetTarget sheetTarget = playerControls.currentTarget;
+                AnnotatedString sheetTarget = playerControls.currentTarget;
                 // When the new text differs from the current target's text, or there is no target,
                 // the drag is reset and exactly one visibility flag is cleared: primary if it is
                 // shown, otherwise secondary.

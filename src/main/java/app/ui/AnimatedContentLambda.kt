@@ -16,18 +16,18 @@ class AnimatedContentLambda(val kind: Int, val captured: Any?) : (Any?, Any?, An
                 var changed = (i as Number).toInt()
                 // Marks whether the scope argument changed since the last composition.
                 if ((changed and 6) == 0) {
-                    val scopeChanged = if ((changed and 8) == 0) c.L(popupScope) else c.l(popupScope)
+                    val scopeChanged = if ((changed and 8) == 0) c.changed(popupScope) else c.changedInstance(popupScope)
                     changed = changed or (if (scopeChanged) 4 else 2)
                 }
                 // The body runs unless the bits under 0x13 equal 18.
-                if (c.D(changed and 1, (changed and 0x13) != 18)) {
+                if (((changed and 0x13) != 18 || !c.skipping)) {
                     showTooltip(
                         popupScope, null, 0.0f, null, 0L, 0L, 0.0f, 0.0f,
                         ComposableContents.remember(-999924215, c, TextContent(captured as String)),
                         c, (changed and 0xe) or 0x30000000
                     )
                 } else {
-                    c.v()
+                    c.skipToGroupEnd()
                 }
                 return Unit
             }

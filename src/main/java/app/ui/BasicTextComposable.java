@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.Map;
 import androidx.compose.ui.unit.Density;
-import text.SheetTarget;
+import androidx.compose.ui.text.AnnotatedString;
 import text.TextStyleModel;
 
 // Restart lambda that re-invokes TextComposables.richText with the captured arguments.
@@ -24,7 +24,7 @@ public final class BasicTextComposable implements Function2 {
     public final int minLines;
     public final Object inlineContent;
     public final long lineHeight;
-    public final SheetTarget text;
+    public final AnnotatedString text;
     public final TextStyleModel style;
     public final Function1 onTextLayout;
     public final int changed;
@@ -35,7 +35,7 @@ public final class BasicTextComposable implements Function2 {
      * inlineContent is held as Object and cast back to Map in invoke, so only a Map may be stored
      * there.
      */
-    public BasicTextComposable(SheetTarget text, Modifier modifier, long color, long fontSize, long letterSpacing, Density density, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, Function1 onTextLayout, TextStyleModel style, int changed, int changed1, int defaults) {
+    public BasicTextComposable(AnnotatedString text, Modifier modifier, long color, long fontSize, long letterSpacing, Density density, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, Function1 onTextLayout, TextStyleModel style, int changed, int changed1, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;
@@ -63,7 +63,7 @@ public final class BasicTextComposable implements Function2 {
         // Bit 0 is ORed into the first mask only, and changed1 passes through without it.
         int compositionLocalMap = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int compositionLocalMap2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
-        SheetTarget sheetTarget = this.text;
+        AnnotatedString sheetTarget = this.text;
         Object transformer = this.inlineContent;
         TextStyleModel effect = this.style;
         // Passing defaults unchanged keeps parameters that used default values on the first call

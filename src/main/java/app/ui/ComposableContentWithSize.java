@@ -1,34 +1,35 @@
 package app.ui;
 
+import androidx.compose.material3.SliderColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import color.ColorSet;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import interaction.SourceStateHolder;
-import ranges.FloatRange;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 // Restart lambda that re-invokes SliderComposables.valueSlider with the captured arguments.
 public final class ComposableContentWithSize implements Function2 {
     public final Modifier modifier;
     public final Function1 onValueChange;
-    public final ColorSet colorSet;
+    public final ComposableLambda colorSet;
     public final boolean enabled;
-    public final SourceStateHolder sourceStateHolder;
+    public final MutableInteractionSource sourceStateHolder;
     public final float value;
     public final Function0 onDismiss;
-    public final ColorSet otherColorSet;
-    public final FloatRange floatRange;
-    public final ContentSpec contentSpec;
+    public final ComposableLambda otherColorSet;
+    public final ClosedFloatingPointRange floatRange;
+    public final SliderColors contentSpec;
 
     /**
      * The flags argument is not stored, because invoke always builds its mask from a fixed
      * constant.
      */
-    public ComposableContentWithSize(float value, Function1 onValueChange, Modifier modifier, boolean enabled, Function0 onDismiss, ContentSpec contentSpec, SourceStateHolder sourceStateHolder, ColorSet colorSet, ColorSet otherColorSet, FloatRange floatRange, int flags) {
+    public ComposableContentWithSize(float value, Function1 onValueChange, Modifier modifier, boolean enabled, Function0 onDismiss, SliderColors contentSpec, MutableInteractionSource sourceStateHolder, ComposableLambda colorSet, ComposableLambda otherColorSet, ClosedFloatingPointRange floatRange, int flags) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

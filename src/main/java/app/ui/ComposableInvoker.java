@@ -13,13 +13,13 @@ public final class ComposableInvoker implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final long colorA;
     public final long colorB;
-    public final b0.j2_2 shape;
+    public final androidx.compose.foundation.layout.WindowInsets shape;
     public final androidx.compose.runtime.internal.ComposableLambda stateE;
     public final int flags;
 
     public ComposableInvoker(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda stateA, androidx.compose.runtime.internal.ComposableLambda stateB,
                              androidx.compose.runtime.internal.ComposableLambda stateC, androidx.compose.runtime.internal.ComposableLambda stateD, int mode, long colorA, long colorB,
-                             b0.j2_2 shape, androidx.compose.runtime.internal.ComposableLambda stateE, int flags) {
+                             androidx.compose.foundation.layout.WindowInsets shape, androidx.compose.runtime.internal.ComposableLambda stateE, int flags) {
         this.modifier = modifier;
         this.stateA = stateA;
         this.stateB = stateB;

@@ -13,8 +13,8 @@ class ContentLambda(val content: ComposableContent) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, i: Any?): Any? {
         val c = composer as androidx.compose.runtime.Composer
         val changed = (i as Number).toInt()
-        if (c.D(changed and 1, (changed and 3) != 2)) {
-            val base = androidx.compose.ui.Modifier.Companion.b
+        if (((changed and 3) != 2 || !c.skipping)) {
+            val base = androidx.compose.ui.Modifier
             val scope = WeightedScope
             // Order matters: the weight of 1 is applied first, then contentPadding, then centering
             // within the padded area.
@@ -23,30 +23,30 @@ class ContentLambda(val content: ComposableContent) : (Any?, Any?) -> Any? {
                 Alignments.center
             )
             val measurePolicy = BoxLayouts.measurePolicy(Alignments.start, false)
-            val keyHash = c.G()
-            val localMap = c.A()
+            val keyHash = c.compoundKeyHash
+            val localMap = c.currentCompositionLocalMap
             val materialized = androidx.compose.ui.c_2.c(c, modifier)
             val constructor = UiNode.Constructor
-            if (c.t() == null) {
+            if (c.applier == null) {
                 androidx.compose.runtime.h_2.x()
             }
-            c.r()
-            if (c.m()) {
-                c.y(constructor)
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(constructor)
             } else {
-                c.B()
+                c.useNode()
             }
             androidx.compose.runtime.j4_2.K(c, UiNode.SetMeasurePolicy, measurePolicy)
             androidx.compose.runtime.j4_2.K(c, UiNode.SetCompositionLocals, localMap)
             val setKeyHash = UiNode.SetKeyHash
-            if (c.m() || c.g() != keyHash) {
+            if (c.inserting || c.rememberedValue() != keyHash) {
                 androidx.compose.runtime.t_2.g(keyHash, c, keyHash, setKeyHash)
             }
             androidx.compose.runtime.j4_2.K(c, UiNode.SetModifier, materialized)
             content(c, 0)
-            c.K()
+            c.endNode()
         } else {
-            c.v()
+            c.skipToGroupEnd()
         }
         return Unit
     }

@@ -79,7 +79,7 @@ public final class ContentLambda2 implements Function2 {
                 float value = (Float) obj;
                 float value2 = (Float) obj2;
                 ((ValueChangeListener) obj3).onChange(value, value2);
-                ((FloatRef) obj4).value = value;
+                ((FloatRef) obj4).element = value;
                 return Unit.INSTANCE;
             case 1:
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -35,7 +35,7 @@ public final class DefaultValueProvider implements Function0 {
             case 2:
                 // Variant 2 never yields a value. The throw guarantees nothing is returned even if
                 // the preceding call comes back.
-                androidx.compose.runtime.u_2.d("Unexpected call to default provider");
+                androidx.compose.runtime.ComposerKt.composeRuntimeError("Unexpected call to default provider");
                 throw new KotlinNothingValueException();
             case 3:
                 return Unit.INSTANCE;
@@ -44,7 +44,7 @@ public final class DefaultValueProvider implements Function0 {
             case 5:
                 return ni.t_2.b;
             case 6:
-                return (t5.a_2) t5.f_2.a.getValue();
+                return (coil3.disk.DiskCache) t5.f_2.a.getValue();
             default:
                 return Unit.INSTANCE;
         }

@@ -37,7 +37,7 @@ public final class DefaultValueSupplier implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.g4_2 defaultLocal = CompositionLocals.defaultLocal;
+                androidx.compose.runtime.ProvidableCompositionLocal defaultLocal = CompositionLocals.defaultLocal;
                 return Boolean.FALSE;
             case 1:
                 return new androidx.lifecycle.h0_2();
@@ -50,16 +50,16 @@ public final class DefaultValueSupplier implements Function0 {
             case 5:
                 // Each invoke builds a new client. The socket factory and trust manager both come
                 // from the shared sslPair, so the casts fail if the pair holds other types.
-                ri.v_2.a_2 builder = new ri.v_2().c();
-                builder.j = ri.l_2.a;
+                okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient().newBuilder();
+                builder.cookieJar(okhttp3.CookieJar.NO_COOKIES);
                 ValuePair sslPair = SslProvider.sslPair;
-                builder.a((SSLSocketFactory) sslPair.first, (X509TrustManager) sslPair.second);
+                builder.sslSocketFactory((SSLSocketFactory) sslPair.first, (X509TrustManager) sslPair.second);
                 DecryptInterceptor decryptInterceptor = new DecryptInterceptor();
                 // Interceptors are appended in a fixed order: decryption, then error logging.
-                ArrayList interceptors = builder.c;
+                java.util.List interceptors = builder.interceptors();
                 interceptors.add(decryptInterceptor);
                 interceptors.add(new ErrorLogInterceptor());
-                return new ri.v_2(builder);
+                return new okhttp3.OkHttpClient(builder);
             case 6:
                 return Unit.INSTANCE;
             case 7:
@@ -69,7 +69,7 @@ public final class DefaultValueSupplier implements Function0 {
             case 9:
                 // The list is sorted and then mapped through a() in sorted order. An empty source
                 // list yields an empty result.
-                List sorted = oe.u_2.S0((List) m6.s_2.b.getValue(), new p5.r_2<>());
+                List sorted = kotlin.collections.CollectionsKt.sortedWith((List) m6.s_2.b.getValue(), new p5.r_2<>());
                 ArrayList result = new ArrayList();
                 int size = sorted.size();
                 for (int i = 0; i < size; i++) {
@@ -77,7 +77,7 @@ public final class DefaultValueSupplier implements Function0 {
                 }
                 return result;
             case 10:
-                return new e3.f_2(0);
+                return e3.f_2.box(0);
             case 11:
                 return Unit.INSTANCE;
             case 12:

@@ -59,7 +59,7 @@ public final class DefaultValueSupplier2 implements kotlin.jvm.functions.Functio
             case 9:
                 return defaults.DefaultHolder.DEFAULT;
             case 10:
-                androidx.compose.runtime.g4_2 local = locals.LocalHolder.local;
+                androidx.compose.runtime.ProvidableCompositionLocal local = locals.LocalHolder.local;
                 return null;
             default:
                 upload.UploadManager.instance.getClass();

@@ -54,7 +54,7 @@ public final class DeferredAction implements Function0 {
             case 0:
                 // The expand is launched only if confirmValueChange accepts Expanded. TRUE is
                 // returned either way.
-                if (((SheetState) callback).anchoredDraggableState.confirmValueChange.invoke(SheetValue.Expanded).booleanValue()) {
+                if (((SheetState) callback).getAnchoredDraggableState$material3_release().getConfirmValueChange$material3_release().invoke(SheetValue.Expanded).booleanValue()) {
                     CoroutineScope scope = (CoroutineScope) data;
                     ExpandSheetTask coroutine = new ExpandSheetTask((SheetState) context, null);
                     Launchers.launch(scope, null, coroutine, 3);

@@ -42,7 +42,7 @@ public final class DispatchFunction implements Function2 {
             case 0:
                 SaverScope saverScope = (SaverScope) obj;
                 // Returns the sheet's current anchored value. The SaverScope is cast but not read.
-                return (SheetValue) ((androidx.compose.runtime.MutableState) ((SheetState) obj2).anchoredDraggableState.currentValueState).getValue();
+                return (SheetValue) ((SheetState) obj2).getCurrentValue();
             case 1:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -56,7 +56,7 @@ public final class DispatchFunction implements Function2 {
                 Intrinsics.checkNotNullParameter(list, "it");
                 // Emits one item per list entry. Keys and content both index the same list, so
                 // they stay aligned.
-                ListScope.items(listScope, list.size(), new ItemKeyLambda(0, list), null, new ComposableLambda(692332697, new ItemContentLambda(0, list), true), 12);
+                ListScope.items(listScope, list.size(), new ItemKeyLambda(0, list), null, new androidx.compose.runtime.internal.ComposableLambdaImpl(692332697, true, new ItemContentLambda(0, list)), 12);
                 return Unit.INSTANCE;
             case 3:
                 PageContent.Page((Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));

@@ -30,7 +30,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-import x2.CommentState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Holds several unrelated handlers in one Function1. The variant picks which body runs, and first
@@ -99,10 +99,10 @@ public final class EventDispatchLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                CommentState commentState = (CommentState) obj;
+                TextFieldValue commentState = (TextFieldValue) obj;
                 // Forwards only a state that differs from the captured one. An equal state
                 // produces no call.
-                if (!Intrinsics.areEqual((CommentState) this.first, commentState)) {
+                if (!Intrinsics.areEqual((TextFieldValue) this.first, commentState)) {
                     ((Function1) this.second).invoke(commentState);
                 }
                 return Unit.INSTANCE;
@@ -115,8 +115,8 @@ public final class EventDispatchLambda implements Function1 {
                 ((Function2) this.first).invoke(str, value);
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.s0_2 effectScope = (androidx.compose.runtime.s0_2) obj;
-                x4.v_2 navController = (x4.e0_2) this.first;
+                androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) obj;
+                androidx.navigation.NavController navController = (androidx.navigation.NavHostController) this.first;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.second;
                 Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
                 NavStateHolder navStateHolder = navController.b;

@@ -196,19 +196,19 @@ public final class EventHandler implements Function1 {
                 int graphFlags = NavigationGraph.flags;
                 // Pops up to the last destination in the sequence generated from the controller's
                 // graph.
-                options.popUpToId = ((NavigationDestination) SequenceElements.last(SequenceGenerators.generate(((NavigationHost) obj).controller.getGraph(), new MapLambda(14)))).identity.id;
+                options.setPopUpToId$navigation_common_release(((NavigationDestination) SequenceElements.last(SequenceGenerators.generate(((NavigationHost) obj).controller.getGraph(), new MapLambda(14)))).identity.id);
                 options.inclusive = false;
                 PopUpToBuilder popUpToBuilder = new PopUpToBuilder();
-                popUpToBuilder.saveState = true;
+                popUpToBuilder.setSaveState(true);
                 Unit unit = Unit.INSTANCE;
                 // This overwrites the false set above with the builder's inclusive value. Only
                 // saveState is set to true on the builder.
-                options.inclusive = popUpToBuilder.inclusive;
-                options.saveState = popUpToBuilder.saveState;
+                options.inclusive = popUpToBuilder.getInclusive();
+                options.saveState = popUpToBuilder.getSaveState();
                 // With saveState, single-top and restoreState together, re-selecting a destination
                 // reuses its saved state.
-                options.launchSingleTop = true;
-                options.restoreState = true;
+                options.setLaunchSingleTop(true);
+                options.setRestoreState(true);
                 return Unit.INSTANCE;
         }
     }

@@ -27,7 +27,7 @@ public final class ExpandSheetAction implements Function0 {
         SheetState sheetState = this.sheetState;
         // The sheet collapses to partial only when it is currently Expanded and a
         // PartiallyExpanded anchor exists. Every other state takes the hide path.
-        if (((androidx.compose.runtime.MutableState) sheetState.state.currentElement).getValue() == SheetValue.Expanded && sheetState.state.getOnClick().hasAnchorFor(SheetValue.PartiallyExpanded)) {
+        if (sheetState.getCurrentValue() == SheetValue.Expanded && sheetState.getAnchoredDraggableState$material3_release().getAnchors().hasAnchorFor(SheetValue.PartiallyExpanded)) {
             // Both coroutines are launched back to back in the same scope, and neither launch
             // waits for the other.
             kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SheetCollapseCoroutine(this.sheetController, null));

@@ -1,29 +1,31 @@
 package app.ui;
 
+import androidx.compose.material3.SliderColors;
+import androidx.compose.material3.SliderState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import color.ColorSet;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import interaction.SourceStateHolder;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 // Restart lambda that re-invokes SliderComposables.stateSlider with the captured arguments.
 public final class ExpandableComposable implements Function2 {
     public final int changed;
     public final SliderState sliderState;
     public final Modifier modifier;
-    public final ColorSet colorSet;
-    public final ColorSet otherColorSet;
+    public final ComposableLambda colorSet;
+    public final ComposableLambda otherColorSet;
     public final boolean enabled;
-    public final SourceStateHolder interactionSource;
-    public final ContentSpec contentSpec;
+    public final MutableInteractionSource interactionSource;
+    public final SliderColors contentSpec;
 
     /**
-     * Values are stored by position: the ContentSpec becomes contentSpec, the SourceStateHolder
+     * Values are stored by position: the SliderColors becomes contentSpec, the MutableInteractionSource
      * becomes interactionSource, and the two ColorSets fill colorSet and then otherColorSet.
      */
-    public ExpandableComposable(SliderState controller, Modifier modifier, boolean enabled, ContentSpec shape, SourceStateHolder colors, ColorSet interactionSourceState, ColorSet onValueChangeFinished, int changed) {
+    public ExpandableComposable(SliderState controller, Modifier modifier, boolean enabled, SliderColors shape, MutableInteractionSource colors, ComposableLambda interactionSourceState, ComposableLambda onValueChangeFinished, int changed) {
         this.changed = changed;
         this.sliderState = controller;
         this.modifier = modifier;

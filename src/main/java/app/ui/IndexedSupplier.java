@@ -21,7 +21,7 @@ public final class IndexedSupplier implements kotlin.jvm.functions.Function0 {
             case 0: {
                 // The local is read only to load its holder class. Its value is discarded, as in
                 // cases 4, 5 and 9.
-                androidx.compose.runtime.g4_2 unused = EnabledLocals.localEnabled;
+                androidx.compose.runtime.ProvidableCompositionLocal unused = EnabledLocals.localEnabled;
                 return Boolean.TRUE;
             }
             case 1:
@@ -31,25 +31,25 @@ public final class IndexedSupplier implements kotlin.jvm.functions.Function0 {
             case 3:
                 return 3;
             case 4: {
-                androidx.compose.runtime.g4_2 unused = o1.g_2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal unused = o1.g_2.a;
                 return null;
             }
             case 5: {
-                androidx.compose.runtime.g4_2 unused = q5.g_2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal unused = q5.g_2.a;
                 return q5.b_2.a;
             }
             case 6: {
                 boolean flagOne = jobs.AppSettings2.primaryJobEnabled;
-                yh.z0_2 scope = yh.z0_2.h;
+                kotlinx.coroutines.GlobalScope scope = kotlinx.coroutines.GlobalScope.INSTANCE;
                 // Each job is launched only when its own flag is set. The flags are read at call
                 // time, so neither, one or both jobs may start.
                 if (flagOne) {
-                    yh.g_2.e(scope, app.tasks.TaskContexts.shared,
-                            new jobs.PrimaryJob(2, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(scope,  app.tasks.TaskContexts.shared, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new jobs.PrimaryJob(2, null));
                 }
                 if (jobs.AppSettings2.secondaryJobEnabled) {
-                    yh.g_2.e(scope, app.tasks.TaskContexts.shared,
-                            new jobs.SecondaryJob(2, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(scope,  app.tasks.TaskContexts.shared, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new jobs.SecondaryJob(2, null));
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -60,7 +60,7 @@ public final class IndexedSupplier implements kotlin.jvm.functions.Function0 {
                         AwardType.AwardBean3, AwardType.AwardBean4, AwardType.AwardBean5, AwardType.AwardBean6,
                         AwardType.AwardBean7, AwardType.AwardBean8});
             case 9: {
-                androidx.compose.runtime.t0_2 unused = androidx.compose.foundation.g_2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal unused = androidx.compose.foundation.g_2.a;
                 return v.c0_2.a;
             }
             case 10:

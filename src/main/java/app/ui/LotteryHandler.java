@@ -35,11 +35,11 @@ public final class LotteryHandler implements Function0 {
          SheetState sheet = (SheetState)this.first;
          // The sheet is hidden only if it accepts the Hidden value; if not, no coroutine starts
          // and the third callback never runs.
-         if(sheet.anchoredDraggableState.confirmValueChange.invoke(SheetValue.Hidden).booleanValue()) {
+         if(sheet.getAnchoredDraggableState$material3_release().getConfirmValueChange$material3_release().invoke(SheetValue.Hidden).booleanValue()) {
             SheetHideTask hideTask = new SheetHideTask(sheet, null);
             // The null context together with the trailing 3 leaves context and start at their
             // defaults, and the completion handler gets the sheet and the callback.
-            BuildersKt.launch((CoroutineScope)this.second, null, hideTask, 3).invokeOnCompletion(new ChainedDisposableHandler(sheet, 0, (Function0)this.third));
+            BuildersKt.launch((CoroutineScope)this.second, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, hideTask).invokeOnCompletion(new ChainedDisposableHandler(sheet, 0, (Function0)this.third));
          }
 
          return Unit.INSTANCE;

@@ -74,7 +74,7 @@ public final class MixedActionSupplier implements kotlin.jvm.functions.Function0
             case 9:
                 return app.tasks.VideoFormatter.format(((Video) target).source);
             case 10:
-                ((androidx.compose.runtime.MutableState) ((df.a0_2) target).h).setValue(Boolean.TRUE);
+                ((androidx.compose.runtime.MutableState) ((kotlin.jvm.internal.Ref.ObjectRef) target).element).setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             case 11: {
                 ii.c_2 serializer;
@@ -119,9 +119,9 @@ public final class MixedActionSupplier implements kotlin.jvm.functions.Function0
                 ((androidx.compose.runtime.MutableState) modalHost.s).setValue(null);
                 ((androidx.compose.runtime.MutableState) modalHost.t).setValue(null);
                 if (modalHost.v && modalHost.i()) {
-                    df.a0_2 sheetTargetRef = new df.a0_2<>();
-                    df.a0_2 sheetLayoutRef = new df.a0_2<>();
-                    df.z_2 anchorRef = new df.z_2();
+                    kotlin.jvm.internal.Ref.ObjectRef sheetTargetRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
+                    kotlin.jvm.internal.Ref.ObjectRef sheetLayoutRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
+                    kotlin.jvm.internal.Ref.LongRef anchorRef = new kotlin.jvm.internal.Ref.LongRef();
                     androidx.compose.ui.layout.LayoutCoordinates coords = modalHost.k();
                     u0.b2_2 state = modalHost.a;
                     ArrayList list = state.j(coords);
@@ -155,18 +155,18 @@ public final class MixedActionSupplier implements kotlin.jvm.functions.Function0
                                 int isAfter = index >= changedIndex ? 1 : 0;
                                 long anchorId = item.e();
                                 if (isAfter != 0) {
-                                    sheetTargetRef.h = sheetTarget;
-                                    sheetLayoutRef.h = new s2.k0_2(layoutValue);
-                                    anchorRef.h = anchorId;
+                                    sheetTargetRef.element = sheetTarget;
+                                    sheetLayoutRef.element = new s2.k0_2(layoutValue);
+                                    anchorRef.element = anchorId;
                                 }
                                 break;
                             }
                         }
                     }
-                    Object value = sheetTargetRef.h;
+                    Object value = sheetTargetRef.element;
                     // The launch needs all three refs set and non-empty target text, and an
                     // anchorId of 0 counts as unset. A null scope skips the launch silently.
-                    if (value != null && sheetLayoutRef.h != null && anchorRef.h != 0L &&
+                    if (value != null && sheetLayoutRef.element != null && anchorRef.element != 0L &&
                             ((CharSequence) value).length() > 0) {
                         yh.a0_2 scope = modalHost.w;
                         if (scope != null) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.SliderState;
 import android.view.ActionMode;
 
 import androidx.compose.ui.graphics.Color;
@@ -26,11 +27,11 @@ public final class MultiActionFunction implements kotlin.jvm.functions.Function1
                 // The slider is snapped to 0 before onValueChangeFinished fires, so the listener
                 // sees the reset value.
                 sliderState.snapTo(0.0f);
-                sliderState.onValueChangeFinished.invoke();
+                sliderState.getOnValueChangeFinished().invoke();
                 return kotlin.Unit.INSTANCE;
             case 1:
                 String key = (String) obj;
-                kotlin.jvm.internal.Intrinsics.f("key", key);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
                 // Returns true only for a key that is not yet in the search state's keys.
                 return Boolean.valueOf(!((search.SearchState) this.target).keys().contains(key));
             case 2:
@@ -72,7 +73,7 @@ public final class MultiActionFunction implements kotlin.jvm.functions.Function1
                 return kotlin.Unit.INSTANCE;
             case 4:
                 units.DensityScope offset = (units.DensityScope) obj;
-                kotlin.jvm.internal.Intrinsics.f("$this$offset", offset);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offset, "$this$offset");
                 androidx.compose.runtime.f4 dpState = (androidx.compose.runtime.f4) this.target;
                 // The Dp value is read from the state on every call, so the offset follows later
                 // changes. The mask keeps a negative x from filling the y half with sign bits;
@@ -113,7 +114,7 @@ public final class MultiActionFunction implements kotlin.jvm.functions.Function1
                 // intrinsics and a previous layout. If any is missing, the list is left unchanged
                 // and false is returned.
                 if (layoutDirection != null && cache.density != null) {
-                    text.SheetTarget sheetTarget = new text.SheetTarget(cache.text);
+                    androidx.compose.ui.text.AnnotatedString sheetTarget = new androidx.compose.ui.text.AnnotatedString(cache.text, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
                     if (cache.paragraphIntrinsics != null && cache.previousLayout != null) {
                         long constraints = (-8589934589L) & cache.constraints;
                         // The layout is rebuilt with the new style and no extra annotations, but

@@ -28,13 +28,13 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
                 ((Number) obj2).intValue();
                 // 55 is already odd, so 55 | 1 stays 55.
                 int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55 | 1);
-                ContentSlot.render((theme.ColorSet) this.target, composer, i);
+                ContentSlot.render((androidx.compose.runtime.internal.ComposableLambda) this.target, composer, i);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 PostVideoItem postVideoItem = (PostVideoItem) obj;
                 player.ui.VideoPlayerState videoState = (player.ui.VideoPlayerState) obj2;
-                kotlin.jvm.internal.Intrinsics.f("postVideoItem", postVideoItem);
-                kotlin.jvm.internal.Intrinsics.f("videoState", videoState);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postVideoItem, "postVideoItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoState, "videoState");
                 // Only the item's id reaches the purchase; the rest of postVideoItem is not kept.
                 long j = postVideoItem.id;
                 // videoState is handed to PurchaseAction only through this callback.
@@ -58,13 +58,13 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
             case 4:
                 ((Number) obj).intValue();
                 VipConfiguration vipConfig = (VipConfiguration) obj2;
-                kotlin.jvm.internal.Intrinsics.f("item", vipConfig);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vipConfig, "item");
                 ((androidx.compose.runtime.MutableState) ((openmember.OpenMemberViewModel) this.target).selectedConfig).setValue(vipConfig);
                 return kotlin.Unit.INSTANCE;
             case 5:
                 str = (String) obj;
                 ((Number) obj2).longValue();
-                kotlin.jvm.internal.Intrinsics.f("path", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "path");
                 flow.MutableStateFlowHolder pathFlow = ((media.MediaPathViewModel) this.target).selectedPath;
                 // getClass() throws a NullPointerException here if selectedPath is null, before
                 // any update is attempted.
@@ -74,7 +74,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
             default:
                 str = (String) obj;
                 ((Number) obj2).longValue();
-                kotlin.jvm.internal.Intrinsics.f("path", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "path");
                 flow.MutableStateFlowHolder pathFlow2 = ((post.PostHolder) this.target).selectedPath;
                 pathFlow2.getClass();
                 pathFlow2.updateState(null, str);
@@ -85,7 +85,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Form for view-model targets, with the same kind dispatch as the three-argument constructor.
      */
-    public MultiActionLambda(androidx.lifecycle.k0_2 viewModel, int kind) {
+    public MultiActionLambda(androidx.lifecycle.ViewModel viewModel, int kind) {
         this.kind = kind;
         this.target = viewModel;
     }

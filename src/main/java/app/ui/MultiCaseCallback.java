@@ -60,8 +60,8 @@ public final class MultiCaseCallback implements Function1 {
             case 0:
                 GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
                 SheetState sheetState = (SheetState) obj2;
-                float offset = ((androidx.compose.runtime.q3_2) sheetState.state.offset).m();
-                float maxAnchor = sheetState.state.getOnClick().maxAnchor();
+                float offset = sheetState.getAnchoredDraggableState$material3_release().getOffset();
+                float maxAnchor = sheetState.getAnchoredDraggableState$material3_release().getAnchors().maxAnchor();
                 float overscroll;
                 // Overscroll is how far offset lies below maxAnchor and is zero at or above it.
                 // For offset 80 and maxAnchor 100 it is 20, and with a layer height of 400 scaleY
@@ -142,8 +142,8 @@ public final class MultiCaseCallback implements Function1 {
                 return new ItemAdapter(1, (ItemState) obj2);
             case 9:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                androidx.compose.foundation.text.modifiers.b_2 textModifierNode = (androidx.compose.foundation.text.modifiers.b_2) obj2;
-                androidx.compose.foundation.text.modifiers.b_2.a_2 multiParagraphLayoutCache = textModifierNode.x;
+                androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode textModifierNode = (androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode) obj2;
+                androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode.TextSubstitutionValue multiParagraphLayoutCache = textModifierNode.getTextSubstitution$foundation_release();
                 // Without a layout cache nothing is invalidated and false is returned.
                 if (multiParagraphLayoutCache != null) {
                     Function1 function1 = textModifierNode.t;
@@ -152,9 +152,9 @@ public final class MultiCaseCallback implements Function1 {
                     }
                     // The cache field is re-read and null-checked after the callback instead of
                     // reusing the first reference.
-                    androidx.compose.foundation.text.modifiers.b_2.a_2 multiParagraphLayoutCache2 = textModifierNode.x;
+                    androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode.TextSubstitutionValue multiParagraphLayoutCache2 = textModifierNode.getTextSubstitution$foundation_release();
                     if (multiParagraphLayoutCache2 != null) {
-                        multiParagraphLayoutCache2.c = booleanValue;
+                        multiParagraphLayoutCache2.setShowingSubstitution(booleanValue);
                     }
                     // Measurement, semantics and draw are all invalidated so the new flag takes
                     // effect.

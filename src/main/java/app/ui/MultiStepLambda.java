@@ -48,9 +48,9 @@ public final class MultiStepLambda implements Function1 {
         switch (this.variant) {
             case 0:
                 p2.f0_2 semantics = (p2.f0_2) obj;
-                kf.k_2<Object>[] properties = p2.c0_2.a;
+                kotlin.reflect.KProperty<Object>[] properties = p2.c0_2.a;
                 p2.e0_2 key = p2.z_2.s;
-                kf.k_2<Object> property = p2.c0_2.a[10];
+                kotlin.reflect.KProperty<Object> property = p2.c0_2.a[10];
                 // Variant 0 needs first to be a String and second a Function0. The action built
                 // below forwards to that Function0.
                 semantics.a(key, Float.valueOf(1.0f));
@@ -97,12 +97,12 @@ public final class MultiStepLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(focusState, "focusState");
                 // Every focus change is reported, including gaining focus. c() on the keyboard
                 // runs only when focus is lost and a keyboard was captured.
-                Boolean valueOf = Boolean.valueOf(focusState.c());
+                Boolean valueOf = Boolean.valueOf(focusState.isFocused());
                 ((Function1) this.first).invoke(valueOf);
-                if (!focusState.c()) {
-                    i2.m3_2 keyboard = (i2.m3_2) this.second;
+                if (!focusState.isFocused()) {
+                    androidx.compose.ui.platform.SoftwareKeyboardController keyboard = (androidx.compose.ui.platform.SoftwareKeyboardController) this.second;
                     if (keyboard != null) {
-                        keyboard.c();
+                        keyboard.hide();
                         return Unit.INSTANCE;
                     }
                     return Unit.INSTANCE;

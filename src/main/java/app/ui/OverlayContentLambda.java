@@ -5,18 +5,18 @@ package app.ui;
  */
 public final class OverlayContentLambda implements kotlin.jvm.functions.Function2 {
     public final OverlayConfig config;
-    public final androidx.compose.ui.Modifier.a_2 border;
+    public final androidx.compose.ui.Modifier.Companion border;
     public final int changedFlags;
     public final boolean enabled;
-    public final theme.ColorSet modifier;
-    public final theme.ColorSet overlay;
+    public final androidx.compose.runtime.internal.ComposableLambda modifier;
+    public final androidx.compose.runtime.internal.ComposableLambda overlay;
     public final OverlayState state;
 
     /**
      * Constructor order (config, modifier, state, border, enabled, overlay) is the order
      * OverlayContent receives, not the field declaration order. Keep the two in step.
      */
-    public OverlayContentLambda(OverlayConfig config, theme.ColorSet modifier, OverlayState state, androidx.compose.ui.Modifier.a_2 border, boolean enabled, theme.ColorSet overlay, int changedFlags) {
+    public OverlayContentLambda(OverlayConfig config, androidx.compose.runtime.internal.ComposableLambda modifier, OverlayState state, androidx.compose.ui.Modifier.Companion border, boolean enabled, androidx.compose.runtime.internal.ComposableLambda overlay, int changedFlags) {
         this.config = config;
         this.modifier = modifier;
         this.state = state;

@@ -36,13 +36,13 @@ class ResultHandler(val tag: Int, val payload: Any?) : (Any?) -> Any? {
 
             3 -> {
                 val value = arg as Boolean
-                ((payload as bd.n_2).c as androidx.compose.runtime.t3_2).value = value
+                ((payload as bd.n_2).c as androidx.compose.runtime.MutableState<Any?>).value = value
                 Unit
             }
 
             4 -> {
                 val value = arg as Float
-                ((payload as ad.f0_2).f as androidx.compose.runtime.t3_2).value = value
+                ((payload as ad.f0_2).f as androidx.compose.runtime.MutableState<Any?>).value = value
                 Unit
             }
 
@@ -59,16 +59,16 @@ class ResultHandler(val tag: Int, val payload: Any?) : (Any?) -> Any? {
                 // For example, offset 90, limit 100 and delta 15 give delta 10, so the offset
                 // becomes 100. Offset 5 with delta -8 gives -5. The delta actually applied is
                 // returned.
-                val newOffset = (offset as androidx.compose.runtime.q3_2).m() + delta
-                val limit = state.b as androidx.compose.runtime.q3_2
+                val newOffset = (offset as androidx.compose.runtime.MutableFloatState).floatValue + delta
+                val limit = state.b as androidx.compose.runtime.MutableFloatState
                 // Clamp the delta so the offset stays within [0, limit]
-                if (newOffset > limit.m()) {
-                    delta = limit.m() - (offset as androidx.compose.runtime.q3_2).m()
+                if (newOffset > limit.floatValue) {
+                    delta = limit.floatValue - (offset as androidx.compose.runtime.MutableFloatState).floatValue
                 } else if (newOffset < 0f) {
-                    delta = -(offset as androidx.compose.runtime.q3_2).m()
+                    delta = -(offset as androidx.compose.runtime.MutableFloatState).floatValue
                 }
-                val target = (offset as androidx.compose.runtime.q3_2).m() + delta
-                (offset as androidx.compose.runtime.q3_2).i(target)
+                val target = (offset as androidx.compose.runtime.MutableFloatState).floatValue + delta
+                (offset as androidx.compose.runtime.MutableFloatState).floatValue = target
                 delta
             }
 
@@ -90,7 +90,7 @@ class ResultHandler(val tag: Int, val payload: Any?) : (Any?) -> Any? {
 
             10 -> {
                 val node = arg as h2.u1_2
-                val found = payload as df.w_2
+                val found = payload as kotlin.jvm.internal.Ref.BooleanRef
                 // Once h is true it stays true, and from then on this returns false.
                 val value = if (!found.h) (node as x.c1_2).i
                 else true
@@ -99,7 +99,7 @@ class ResultHandler(val tag: Int, val payload: Any?) : (Any?) -> Any? {
             }
 
             else -> {
-                val position = arg as v1.b_2
+                val position = arg as androidx.compose.ui.geometry.Offset
                 val state = payload as x.t1_2
                 v1.b_2(state.c(state.k, position.a, state.j))
             }

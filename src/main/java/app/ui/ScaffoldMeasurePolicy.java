@@ -128,6 +128,6 @@ public final class ScaffoldMeasurePolicy implements Function2 {
         a1.o3_2 placement = new a1.o3_2(bodyPlaceable, topBarPlaceable, snackbarPlaceable, layoutWidth, insets, scope, layoutHeight,
                 snackbarOffsetFromBottom, bottomBarPlaceable, fabPlacement, fabPlaceable, fabOffsetFromBottom);
         // The scaffold always takes the full constraint width and height.
-        return scope.S(layoutWidth, layoutHeight, oe.x_2.h, placement);
+        return scope.layout(layoutWidth, layoutHeight, kotlin.collections.MapsKt.emptyMap(), placement);
     }
 }

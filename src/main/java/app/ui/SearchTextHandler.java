@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import player.ui.VideoPlayerKt;
 import player.ui.VideoPlayerState;
-import textinput.CommentState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 // Function1 lambda shared by several call sites; variant selects which action runs.
 public final class SearchTextHandler implements Function1 {
@@ -52,7 +52,7 @@ public final class SearchTextHandler implements Function1 {
                 VideoPlayerKt.handleUserInteraction((VideoPlayerState) this.target, (CoroutineScope) this.host, (MutableState) this.extra, booleanValue);
                 return Unit.INSTANCE;
             default:
-                CommentState commentState = (CommentState) obj;
+                TextFieldValue commentState = (TextFieldValue) obj;
                 Intrinsics.checkNotNullParameter(commentState, "searchText");
                 SearchResultVm searchResultVm = (SearchResultVm) this.host;
                 // The loading flag is cleared only when the keyword changed, but refresh runs in

@@ -6,19 +6,19 @@ import androidx.compose.ui.graphics.Shape;
  * Restart lambda that composes the dialog content again with the captured arguments.
  */
 public final class ShapedContainerLambda implements kotlin.jvm.functions.Function2 {
-    public final androidx.compose.ui.Modifier.a_2 border;
+    public final androidx.compose.ui.Modifier.Companion border;
     public final int changedFlags;
     public final long containerColor;
     public final long contentColor;
     public final int defaultFlags;
     public final long disabledContainerColor;
     public final float elevation;
-    public final theme.ColorSet leading;
-    public final theme.ColorSet modifier;
+    public final androidx.compose.runtime.internal.ComposableLambda leading;
+    public final androidx.compose.runtime.internal.ComposableLambda modifier;
     public final kotlin.jvm.functions.Function0 onDismiss;
-    public final theme.ColorSet overlay;
+    public final androidx.compose.runtime.internal.ComposableLambda overlay;
     public final Shape shape;
-    public final theme.ColorSet trailing;
+    public final androidx.compose.runtime.internal.ComposableLambda trailing;
     public final long borderColor;
     public final dialog.DialogOptions textStyle;
 
@@ -27,7 +27,7 @@ public final class ShapedContainerLambda implements kotlin.jvm.functions.Functio
      * constructor order, not in field declaration order, with the composer placed before the two
      * flag masks. Reordering a parameter here means reordering that call too.
      */
-    public ShapedContainerLambda(kotlin.jvm.functions.Function0 onDismiss, theme.ColorSet modifier, androidx.compose.ui.Modifier.a_2 border, theme.ColorSet leading, theme.ColorSet trailing, theme.ColorSet overlay, Shape shape, long containerColor, long contentColor, long borderColor, long disabledContainerColor, float elevation, dialog.DialogOptions textStyle, int changedFlags, int defaultFlags) {
+    public ShapedContainerLambda(kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.internal.ComposableLambda modifier, androidx.compose.ui.Modifier.Companion border, androidx.compose.runtime.internal.ComposableLambda leading, androidx.compose.runtime.internal.ComposableLambda trailing, androidx.compose.runtime.internal.ComposableLambda overlay, Shape shape, long containerColor, long contentColor, long borderColor, long disabledContainerColor, float elevation, dialog.DialogOptions textStyle, int changedFlags, int defaultFlags) {
         this.onDismiss = onDismiss;
         this.modifier = modifier;
         this.border = border;

@@ -16,8 +16,8 @@ class SheetContentLambda(val visibleState: VisibilityState<Boolean>, val content
         val c = composer as androidx.compose.runtime.Composer
         val changed = (i as Number).toInt()
         // The body is skipped when the low bits of changed are 2.
-        if (c.D(changed and 1, (changed and 3) != 2)) {
-            val base = androidx.compose.ui.Modifier.Companion.b
+        if (((changed and 3) != 2 || !c.skipping)) {
+            val base = androidx.compose.ui.Modifier
             val nodeState = visibleState
             val modifier = androidx.compose.ui.c_2.a(
                 base,
@@ -25,33 +25,33 @@ class SheetContentLambda(val visibleState: VisibilityState<Boolean>, val content
                 VisibilityModifierFactory(nodeState)
             )
             val measurePolicy = BoxLayouts.measurePolicy(Alignments.start, false)
-            val keyHash = c.G()
-            val localMap = c.A()
+            val keyHash = c.compoundKeyHash
+            val localMap = c.currentCompositionLocalMap
             val materialized = androidx.compose.ui.c_2.c(c, modifier)
             val constructor = UiNode.Constructor
-            if (c.t() == null) {
+            if (c.applier == null) {
                 androidx.compose.runtime.h_2.x()
             }
-            c.r()
-            if (c.m()) {
-                c.y(constructor)
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(constructor)
             } else {
-                c.B()
+                c.useNode()
             }
             androidx.compose.runtime.j4_2.K(c, UiNode.SetMeasurePolicy, measurePolicy)
             androidx.compose.runtime.j4_2.K(c, UiNode.SetCompositionLocals, localMap)
             val setKeyHash = UiNode.SetKeyHash
             // The key hash is written only on these conditions, so an unchanged node skips the
             // write.
-            if (c.m() || c.g() != keyHash) {
+            if (c.inserting || c.rememberedValue() != keyHash) {
                 androidx.compose.runtime.t_2.g(keyHash, c, keyHash, setKeyHash)
             }
             androidx.compose.runtime.j4_2.K(c, UiNode.SetModifier, materialized)
             // content always receives the constant flags 6.
             content(sheetActions, c, 6)
-            c.K()
+            c.endNode()
         } else {
-            c.v()
+            c.skipToGroupEnd()
         }
         return Unit
     }

@@ -73,7 +73,7 @@ public final class SheetLambda implements Function2 {
                 // 500 and Expanded 200. A size of 300 adds no partial anchor and puts Expanded at
                 // 700. Any size above 1000 clamps Expanded to 0.
                 float f = fG / 2;
-                if (i > f && !((SheetState) obj3).skipPartiallyExpanded) {
+                if (i > f && !((SheetState) obj3).getSkipPartiallyExpanded$material3_release()) {
                     anchorsBuilder.putOpacity(SheetValue.PartiallyExpanded, f);
                 }
                 int i2 = (int) (sheetDragState.packedValue & 4294967295L);
@@ -89,7 +89,7 @@ public final class SheetLambda implements Function2 {
                 // Picks the value to pair with the new anchors. Ordinal 0 keeps Hidden, and
                 // ordinal 1 moves to Expanded when that anchor exists. Ordinal 2 tries
                 // PartiallyExpanded, then Expanded, then Hidden. Any other ordinal throws.
-                int iOrdinal = ((SheetValue) sheetState.dragState.currentValue.getValue()).ordinal();
+                int iOrdinal = sheetState.getCurrentValue().ordinal();
                 if (iOrdinal != 0) {
                     if (iOrdinal != 1) {
                         if (iOrdinal != 2) {

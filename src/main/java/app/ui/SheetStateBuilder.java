@@ -48,9 +48,9 @@ public final class SheetStateBuilder implements Function1 {
             SheetState sheetState = this.sheetState;
             // A partially expanded sheet offers Expand. The DeferredAction still asks
             // confirmValueChange before it launches.
-            if (((SheetValue) ((androidx.compose.runtime.MutableState) sheetState.anchoredDraggableState.currentValueState).getValue()) == SheetValue.PartiallyExpanded) {
+            if (sheetState.getCurrentValue() == SheetValue.PartiallyExpanded) {
                 receiver.set(SemanticsActions.Expand, new AccessibilityAction<>(expandedLabel, new DeferredAction(sheetState, scope, sheetState)));
-            } else if (sheetState.anchoredDraggableState.getAnchors().hasAnchorFor(SheetValue.PartiallyExpanded)) {
+            } else if (sheetState.getAnchoredDraggableState$material3_release().getAnchors().hasAnchorFor(SheetValue.PartiallyExpanded)) {
                 receiver.set(SemanticsActions.Collapse, new AccessibilityAction<>(partialLabel, new CollapseSheetAction(sheetState, 0, scope)));
             }
         }

@@ -82,8 +82,8 @@ public final class StateCallback implements Function1 {
          {
             GraphicsLayerScope scope = (GraphicsLayerScope)argument;
             SheetState sheet = (SheetState)this.captured;
-            float offset = ((SnapshotMutableFloatStateImpl)sheet.anchoredDraggableState.offsetState).getFloatValue();
-            float minAnchor = sheet.anchoredDraggableState.getAnchors().minAnchor();
+            float offset = sheet.getAnchoredDraggableState$material3_release().getOffset();
+            float minAnchor = sheet.getAnchoredDraggableState$material3_release().getAnchors().minAnchor();
             float overscroll;
             // Overscroll is positive only when the sheet is above its top anchor; for example,
             // height 800 and overscroll 40 give a scale of 840 / 800 = 1.05.

@@ -18,43 +18,43 @@ public final class StateSetterFunction implements kotlin.jvm.functions.Function1
         // Kinds 0 to 4 are listed; any other kind stores a rebuilt CommentState.
         switch (this.kind) {
             case 0:
-                positioning.NodeCoordinates it = (positioning.NodeCoordinates) obj;
+                androidx.compose.ui.layout.LayoutCoordinates it = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 androidx.compose.runtime.MutableState rot = this.state;
                 mutableState = rot;
                 mutableState.setValue(it);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                androidx.compose.foundation.text.modifiers.b_2.a_2 textState = (androidx.compose.foundation.text.modifiers.b_2.a_2) obj;
+                androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode.TextSubstitutionValue textState = (androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode.TextSubstitutionValue) obj;
                 androidx.compose.runtime.MutableState mutableState2 = this.state;
-                text.SheetTarget spanStyle = textState.c ? textState.b : textState.a;
+                androidx.compose.ui.text.AnnotatedString spanStyle = textState.isShowingSubstitution() ? textState.getSubstitution() : textState.getOriginal();
                 mutableState = mutableState2;
                 mutableState.setValue(spanStyle);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 pay.ui.GoldEntry it2 = (pay.ui.GoldEntry) obj;
-                kotlin.jvm.internal.Intrinsics.f("it", it2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 this.state.setValue(it2);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                input.CommentState it3 = (input.CommentState) obj;
-                kotlin.jvm.internal.Intrinsics.f("it", it3);
+                androidx.compose.ui.text.input.TextFieldValue it3 = (androidx.compose.ui.text.input.TextFieldValue) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "it");
                 this.state.setValue(it3);
                 return kotlin.Unit.INSTANCE;
             case 4:
-                positioning.NodeCoordinates coordinates = (positioning.NodeCoordinates) obj;
-                kotlin.jvm.internal.Intrinsics.f("coordinates", coordinates);
+                androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinates, "coordinates");
                 // The node's origin in root coordinates.
-                long rootPosition = coordinates.localToRoot(0L);
+                long rootPosition = f2.r_2.localToRoot_MK_Hz9U(coordinates, 0L);
                 // height of the node, used as the y offset below its origin
-                int i = (int) (coordinates.getSize() & 4294967295L);
+                int i = (int) (f2.r_2.getSize_YbymL2g(coordinates) & 4294967295L);
                 // This stores the point just below the node's bottom-left corner, with x unchanged
                 // and the height added to y. E.g. origin (10, 40) with height 30 gives (10, 70).
-                this.state.setValue(new geometry.PointOffset(geometry.PointOffset.plus(rootPosition, (((long) Float.floatToRawIntBits(0.0f)) << 32) | (((long) Float.floatToRawIntBits((float) i)) & 4294967295L))));
+                this.state.setValue(v1.b_2.box(v1.b_2.plus(rootPosition, (((long) Float.floatToRawIntBits(0.0f)) << 32) | (((long) Float.floatToRawIntBits((float) i)) & 4294967295L))));
                 return kotlin.Unit.INSTANCE;
             default:
-                input.CommentState newValue = (input.CommentState) obj;
-                kotlin.jvm.internal.Intrinsics.f("newValue", newValue);
-                ((androidx.compose.runtime.MutableState) this.state).setValue(new input.CommentState(newValue.annotatedText.text, newValue.selection, 4));
+                androidx.compose.ui.text.input.TextFieldValue newValue = (androidx.compose.ui.text.input.TextFieldValue) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newValue, "newValue");
+                ((androidx.compose.runtime.MutableState) this.state).setValue(x2.f0_2.a(newValue.getText(), x2.f0_2.b(newValue), 4));
                 return kotlin.Unit.INSTANCE;
         }
     }

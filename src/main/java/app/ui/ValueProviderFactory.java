@@ -51,17 +51,17 @@ public final class ValueProviderFactory implements Function0 {
                 observer.h = n1.f_2.a_2.d(observer.d);
                 return observer;
             case 7:
-                androidx.compose.runtime.t0_2 localValue = t4.a_2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal localValue = t4.a_2.a;
                 return null;
             case 8:
-                fi.c_2 dispatcher = yh.p0_2.a;
-                return fi.b_2.j_2;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                return kotlinx.coroutines.Dispatchers.getIO();
             case 9:
-                androidx.compose.runtime.t0_2 localValue2 = u0.c2_2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal localValue2 = u0.c2_2.a;
                 return null;
             default:
                 // Every variant above 9 lands here.
-                return new mi.i1_2("com.video.business.main.MineRoute", MineRoute.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer<>("com.video.business.main.MineRoute", MineRoute.INSTANCE, new Annotation[0]);
         }
     }
 }

@@ -1,23 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui2
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import unit.DensityScope
-import unit.LayoutDirection
+import androidx.compose.foundation.layout.InsetsValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Each side is read from observable state, so readers of these insets track later changes to
  * bounds.
  */
 class BoundsHolder(
-    bounds: Bounds,
+    bounds: InsetsValues,
     @JvmField val label: String,
-) : Insets {
+) : WindowInsets {
     @JvmField
-    val boundsState: MutableState<Bounds> = mutableStateOf(bounds)
+    val boundsState: MutableState<InsetsValues> = mutableStateOf(bounds)
 
     /** The current bounds, backed by observable state. */
-    var bounds: Bounds
+    var bounds: InsetsValues
         get() = boundsState.value
         set(value) {
             boundsState.value = value
@@ -28,18 +32,18 @@ class BoundsHolder(
      * layouts.
      */
     override fun getRight(
-        density: DensityScope,
+        density: Density,
         layoutDirection: LayoutDirection,
     ): Int = bounds.right
 
-    override fun getBottom(density: DensityScope): Int = bounds.bottom
+    override fun getBottom(density: Density): Int = bounds.bottom
 
     override fun getLeft(
-        density: DensityScope,
+        density: Density,
         layoutDirection: LayoutDirection,
     ): Int = bounds.left
 
-    override fun getTop(density: DensityScope): Int = bounds.top
+    override fun getTop(density: Density): Int = bounds.top
 
     override fun equals(other: Any?): Boolean {
         if (other === this) {

@@ -2,12 +2,12 @@ package app.ui2
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasureScope
-import measure.Measurable
-import measure.MeasureResult
-import node.LayoutModifierNode
-import unit.Constraints
-import unit.DensityScope
-import unit.Offset
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.node.LayoutModifierNode
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
 
 /**
  * Measures its child with the incoming constraints, takes the child's size and places it at the
@@ -17,7 +17,7 @@ class LayoutSizeNode :
     Modifier.Node(),
     LayoutModifierNode {
     /** Where the child's top-left corner is placed; evaluated during placement. */
-    lateinit var offsetLambda: (DensityScope) -> Offset
+    lateinit var offsetLambda: (Density) -> IntOffset
 
     /**
      * Selects the placement call: [androidx.compose.ui.layout.Placeable.PlacementScope.l] when true,
@@ -39,10 +39,10 @@ class LayoutSizeNode :
     ): MeasureResult {
         // The constraints are passed on unchanged, and the layout takes exactly the child's size.
         val placeable = measurable.measure(constraints)
-        val width = placeable.h
-        val height = placeable.i
+        val width = placeable.width
+        val height = placeable.height
         // offsetLambda is evaluated during placement, not during measurement.
         val placer = MultiActionLambda3(this@LayoutSizeNode, 0, placeable)
-        return S(width, height, emptyMap(), placer)
+        return layout(width, height, emptyMap(), placer)
     }
 }

@@ -58,7 +58,7 @@ public final class MiscLambdaDispatcher implements Function1 {
                 return time;
             case 5:
                 VipConfiguration it2 = (VipConfiguration) obj;
-                Intrinsics.checkNotNullParameter("it", it2);
+                Intrinsics.checkNotNullParameter(it2, "it");
                 return it2.b;
             case 6:
                 Context context = (Context) obj;
@@ -101,15 +101,15 @@ public final class MiscLambdaDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 11:
                 community.CommunityPostFilterAndPageWrapper it3 = (community.CommunityPostFilterAndPageWrapper) obj;
-                Intrinsics.checkNotNullParameter("it", it3);
+                Intrinsics.checkNotNullParameter(it3, "it");
                 return it3.a.h;
             case 12:
                 s.m_2 composable = (s.m_2) obj;
-                Intrinsics.checkNotNullParameter("$this$composable", composable);
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 return s.h1_2.a;
             case 13:
                 s.m_2 composable2 = (s.m_2) obj;
-                Intrinsics.checkNotNullParameter("$this$composable", composable2);
+                Intrinsics.checkNotNullParameter(composable2, "$this$composable");
                 return androidx.compose.animation.g_2.a;
             case 14:
                 Object value;
@@ -128,7 +128,7 @@ public final class MiscLambdaDispatcher implements Function1 {
             // This branch handles id 16 and any other unlisted id.
             default:
                 j0.c1_2 KeyboardActions = (j0.c1_2) obj;
-                Intrinsics.checkNotNullParameter("$this$KeyboardActions", KeyboardActions);
+                Intrinsics.checkNotNullParameter(KeyboardActions, "$this$KeyboardActions");
                 return Unit.INSTANCE;
         }
     }

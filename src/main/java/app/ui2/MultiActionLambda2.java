@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.Placeable;
 
@@ -78,13 +77,13 @@ public final class MultiActionLambda2 implements Function1 {
 			}
 			case 1: {
 				Video video = (Video) obj;
-				Intrinsics.checkNotNullParameter("it", video);
+				Intrinsics.checkNotNullParameter(video, "it");
 				ShortVideoViewModel viewModel = (ShortVideoViewModel) context;
 				// getClass only forces a NullPointerException on a null view model before the
 				// launch.
 				viewModel.getClass();
 				ReelAnalytics analytics = (ReelAnalytics) state;
-				Intrinsics.checkNotNullParameter("viewModel", analytics);
+				Intrinsics.checkNotNullParameter(analytics, "viewModel");
 				ComposeCoroutineUtils.composeUndispatched(
 						androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
 						null,
@@ -107,7 +106,7 @@ public final class MultiActionLambda2 implements Function1 {
 				// Otherwise it returns false without launching.
 				if (!isLocked) {
 					Context launchContext = (Context) context;
-					Intrinsics.checkNotNullParameter("context", launchContext);
+					Intrinsics.checkNotNullParameter(launchContext, "context");
 					androidx.compose.runtime.h_2.C(launchContext, SetLockPsdActivity.class, null, null, 14);
 					return true;
 				}
@@ -119,7 +118,7 @@ public final class MultiActionLambda2 implements Function1 {
 				// holder and callback may each be null and are skipped independently. The holder's
 				// state is set before callback runs.
 				if (holder != null) {
-					((SnapshotMutableStateImpl) holder.layoutState).setValue(layout);
+					((MutableState) holder.layoutState).setValue(layout);
 				}
 				Function1 callback = (Function1) state;
 				if (callback != null) {
@@ -159,7 +158,7 @@ public final class MultiActionLambda2 implements Function1 {
 			}
 			case 6: {
 				LazyRowScope rowScope = (LazyRowScope) obj;
-				Intrinsics.checkNotNullParameter("$this$LazyRow", rowScope);
+				Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
 				androidx.media3.ui.compose.d_2 keySource = new androidx.media3.ui.compose.d_2(7);
 				List entries = (List) context;
 				int count = entries.size();
@@ -173,7 +172,7 @@ public final class MultiActionLambda2 implements Function1 {
 			}
 			case 7: {
 				LazyRowScope rowScope = (LazyRowScope) obj;
-				Intrinsics.checkNotNullParameter("$this$LazyRow", rowScope);
+				Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
 				Tag tag = (Tag) context;
 				List<Video> videos = tag.videos;
 				ListRenderer renderer = new ListRenderer((byte) 0, 2);

@@ -31,7 +31,7 @@ public final class OffsetSemanticsLambda implements Function1 {
 			}
 			default: {
 				View view = (View) obj;
-				Intrinsics.checkNotNullParameter("view", view);
+				Intrinsics.checkNotNullParameter(view, "view");
 				if (view.isAttachedToWindow()) {
 					block.invoke(view);
 				}

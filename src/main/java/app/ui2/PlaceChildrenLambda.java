@@ -71,7 +71,7 @@ public final class PlaceChildrenLambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 androidx.compose.ui.layout.Placeable.PlacementScope layout2 = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
-                Intrinsics.checkNotNullParameter("$this$layout", layout2);
+                Intrinsics.checkNotNullParameter(layout2, "$this$layout");
                 // All three children move up by the refresh offset: header at -offset, content at
                 // size - offset, and below at content.i + size - offset. Example: size 50,
                 // content.i 200, offset 20 gives -20, 30 and 230.

@@ -36,14 +36,14 @@ public final class ActivityNavigationAction implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 Context context = this.context;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter("context", context);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 // Cases 2 and 3 differ only in the activity class, so keep the other arguments
                 // identical.
                 androidx.compose.runtime.h_2.C(context, AppCenterActivity.class, null, null, 14);
                 return Unit.INSTANCE;
             case 3:
                 Context context2 = this.context;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter("context", context2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context2, "context");
                 androidx.compose.runtime.h_2.C(context2, RechargeActivity.class, null, null, 14);
                 return Unit.INSTANCE;
             case 4:

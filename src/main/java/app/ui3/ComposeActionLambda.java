@@ -84,7 +84,7 @@ public final class ComposeActionLambda implements Function2 {
                 // not stored.
                 Integer num = (Integer) obj;
                 num.getClass();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter("item", (ne.l_2) obj2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ne.l_2) obj2, "item");
                 // The key is read from the captured state at call time, so the entry lands under
                 // whatever key it holds then.
                 Integer currentKey = ((f0.c_2) this.second).k();

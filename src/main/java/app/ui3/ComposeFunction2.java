@@ -46,8 +46,8 @@ public final class ComposeFunction2 implements Function2 {
             case 3:
                 String acc = (String) obj;
                 re.f_2.a_2 element = (re.f_2.a_2) obj2;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter("acc", acc);
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter("element", element);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(acc, "acc");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
                 // This folds elements into one string. An empty acc gives just the element, so "a"
                 // then "b" builds "a, b".
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;

@@ -6,7 +6,6 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.media3.ui.compose.state.PlayPauseButtonState;
 
 import app.follow.ui.FollowExtensionKt;
@@ -63,7 +62,7 @@ public final class StateUpdateAction implements Function0 {
                         // The lookup key joins the current uid and the author id with an
                         // underscore, so uid 42 and author 7 give "42_7".
                         Boolean valueOf = Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual(followStates.get(AccountManager.getCurrent().uid + "_" + video.user.id), Boolean.TRUE));
-                        SnapshotMutableStateImpl followState = (SnapshotMutableStateImpl) appUser.followState;
+                        MutableState followState = (MutableState) appUser.followState;
                         followState.setValue(valueOf);
                     }
                 }
@@ -73,7 +72,7 @@ public final class StateUpdateAction implements Function0 {
                 MultiCaseLambda multiCaseLambda = new MultiCaseLambda((Context) this.second, 6, (d.i_2) this.third);
                 GameViewModel gameViewModel = (GameViewModel) this.first;
                 gameViewModel.getClass();
-                yh.g_2.e(androidx.lifecycle.ViewModelKt.getViewModelScope(gameViewModel), null, new GameLoadContinuation(gameViewModel, multiCaseLambda, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(gameViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GameLoadContinuation(gameViewModel, multiCaseLambda, null));
                 return Unit.INSTANCE;
             case 2:
                 ((Function1) this.first).invoke(Boolean.TRUE);
@@ -96,7 +95,7 @@ public final class StateUpdateAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // This starts the toggler on the scope held in first.
-                yh.g_2.e((yh.a0_2) this.first, null, new PostTagFollowToggler((PostTagDetail) this.second, (MutableState) this.third, null), 3);
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostTagFollowToggler((PostTagDetail) this.second, (MutableState) this.third, null));
                 return Unit.INSTANCE;
         }
     }

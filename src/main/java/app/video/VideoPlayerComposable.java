@@ -27,10 +27,10 @@ public final class VideoPlayerComposable implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final boolean showControls;
     public final boolean looping;
-    public final androidx.compose.runtime.internal.ComposableLambdaImpl alignment;
+    public final androidx.compose.runtime.internal.ComposableLambda alignment;
     public final kotlin.jvm.functions.Function0 onBack;
     public final kotlin.jvm.functions.Function0 onRetry;
-    public final androidx.compose.runtime.internal.ComposableLambdaImpl contentAlignment;
+    public final androidx.compose.runtime.internal.ComposableLambda contentAlignment;
     public final boolean fullScreen;
     public final int changedFlags;
 
@@ -38,7 +38,7 @@ public final class VideoPlayerComposable implements Function2 {
      * Unlike VideoPlayerContent, the stored alignment is taken before onBack and passed to render
      * in that same slot. contentAlignment goes to the later slot.
      */
-    public VideoPlayerComposable(Video video, int playIndex, PagerState state, ReelItemScope controller, boolean autoPlay, boolean muted, Function2 onFirstFrame, Function2 onError, Function2 onProgress, kotlin.jvm.functions.Function4 overlay, androidx.compose.ui.Modifier modifier, boolean showControls, boolean looping, androidx.compose.runtime.internal.ComposableLambdaImpl alignment, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onRetry, androidx.compose.runtime.internal.ComposableLambdaImpl contentAlignment, boolean fullScreen, int changedFlags) {
+    public VideoPlayerComposable(Video video, int playIndex, PagerState state, ReelItemScope controller, boolean autoPlay, boolean muted, Function2 onFirstFrame, Function2 onError, Function2 onProgress, kotlin.jvm.functions.Function4 overlay, androidx.compose.ui.Modifier modifier, boolean showControls, boolean looping, androidx.compose.runtime.internal.ComposableLambda alignment, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onRetry, androidx.compose.runtime.internal.ComposableLambda contentAlignment, boolean fullScreen, int changedFlags) {
         this.video = video;
         this.playIndex = playIndex;
         this.state = state;
@@ -69,7 +69,7 @@ public final class VideoPlayerComposable implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         Video video = this.video;
         ReelItemScope reelItemScope = this.controller;
-        androidx.compose.runtime.internal.ComposableLambdaImpl contentAlignment = this.contentAlignment;
+        androidx.compose.runtime.internal.ComposableLambda contentAlignment = this.contentAlignment;
         boolean fullScreen = this.fullScreen;
         // The argument order must match VideoPlayerScreen.render exactly. Adjacent slots share
         // types, so a swap still compiles.

@@ -29,7 +29,7 @@ public final class VideoPlayerContent implements Function2 {
     public final boolean looping;
     public final kotlin.jvm.functions.Function0 onBack;
     public final kotlin.jvm.functions.Function0 onRetry;
-    public final androidx.compose.runtime.internal.ComposableLambdaImpl alignment;
+    public final androidx.compose.runtime.internal.ComposableLambda alignment;
     public final boolean fullScreen;
     public final int changedFlags;
 
@@ -37,8 +37,8 @@ public final class VideoPlayerContent implements Function2 {
      * The parameter order matches VideoPlayerScreen.render except for the slot filled from
      * ComposableSingletons, so reordering breaks the call.
      */
-    public VideoPlayerContent(Video video, int playIndex, PagerState state, ReelItemScope controller, boolean autoPlay, boolean muted, Function2 onFirstFrame, Function2 onError, Function2 onProgress, kotlin.jvm.functions.Function4 overlay, androidx.compose.ui.Modifier modifier, boolean showControls, boolean looping, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onRetry, androidx.compose.runtime.internal.ComposableLambdaImpl alignment, boolean fullScreen, int changedFlags) {
-        androidx.compose.runtime.internal.ComposableLambdaImpl overlayLambda = ComposableSingletons.playerOverlayLambda;
+    public VideoPlayerContent(Video video, int playIndex, PagerState state, ReelItemScope controller, boolean autoPlay, boolean muted, Function2 onFirstFrame, Function2 onError, Function2 onProgress, kotlin.jvm.functions.Function4 overlay, androidx.compose.ui.Modifier modifier, boolean showControls, boolean looping, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onRetry, androidx.compose.runtime.internal.ComposableLambda alignment, boolean fullScreen, int changedFlags) {
+        androidx.compose.runtime.internal.ComposableLambda overlayLambda = ComposableSingletons.playerOverlayLambda;
         this.video = video;
         this.playIndex = playIndex;
         this.state = state;
@@ -71,8 +71,8 @@ public final class VideoPlayerContent implements Function2 {
         // The shared playerOverlayLambda fills the render slot before onBack, where
         // VideoPlayerComposable passes its own stored alignment. The constructor's alignment goes
         // to the later slot.
-        androidx.compose.runtime.internal.ComposableLambdaImpl overlayLambda = ComposableSingletons.playerOverlayLambda;
-        androidx.compose.runtime.internal.ComposableLambdaImpl alignment = this.alignment;
+        androidx.compose.runtime.internal.ComposableLambda overlayLambda = ComposableSingletons.playerOverlayLambda;
+        androidx.compose.runtime.internal.ComposableLambda alignment = this.alignment;
         boolean fullScreen = this.fullScreen;
         VideoPlayerScreen.render(video, this.playIndex, this.state, reelItemScope, this.autoPlay, this.muted, this.onFirstFrame, this.onError, this.onProgress, this.overlay, this.modifier, this.showControls, this.looping, overlayLambda, this.onBack, this.onRetry, alignment, fullScreen, composer, changed);
         return Unit.INSTANCE;

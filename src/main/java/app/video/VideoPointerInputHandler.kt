@@ -1,12 +1,11 @@
 package app.video
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.media3.exoplayer.ExoPlayer
 import app.ui2.m1_2
 import com.video.bean.Video
-import v1.b_2
-import x.u1_2
 
 /**
  * 视频区域的指针输入处理器
@@ -17,21 +16,18 @@ import x.u1_2
  * @param video 视频对象
  */
 class VideoPointerInputHandler(
-    val onPlayerPointer: Function2<ExoPlayer, b_2, Unit>,
+    val onPlayerPointer: Function2<ExoPlayer, Offset, Unit>,
     val player: ExoPlayer,
     val onVideoPointer: Function2<Video, ExoPlayer, Unit>,
     val video: Video
-) : PointerInputEventHandler {
+) : suspend (PointerInputScope) -> Unit {
 
-    override suspend fun PointerInputScope.invoke() {
+    override suspend fun invoke(p1: PointerInputScope) {
         // The callbacks, player and video are fixed when this handler is built, so changing any of
         // them needs a new handler instance.
-        u1_2.e(
-            this,
-            m1_2(onPlayerPointer, 2, player),
-            null,
-            VideoPointerAction(onVideoPointer, video, player, 0),
-            6
+        p1.detectTapGestures(
+            onDoubleTap = m1_2(onPlayerPointer, 2, player),
+            onTap = VideoPointerAction(onVideoPointer, video, player, 0)
         )
     }
 }

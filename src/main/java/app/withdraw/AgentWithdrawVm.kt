@@ -15,12 +15,12 @@ import app.tasks.LoginState
 
 class AgentWithdrawVm : ViewModel() {
 // 缓存提现方式。
-    val methodsState = MutableStateFlow<LoginState>(LoginState.Initial)
-    val methodsFlow: StateFlow<LoginState> = methodsState.asStateFlow()
+    val methodsState = MutableStateFlow<LoginState<*>>(LoginState.Idle)
+    val methodsFlow: StateFlow<LoginState<*>> = methodsState.asStateFlow()
 
 // 管理金额选项。
-    val goldState = MutableStateFlow<LoginState>(LoginState.Initial)
-    val goldFlow: StateFlow<LoginState> = goldState.asStateFlow()
+    val goldState = MutableStateFlow<LoginState<*>>(LoginState.Idle)
+    val goldFlow: StateFlow<LoginState<*>> = goldState.asStateFlow()
 
 // 保持当前页签。
     val pageIndex = mutableStateOf(0)
@@ -48,7 +48,7 @@ class AgentWithdrawVm : ViewModel() {
         goldState.value = LoginState.Loading
         viewModelScope.launch {
             val result = AgentRepository.getGoldAll()
-            result.onSuccess { goldState.value = LoginState.Loaded(it) }
+            result.onSuccess { goldState.value = LoginState.Success(it) }
             result.exceptionOrNull()?.let { ex ->
                 ErrorReporter.report(ex, goldState, null)
             }
@@ -56,7 +56,7 @@ class AgentWithdrawVm : ViewModel() {
         methodsState.value = LoginState.Loading
         viewModelScope.launch {
             val result = AgentRepository.getWithdrawMethods()
-            result.onSuccess { methodsState.value = LoginState.Loaded(it) }
+            result.onSuccess { methodsState.value = LoginState.Success(it) }
             result.exceptionOrNull()?.let { ex ->
                 ErrorReporter.report(ex, methodsState, null)
             }

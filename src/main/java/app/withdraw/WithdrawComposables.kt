@@ -1,18 +1,27 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.withdraw
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.h_2
 import androidx.compose.runtime.j4_2
-import androidx.compose.runtime.u1_2
-import androidx.compose.runtime.v3_2
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.media3.exoplayer.analytics.c1_2
-import app.ui2.t1_2
 import com.video.bean.ShareMoneyData
 import com.video.bean.WithdrawMethodsItem
 import app.tasks.c0_2
 import app.ui.widgets.r1_2
-import x2.f0_2
 
 /**
  * 提现页面组合函数
@@ -23,15 +32,15 @@ object WithdrawComposables {
      * 提现页面主Lambda
      */
     @JvmField
-    val withdrawLambda = l1.f_2(-1850846957, WithdrawScreenLambda, false)
+    val withdrawLambda = composableLambdaInstance(-1850846957, block = WithdrawScreenLambda, tracked = false)
 
     /**
      * 提现页面内容Lambda
      */
-    object WithdrawScreenLambda : cf.q_2<Any?, Any?, Any?, Any?> {
-        override fun a(o: Any?, o1: Any?, o2: Any?): Any? {
-            val paddingValues = o as t1_2
-            val composer = o1 as androidx.compose.runtime.l_2
+    object WithdrawScreenLambda : Function3<Any?, Any?, Any?, Any?> {
+        override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
+            val paddingValues = o as PaddingValues
+            val composer = o1 as Composer
             val changed = (o2 as Number).toInt()
             // Bits 1-2 of changed are filled in only when both are zero. L(paddingValues) then
             // adds 4 or 2. Example: changed = 0 with L true gives dirty = 4.
@@ -43,35 +52,35 @@ object WithdrawComposables {
             } else {
                 composer.startReplaceGroup(1353242552)
                 var rememberedId = composer.rememberedValue()
-                val empty = androidx.compose.runtime.l_2.a_2.a
+                val empty = Composer.Empty
                 if (rememberedId === empty) {
                     // The selected id starts as "0" and is created once. Later passes keep the
                     // same state holder.
-                    rememberedId = v3_2.g("0")
+                    rememberedId = mutableStateOf("0")
                     composer.updateRememberedValue(rememberedId)
                 }
-                val selectedId = rememberedId as u1_2<String>
+                val selectedId = rememberedId as MutableState<String>
                 var rememberedInput = c1_2.b(composer, 1353244519)
                 if (rememberedInput === empty) {
-                    rememberedInput = v3_2.g(f0_2("", 0L, 6))
+                    rememberedInput = mutableStateOf(TextFieldValue(""))
                     composer.updateRememberedValue(rememberedInput)
                 }
-                val inputState = rememberedInput as u1_2<f0_2>
+                val inputState = rememberedInput as MutableState<TextFieldValue>
                 composer.endReplaceGroup()
 
                 // 获取ViewModel
                 val owner: ViewModelStoreOwner = t4.a_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 // Extras come from the owner only if it is a g_2. Any other owner falls back to
-                // CreationExtras.a_2.b.
-                val extras: CreationExtras = if (owner is androidx.lifecycle.g_2) {
+                // CreationExtras.Empty.
+                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) {
                     owner.defaultViewModelCreationExtras
                 } else {
-                    CreationExtras.a_2.b
+                    CreationExtras.Empty
                 }
                 val viewModel = t4.b_2.a(
                     owner,
-                    df.b0_2.a.b(AgentWithdrawVm::class.java),
+                    AgentWithdrawVm::class,
                     null,
                     null,
                     extras
@@ -81,11 +90,10 @@ object WithdrawComposables {
                 val shareData = q4.b_2.a(viewModel.shareMoney, composer).value as ShareMoneyData?
 
                 // 主容器
-                val boxModifier = androidx.compose.foundation.layout.e_2.e(
-                    androidx.compose.foundation.layout.f_2.c,
+                val boxModifier = Modifier.fillMaxSize().padding(
                     paddingValues
                 )
-                val boxPolicy = b0.h_2.d(p1.d_2.a_2.a, false)
+                val boxPolicy = b0.h_2.d(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = androidx.compose.ui.c_2.c(composer, boxModifier)
@@ -104,7 +112,7 @@ object WithdrawComposables {
                 j4_2.K(composer, h2.e_2.a_2.e_4, locals)
                 val setKeyHash = h2.e_2.a_2.g
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    androidx.compose.runtime.t_2.g(keyHash, composer, keyHash, setKeyHash)
+                    j4_2.K(composer, setKeyHash, keyHash)
                 }
                 j4_2.K(composer, h2.e_2.a_2.d_4, materialized)
 
@@ -120,7 +128,7 @@ object WithdrawComposables {
                     rememberedRetry = ba.d_2(16, viewModel)
                     composer.updateRememberedValue(rememberedRetry)
                 }
-                val onRetry = rememberedRetry as cf.a_2<*>
+                val onRetry = rememberedRetry as Function0<*>
                 composer.endReplaceGroup()
                 r1_2.g(
                     null,
@@ -141,14 +149,14 @@ object WithdrawComposables {
                     rememberedDismiss = ba.e_2(15, viewModel)
                     composer.updateRememberedValue(rememberedDismiss)
                 }
-                val onDismiss = rememberedDismiss as cf.a_2<*>
+                val onDismiss = rememberedDismiss as Function0<*>
                 composer.endReplaceGroup()
                 qb.r_2.a(showDialog, onDismiss, composer, 0)
                 // This K() pairs with the r() of the outer box above. It must come after the
                 // dialog so that all children stay inside the box.
                 composer.endNode()
             }
-            return ne.b0_2.a
+            return Unit
         }
     }
 }

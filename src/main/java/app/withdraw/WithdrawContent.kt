@@ -1,57 +1,66 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.withdraw
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.h_2
 import androidx.compose.runtime.j4_2
-import androidx.compose.runtime.t3_2
-import androidx.compose.runtime.u1_2
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.v0_2
-import androidx.compose.runtime.v3_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.graphics.Color
 import androidx.media3.exoplayer.analytics.c1_2
-import app.ui2.a2_2
-import app.ui2.e2_2
-import app.ui2.h2_2
 import app.ui.components.l3_2
 import com.video.bean.ShareMoneyData
 import com.video.bean.WithdrawMethodsItem
 import app.feature.lazylist.k0_2
 import app.tasks.c0_2
-import ne.b0_2
 import app.ui.widgets.x_2
-import u1.z_2
 import v0.n0_2
-import x2.f0_2
 
 /**
  * 提现内容组合函数：金额概览、提现方式与账户输入
  */
 class WithdrawContent(
     @JvmField val viewModel: AgentWithdrawVm,
-    @JvmField val inputState: u1_2<f0_2>,
+    @JvmField val inputState: MutableState<TextFieldValue>,
     @JvmField val methods: List<WithdrawMethodsItem>,
     @JvmField val shareData: ShareMoneyData?,
-    @JvmField val selectedId: u1_2<String>,
+    @JvmField val selectedId: MutableState<String>,
     @JvmField val methodsFlow: c0_2<List<WithdrawMethodsItem>>
-) : cf.p_2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
 
     /**
      * Bits 0-1 of o1 are tested. With o1 = 2 the masked value is 2, so the body is passed over
      * only if s() also returns true. With o1 = 3 the masked value is 3, so the body always runs.
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val composer = o as androidx.compose.runtime.l_2
+        val composer = o as Composer
         if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val modifier = androidx.compose.ui.d_2.a_2.b
+            val modifier = Modifier
             val scrollModifier = io.sentry.config.b_2.p(
-                androidx.compose.foundation.layout.f_2.c(modifier, 1.0f),
+                modifier.fillMaxSize(1.0f),
                 io.sentry.config.b_2.o(composer),
                 true
             )
-            val columnArrangement = b0.b_2.c
-            val columnAlignment = p1.d_2.a_2.m
+            val columnArrangement = Arrangement.Top
+            val columnAlignment = Alignment.Start
             val columnPolicy = b0.r_2.a(columnArrangement, columnAlignment, composer, 0)
             val columnKeyHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
@@ -77,26 +86,23 @@ class WithdrawContent(
             // The key hash is written only on the m() path or when the stored value differs from
             // columnKeyHash. This avoids rewriting an unchanged key.
             if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                androidx.compose.runtime.t_2.g(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                j4_2.K(composer, setKeyHash, columnKeyHash)
             }
             val setModifier = h2.e_2.a_2.d_4
             j4_2.K(composer, setModifier, columnModifier)
 
             // 顶部金额卡片
             val padding = 10f
-            val cardModifier = androidx.compose.foundation.a_2.b(
-                androidx.compose.foundation.layout.f_2.e(
-                    androidx.compose.foundation.layout.f_2.c(
-                        androidx.compose.foundation.layout.e_2.j(modifier, padding, padding, padding, 0.0f, 8),
-                        1.0f
-                    ),
-                    87f
-                ),
-                ge.e_2.b().h,
-                l3_2.i
-            )
-            val rowAlignment = p1.d_2.a_2.k
-            val rowPolicy = a2_2.a(b0.b_2.a, rowAlignment, composer, 48)
+            val cardModifier = modifier
+                .padding(start = padding.dp, top = padding.dp, end = padding.dp)
+                .fillMaxSize(1.0f)
+                .height(87f.dp)
+                .background(
+                    ge.e_2.b().h,
+                    l3_2.i
+                )
+            val rowAlignment = Alignment.CenterVertically
+            val rowPolicy = b0.a2_2.a(Arrangement.Start, rowAlignment, composer, 48)
             val rowKeyHash = composer.compoundKeyHash.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
             val rowModifier = androidx.compose.ui.c_2.c(composer, cardModifier)
@@ -113,15 +119,16 @@ class WithdrawContent(
             j4_2.K(composer, setMeasurePolicy, rowPolicy)
             j4_2.K(composer, setLocals, rowLocals)
             if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                androidx.compose.runtime.t_2.g(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                j4_2.K(composer, setKeyHash, rowKeyHash)
             }
             j4_2.K(composer, setModifier, rowModifier)
-            val rowScope = e2_2.a
-            val weighted = rowScope.a(modifier)
-            val fillHeight: FillElement = androidx.compose.foundation.layout.f_2.b
+            @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+            val rowScope: RowScope = androidx.compose.foundation.layout.RowScopeInstance
+            val weighted = with(rowScope) { modifier.weight(1f) }
+            val fillHeight: Modifier = Modifier.fillMaxHeight()
             val firstCellModifier = weighted.then(fillHeight)
-            val cellAlignment = p1.d_2.a_2.n
-            val cellArrangement = b0.b_2.e
+            val cellAlignment = Alignment.CenterHorizontally
+            val cellArrangement = Arrangement.Center
             val firstCellPolicy = b0.r_2.a(cellArrangement, cellAlignment, composer, 54)
             val firstCellKeyHash = composer.compoundKeyHash.hashCode()
             val firstCellLocals = composer.currentCompositionLocalMap
@@ -139,22 +146,22 @@ class WithdrawContent(
             j4_2.K(composer, setMeasurePolicy, firstCellPolicy)
             j4_2.K(composer, setLocals, firstCellLocals)
             if (composer.inserting || composer.rememberedValue() != firstCellKeyHash) {
-                androidx.compose.runtime.t_2.g(firstCellKeyHash, composer, firstCellKeyHash, setKeyHash)
+                j4_2.K(composer, setKeyHash, firstCellKeyHash)
             }
             j4_2.K(composer, setModifier, firstCellMaterialized)
-            val labelStyle = ge.c_2.e(ge.e_2.b().b, i6.a_2.H(15), 0L, null, 0L, null, 262140)
+            val labelStyle = ge.c_2.e(ge.e_2.b().b, 15.sp, 0L, null, 0L, null, 262140)
             n0_2.a(
                 "\u53ef\u63d0\u91d1\u989d", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                 composer, 6, 0, 65534
             )
             val gap = 5f
-            h2_2.c(composer, androidx.compose.foundation.layout.f_2.e(modifier, gap))
+            b0.h2_2.c(composer, modifier.height(gap.dp))
             val shareData = this.shareData
             // shareData must be non-null here because `!!` throws otherwise. After this line it is
             // smart-cast, so the pending amount below reads it without another check.
             n0_2.a(
                 shareData!!.availableAmount.toString(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                ge.c_2.e(ge.e_2.b().a, i6.a_2.H(25), 0L, null, 0L, null, 262140), composer, 0, 0, 65534
+                ge.c_2.e(ge.e_2.b().a, 25.sp, 0L, null, 0L, null, 262140), composer, 0, 0, 65534
             )
             // Keep K() calls equal in number to r() calls in this method: five of each. Removing
             // or moving one breaks the nesting of column, row, cells and method column.
@@ -163,13 +170,11 @@ class WithdrawContent(
             // 两栏之间的竖向分隔线
             val lineWidth = 1f
             x_2.b(
-                androidx.compose.foundation.layout.e_2.h(
-                    androidx.compose.foundation.layout.f_2.n(modifier, lineWidth), 0.0f, 25f, 1
-                ).then(fillHeight),
+                modifier.width(lineWidth.dp).padding(vertical = 25f.dp).then(fillHeight),
                 Color.White.copy(alpha = 0.1f),
                 lineWidth, 0.0f, 0.0f, composer, 197046, 24
             )
-            val secondCellModifier = rowScope.a(modifier).then(fillHeight)
+            val secondCellModifier = with(rowScope) { modifier.weight(1f) }.then(fillHeight)
             val secondCellPolicy = b0.r_2.a(cellArrangement, cellAlignment, composer, 54)
             val secondCellKeyHash = composer.compoundKeyHash.hashCode()
             val secondCellLocals = composer.currentCompositionLocalMap
@@ -187,17 +192,17 @@ class WithdrawContent(
             j4_2.K(composer, setMeasurePolicy, secondCellPolicy)
             j4_2.K(composer, setLocals, secondCellLocals)
             if (composer.inserting || composer.rememberedValue() != secondCellKeyHash) {
-                androidx.compose.runtime.t_2.g(secondCellKeyHash, composer, secondCellKeyHash, setKeyHash)
+                j4_2.K(composer, setKeyHash, secondCellKeyHash)
             }
             j4_2.K(composer, setModifier, secondCellMaterialized)
             n0_2.a(
                 "\u5f85\u6838\u5b9e\u91d1\u989d", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                ge.c_2.e(ge.e_2.b().d, i6.a_2.H(15), 0L, null, 0L, null, 262140), composer, 6, 0, 65534
+                ge.c_2.e(ge.e_2.b().d, 15.sp, 0L, null, 0L, null, 262140), composer, 6, 0, 65534
             )
-            h2_2.c(composer, androidx.compose.foundation.layout.f_2.e(modifier, gap))
+            b0.h2_2.c(composer, modifier.height(gap.dp))
             n0_2.a(
                 shareData.pendingAmount.toString(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                ge.c_2.e(ge.e_2.b().d, i6.a_2.H(25), 0L, null, 0L, null, 262140), composer, 0, 0, 65534
+                ge.c_2.e(ge.e_2.b().d, 25.sp, 0L, null, 0L, null, 262140), composer, 0, 0, 65534
             )
             composer.endNode()
             composer.endNode()
@@ -209,7 +214,7 @@ class WithdrawContent(
             composer.startReplaceGroup(-1965664480)
             val resultChanged = composer.changed(withdrawResult)
             var resultEffect = composer.rememberedValue()
-            val empty = androidx.compose.runtime.l_2.a_2.a
+            val empty = Composer.Empty
             val inputState = this.inputState
             val selectedId = this.selectedId
             // A new WithdrawResultEffect is built only when withdrawResult changed or nothing is
@@ -218,7 +223,7 @@ class WithdrawContent(
                 resultEffect = WithdrawResultEffect(withdrawResult, inputState, selectedId, null)
                 composer.updateRememberedValue(resultEffect)
             }
-            val resultBlock = resultEffect as cf.p_2<*, *, *>
+            val resultBlock = resultEffect as Function2<*, *, *>
             composer.endReplaceGroup()
             v0_2.d(composer, resultBlock, withdrawResult)
 
@@ -232,11 +237,11 @@ class WithdrawContent(
                 amountEffect = AmountChangeEffect(withdrawResult, viewModel, inputState, null)
                 composer.updateRememberedValue(amountEffect)
             }
-            val amountBlock = amountEffect as cf.p_2<*, *, *>
+            val amountBlock = amountEffect as Function2<*, *, *>
             composer.endReplaceGroup()
             v0_2.e(inputValue, withdrawResult, amountBlock, composer)
 
-            val dialogShown = (viewModel.showDialog as t3_2<*>).value
+            val dialogShown = (viewModel.showDialog as MutableState<*>).value
             composer.startReplaceGroup(-1965623019)
             val dialogChanged = composer.changedInstance(viewModel) or composer.changed(withdrawResult)
             val methods = this.methods
@@ -248,7 +253,7 @@ class WithdrawContent(
                 updaterEffect = AmountTextUpdater(viewModel, selectedId, withdrawResult, inputState, methods, null)
                 composer.updateRememberedValue(updaterEffect)
             }
-            val updaterBlock = updaterEffect as cf.p_2<*, *, *>
+            val updaterBlock = updaterEffect as Function2<*, *, *>
             composer.endReplaceGroup()
             // The updater is run against dialogShown, not withdrawResult.
             v0_2.d(composer, updaterBlock, dialogShown)
@@ -261,7 +266,7 @@ class WithdrawContent(
                 onTabSelect = k0_2(viewModel, withdrawResult, inputState, selectedId)
                 composer.updateRememberedValue(onTabSelect)
             }
-            val tabCallback = onTabSelect as cf.l_2<*, *>
+            val tabCallback = onTabSelect as Function1<*, *>
             composer.endReplaceGroup()
             WithdrawWidgets.TabSelector(withdrawResult, selectedTab, tabCallback, composer, 0)
 
@@ -271,10 +276,10 @@ class WithdrawContent(
             // guards it. The same instance goes to AmountField and AccountFields, so both share
             // it.
             if (rememberedFocus === empty) {
-                rememberedFocus = z_2()
+                rememberedFocus = FocusRequester()
                 composer.updateRememberedValue(rememberedFocus)
             }
-            val amountFocus = rememberedFocus as z_2
+            val amountFocus = rememberedFocus as FocusRequester
             var rememberedInputAction = c1_2.b(composer, -1965566392)
             // This action is built only when nothing is stored. It keeps the selectedId and
             // inputState from the first pass, even if later passes bring different ones.
@@ -282,7 +287,7 @@ class WithdrawContent(
                 rememberedInputAction = ce.a_2(selectedId, inputState)
                 composer.updateRememberedValue(rememberedInputAction)
             }
-            val onInputAction = rememberedInputAction as cf.a_2<*>
+            val onInputAction = rememberedInputAction as Function0<*>
             composer.endReplaceGroup()
             composer.startReplaceGroup(-1965560917)
             val shareChanged = composer.changedInstance(shareData)
@@ -292,7 +297,7 @@ class WithdrawContent(
                 rememberedFill = ba.i_2(shareData, 12, inputState)
                 composer.updateRememberedValue(rememberedFill)
             }
-            val onFillAmount = rememberedFill as cf.a_2<*>
+            val onFillAmount = rememberedFill as Function0<*>
             composer.endReplaceGroup()
             WithdrawWidgets.AmountField(inputState, amountFocus, onInputAction, onFillAmount, composer, 438)
 
@@ -313,7 +318,7 @@ class WithdrawContent(
             j4_2.K(composer, setMeasurePolicy, methodColumnPolicy)
             j4_2.K(composer, setLocals, methodLocals)
             if (composer.inserting || composer.rememberedValue() != methodKeyHash) {
-                androidx.compose.runtime.t_2.g(methodKeyHash, composer, methodKeyHash, setKeyHash)
+                j4_2.K(composer, setKeyHash, methodKeyHash)
             }
             j4_2.K(composer, setModifier, methodModifier)
 
@@ -323,10 +328,10 @@ class WithdrawContent(
             // The initial selection is stored only once. A later change to methods does not reset
             // it. An empty list yields a default WithdrawMethodsItem instead of null.
             if (rememberedMethod === empty) {
-                rememberedMethod = v3_2.g(oe.u_2.w0(methods) ?: WithdrawMethodsItem())
+                rememberedMethod = mutableStateOf(methods.firstOrNull() ?: WithdrawMethodsItem())
                 composer.updateRememberedValue(rememberedMethod)
             }
-            val selectedMethod = rememberedMethod as u1_2<WithdrawMethodsItem>
+            val selectedMethod = rememberedMethod as MutableState<WithdrawMethodsItem>
             composer.endReplaceGroup()
             val currentMethod = selectedMethod.value
             composer.startReplaceGroup(-485514373)
@@ -338,16 +343,16 @@ class WithdrawContent(
                 methodEffect = SelectedMethodEffect(viewModel, selectedMethod, null)
                 composer.updateRememberedValue(methodEffect)
             }
-            val methodBlock = methodEffect as cf.p_2<*, *, *>
+            val methodBlock = methodEffect as Function2<*, *, *>
             composer.endReplaceGroup()
             v0_2.d(composer, methodBlock, currentMethod)
             WithdrawWidgets.MethodPicker(methodsFlow, selectedMethod, composer, 48)
             // amountFocus is the same remembered instance passed to AmountField above.
             WithdrawWidgets.AccountFields(amountFocus, selectedMethod, viewModel.formState, composer, 54)
             composer.endNode()
-            h2_2.c(composer, androidx.compose.foundation.layout.f_2.e(modifier, 66f))
+            b0.h2_2.c(composer, modifier.height(66f.dp))
             composer.endNode()
         }
-        return b0_2.a
+        return Unit
     }
 }

@@ -7,7 +7,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
@@ -37,7 +38,7 @@ import androidx.compose.ui.unit.sp
 import com.video.app.R
 import com.video.bean.PayChannel
 
-import f2.g_2
+import androidx.compose.ui.layout.ContentScale
 
 import kotlinx.coroutines.launch
 
@@ -55,7 +56,7 @@ import ui.noRippleClickable
 import widget.AppButton
 import widget.LoadingDialog
 
-import z1.c_2
+import androidx.compose.ui.draw.clipToBounds
 
 /**
  * Bottom-sheet content of PayDialog. Closing the icon, or finishing a jump, clears orderState,
@@ -76,7 +77,7 @@ internal fun CommonPayContent(
     // composition.
     val scope = rememberCoroutineScope()
     Column(
-        modifier = f_2.q(Modifier.fillMaxWidth())
+        modifier = Modifier.fillMaxWidth().wrapContentHeight()
             .background(appColors().surface, RoundedCornerShape(topStart = 10.dp, topEnd = 10.dp))
     ) {
         Box(modifier = Modifier.fillMaxWidth()) {
@@ -93,14 +94,13 @@ internal fun CommonPayContent(
                 )
             )
             ResImage(
-                c_2.j(
-                    Modifier
-                        .align(Alignment.TopEnd)
-                        .padding(top = CloseIconTopPadding, end = CloseIconEndPadding)
-                        .size(CloseIconSize)
-                ).noRippleClickable(onClick = { orderState.value = null }),
+                Modifier
+                    .align(Alignment.TopEnd)
+                    .padding(top = CloseIconTopPadding, end = CloseIconEndPadding)
+                    .size(CloseIconSize)
+                    .clipToBounds().noRippleClickable(onClick = { orderState.value = null }),
                 R.drawable.ic_close_dialog,
-                g_2.a_2.g
+                ContentScale.FillBounds
             )
         }
         Text(
@@ -114,7 +114,7 @@ internal fun CommonPayContent(
                     append(" (支付宝秒充到账)")
                 }
             },
-            modifier = f_2.s(Modifier.padding(start = 20.dp, top = 20.dp, bottom = 20.dp)),
+            modifier = Modifier.padding(start = 20.dp, top = 20.dp, bottom = 20.dp).wrapContentSize(),
             textAlign = TextAlign.Center,
             style = textStyle(appColors().secondaryText, 14.sp)
         )

@@ -4,7 +4,6 @@ import android.content.Context
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.h_2
 
 import com.video.bean.PayChannel
 
@@ -84,7 +83,7 @@ internal suspend fun CommonPayJumpCoroutine(
     // Clearing orderState removes the dialog in PayDialog; this runs on failure too.
     statusText.value = null
     orderState.value = null
-    if (h_2.z(status)) {
+    if (status.isNotBlank()) {
         PayNavigator.openUrl(context, status) {
             // Uses the captured order because orderState was set to null above.
             onPayPageClosed(order, selectedChannel)

@@ -12,4 +12,10 @@ public final class v0_2 {
     public static void d(Composer composer, Function2 block, Object key1) {
         EffectsKt.LaunchedEffect(key1, block, composer, 0);
     }
+
+    /** LaunchedEffect(key1, key2, block). (h5) */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void e(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
 }

@@ -4,6 +4,7 @@ import app.homepage.HomePageVm
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to HomePageVm.loadCategoryList
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class LoadCategoryListReference(
     arity: Int,
     receiver: Any?,

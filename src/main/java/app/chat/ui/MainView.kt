@@ -62,7 +62,7 @@ fun MainContent(
     val vm = viewModel<MainViewModel>()
     val vm2 = viewModel<ActivityResultViewModel>()
     // The launcher is registered on every composition, and each result is handed to vm2.
-    rememberLauncherForActivityResult(g.i_2()) { result ->
+    rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) { result ->
         vm2.onActivityResult(result)
     }
 

@@ -47,7 +47,7 @@ class MainViewVm : ViewModel() {
             WithdrawRepository.loadCommonList().onSuccess { commonList: CommonList ->
                 commonList.list.forEach { template: AIPicTemplate ->
                     ImageLoader.load(
-                        yh.e0_2.t(),
+                        kotlinx.coroutines.MainScope(),
                         template.imageUrl
                     )
                 }

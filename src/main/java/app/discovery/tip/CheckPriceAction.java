@@ -15,7 +15,7 @@ import openmember.OpenMemberViewModel;
 
 import kotlin.Unit;
 
-import app.compose.page.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CheckPriceAction implements Function0 {
     public final ObjectRef holder;
@@ -39,7 +39,7 @@ public final class CheckPriceAction implements Function0 {
         Float priceOrNull;
         Intrinsics.checkNotNullParameter(qMcoin, "<this>");
         try {
-            priceOrNull = vh.l_2.a.c(qMcoin) ? Float.parseFloat(qMcoin) : null;
+            priceOrNull = kotlin.text.StringsKt.toFloatOrNull(qMcoin);
         } catch (NumberFormatException e) {
             priceOrNull = null;
         }
@@ -48,7 +48,7 @@ public final class CheckPriceAction implements Function0 {
         // At 3 or more coins only holder's flag is set. priceHolder and the text state are left
         // unchanged.
         if (price >= 3.0F) {
-            ((MutableState) this.holder.h).setValue(Boolean.TRUE);
+            ((MutableState) this.holder.element).setValue(Boolean.TRUE);
         } else {
             MutableState mutableState = this.state;
             // With empty text, a coroutine is launched only for logged-in users. Logged-out users
@@ -60,7 +60,7 @@ public final class CheckPriceAction implements Function0 {
                     kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, continuation);
                 }
             } else {
-                ((MutableState) this.priceHolder.h).setValue(Boolean.TRUE);
+                ((MutableState) this.priceHolder.element).setValue(Boolean.TRUE);
             }
         }
         return Unit.INSTANCE;

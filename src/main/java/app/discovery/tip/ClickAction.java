@@ -50,7 +50,7 @@ import toggle.ActivateTask;
 import toggle.DeactivateTask;
 import toggle.ToggleController;
 
-import x2.f0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Shared click handler. kind chooses both the action and how context and data are cast, so each
@@ -97,7 +97,7 @@ public final class ClickAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ((ObjectRef) this.context).h = ((Function0) this.data).invoke();
+                ((ObjectRef) this.context).element = ((Function0) this.data).invoke();
                 return Unit.INSTANCE;
             case 5:
                 Channel channel = CommonKt.getChannel();
@@ -125,7 +125,7 @@ public final class ClickAction implements Function0 {
             case 9:
                 // Only the first three items unless expanded
                 List list = (List) this.data;
-                return !((Boolean) ((MutableState) ((PagerState) this.context).expandedState).getValue()).booleanValue() ? oe.u_2.T0(list, 3) : list;
+                return !((Boolean) ((MutableState) ((PagerState) this.context).expandedState).getValue()).booleanValue() ? kotlin.collections.CollectionsKt.take(list, 3) : list;
             case 10:
                 AccountManager.INSTANCE.getClass();
                 VipPerk vipPerk = AccountManager.getUserInfo().vipPerk;
@@ -137,16 +137,16 @@ public final class ClickAction implements Function0 {
                     Logger.show("开通会员才可能评论哦~");
                 } else {
                     MutableState mutableState = (MutableState) this.data;
-                    f0_2 textValue = (f0_2) mutableState.getValue();
-                    ((Function1) this.context).invoke(textValue.a.i);
+                    TextFieldValue textValue = (TextFieldValue) mutableState.getValue();
+                    ((Function1) this.context).invoke(textValue.getText());
                     // The field is cleared after the callback, so the callback still receives the
                     // typed text.
-                    mutableState.setValue(new f0_2("", 0L, 6));
+                    mutableState.setValue(x2.f0_2.a("", 0L, 6));
                 }
                 return Unit.INSTANCE;
             case 11:
                 // Returns the layout height converted through the context's toDp.
-                return new e3.f_2(((e3.c_2) this.context).toDp_u2uoSUM_2(((LayoutInfo) this.data).getSize().height));
+                return e3.f_2.box(e3.c_2.toDp_u2uoSUM_2((androidx.compose.ui.unit.Density) this.context, ((LayoutInfo) this.data).getSize().height));
             case 12:
                 VideoHolder videoHolder = (VideoHolder) this.context;
                 VideoPlayerState videoPlayerState = (VideoPlayerState) this.data;

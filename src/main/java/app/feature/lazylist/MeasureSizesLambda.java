@@ -2,7 +2,6 @@ package app.feature.lazylist;
 
 import androidx.compose.foundation.lazy.layout.x0_2;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 import app.compose.page.AppContextHolder;
 import app.tasks.LoginState;
@@ -80,14 +79,14 @@ public final class MeasureSizesLambda implements Function1 {
                 Integer index = (Integer) arg;
                 int target = index;
 
-                ((SnapshotMutableStateImpl) ((AgentWithdrawVm) first).pageIndex).setValue(index);
+                ((MutableState) ((AgentWithdrawVm) first).pageIndex).setValue(index);
 
                 LoginState status = (LoginState) second;
                 // Only a Loaded status seeds the text. Any other status just updates the page
                 // index.
-                if (status instanceof LoginState.Loaded) {
+                if (status instanceof LoginState.Success) {
                     // get(target) throws if the selected index lies outside the loaded list.
-                    String value = String.valueOf(((WithdrawGoldItem) ((List) ((LoginState.Loaded) status).data).get(target)).amount);
+                    String value = String.valueOf(((WithdrawGoldItem) ((List) ((LoginState.Success) status).data).get(target)).amount);
                     CommentState seeded = new CommentState(value,
                             AppContextHolder.range(value.length(), value.length()), 4);
                     MutableState sizesState = (MutableState) third;

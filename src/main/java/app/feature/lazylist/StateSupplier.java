@@ -1,7 +1,6 @@
 package app.feature.lazylist;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +62,7 @@ public final class StateSupplier implements Function0 {
                 hasRight = AppSettings.flagSetting.get(settings, rightKey);
                 // The second flag goes to a shared state in AppSettings2, not to this supplier's
                 // state.
-                SnapshotMutableStateImpl savedState = (SnapshotMutableStateImpl) AppSettings2.state;
+                MutableState savedState = (MutableState) AppSettings2.state;
                 savedState.setValue(hasRight);
 
                 return Unit.INSTANCE;

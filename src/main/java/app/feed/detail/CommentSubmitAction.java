@@ -1,7 +1,7 @@
 package app.feed.detail;
 
 import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.video.bean.Comment;
 
@@ -13,19 +13,19 @@ public final class CommentSubmitAction implements kotlin.jvm.functions.Function3
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ((Integer) obj).getClass();
         Comment comment = (Comment) obj2;
         MutableState requestingState = (MutableState) obj3;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("comment", comment);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("requestingState", requestingState);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comment, "comment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestingState, "requestingState");
         CommentViewModel commentViewModel = this.viewModel;
         commentViewModel.getClass();
         // The flag goes true before the launch, so later calls launch nothing until something sets
         // it back to false.
         if (!((Boolean) requestingState.getValue()).booleanValue()) {
             requestingState.setValue(Boolean.TRUE);
-            yh.g_2.e(l0_2.a(commentViewModel), null, new PlayerScreenKt(commentViewModel, comment, requestingState, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(commentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayerScreenKt(commentViewModel, comment, requestingState, null));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -2,16 +2,16 @@ package app.feed.detail;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import f2.g_2;
+import androidx.compose.ui.layout.ContentScale;
 
 public final class PostTitleContent implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 onAction;
-    public final androidx.compose.ui.Modifier.a_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
-    public final g_2.a_2.e style;
-    public final i0.f_2 state;
+    public final ContentScale style;
+    public final androidx.compose.foundation.shape.RoundedCornerShape state;
 
-    public PostTitleContent(androidx.compose.ui.Modifier.a_2 modifier, String title, g_2.a_2.e style, i0.f_2 state, kotlin.jvm.functions.Function0 onAction, int flags) {
+    public PostTitleContent(androidx.compose.ui.Modifier modifier, String title, ContentScale style, androidx.compose.foundation.shape.RoundedCornerShape state, kotlin.jvm.functions.Function0 onAction, int flags) {
         this.modifier = modifier;
         this.title = title;
         this.style = style;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
-public final class LabelContent implements p_2 {
+public final class LabelContent implements Function2 {
     public final int flags;
     public final String text;
     public final kotlin.jvm.functions.Function0 onClick;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ToggleContent implements p_2 {
+public final class ToggleContent implements Function2 {
     public final boolean checked;
     public final kotlin.jvm.functions.Function0 onToggle;
 

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.follow.ui
 
 import androidx.compose.runtime.Composer
@@ -53,7 +55,7 @@ fun UserFollowWrapper(
             composer.updateRememberedValue(followStateLoader)
         }
         composer.endReplaceGroup()
-        v0_2.d(composer, followStateLoader as suspend CoroutineScope.() -> Unit, statesSnapshot)
+        v0_2.d(composer, followStateLoader as Function2<*, *, *>, statesSnapshot)
         val rememberedScope = composer.rememberedValue()
         // The coroutine scope is taken from the composition when none is remembered yet.
         val scope = (if (rememberedScope === Composer.Empty) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import com.video.bean.Comment;
 import com.video.bean.ReChargeHistory;
 
-import lists.ListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import theme.ColorSet;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Three list callbacks chosen by kind: 0 builds the LazyColumn content, 1 gives item keys, and any
@@ -36,7 +36,7 @@ public final class ListContentLambda implements Function1 {
         switch (kind) {
             case 0:
 
-                ListScope LazyColumn = (ListScope) arg;
+                LazyListScope LazyColumn = (LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 List items = this.items;
                 // An empty list shows only the "empty" item, with no bottom item.
@@ -50,8 +50,8 @@ public final class ListContentLambda implements Function1 {
                     DispatchFunction itemBlock = new DispatchFunction(0, items);
                     HelpListItemContent helpBlock = new
                             HelpListItemContent(0, items);
-                    ColorSet block = new
-                            ColorSet(802480018, helpBlock, true);
+                    ComposableLambdaImpl block = new
+                            ComposableLambdaImpl(802480018, true, helpBlock);
                     LazyColumn.items(count, itemIndexed, itemBlock, block);
                     // The bottom item uses a constant key, so keys from kind 1 must never equal
                     // it.

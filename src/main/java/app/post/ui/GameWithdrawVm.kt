@@ -13,9 +13,9 @@ import kotlinx.coroutines.launch
 
 class GameWithdrawVm : ViewModel() {
     val withdrawMethodsFlow =
-        MutableStateFlow<LoginState>(LoginState.Loading)
+        MutableStateFlow<LoginState<*>>(LoginState.Loading)
     val withdrawMethods = withdrawMethodsFlow.asStateFlow()
-    val goldFlow = MutableStateFlow<LoginState>(LoginState.Loading)
+    val goldFlow = MutableStateFlow<LoginState<*>>(LoginState.Loading)
     val goldState = goldFlow.asStateFlow()
     /**
      * Independent of form.methodIndex; nothing in this class keeps the two in step.

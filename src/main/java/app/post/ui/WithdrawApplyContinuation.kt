@@ -1,7 +1,7 @@
 package app.post.ui
 
 import app.tasks.Logger
-import x2.f0_2
+import androidx.compose.ui.text.input.TextFieldValue
 import da.WithdrawRepository
 import sollarel.SollaRelVM
 
@@ -10,12 +10,12 @@ import sollarel.SollaRelVM
  * a failure is only logged.
  */
 suspend fun withdrawApply(
-    accountInput: f0_2,
-    nameInput: f0_2,
+    accountInput: TextFieldValue,
+    nameInput: TextFieldValue,
     methodId: Int,
     amount: String,
-    bankInput: f0_2,
-    remarkInput: f0_2,
+    bankInput: TextFieldValue,
+    remarkInput: TextFieldValue,
     viewModel: GameWithdrawVm,
     loadingDialog: SollaRelVM
 ) {

@@ -1,30 +1,34 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.post.ui
 
-import androidx.compose.foundation.layout.e_2
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.h_2
 import androidx.compose.runtime.j4_2
-import androidx.compose.runtime.l_2
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.t_2
-import androidx.compose.ui.c_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.actions.DismissAction
 import app.actions.DispatchActionE
 import app.tasks.LoginState
 import app.ui.widgets.ButtonComponents
-import app.ui2.t1_2
 import sollarel.SollaRelVM
 
 /**
  * Scaffold body for the withdraw screen: an amount field, the withdraw-method list behind a
  * load-state layout, an error dialog and a success dialog.
  */
-val screenContent: l1.f_2 = l1.f_2(
+val screenContent: ComposableLambda = composableLambdaInstance(
     1482495714,
-    { scaffoldPadding: t1_2, composer: l_2, changed: Int ->
+    block = { scaffoldPadding: PaddingValues, composer: Composer, changed: Int ->
         val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(scaffoldPadding)) 4 else 2) else changed
         // Skips when the padding is reported unchanged and the composer allows skipping; otherwise
         // the whole body runs again.
@@ -35,7 +39,7 @@ val screenContent: l1.f_2 = l1.f_2(
             // Remembered once per composition with an initial value of "0", so typed amounts
             // survive recomposition.
             var amountValue = composer.rememberedValue()
-            if (amountValue === l_2.a_2.a) {
+            if (amountValue === Composer.Empty) {
                 amountValue = mutableStateOf("0")
                 composer.updateRememberedValue(amountValue)
             }
@@ -58,14 +62,14 @@ val screenContent: l1.f_2 = l1.f_2(
                 walletOwner.defaultViewModelCreationExtras else CreationExtras.Empty
             val walletVm = t4.b_2.a(walletOwner, SollaRelVM::class, null, null, walletExtras) as SollaRelVM
 
-            val userInfo = q4.b_2.a(walletVm.userInfoStateFlow, composer).value as LoginState
+            val userInfo = q4.b_2.a(walletVm.userInfoStateFlow, composer).value as LoginState<*>
 
             // Box filling the screen inside the scaffold padding
-            val boxModifier = e_2.e(f_2.c, scaffoldPadding)
-            val measurePolicy = b0.h_2.d(p1.d_2.a_2.a, false)
+            val boxModifier = Modifier.fillMaxSize().padding(scaffoldPadding)
+            val measurePolicy = b0.h_2.d(Alignment.TopStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val materialized = c_2.c(composer, boxModifier)
+            val materialized = androidx.compose.ui.c_2.c(composer, boxModifier)
             val factory = h2.e_2.a_2.b_4
             // With a null applier, composition stops with an exception before any node is emitted.
             if (composer.applier == null) {
@@ -85,18 +89,18 @@ val screenContent: l1.f_2 = l1.f_2(
             val setKeyHash = h2.e_2.a_2.g
             // The key hash is written only on insertion or when it differs from the stored one.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
-                t_2.g(keyHash, composer, keyHash, setKeyHash)
+                j4_2.K(composer, setKeyHash, keyHash)
             }
             j4_2.K(composer, h2.e_2.a_2.d_4, materialized)
 
-            val methodsState = q4.b_2.a(withdrawVm.withdrawMethods, composer).value as LoginState
+            val methodsState = q4.b_2.a(withdrawVm.withdrawMethods, composer).value as LoginState<*>
 
             composer.startReplaceGroup(-1093919162)
             // The retry callback is rebuilt only when withdrawVm changes, so StateLayout gets a
             // stable lambda across recompositions.
             val retryChanged = composer.changedInstance(withdrawVm)
             var retryValue = composer.rememberedValue()
-            if (retryChanged || retryValue === l_2.a_2.a) {
+            if (retryChanged || retryValue === Composer.Empty) {
                 retryValue = DispatchActionE(11, withdrawVm)
                 composer.updateRememberedValue(retryValue)
             }
@@ -122,7 +126,7 @@ val screenContent: l1.f_2 = l1.f_2(
             composer.startReplaceGroup(-1093736358)
             val dismissChanged = composer.changedInstance(withdrawVm)
             var dismissValue = composer.rememberedValue()
-            if (dismissChanged || dismissValue === l_2.a_2.a) {
+            if (dismissChanged || dismissValue === Composer.Empty) {
                 dismissValue = DismissAction(9, withdrawVm)
                 composer.updateRememberedValue(dismissValue)
             }
@@ -140,5 +144,5 @@ val screenContent: l1.f_2 = l1.f_2(
         }
         Unit
     },
-    false,
+    tracked = false,
 )

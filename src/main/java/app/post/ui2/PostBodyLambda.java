@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import com.video.bean.Post;
 
-import f0.ListState;
+import androidx.compose.foundation.pager.PagerState;
 
 import kotlin.Unit;
 
@@ -26,9 +26,9 @@ public final class PostBodyLambda implements Function2 {
     public final int $index;
     public final Function1 $onBack;
     public final Post $post;
-    public final ListState $scrollState;
+    public final PagerState $scrollState;
 
-    public PostBodyLambda(VideoHolder videoHolder, ListState listState, boolean isFullscreen, int index, Function1 onBack, Post post, Function2 content, int changed) {
+    public PostBodyLambda(VideoHolder videoHolder, PagerState listState, boolean isFullscreen, int index, Function1 onBack, Post post, Function2 content, int changed) {
         this.$adState = videoHolder;
         this.$scrollState = listState;
         this.$isFullscreen = isFullscreen;

@@ -17,7 +17,6 @@ import kotlin.Unit;
 
 import player.ui.VideoPlayerState;
 
-import vh.ValueUtils;
 
 public final class VideoPlayClickHandler implements Function1 {
     public final Context $context;
@@ -51,7 +50,7 @@ public final class VideoPlayClickHandler implements Function1 {
             VideoPlayerState sheet = this.$sheet;
             // A balance that toIntOrNull cannot parse counts as 0, which always fails the check
             // below.
-            Integer parsedBalance = ValueUtils.toIntOrNull(AccountManager.getUserInfo().balance);
+            Integer parsedBalance = kotlin.text.StringsKt.toIntOrNull(AccountManager.getUserInfo().balance);
             if (parsedBalance != null) {
                 longValue = parsedBalance.intValue();
             } else {

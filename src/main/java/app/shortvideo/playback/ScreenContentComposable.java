@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import player.ReelAnalytics;
 
@@ -32,8 +32,8 @@ public final class ScreenContentComposable implements Function2 {
     public final Function3 onPage;
     public final androidx.compose.ui.Modifier modifier;
     public final Function2 content;
-    public final ComposableLambdaImpl focusRequesterFirst;
-    public final ComposableLambdaImpl focusRequesterSecond;
+    public final ComposableLambda focusRequesterFirst;
+    public final ComposableLambda focusRequesterSecond;
     public final ShortVideoViewModel shortVideoState;
     public final MutableState uiState;
     public final LinkedHashSet seenIds;
@@ -49,7 +49,7 @@ public final class ScreenContentComposable implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ScreenContentComposable(PagerState pagerState, List videos, int index, ReelAnalytics playerManager, boolean isEnabled, boolean isLoading, Function3 onPage, androidx.compose.ui.Modifier modifier, Function2 content, ComposableLambdaImpl focusRequesterFirst, ComposableLambdaImpl focusRequesterSecond, ShortVideoViewModel shortVideoState, MutableState uiState, LinkedHashSet seenIds, DailyVideoLimitManager.VideoLimitState viewModelState, MutableState selectedState, HorizontalState dataSource, DailyVideoLimitManager viewModel, MutableState visibleState, int changedFlags, int defaultFlags) {
+    public ScreenContentComposable(PagerState pagerState, List videos, int index, ReelAnalytics playerManager, boolean isEnabled, boolean isLoading, Function3 onPage, androidx.compose.ui.Modifier modifier, Function2 content, ComposableLambda focusRequesterFirst, ComposableLambda focusRequesterSecond, ShortVideoViewModel shortVideoState, MutableState uiState, LinkedHashSet seenIds, DailyVideoLimitManager.VideoLimitState viewModelState, MutableState selectedState, HorizontalState dataSource, DailyVideoLimitManager viewModel, MutableState visibleState, int changedFlags, int defaultFlags) {
         this.pagerState = pagerState;
         this.videos = videos;
         this.index = index;

@@ -30,8 +30,8 @@ public final class ShortVideoPagerLambda implements kotlin.jvm.functions.Functio
      * later. Both are passed on, and they can differ.
      */
     public final DailyVideoLimitManager.VideoLimitState uiState;
-    public final androidx.compose.runtime.internal.ComposableLambdaImpl paddingStart;
-    public final androidx.compose.runtime.internal.ComposableLambdaImpl paddingEnd;
+    public final androidx.compose.runtime.internal.ComposableLambda paddingStart;
+    public final androidx.compose.runtime.internal.ComposableLambda paddingEnd;
     public final LinkedHashSet watchedIds;
     public final kotlin.jvm.functions.Function2 content;
     public final MutableState pageState;
@@ -48,7 +48,7 @@ public final class ShortVideoPagerLambda implements kotlin.jvm.functions.Functio
      * types cannot catch a swap, so match positions carefully. function3 is onItemClick and
      * function2 is content.
      */
-    public ShortVideoPagerLambda(androidx.compose.foundation.pager.PagerState pagerState, List list, int i, ReelAnalytics reelAnalytics, boolean z, boolean z2, kotlin.jvm.functions.Function3 function3, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 function2, androidx.compose.runtime.internal.ComposableLambdaImpl paddingStart, androidx.compose.runtime.internal.ComposableLambdaImpl paddingEnd, ShortVideoViewModel shortVideoViewModel, MutableState mutableState, LinkedHashSet linkedHashSet, DailyVideoLimitManager.VideoLimitState videoLimitState, MutableState mutableState2, HorizontalState horizontalState, DailyVideoLimitManager dailyVideoLimitManager, MutableState mutableState3, int i2, int i3) {
+    public ShortVideoPagerLambda(androidx.compose.foundation.pager.PagerState pagerState, List list, int i, ReelAnalytics reelAnalytics, boolean z, boolean z2, kotlin.jvm.functions.Function3 function3, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 function2, androidx.compose.runtime.internal.ComposableLambda paddingStart, androidx.compose.runtime.internal.ComposableLambda paddingEnd, ShortVideoViewModel shortVideoViewModel, MutableState mutableState, LinkedHashSet linkedHashSet, DailyVideoLimitManager.VideoLimitState videoLimitState, MutableState mutableState2, HorizontalState horizontalState, DailyVideoLimitManager dailyVideoLimitManager, MutableState mutableState3, int i2, int i3) {
         this.pagerState = pagerState;
         this.items = list;
         this.index = i;
@@ -79,8 +79,8 @@ public final class ShortVideoPagerLambda implements kotlin.jvm.functions.Functio
         // The first flags word gets bit 0 set. The second is passed through a0_2.b unchanged.
         int b = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int b2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
-        androidx.compose.runtime.internal.ComposableLambdaImpl start = this.paddingStart;
-        androidx.compose.runtime.internal.ComposableLambdaImpl end = this.paddingEnd;
+        androidx.compose.runtime.internal.ComposableLambda start = this.paddingStart;
+        androidx.compose.runtime.internal.ComposableLambda end = this.paddingEnd;
         LinkedHashSet linkedHashSet = this.watchedIds;
         DailyVideoLimitManager dailyVideoLimitManager = this.limits;
         MutableState mutableState = this.limitState;

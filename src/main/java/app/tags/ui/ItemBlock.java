@@ -21,7 +21,7 @@ public final class ItemBlock implements kotlin.jvm.functions.Function2 {
     public final int $index;
     public final int $kind;
     public final int $$changed;
-    public final ne.f_2 $store;
+    public final kotlin.Function $store;
     public final Object $tags;
 
     public ItemBlock(int index, String context, String tags, kotlin.jvm.functions.Function0 store, int changed) {

@@ -13,12 +13,12 @@ import kotlin.Unit;
  * Composer it is given.
  */
 public final class PostTagBlock implements kotlin.jvm.functions.Function2 {
-    public final androidx.compose.ui.Modifier.a_2 $modifier;
+    public final androidx.compose.ui.Modifier.Companion $modifier;
     public final PostTag $postTag;
     public final boolean $enabled;
     public final kotlin.jvm.functions.Function0 $onClick;
 
-    public PostTagBlock(androidx.compose.ui.Modifier.a_2 modifier, PostTag postTag, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changed) {
+    public PostTagBlock(androidx.compose.ui.Modifier.Companion modifier, PostTag postTag, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changed) {
         this.$modifier = modifier;
         this.$postTag = postTag;
         this.$enabled = enabled;

@@ -10,17 +10,17 @@ import java.util.Iterator;
 
 import java.util.Map;
 
-import n1.t_2;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import kotlin.Unit;
 
 public final class RemoveTagAction implements kotlin.jvm.functions.Function0 {
     public final SnapshotStateList $items;
-    public final t_2 $tagMap;
+    public final SnapshotStateMap $tagMap;
     public final PublishPostVm $tagStore;
     public final int $value;
 
-    public RemoveTagAction(int value, SnapshotStateList items, t_2 tagMap, PublishPostVm tagStore) {
+    public RemoveTagAction(int value, SnapshotStateList items, SnapshotStateMap tagMap, PublishPostVm tagStore) {
         this.$value = value;
         this.$items = items;
         this.$tagMap = tagMap;
@@ -38,7 +38,7 @@ public final class RemoveTagAction implements kotlin.jvm.functions.Function0 {
                 // holding the same tag stay in $tagMap and tagIds.
                 String removed = snapshotStateList.remove(index);
                 // Find the first non-null key whose value is the removed tag.
-                Iterator it = this.$tagMap.i.iterator();
+                Iterator it = this.$tagMap.entrySet().iterator();
                 String key;
                 do {
                     boolean hasNext = it.hasNext();

@@ -8,7 +8,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import community.publish.PublishPostVm;
 
-import n1.t_2;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import kotlin.Unit;
 
@@ -20,11 +20,11 @@ public final class SelectedTagsBlock implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final kotlin.jvm.functions.Function1 $onChange;
     public final PublishPostVm $tagStore;
-    public final t_2 $tagStyle;
+    public final SnapshotStateMap $tagStyle;
     public final SnapshotStateList<String> $tags;
     public final int $max;
 
-    public SelectedTagsBlock(SnapshotStateList tags, t_2 tagStyle, PublishPostVm tagStore, int max, kotlin.jvm.functions.Function1 onChange, int changed) {
+    public SelectedTagsBlock(SnapshotStateList tags, SnapshotStateMap tagStyle, PublishPostVm tagStore, int max, kotlin.jvm.functions.Function1 onChange, int changed) {
         this.$tags = tags;
         this.$tagStyle = tagStyle;
         this.$tagStore = tagStore;

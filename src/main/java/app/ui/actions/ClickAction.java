@@ -7,10 +7,7 @@ import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
 
-import app.compose.page.ApplicationScope;
-import app.compose.page.ComposeCoroutineUtils;
 import kotlinx.coroutines.CoroutineScope;
-import app.compose.page.MainDispatcherHolder;
 import app.icon.ChangeIconVm;
 import app.icon.IconSwitchTarget;
 import app.icon.SwitchAppIconAction;
@@ -27,7 +24,6 @@ import com.video.bean.WithdrawalBean;
 
 import comments.CommentState;
 
-import dispatch.IoDispatcherHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +31,6 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import scheduling.MainDispatchers;
 
 import serialization.EnumArrayHolder;
 import serialization.EnumNameMapImpl;
@@ -102,7 +97,7 @@ public final class ClickAction implements Function0 {
                         videoUriState.setValue(null);
                         UploadContinuation uploadContinuation;
                         uploadContinuation = new UploadContinuation(publishPostVm, uri, null);
-                        ComposeCoroutineUtils.composeUndispatched((CoroutineScope) target, null, uploadContinuation, 3);
+                        kotlinx.coroutines.BuildersKt.launch((CoroutineScope) target, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, uploadContinuation);
                         isLoading.setValue(false);
                     }
                 }
@@ -188,16 +183,16 @@ public final class ClickAction implements Function0 {
                                 .append("activity=").append(activity).append(' ');
                         logger.getClass();
                         PlayerLogger.log("test", messageBuilder.toString());
-                        MainDispatchers mainDispatcher;
-                        mainDispatcher = MainDispatcherHolder.dispatcher;
+                        kotlinx.coroutines.CoroutineDispatcher mainDispatcher;
+                        mainDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                         SwitchAppIconAction block1;
                         // The switch runs on the application-wide scope with the IO dispatcher,
                         // not on a composition scope. It is given both the Activity and the
                         // original context.
                         block1 = new SwitchAppIconAction(selected, activity, context, null);
-                        ApplicationScope scope;
-                        scope = ApplicationScope.instance;
-                        ComposeCoroutineUtils.composeUndispatched(scope, IoDispatcherHolder.dispatcher, block1, 2);
+                        kotlinx.coroutines.GlobalScope scope;
+                        scope = kotlinx.coroutines.GlobalScope.INSTANCE;
+                        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, block1);
                     }
                 }
                 return Unit.INSTANCE;

@@ -11,11 +11,9 @@ import app.post.ui.PostComposables;
 import app.tags.ui.PostTagComposables;
 import app.tasks.LoginState;
 import app.ui.callbacks.CallbackComposables;
-import app.util.collections.AlignmentHolder;
-import app.util.collections.CollectionUtils;
 import app.video.ui.ComposeUtils;
 
-import colors.ColorSet;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +30,6 @@ import tabs.TabPosition;
 import tabs.TabSlot;
 import tabs.TabsPlacement;
 
-import units.SheetOffset;
 
 /**
  * A Function2 that bundles several composable renderers and one tab-row measure policy; kind picks
@@ -108,18 +105,18 @@ public final class ComposeCallback implements Function2 {
             case 3: {
 
                 // lays out equally wide tabs; the row is as tall as its tallest tab
-                SheetOffset constraints;
-                MeasureScope scope;
+                androidx.compose.ui.unit.Constraints constraints;
+                androidx.compose.ui.layout.SubcomposeMeasureScope scope;
                 // first is the measure scope and second wraps the incoming constraints.
-                constraints = (SheetOffset) second;
+                constraints = (androidx.compose.ui.unit.Constraints) second;
                 
-                scope = (MeasureScope) first;
+                scope = (androidx.compose.ui.layout.SubcomposeMeasureScope) first;
                 int totalWidth;
-                totalWidth = SheetOffset.maxWidth(constraints.constraints);
+                totalWidth = e3.a_2.maxWidth(e3.a_2.a(constraints));
                 TabSlot tabRole;
                 tabRole = TabSlot.Tabs;
                 List subcomposedNodes;
-                subcomposedNodes = scope.subcompose((ColorSet) this.secondary, tabRole);
+                subcomposedNodes = scope.subcompose(tabRole, (ComposableLambdaImpl) this.secondary);
                 int tabCount;
                 tabCount = subcomposedNodes.size();
                 int iconSize;
@@ -133,7 +130,7 @@ public final class ComposeCallback implements Function2 {
                 int length;
                 length = subcomposedNodes.size();
                 while (j < length) {
-                    measurableList.add(((Measurable) subcomposedNodes.get(j)).measure(SheetOffset.copy$default(constraints.constraints, iconSize, iconSize, 0, 0, 12)));
+                    measurableList.add(f2.b0_2.u((Measurable) subcomposedNodes.get(j), e3.a_2.a(e3.a_2.a(constraints), iconSize, iconSize, 0, 0, 12)));
                     j++;
                 }
 
@@ -147,7 +144,7 @@ public final class ComposeCallback implements Function2 {
                     maxElement = measurableList.get(0);
                     tabHeight = ((Placeable) maxElement).getHeight();
                     int lastIndex;
-                    lastIndex = CollectionUtils.lastIndex(measurableList);
+                    lastIndex = kotlin.collections.CollectionsKt.getLastIndex(measurableList);
                     int index;
                     index = 1;
                     if (1 <= lastIndex) {
@@ -181,15 +178,15 @@ public final class ComposeCallback implements Function2 {
                 // Tab i starts at i times the per-tab width in dp. With 300 px tabs, the lefts are
                 // 0, 300 and 600 px, converted to dp.
                 for (int index = 0; index < tabCount; index++) {
-                    positions.add(new TabPosition(scope.toDp(iconSize) * index, scope.toDp(iconSize)));
+                    positions.add(new TabPosition(e3.c_2.toDp_u2uoSUM_2(scope, iconSize) * index, e3.c_2.toDp_u2uoSUM_2(scope, iconSize)));
                 }
 
                 TabsPlacement placeablesPlus;
                 // Hands the measured tabs, sizes and positions to the placement block that runs
                 // during layout.
-                placeablesPlus = new TabsPlacement(measurableList, scope, (ColorSet) this.primary, iconSize, constraints, tabHeight, (ColorSet) this.tertiary, positions, totalWidth);
+                placeablesPlus = new TabsPlacement(measurableList, scope, (ComposableLambdaImpl) this.primary, iconSize, constraints, tabHeight, (ComposableLambdaImpl) this.tertiary, positions, totalWidth);
                 Object measureResult;
-                measureResult = scope.layout(totalWidth, tabHeight, AlignmentHolder.Start, placeablesPlus);
+                measureResult = scope.layout(totalWidth, tabHeight, kotlin.collections.MapsKt.emptyMap(), placeablesPlus);
                 return measureResult;
             }
             case 4: {
@@ -241,7 +238,7 @@ public final class ComposeCallback implements Function2 {
     /**
      * Uses kind 3, the tab-row measure policy.
      */
-    public ComposeCallback(ColorSet secondary, ColorSet primary, ColorSet tertiary) {
+    public ComposeCallback(ComposableLambdaImpl secondary, ComposableLambdaImpl primary, ComposableLambdaImpl tertiary) {
         this.kind = 3;
         this.secondary = secondary;
         this.primary = primary;

@@ -4,7 +4,6 @@ import androidx.compose.foundation.lazy.layout.j1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.compose.page.ComposeCoroutineUtils;
 import kotlinx.coroutines.CoroutineScope;
 import app.nav.NavComposables;
 import app.shortvideo.ClickActionLambda;
@@ -71,7 +70,7 @@ public final class ComposeCallbackPair implements Function2 {
                 index = (Integer) item;
                 CommunityPageRefresher rebuildCollectionState;
                 rebuildCollectionState = new CommunityPageRefresher((ArrayList) this.items, index, (PullRefreshState) this.callback, null);
-                ComposeCoroutineUtils.composeUndispatched((CoroutineScope) this.owner, null, rebuildCollectionState, 3);
+                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.owner, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, rebuildCollectionState);
                 return Unit.INSTANCE;
             }
         }

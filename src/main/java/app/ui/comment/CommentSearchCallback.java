@@ -24,7 +24,6 @@ import search.SearchHistoryVm;
 
 import business.search.searchresult.SearchResultVm;
 
-import strings.StringUtils;
 
 import androidx.compose.foundation.gestures.ScrollScope;
 
@@ -58,7 +57,7 @@ public final class CommentSearchCallback implements Function1 {
                 ((MutableState) this.first).setValue(f0_2.a("", 0L, 6));
                 // The user may be null, in which case the nickname passed is null.
                 AppUser appUser = comment.user;
-                String hint = StringUtils.concat("回复 ", appUser != null ? appUser.nickname : null);
+                String hint = kotlin.jvm.internal.Intrinsics.stringPlus("回复 ", appUser != null ? appUser.nickname : null);
                 ((MutableState) this.second).setValue(hint);
                 ((MutableState) this.third).setValue(comment);
                 ((Function1) this.fourth).invoke(comment);
@@ -67,8 +66,8 @@ public final class CommentSearchCallback implements Function1 {
                 androidx.compose.ui.text.input.TextFieldValue searchValue = (androidx.compose.ui.text.input.TextFieldValue) arg;
                 Intrinsics.checkNotNullParameter(searchValue, "searchText");
                 androidx.compose.ui.text.AnnotatedString annotatedText = searchValue.getAnnotatedString();
-                int length = annotatedText.i.length();
-                String str = annotatedText.i;
+                int length = annotatedText.getText().length();
+                String str = annotatedText.getText();
                 SearchResultVm searchResultVm = (SearchResultVm) this.second;
                 MutableState typeState = (MutableState) this.first;
                 Context context = (Context) this.third;

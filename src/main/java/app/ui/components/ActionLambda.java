@@ -36,7 +36,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
             // 0x00000064000000C8 yields height 200.
             case 0:
                 // low 32 bits of the packed size
-                int height = (int) (((e3.m_2) obj).a & 4294967295L);
+                int height = (int) (e3.m_2.a(obj) & 4294967295L);
                 ((androidx.compose.runtime.MutableState) ((PagingState) this.target).heightState).setValue(height);
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -60,7 +60,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                     // On entry, the carried-over h should be within ±0.5; a larger value reaches
                     // the a0.c_2.c message.
                     if (!(Math.abs(dragState.h) <= 0.5f)) {
-                        a0.c_2.c("entered drag with non-zero pending scroll");
+                        androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("entered drag with non-zero pending scroll");
                     }
                     dragState.d = true;
                     dragState.h += f;
@@ -137,7 +137,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                                         // direction is true when offset is negative; this end uses
                                         // the last item, the other end uses the first.
                                         if (direction) {
-                                            d0.l_2 lastItem = (d0.l_2) oe.u_2.D0(page.j());
+                                            d0.l_2 lastItem = (d0.l_2) kotlin.collections.CollectionsKt.last(page.j());
                                             // The handle's b() runs only when the distance left
                                             // past the last item is below the scroll distance. For
                                             // example, 20 left against an offset of -30 triggers
@@ -149,7 +149,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                                                 }
                                             }
                                         } else {
-                                            d0.l_2 firstItem = (d0.l_2) oe.u_2.u0(page.j());
+                                            d0.l_2 firstItem = (d0.l_2) kotlin.collections.CollectionsKt.first(page.j());
                                             if (page.i() - firstItem.d() < offset) {
                                                 androidx.compose.foundation.lazy.layout.x0_2.b_2 animationHandle = scrollAnimator.b;
                                                 if (animationHandle != null) {
@@ -209,7 +209,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                                             scrollAnimator.b = state.p.a(targetIndex, key, isDragging, dispatchFunction);
                                         }
                                         if (direction) {
-                                            d0.l_2 lastItem = (d0.l_2) oe.u_2.D0(currentPage.j());
+                                            d0.l_2 lastItem = (d0.l_2) kotlin.collections.CollectionsKt.last(currentPage.j());
                                             if (currentPage.h() + lastItem.d() + lastItem.a() - currentPage.e() < (-offset)) {
                                                 androidx.compose.foundation.lazy.layout.x0_2.b_2 animationHandle = scrollAnimator.b;
                                                 if (animationHandle != null) {
@@ -217,7 +217,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                                                 }
                                             }
                                         } else {
-                                            d0.l_2 firstItem = (d0.l_2) oe.u_2.u0(currentPage.j());
+                                            d0.l_2 firstItem = (d0.l_2) kotlin.collections.CollectionsKt.first(currentPage.j());
                                             if (currentPage.i() - firstItem.d() < offset) {
                                                 androidx.compose.foundation.lazy.layout.x0_2.b_2 animationHandle = scrollAnimator.b;
                                                 if (animationHandle != null) {
@@ -241,19 +241,19 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                 }
                 return Float.valueOf(-f);
             case 3:
-                androidx.compose.ui.layout.z_2.a_2 placementScope = (androidx.compose.ui.layout.z_2.a_2) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 ArrayList arrayList = (ArrayList) this.target;
                 int itemCount = arrayList.size();
                 for (int itemIndex = 0; itemIndex < itemCount; itemIndex++) {
                     f0.i_2 measuredItem = (f0.i_2) arrayList.get(itemIndex);
                     // An l still at Integer.MIN_VALUE means position() has not run for this item.
                     if (measuredItem.l == Integer.MIN_VALUE) {
-                        a0.c_2.a("position() should be called first");
+                        androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("position() should be called first");
                     }
-                    List<androidx.compose.ui.layout.z_2> list = measuredItem.b;
+                    List<androidx.compose.ui.layout.Placeable> list = measuredItem.b;
                     int placeableCount = list.size();
                     for (int placeableIndex = 0; placeableIndex < placeableCount; placeableIndex++) {
-                        androidx.compose.ui.layout.z_2 placeable = list.get(placeableIndex);
+                        androidx.compose.ui.layout.Placeable placeable = list.get(placeableIndex);
                         // j holds two ints per placeable, so placeable 1 reads j[2] and j[3].
                         int offsetIndex = placeableIndex * 2;
                         // first value in the high 32 bits, second in the low 32 bits
@@ -280,8 +280,8 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
             // 100.
             case 5:
                 // high 32 bits of the packed size
-                int width = (int) (((e3.m_2) obj).a >> 32);
-                ((androidx.compose.runtime.s1_2) this.target).n(width);
+                int width = (int) (e3.m_2.a(obj) >> 32);
+                ((androidx.compose.runtime.MutableIntState) this.target).setIntValue(width);
                 return kotlin.Unit.INSTANCE;
             case 6:
                 Map map = (Map) obj;
@@ -310,7 +310,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                 // This path always reports true.
                 return true;
             case 9:
-                androidx.compose.ui.layout.z_2.a_2.h((androidx.compose.ui.layout.z_2.a_2) obj, (androidx.compose.ui.layout.z_2) this.target, 0, 0);
+                ((androidx.compose.ui.layout.Placeable.PlacementScope) obj).place((androidx.compose.ui.layout.Placeable) this.target, 0, 0, 0.0f);
                 return kotlin.Unit.INSTANCE;
             case 10:
                 Long itemKey = (Long) obj;
@@ -327,7 +327,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                 commentViewModel.getClass();
                 // Any kind outside 0 to 10 lands here. The coroutine runs in viewModelScope, which
                 // is cancelled when the ViewModel is cleared.
-                yh.g_2.e(ViewModelKt.getViewModelScope(commentViewModel), null, new CommentSubmitCoroutine(commentViewModel, post, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(commentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CommentSubmitCoroutine(commentViewModel, post, null));
                 return kotlin.Unit.INSTANCE;
         }
     }
@@ -335,7 +335,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
     /**
      * This constructor always yields kind 4 with the callback as target.
      */
-    public ActionLambda(kotlin.jvm.functions.Function1 callback, d.i_2 contract) {
+    public ActionLambda(kotlin.jvm.functions.Function1 callback, androidx.activity.result.ActivityResultLauncher contract) {
         this.kind = 4;
         this.target = callback;
     }

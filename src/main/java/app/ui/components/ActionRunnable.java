@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import pager.PagerIntervalContent;
 import pager.PagerItemProvider;
-import pager.ReelPagerState;
+import androidx.compose.foundation.pager.PagerState;
 
 import post.MakeImageTask;
 import post.PostHolder;
@@ -96,13 +96,13 @@ public final class ActionRunnable implements Function0 {
          return unit;
       case 3:
          value = ((androidx.compose.runtime.State)target).getValue();
-         ReelPagerState pagerState = (ReelPagerState)this.second;
+         PagerState pagerState = (PagerState)this.second;
          return new PagerItemProvider(pagerState, (PagerIntervalContent)value, new androidx.compose.foundation.lazy.layout.s1_2((jf.i_2)pagerState.position.rangeState.getValue(), (PagerIntervalContent)value));
       case 4:
          androidx.compose.ui.text.input.TextFieldValue newValue = (androidx.compose.ui.text.input.TextFieldValue)this.second;
          MutableState textState = (MutableState)target;
          // The state is written only when b or c differs, so an equal value causes no state write.
-         if(!s2.k0_2.b(newValue.b, ((androidx.compose.ui.text.input.TextFieldValue)textState.getValue()).b) || !Intrinsics.areEqual(newValue.c, ((androidx.compose.ui.text.input.TextFieldValue)textState.getValue()).c)) {
+         if(!s2.k0_2.b(x2.f0_2.b(newValue), x2.f0_2.b((androidx.compose.ui.text.input.TextFieldValue)textState.getValue())) || !Intrinsics.areEqual(x2.f0_2.c(newValue), x2.f0_2.c((androidx.compose.ui.text.input.TextFieldValue)textState.getValue()))) {
             textState.setValue(newValue);
          }
 
@@ -128,7 +128,7 @@ public final class ActionRunnable implements Function0 {
          // rethrown unchecked.
          if(Build.VERSION.SDK_INT >= 34) {
             try {
-               pendingIntent.send(androidx.media3.datasource.l_2.b(ActivityOptions.makeBasic()).toBundle());
+               pendingIntent.send(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(1).toBundle());
                return unit;
             } catch (PendingIntent.CanceledException e) {
                Logger.v("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
@@ -206,7 +206,7 @@ public final class ActionRunnable implements Function0 {
          BarcodeView scanner = (BarcodeView)((MutableState)target).getValue();
          if(scanner != null) {
             // The scanner may be null. The callback runs either way.
-            scanner.d();
+            scanner.pause();
          }
 
          ((Function0)this.second).invoke();

@@ -1,6 +1,7 @@
 package app.ui.components
 
 import kotlin.math.abs
+import androidx.compose.foundation.gestures.animateScrollBy
 import app.tasks.PlayerLogger
 
 /**
@@ -41,5 +42,5 @@ suspend fun CenterOnClickScroll(listState: androidx.compose.foundation.lazy.Lazy
     if(scrollDistance > 0 && !listState.canScrollForward) return
 
     PlayerLogger.log("scroll","animateScrollBy scrollDistance=$scrollDistance")
-    androidx.compose.foundation.gestures.animateScrollBy(listState, scrollDistance.toFloat(), androidx.compose.animation.core.tween())
+    listState.animateScrollBy(scrollDistance.toFloat(), androidx.compose.animation.core.tween())
 }

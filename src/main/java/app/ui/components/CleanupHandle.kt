@@ -14,7 +14,7 @@ class BootstrapHandle(
     override fun dispose() {
         when (kind) {
             0 -> (target as MutableState<Any?>).value = null
-            1 -> (target as d.l_2).e()
+            1 -> (target as androidx.activity.result.ActivityResultLauncher<*>).unregister()
             2 -> (target as i3.f0_2).let { popup ->
                 popup.f()
                 j4_2.J(popup, null)

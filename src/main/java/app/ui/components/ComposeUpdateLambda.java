@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import theme.ColorSet;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Restart lambda that calls PagingLayouts.pagingContentWithFooter again with the captured
@@ -30,12 +30,12 @@ public final class ComposeUpdateLambda implements Function2 {
    public final Function1 mapper;
    public final Arrangements.Direction arrangement;
    public final Function2 footer;
-   public final ColorSet firstColors;
-   public final ColorSet secondColors;
-   public final ColorSet thirdColors;
-   public final ColorSet fourthColors;
-   public final ColorSet fifthColors;
-   public final ColorSet sixthColors;
+   public final ComposableLambdaImpl firstColors;
+   public final ComposableLambdaImpl secondColors;
+   public final ComposableLambdaImpl thirdColors;
+   public final ComposableLambdaImpl fourthColors;
+   public final ComposableLambdaImpl fifthColors;
+   public final ComposableLambdaImpl sixthColors;
    public final FlowCollector collector;
    public final boolean startEnabled;
    public final boolean endEnabled;
@@ -44,7 +44,7 @@ public final class ComposeUpdateLambda implements Function2 {
    public final int changed2;
    public final int defaults;
 
-   public ComposeUpdateLambda(Modifier modifier, PagingSource state, Function2 content, LayoutSpec spec, float spacing, boolean enabled, Function1 mapper, Arrangements.Direction arrangement, Function2 footer, ColorSet firstColors, ColorSet secondColors, ColorSet thirdColors, ColorSet fourthColors, ColorSet fifthColors, ColorSet sixthColors, FlowCollector collector, boolean startEnabled, boolean endEnabled, int changed, int changed1, int changed2, int defaults) {
+   public ComposeUpdateLambda(Modifier modifier, PagingSource state, Function2 content, LayoutSpec spec, float spacing, boolean enabled, Function1 mapper, Arrangements.Direction arrangement, Function2 footer, ComposableLambdaImpl firstColors, ComposableLambdaImpl secondColors, ComposableLambdaImpl thirdColors, ComposableLambdaImpl fourthColors, ComposableLambdaImpl fifthColors, ComposableLambdaImpl sixthColors, FlowCollector collector, boolean startEnabled, boolean endEnabled, int changed, int changed1, int changed2, int defaults) {
       this.modifier = modifier;
       this.state = state;
       this.content = content;

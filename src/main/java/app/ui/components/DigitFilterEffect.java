@@ -24,7 +24,7 @@ public final class DigitFilterEffect implements kotlin.jvm.functions.Function1 {
             default:
                 androidx.compose.ui.text.input.TextFieldValue textFieldValue = (androidx.compose.ui.text.input.TextFieldValue) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textFieldValue, "newValue");
-                String str = textFieldValue.a.i;
+                String str = textFieldValue.getText();
                 // Keep only the digits of the entered text
                 StringBuilder builder = new StringBuilder();
                 int textLength = str.length();
@@ -54,7 +54,7 @@ public final class DigitFilterEffect implements kotlin.jvm.functions.Function1 {
                     filterTo = "0";
                 }
                 int length = filterTo.length();
-                long j = textFieldValue.b;
+                long j = x2.f0_2.b(textFieldValue);
                 int rangeConstant = s2.k0_2.c;
                 // The upper 32 bits of b give the position. It is clamped to the filtered length
                 // and used for both ends of the new range. For example, 5 on "12" becomes 2.

@@ -63,7 +63,7 @@ public final class LazyRowContentBuilder implements kotlin.jvm.functions.Functio
         ItemTypeLambda contentTypes = new ItemTypeLambda(contentTypeFunction, 0, this.items);
         // The same list is passed as both the first and third argument.
         LazyRowItemContent pagerItem = new LazyRowItemContent(this.items, this.spacingPx, this.items, this.paddingPx, this.reverse, this.flingBehavior, this.contentPadding, this.endSpacer, this.itemContent);
-        lazyRowScope.e(indices, indexBridge, contentTypes, new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, true, pagerItem));
+        lazyRowScope.items(indices, indexBridge, contentTypes, new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, true, pagerItem));
         return kotlin.Unit.INSTANCE;
     }
 }

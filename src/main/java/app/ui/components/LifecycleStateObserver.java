@@ -1,6 +1,7 @@
 package app.ui.components;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -14,17 +15,17 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LifecycleStateObserver implements LifecycleEventObserver {
    public final ScreenViewModel viewModel;
-   public final MutableState onCreateState;
-   public final MutableState onStartState;
+   public final State onCreateState;
+   public final State onStartState;
    public final MutableState stoppedState;
-   public final MutableState onRestartState;
-   public final MutableState onFirstStartState;
-   public final MutableState onStopState;
-   public final MutableState onPauseState;
-   public final MutableState onResumeState;
-   public final MutableState onDestroyState;
+   public final State onRestartState;
+   public final State onFirstStartState;
+   public final State onStopState;
+   public final State onPauseState;
+   public final State onResumeState;
+   public final State onDestroyState;
 
-   public LifecycleStateObserver(ScreenViewModel viewModel, MutableState onCreateState, MutableState onStartState, MutableState stoppedState, MutableState onRestartState, MutableState onFirstStartState, MutableState onStopState, MutableState onPauseState, MutableState onResumeState, MutableState onDestroyState) {
+   public LifecycleStateObserver(ScreenViewModel viewModel, State onCreateState, State onStartState, MutableState stoppedState, State onRestartState, State onFirstStartState, State onStopState, State onPauseState, State onResumeState, State onDestroyState) {
       this.viewModel = viewModel;
       this.onCreateState = onCreateState;
       this.onStartState = onStartState;

@@ -70,7 +70,7 @@ public final class MultiCaseFunction implements kotlin.jvm.functions.Function2 {
                 parts[1] = new d3.f_2.c_2(state.b);
                 // The third part is always built from 0, whatever the state holds.
                 parts[2] = new d3.f_2.b_2(0);
-                return oe.o_2.S(parts);
+                return kotlin.collections.CollectionsKt.arrayListOf(parts);
             }
             case 6: {
                 m1.k_2 scope = (m1.k_2) arg1;
@@ -78,7 +78,7 @@ public final class MultiCaseFunction implements kotlin.jvm.functions.Function2 {
                 parts[0] = ((s2.y_2) arg2).a;
                 androidx.compose.runtime.v1_2 ignored = s2.a0_2.a_5;
                 parts[1] = new s2.k_2(0);
-                return oe.o_2.S(parts);
+                return kotlin.collections.CollectionsKt.arrayListOf(parts);
             }
             case 1: {
                 m1.k_2 saverScope = (m1.k_2) arg1;

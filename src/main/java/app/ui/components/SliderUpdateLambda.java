@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import theme.ColorSet;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Restart lambda that calls PagingLayouts.pagingContent again with the captured arguments on
@@ -25,12 +25,12 @@ public final class SliderUpdateLambda implements Function2 {
    public final PagingSource state;
    public final Function2 header;
    public final Function2 content;
-   public final ColorSet firstColors;
-   public final ColorSet secondColors;
-   public final ColorSet thirdColors;
-   public final ColorSet fourthColors;
-   public final ColorSet fifthColors;
-   public final ColorSet sixthColors;
+   public final ComposableLambdaImpl firstColors;
+   public final ComposableLambdaImpl secondColors;
+   public final ComposableLambdaImpl thirdColors;
+   public final ComposableLambdaImpl fourthColors;
+   public final ComposableLambdaImpl fifthColors;
+   public final ComposableLambdaImpl sixthColors;
    public final LayoutSpec spec;
    public final float spacing;
    public final boolean enabled;
@@ -43,7 +43,7 @@ public final class SliderUpdateLambda implements Function2 {
    public final int changed1;
    public final int changed2;
 
-   public SliderUpdateLambda(Modifier modifier, PagingSource state, Function2 header, Function2 content, ColorSet firstColors, ColorSet secondColors, ColorSet thirdColors, ColorSet fourthColors, ColorSet fifthColors, ColorSet sixthColors, LayoutSpec spec, float spacing, boolean enabled, Function1 mapper, Arrangements.Direction arrangement, FlowCollector collector, boolean startEnabled, boolean endEnabled, int changed, int changed1, int changed2) {
+   public SliderUpdateLambda(Modifier modifier, PagingSource state, Function2 header, Function2 content, ComposableLambdaImpl firstColors, ComposableLambdaImpl secondColors, ComposableLambdaImpl thirdColors, ComposableLambdaImpl fourthColors, ComposableLambdaImpl fifthColors, ComposableLambdaImpl sixthColors, LayoutSpec spec, float spacing, boolean enabled, Function1 mapper, Arrangements.Direction arrangement, FlowCollector collector, boolean startEnabled, boolean endEnabled, int changed, int changed1, int changed2) {
       this.modifier = modifier;
       this.state = state;
       this.header = header;

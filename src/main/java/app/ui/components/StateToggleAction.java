@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import androidx.compose.runtime.f4;
+import androidx.compose.runtime.State;
 
 import app.tasks.TaskProgress;
 import kotlin.KotlinNothingValueException;
@@ -23,7 +23,7 @@ public final class StateToggleAction implements kotlin.jvm.functions.Function0 {
             case 0:
                 // The int cast truncates, so the 0.5 added before dividing shifts where the
                 // truncation falls.
-                return Integer.valueOf((int) (((((TaskProgress) ((androidx.compose.runtime.State) this.state).getValue()).done / ((TaskProgress) ((androidx.compose.runtime.State) this.state).getValue()).total) + 0.5f) / (androidx.compose.runtime.h_2.c / androidx.compose.runtime.h_2.b)));
+                return Integer.valueOf((int) (((((TaskProgress) ((State) this.state).getValue()).done / ((TaskProgress) ((State) this.state).getValue()).total) + 0.5f) / (androidx.compose.runtime.h_2.c / androidx.compose.runtime.h_2.b)));
             case 1:
                 mutableState = this.state;
                 // The state must already hold a Boolean, since unboxing null throws.

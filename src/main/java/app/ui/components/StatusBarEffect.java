@@ -31,10 +31,10 @@ public final class StatusBarEffect implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         ViewParent parent = this.anchorView.getParent();
-        i3.c0_2 windowProvider = parent instanceof i3.c0_2 ? (i3.c0_2) parent : null;
+        androidx.compose.ui.window.DialogWindowProvider windowProvider = parent instanceof androidx.compose.ui.window.DialogWindowProvider ? (androidx.compose.ui.window.DialogWindowProvider) parent : null;
         // When the parent is not an i3.c0_2, window is null and this call changes no bar or
         // background colours.
-        Window window = windowProvider != null ? windowProvider.a() : null;
+        Window window = windowProvider != null ? windowProvider.getWindow() : null;
         Context context = this.context;
         Activity activity = context instanceof Activity ? (Activity) context : null;
         Window activityWindow = activity != null ? activity.getWindow() : null;

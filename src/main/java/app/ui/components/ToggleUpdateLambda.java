@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import theme.ColorSet;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Restart lambda that calls DialogComposables.showSimpleDialog again with the captured arguments.
@@ -18,10 +18,10 @@ public final class ToggleUpdateLambda implements Function2 {
    public final boolean enabled;
    public final Function0 callback;
    public final AnyPopDialogConfig config;
-   public final ColorSet colors;
+   public final ComposableLambdaImpl colors;
    public final int changed;
 
-   public ToggleUpdateLambda(boolean visible, boolean enabled, Function0 callback, AnyPopDialogConfig config, ColorSet colors, int changed) {
+   public ToggleUpdateLambda(boolean visible, boolean enabled, Function0 callback, AnyPopDialogConfig config, ComposableLambdaImpl colors, int changed) {
       this.visible = visible;
       this.enabled = enabled;
       this.callback = callback;

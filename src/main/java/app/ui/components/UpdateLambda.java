@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import theme.ColorSet;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Restart lambda that calls DialogComposables.showDialog again with the captured arguments when
@@ -20,11 +20,11 @@ public final class UpdateLambda implements Function2 {
    public final boolean enabled;
    public final AnyPopDialogConfig config;
    public final Function0 callback;
-   public final ColorSet colors;
+   public final ComposableLambdaImpl colors;
    public final int changed;
    public final int defaults;
 
-   public UpdateLambda(Modifier modifier, boolean enabled, AnyPopDialogConfig config, Function0 callback, ColorSet colors, int changed, int defaults) {
+   public UpdateLambda(Modifier modifier, boolean enabled, AnyPopDialogConfig config, Function0 callback, ComposableLambdaImpl colors, int changed, int defaults) {
       this.modifier = modifier;
       this.enabled = enabled;
       this.config = config;

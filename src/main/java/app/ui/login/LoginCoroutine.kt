@@ -4,7 +4,6 @@ import account.AccountManager
 import app.screen.ActionLambda
 import android.content.Context
 import app.tasks.Logger
-import coroutine.CoroutineDelay
 import kotlinx.coroutines.CoroutineScope
 import repository.AccountRepository
 import repository.UserInfoRepository
@@ -28,7 +27,7 @@ class LoginCoroutine(
             formViewModel.accountState.value = null
             Logger.show("登录成功～")
             // Gives the success message 500 ms on screen before the dialog opens.
-            CoroutineDelay.await(scope, 500L)
+            kotlinx.coroutines.delay(500L)
             DialogUtils.open(context, ActionLambda(15), 2)
         }.onFailure {
             val exception = result.exceptionOrNull()

@@ -5,7 +5,6 @@ import android.content.Context
 import android.os.Message
 import androidx.compose.runtime.j4_2
 import app.tasks.Logger
-import coroutine.CoroutineDelay
 import dialog.DialogAction
 import kotlinx.coroutines.coroutineScope
 import repository.AccountRepository
@@ -60,7 +59,7 @@ class RegisterCoroutine(
                 result2.onSuccess {
                     val info = result2.getOrThrow()
                     AccountManager.saveLogin(info.token, info.expireTime)
-                    CoroutineDelay.await(this, 500L)
+                    kotlinx.coroutines.delay(500L)
                     DialogUtils.open(context, DialogAction(12), 2)
                 }.onFailure {
                     val exception = result2.exceptionOrNull()

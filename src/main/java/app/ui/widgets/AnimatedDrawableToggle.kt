@@ -52,7 +52,7 @@ internal fun AnimatedDrawableToggle(
                 }
 
                 // Same rule: start only when not running, stop otherwise.
-                drawable is g6.g_2 -> {
+                drawable is android.graphics.drawable.Animatable -> {
                     if (playing) {
                         if (!drawable.isRunning) {
                             drawable.start()

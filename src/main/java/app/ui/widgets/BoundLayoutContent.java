@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import app.ui2.InsetSpec;
 
-import palette.ColorSet;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function2;
 
@@ -24,13 +24,13 @@ public final class BoundLayoutContent implements Function2 {
 
     public final Modifier modifier;
 
-    public final ColorSet primaryColors;
+    public final ComposableLambdaImpl primaryColors;
 
-    public final ColorSet secondaryColors;
+    public final ComposableLambdaImpl secondaryColors;
 
-    public final ColorSet tertiaryColors;
+    public final ComposableLambdaImpl tertiaryColors;
 
-    public final ColorSet quaternaryColors;
+    public final ComposableLambdaImpl quaternaryColors;
 
     public final int index;
 
@@ -42,7 +42,7 @@ public final class BoundLayoutContent implements Function2 {
 
     public final int defaults;
 
-    public BoundLayoutContent(Modifier modifier, ColorSet primaryColors, ColorSet secondaryColors, ColorSet tertiaryColors, ColorSet quaternaryColors, int index, InsetSpec insets, Function3 content, int changed, int defaults) {
+    public BoundLayoutContent(Modifier modifier, ComposableLambdaImpl primaryColors, ComposableLambdaImpl secondaryColors, ComposableLambdaImpl tertiaryColors, ComposableLambdaImpl quaternaryColors, int index, InsetSpec insets, Function3 content, int changed, int defaults) {
         this.modifier = modifier;
         this.primaryColors = primaryColors;
         this.secondaryColors = secondaryColors;

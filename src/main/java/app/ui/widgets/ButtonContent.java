@@ -8,9 +8,9 @@ import androidx.compose.ui.Modifier;
 
 import app.ui.components.ImageModel;
 
-import app.ui2.PaddingSpec;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import palette.ColorSet;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +30,7 @@ public final class ButtonContent implements Function2 {
 
     public final float size;
 
-    public final PaddingSpec padding;
+    public final PaddingValues padding;
 
     public final long color;
 
@@ -38,13 +38,13 @@ public final class ButtonContent implements Function2 {
 
     public final Function4 content;
 
-    public final ColorSet colors;
+    public final ComposableLambdaImpl colors;
 
     public final int changed;
 
     public final int defaults;
 
-    public ButtonContent(Modifier modifier, ImageModel image, float size, PaddingSpec padding, long color, boolean enabled, Function4 content, ColorSet colors, int changed, int defaults) {
+    public ButtonContent(Modifier modifier, ImageModel image, float size, PaddingValues padding, long color, boolean enabled, Function4 content, ComposableLambdaImpl colors, int changed, int defaults) {
         this.modifier = modifier;
         this.image = image;
         this.size = size;

@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import app.ui2.PaddingSpec;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import shapes.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
-import typography.TextStyleModel;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function0;
 
@@ -30,9 +30,9 @@ public final class ChipContent implements Function2 {
 
     public final String text;
 
-    public final CornerShape shape;
+    public final RoundedCornerShape shape;
 
-    public final PaddingSpec padding;
+    public final PaddingValues padding;
 
     public final long backgroundColor;
 
@@ -42,7 +42,7 @@ public final class ChipContent implements Function2 {
 
     public final long borderColor;
 
-    public final TextStyleModel textStyle;
+    public final TextStyle textStyle;
 
     public final boolean enabled;
 
@@ -56,7 +56,7 @@ public final class ChipContent implements Function2 {
 
     public final int defaults;
 
-    public ChipContent(Modifier modifier, String text, CornerShape shape, PaddingSpec padding, long backgroundColor, boolean selected, long contentColor, long borderColor, TextStyleModel textStyle, boolean enabled, Function3 icon, Function0 onClick, int changed, int changed1, int defaults) {
+    public ChipContent(Modifier modifier, String text, RoundedCornerShape shape, PaddingValues padding, long backgroundColor, boolean selected, long contentColor, long borderColor, TextStyle textStyle, boolean enabled, Function3 icon, Function0 onClick, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.shape = shape;

@@ -1,8 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.widgets
 
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -45,10 +46,10 @@ class DomainStatusRow(val selectedDomain: MutableState<String>) : Function3<andr
                 composer.endReplaceGroup()
                 val rowModifier = ClickableHelper.clickable(Modifier, false, onSelect as () -> Unit, composer, 6, 3)
                 val spacing = 5f
-                val measurePolicy = b0.a2_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(spacing))), androidx.compose.ui.Alignment.CenterVertically, composer, 54)
+                val measurePolicy = b0.a2_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(spacing)), androidx.compose.ui.Alignment.CenterVertically, composer, 54)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = composer.materializeModifier(rowModifier)
+                val materialized = androidx.compose.ui.c_2.c(composer, rowModifier)
                 val factory = h2.e_2.a_2.b_4
                 // If composer.applier returns null, this throws before any row node is started.
                 if (composer.applier == null) {

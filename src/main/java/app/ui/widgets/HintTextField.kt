@@ -2,7 +2,8 @@ package app.ui.widgets
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActionScope
@@ -89,7 +90,7 @@ internal fun TextFieldInternal(
         modifier = modifier.padding(start = startPadding),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Box(modifier = f_2.b.weight(1f), contentAlignment = alignment) {
+        Box(modifier = Modifier.weight(1f), contentAlignment = alignment) {
             // Callers must pass a BiasAlignment. Any other Alignment throws ClassCastException
             // here, despite the wider parameter type.
             val verticalBias = (alignment as BiasAlignment).verticalBias
@@ -100,7 +101,7 @@ internal fun TextFieldInternal(
                 value = content,
                 onValueChange = { modify(it) },
                 modifier = PaddingModifierHelper.applyPadding(Modifier).then(
-                    if (verticalBias == 0f) f_2.c(Modifier, 1f) else f_2.c
+                    if (verticalBias == 0f) Modifier.fillMaxWidth(1f) else Modifier.fillMaxSize()
                 ),
                 enabled = enabled,
                 textStyle = startStyle,
@@ -119,7 +120,7 @@ internal fun TextFieldInternal(
             if (content.text.isEmpty()) {
                 Text(
                     text = hint,
-                    modifier = if (verticalBias == 0f) f_2.c(Modifier, 1f) else f_2.c,
+                    modifier = if (verticalBias == 0f) Modifier.fillMaxWidth(1f) else Modifier.fillMaxSize(),
                     overflow = hintOverflow,
                     style = endStyle
                 )

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import app.tasks.LoginState;
 
-import palette.ColorSet;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,13 +27,13 @@ public final class ImageContent implements Function2 {
 
     public final Function0 onClick;
 
-    public final ColorSet colors;
+    public final ComposableLambdaImpl colors;
 
     public final int changed;
 
     public final int defaults;
 
-    public ImageContent(Modifier modifier, LoginState loginState, Function0 onClick, ColorSet colors, int changed, int defaults) {
+    public ImageContent(Modifier modifier, LoginState loginState, Function0 onClick, ComposableLambdaImpl colors, int changed, int defaults) {
         this.modifier = modifier;
         this.loginState = loginState;
         this.onClick = onClick;

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.ui.color.ColorSet;
-import app.ui.text.TextStyleModel;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class InputFieldComposable implements Function2 {
     public final Modifier enabled;
-    public final TextStyleModel text;
+    public final TextStyle text;
     public final String alpha;
-    public final ColorSet container;
+    public final ComposableLambdaImpl container;
     public final Function3 lineHeight;
     public final boolean minLine;
     public final float style;
@@ -30,7 +30,7 @@ public final class InputFieldComposable implements Function2 {
     public final int singleLine;
     public final int maxLines;
 
-    public InputFieldComposable(Modifier modifier, TextStyleModel textStyle, String str, ColorSet colorSet, Function3 function3, boolean firstFlag, float f, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, Function0 function0, int changedParam, int defaultsParam) {
+    public InputFieldComposable(Modifier modifier, TextStyle textStyle, String str, ComposableLambdaImpl colorSet, Function3 function3, boolean firstFlag, float f, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, Function0 function0, int changedParam, int defaultsParam) {
         this.enabled = modifier;
         this.text = textStyle;
         this.alpha = str;

@@ -8,11 +8,11 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import paging.ReelPagerState;
+import androidx.compose.foundation.pager.PagerState;
 
-import shapes.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
-import palette.ColorSet;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,13 +34,13 @@ public final class ItemListContent implements Function2 {
 
     public final List thirdItems;
 
-    public final ReelPagerState pagerState;
+    public final PagerState pagerState;
 
-    public final CornerShape shape;
+    public final RoundedCornerShape shape;
 
     public final Function1 onSelect;
 
-    public final ColorSet colors;
+    public final ComposableLambdaImpl colors;
 
     public final boolean enabled;
 
@@ -52,7 +52,7 @@ public final class ItemListContent implements Function2 {
 
     public final int defaults;
 
-    public ItemListContent(Modifier modifier, List firstItems, List secondItems, List thirdItems, ReelPagerState pagerState, CornerShape shape, Function1 onSelect, ColorSet colors, boolean enabled, boolean scrollable, Function2 content, int changed, int defaults) {
+    public ItemListContent(Modifier modifier, List firstItems, List secondItems, List thirdItems, PagerState pagerState, RoundedCornerShape shape, Function1 onSelect, ComposableLambdaImpl colors, boolean enabled, boolean scrollable, Function2 content, int changed, int defaults) {
         this.modifier = modifier;
         this.firstItems = firstItems;
         this.secondItems = secondItems;

@@ -1,16 +1,17 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.widgets
 
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.cache
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.zIndex
 import app.ui.AppTheme
-import app.ui.ReelPagerState
+import androidx.compose.foundation.pager.PagerState
 import app.ui.TextStyleBuilder
 import app.ui.components.ClickableHelper
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +20,7 @@ import unnamed.Text
 class ItemsContent(
     private val items: List<Any?>,
     private val enabled: Boolean,
-    private val state: ReelPagerState,
+    private val state: PagerState,
     private val itemContent: (Int, Any?) -> Unit,
     private val primaryIconIds: List<Int>?,
     private val secondaryIconIds: List<Int>?,
@@ -65,7 +66,7 @@ class ItemsContent(
                 val boxMeasurePolicy = b0.h_2.d(androidx.compose.ui.Alignment.Center, false)
                 val boxKeyHash = composer.compoundKeyHash.hashCode()
                 val boxLocals = composer.currentCompositionLocalMap
-                val boxMaterialized = composer.materializeModifier(boxModifier)
+                val boxMaterialized = androidx.compose.ui.c_2.c(composer, boxModifier)
                 val nodeConstructor = h2.e_2.a_2.b_4
                 if (composer.applier == null) {
                     androidx.compose.runtime.h_2.x()
@@ -97,7 +98,7 @@ class ItemsContent(
                 val rowMeasurePolicy = b0.a2_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowMaterialized = composer.materializeModifier(Modifier)
+                val rowMaterialized = androidx.compose.ui.c_2.c(composer, Modifier)
                 if (composer.applier == null) {
                     androidx.compose.runtime.h_2.x()
                 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.cache
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.dp
-import app.ui.ReelPagerState
+import androidx.compose.foundation.pager.PagerState
 import app.ui.components.TabButton
 import kotlinx.coroutines.CoroutineScope
 
@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ItemsRow(
     private val items: List<Any?>,
-    private val state: ReelPagerState,
+    private val state: PagerState,
     private val scope: CoroutineScope,
     private val enabled: Boolean,
     private val size: Float,

@@ -2,7 +2,6 @@ package app.ui.widgets;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.compose.page.ComposeCoroutineUtils;
 
 import paging.ListState;
 
@@ -49,7 +48,7 @@ public final class LaunchInBlock implements Function0 {
         Integer boxedPosition = Integer.valueOf(position);
         function.invoke(boxedPosition, value);
         ExpandCoroutineBlock expandCoroutineBlock = new ExpandCoroutineBlock(this.animate, this.listState, position, null);
-        ComposeCoroutineUtils.composeUndispatched(this.scope, null, expandCoroutineBlock, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, expandCoroutineBlock);
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,8 @@ package app.ui.widgets;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.compose.page.ComposeCoroutineUtils;
 
-import paging.ReelPagerState;
+import androidx.compose.foundation.pager.PagerState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -20,11 +19,11 @@ public final class LaunchOnBlock implements Function0 {
 
     public final boolean animate;
 
-    public final ReelPagerState pagerState;
+    public final PagerState pagerState;
 
     public final int page;
 
-    public LaunchOnBlock(CoroutineScope scope, boolean animate, ReelPagerState pagerState, int page) {
+    public LaunchOnBlock(CoroutineScope scope, boolean animate, PagerState pagerState, int page) {
         this.scope = scope;
         this.animate = animate;
         this.pagerState = pagerState;
@@ -33,10 +32,10 @@ public final class LaunchOnBlock implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ReelPagerState state = this.pagerState;
+        PagerState state = this.pagerState;
         int targetPage = this.page;
         DefaultScrollableTabRowSuspend defaultScrollableTabRowSuspend = new DefaultScrollableTabRowSuspend(this.animate, state, targetPage, null);
-        ComposeCoroutineUtils.composeUndispatched(this.scope, null, defaultScrollableTabRowSuspend, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, defaultScrollableTabRowSuspend);
         return Unit.INSTANCE;
     }
 }

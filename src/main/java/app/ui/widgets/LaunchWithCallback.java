@@ -2,9 +2,8 @@ package app.ui.widgets;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.compose.page.ComposeCoroutineUtils;
 
-import paging.ReelPagerState;
+import androidx.compose.foundation.pager.PagerState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,9 +27,9 @@ public final class LaunchWithCallback implements Function0 {
 
     public final boolean animate;
 
-    public final ReelPagerState pagerState;
+    public final PagerState pagerState;
 
-    public LaunchWithCallback(CoroutineScope scope, Function2 callback, int index, Object item, boolean animate, ReelPagerState pagerState) {
+    public LaunchWithCallback(CoroutineScope scope, Function2 callback, int index, Object item, boolean animate, PagerState pagerState) {
         this.scope = scope;
         this.callback = callback;
         this.index = index;
@@ -43,7 +42,7 @@ public final class LaunchWithCallback implements Function0 {
     public final Object invoke() {
         int position = this.index;
         AverageTabScrollSuspend averageTabScrollSuspend = new AverageTabScrollSuspend(this.animate, this.pagerState, position, null);
-        ComposeCoroutineUtils.composeUndispatched(this.scope, null, averageTabScrollSuspend, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, averageTabScrollSuspend);
         Function2 function = this.callback;
         // callback may be null. In that case the scroll still starts and only the notification is
         // skipped.

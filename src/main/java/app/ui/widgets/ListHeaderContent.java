@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 
 import app.search2.SearchType2;
 
-import palette.ColorSet;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,9 +33,9 @@ public final class ListHeaderContent implements Function2 {
 
     public final Function1 onSelect;
 
-    public final ColorSet colors;
+    public final ComposableLambdaImpl colors;
 
-    public ListHeaderContent(Modifier modifier, List items, SearchType2 searchType, Function2 onItemClick, Function1 onSelect, ColorSet colors, int changed) {
+    public ListHeaderContent(Modifier modifier, List items, SearchType2 searchType, Function2 onItemClick, Function1 onSelect, ComposableLambdaImpl colors, int changed) {
         this.modifier = modifier;
         this.items = items;
         this.searchType = searchType;

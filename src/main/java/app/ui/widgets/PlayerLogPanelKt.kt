@@ -1,7 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.widgets
 
 import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -69,7 +70,7 @@ fun PlayerLogs(logs: SnapshotStateList<String>, composer: Composer, changed: Int
         val columnPolicy = b0.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
         val columnHash = composerImpl.compoundKeyHash.hashCode()
         val columnLocals = composerImpl.currentCompositionLocalMap
-        val columnMaterialized = composerImpl.materializeModifier(columnModifier)
+        val columnMaterialized = androidx.compose.ui.c_2.c(composerImpl, columnModifier)
         val nodeFactory = h2.e_2.a_2.b_4
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -95,7 +96,7 @@ fun PlayerLogs(logs: SnapshotStateList<String>, composer: Composer, changed: Int
         val rowPolicy = b0.a2_2.a(androidx.compose.foundation.layout.Arrangement.Start, rowAlignment, composerImpl, 48)
         val rowHash = composerImpl.compoundKeyHash.hashCode()
         val rowLocals = composerImpl.currentCompositionLocalMap
-        val rowMaterialized = composerImpl.materializeModifier(rowModifier)
+        val rowMaterialized = androidx.compose.ui.c_2.c(composerImpl, rowModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)

@@ -1,5 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.widgets
 
+import androidx.compose.foundation.background
+import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.height
@@ -7,7 +11,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -46,14 +49,12 @@ class RouteSelectDialog(val dialogVisible: MutableState<Boolean>) : Function2<Co
             composer.endReplaceGroup()
             // Fixed 315-unit width. The shape is applied before the background, so the background
             // follows the dialog shape.
-            val clippedModifier = z1.c_2.j(
-                (Modifier.width(androidx.compose.ui.unit.Dp(315f))).clip(AppShapes.dialogShape)
-            )
-            val dialogModifier = androidx.compose.foundation.a_2.c(AppTheme.colors().dialogBackground, clippedModifier)
+            val clippedModifier = ((Modifier.width(androidx.compose.ui.unit.Dp(315f))).clip(AppShapes.dialogShape)).clipToBounds()
+            val dialogModifier = clippedModifier.background(AppTheme.colors().dialogBackground)
             val columnPolicy = b0.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.CenterHorizontally, composer, 48)
             val columnKeyHash = composer.compoundKeyHash.hashCode()
             val columnLocalMap = composer.currentCompositionLocalMap
-            val columnMaterialized = composer.materializeModifier(dialogModifier)
+            val columnMaterialized = androidx.compose.ui.c_2.c(composer, dialogModifier)
             val factory = h2.e_2.a_2.b_4
             // If composer.applier returns null, this throws before the column node is started.
             if (composer.applier == null) {
@@ -79,17 +80,13 @@ class RouteSelectDialog(val dialogVisible: MutableState<Boolean>) : Function2<Co
             androidx.compose.runtime.j4_2.K(composer, setModifier, columnMaterialized)
 
             // Header: gradient bar with the title and a close icon.
-            val headerModifier = androidx.compose.foundation.a_2.a(
-                (Modifier.fillMaxWidth(1.0f)).height(androidx.compose.ui.unit.Dp(44f)),
-                Brush.horizontalGradient(listOf(Color(4294192212L), Color(4294925996L))),
-                null, 6
-            )
+            val headerModifier = ((Modifier.fillMaxWidth(1.0f)).height(androidx.compose.ui.unit.Dp(44f))).background(Brush.horizontalGradient(listOf(Color(4294192212L), Color(4294925996L))))
             // The header box nests inside the column because the column stays open until the final
             // composer.endNode().
             val boxPolicy = b0.h_2.d(androidx.compose.ui.Alignment.TopStart, false)
             val boxKeyHash = composer.compoundKeyHash.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
-            val boxMaterialized = composer.materializeModifier(headerModifier)
+            val boxMaterialized = androidx.compose.ui.c_2.c(composer, headerModifier)
             if (composer.applier == null) {
                 androidx.compose.runtime.h_2.x()
                 throw NullPointerException()
@@ -107,7 +104,7 @@ class RouteSelectDialog(val dialogVisible: MutableState<Boolean>) : Function2<Co
             }
             androidx.compose.runtime.j4_2.K(composer, setModifier, boxMaterialized)
             val boxScope = androidx.compose.foundation.layout.b_2.a
-            val titleModifier = boxScope.a(Modifier.fillMaxWidth(1.0f), androidx.compose.ui.Alignment.Center)
+            val titleModifier = with(boxScope) { (Modifier.fillMaxWidth(1.0f)).align(androidx.compose.ui.Alignment.Center) }
             val titleStyle = TextStyles.titleStyle(AppTheme.colors().titleText, 18.sp, 0L, null, 0L, null, 262140)
             a1.a6_2.b(
                 "\u8def\u7ebf\u9009\u62e9", titleModifier, 0L, 0L, null, 0L, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0,
@@ -115,7 +112,7 @@ class RouteSelectDialog(val dialogVisible: MutableState<Boolean>) : Function2<Co
             )
             // Mask 11 leaves start, top and bottom at their defaults and sets only the end
             // padding. The icon is then aligned to the box's end and sized from AppTheme.
-            val closeModifier = ((boxScope.a(Modifier, androidx.compose.ui.Alignment.CenterEnd)).padding(end = androidx.compose.ui.unit.Dp(AppTheme.closeIconEndPadding))).size(androidx.compose.ui.unit.Dp(AppTheme.closeIconSize))
+            val closeModifier = ((with(boxScope) { Modifier.align(androidx.compose.ui.Alignment.CenterEnd) }).padding(end = androidx.compose.ui.unit.Dp(AppTheme.closeIconEndPadding))).size(androidx.compose.ui.unit.Dp(AppTheme.closeIconSize))
             composer.startReplaceGroup(-1556308983)
             var onClose = composer.rememberedValue()
             val dialogVisible = this.dialogVisible
@@ -143,7 +140,7 @@ class RouteSelectDialog(val dialogVisible: MutableState<Boolean>) : Function2<Co
             // Rows get selectedDomain, so taps update the state confirm reads.
             b0.j0_2.b(
                 wrapModifier.padding(start = androidx.compose.ui.unit.Dp(horizontalPadding), top = androidx.compose.ui.unit.Dp(verticalPadding), end = androidx.compose.ui.unit.Dp(horizontalPadding)),
-                androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(verticalPadding))), null, 0, 0,
+                androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(verticalPadding)), null, 0, 0,
                 l1.g_2.c(1780046147, composer, DomainStatusRow(selectedDomain)), composer, 1573296, 56
             )
 
@@ -157,7 +154,7 @@ class RouteSelectDialog(val dialogVisible: MutableState<Boolean>) : Function2<Co
 
             // Confirm button.
             val buttonModifier = (Modifier.padding(top = androidx.compose.ui.unit.Dp(verticalPadding), bottom = androidx.compose.ui.unit.Dp(verticalPadding))).size(androidx.compose.ui.unit.Dp(121f), androidx.compose.ui.unit.Dp(39f))
-            val buttonShape = i0.g_2.a
+            val buttonShape = androidx.compose.foundation.shape.CircleShape
             val buttonColor = AppTheme.colors().buttonBackground
             composer.startReplaceGroup(1203123341)
             var onConfirm = composer.rememberedValue()

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.components.PlayerConfig;
-import app.ui2.PagerScope;
+import androidx.compose.foundation.pager.PagerScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -8,13 +8,13 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.graphics.SolidColor;
 
-import comments.CommentState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
-import placement.AlignmentDefaults;
+import androidx.compose.ui.Alignment;
 
-import typography.TextStyleModel;
+import androidx.compose.ui.text.TextStyle;
 
-import input.KeyboardSpec;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +30,7 @@ public final class StyledTextContent implements Function2 {
 
     public final Modifier modifier;
 
-    public final CommentState state;
+    public final TextFieldValue state;
 
     public final String hint;
 
@@ -40,15 +40,15 @@ public final class StyledTextContent implements Function2 {
 
     public final boolean singleLine;
 
-    public final TextStyleModel textStyle;
+    public final TextStyle textStyle;
 
-    public final TextStyleModel hintStyle;
+    public final TextStyle hintStyle;
 
     public final int maxLines;
 
     public final int minLines;
 
-    public final KeyboardSpec keyboard;
+    public final KeyboardOptions keyboard;
 
     public final Function1 onValueChange;
 
@@ -56,7 +56,7 @@ public final class StyledTextContent implements Function2 {
 
     public final SolidColor cursorColor;
 
-    public final AlignmentDefaults alignment;
+    public final Alignment alignment;
 
     public final int changed;
 
@@ -68,7 +68,7 @@ public final class StyledTextContent implements Function2 {
      * maxLines comes before minLines and both are ints. onValueChange and onFocusChange are both
      * Function1. Swapping either pair at a call site compiles without error.
      */
-    public StyledTextContent(Modifier modifier, CommentState state, String hint, float fontSize, boolean enabled, boolean singleLine, TextStyleModel textStyle, TextStyleModel hintStyle, int maxLines, int minLines, KeyboardSpec keyboard, Function1 onValueChange, Function1 onFocusChange, SolidColor cursorColor, AlignmentDefaults alignment, int changed, int changed1, int defaults) {
+    public StyledTextContent(Modifier modifier, TextFieldValue state, String hint, float fontSize, boolean enabled, boolean singleLine, TextStyle textStyle, TextStyle hintStyle, int maxLines, int minLines, KeyboardOptions keyboard, Function1 onValueChange, Function1 onFocusChange, SolidColor cursorColor, Alignment alignment, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.state = state;
         this.hint = hint;
@@ -96,9 +96,9 @@ public final class StyledTextContent implements Function2 {
         // are passed directly.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
-        TextStyleModel style = this.textStyle;
-        TextStyleModel placeholderStyle = this.hintStyle;
-        AlignmentDefaults textAlignment = this.alignment;
+        TextStyle style = this.textStyle;
+        TextStyle placeholderStyle = this.hintStyle;
+        Alignment textAlignment = this.alignment;
         int defaultFlags = this.defaults;
         HintTextFieldKt.TextFieldInternal(this.modifier, this.state, this.hint, this.fontSize, this.enabled, this.singleLine, style, placeholderStyle, this.maxLines, this.minLines, this.keyboard, this.onValueChange, this.onFocusChange, this.cursorColor, textAlignment, composer, changedFlags, changedFlags1, defaultFlags);
         return Unit.INSTANCE;

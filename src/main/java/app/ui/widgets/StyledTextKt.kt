@@ -1,9 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.widgets
 
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.j4_2
 import androidx.compose.runtime.Composer
@@ -166,11 +167,11 @@ fun StyledText(
             }
         }
         composerImpl.endDefaults()
-        val clipped = modifier.clip(shape)
+        val clipped = modifier.clip(shape!!)
         val modifierCompanion = androidx.compose.ui.Modifier
         // Plain background unless the gradient is requested
         val backgroundModifier = clipped.then(
-            if (!useGradient) modifierCompanion.background(Color(backgroundColor.toULong()), shape)
+            if (!useGradient) modifierCompanion.background(Color(backgroundColor.toULong()), shape!!)
             else ClickableHelper.gradientBackground(modifierCompanion, gradientStart, gradientEnd)
         )
         composerImpl.startReplaceGroup(197863670)
@@ -197,11 +198,11 @@ fun StyledText(
         composerImpl.endReplaceGroup()
         // paddingValues is added after the background and click modifiers are chained, so the
         // padding lies inside both.
-        val boxModifier = (backgroundModifier.then(clickModifier)).padding(paddingValues)
+        val boxModifier = (backgroundModifier.then(clickModifier)).padding(paddingValues!!)
         val boxPolicy = b0.h_2.d(androidx.compose.ui.Alignment.Center, false)
         val boxHash = composerImpl.compoundKeyHash.hashCode()
         val boxLocals = composerImpl.currentCompositionLocalMap
-        val boxMaterialized = composerImpl.materializeModifier(boxModifier)
+        val boxMaterialized = androidx.compose.ui.c_2.c(composerImpl, boxModifier)
         val nodeFactory = h2.e_2.a_2.b_4
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {

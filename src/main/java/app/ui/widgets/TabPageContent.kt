@@ -1,6 +1,8 @@
 package app.ui.widgets
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 class TabPageContent(val titles: List<String>) : Function4<androidx.compose.foundation.pager.PagerScope, Int, Composer, Int, Unit> {
 
@@ -9,7 +11,7 @@ class TabPageContent(val titles: List<String>) : Function4<androidx.compose.foun
         // passed as NetworkImage's second argument.
         val title = titles[page]
         NetworkImage.show(
-            androidx.compose.foundation.layout.f_2.c, title, androidx.compose.ui.layout.ContentScale.Fit, 0, 0, null, 0, false, false, false,
+            Modifier.fillMaxSize(), title, androidx.compose.ui.layout.ContentScale.Fit, 0, 0, null, 0, false, false, false,
             composer, 390, 0, 4088
         )
     }

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.ui.graphics.AlignmentHelper;
-import app.ui.input.CommentState;
-import app.ui.shape.ShapeStyle;
-import app.ui.text.TextStyleModel;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,21 +18,21 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextFieldComposable implements Function2 {
     public final Modifier enabled;
-    public final CommentState text;
+    public final TextFieldValue text;
     public final String alpha;
     public final float container;
     public final boolean lineHeight;
     public final int minLine;
     public final int style;
-    public final TextStyleModel iconColor;
-    public final TextStyleModel color;
-    public final ShapeStyle colors;
-    public final AlignmentHelper singleLine;
+    public final TextStyle iconColor;
+    public final TextStyle color;
+    public final KeyboardOptions colors;
+    public final BiasAlignment singleLine;
     public final Function1 contentPadding;
     public final int maxLines;
     public final int minLines;
 
-    public TextFieldComposable(Modifier modifier, CommentState commentState, String str, float f, boolean flag, int i, int i2, TextStyleModel textStyle, TextStyleModel colors, ShapeStyle contentPaddingParam, AlignmentHelper singleLineParam, Function1 function1, int changedParam, int defaultsParam) {
+    public TextFieldComposable(Modifier modifier, TextFieldValue commentState, String str, float f, boolean flag, int i, int i2, TextStyle textStyle, TextStyle colors, KeyboardOptions contentPaddingParam, BiasAlignment singleLineParam, Function1 function1, int changedParam, int defaultsParam) {
         this.enabled = modifier;
         this.text = commentState;
         this.alpha = str;
@@ -58,9 +58,9 @@ public final class TextFieldComposable implements Function2 {
         // The runtime's Integer is only null-checked. Setting bit 0 forces the restarted call to
         // run instead of skipping.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.minLines | 1);
-        TextStyleModel textStyle = this.iconColor;
-        TextStyleModel colors = this.color;
-        AlignmentHelper singleLine = this.singleLine;
+        TextStyle textStyle = this.iconColor;
+        TextStyle colors = this.color;
+        BiasAlignment singleLine = this.singleLine;
         Function1 function1 = this.contentPadding;
         int i = this.maxLines;
         // color is the second TextStyleModel and colors the ShapeStyle, so their order in this

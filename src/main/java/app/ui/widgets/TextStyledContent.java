@@ -8,13 +8,13 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import paging.ReelPagerState;
+import androidx.compose.foundation.pager.PagerState;
 
-import placement.AlignmentHelper;
+import androidx.compose.ui.BiasAlignment;
 
-import typography.TextStyleModel;
+import androidx.compose.ui.text.TextStyle;
 
-import palette.ColorSet;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,21 +30,21 @@ public final class TextStyledContent implements Function2 {
 
     public final Modifier modifier;
 
-    public final AlignmentHelper alignment;
+    public final BiasAlignment alignment;
 
-    public final ReelPagerState pagerState;
+    public final PagerState pagerState;
 
     public final List items;
 
-    public final TextStyleModel textStyle;
+    public final TextStyle textStyle;
 
-    public final TextStyleModel activeTextStyle;
+    public final TextStyle activeTextStyle;
 
     public final Function1 onTabSelected;
 
     public final float spacing;
 
-    public final ColorSet colors;
+    public final ComposableLambdaImpl colors;
 
     public final boolean enabled;
 
@@ -52,7 +52,7 @@ public final class TextStyledContent implements Function2 {
 
     public final int defaults;
 
-    public TextStyledContent(Modifier modifier, AlignmentHelper alignment, ReelPagerState pagerState, List items, TextStyleModel textStyle, TextStyleModel activeTextStyle, Function1 onTabSelected, float spacing, ColorSet colors, boolean enabled, int changed, int defaults) {
+    public TextStyledContent(Modifier modifier, BiasAlignment alignment, PagerState pagerState, List items, TextStyle textStyle, TextStyle activeTextStyle, Function1 onTabSelected, float spacing, ComposableLambdaImpl colors, boolean enabled, int changed, int defaults) {
         this.modifier = modifier;
         this.alignment = alignment;
         this.pagerState = pagerState;

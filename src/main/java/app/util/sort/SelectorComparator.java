@@ -1,6 +1,6 @@
 package app.util.sort;
 
-import app.screen.ComparableUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ public final class SelectorComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         int iCompareValues = 0;
         for (Function1 function1 : this.selectors) {
-            iCompareValues = ComparableUtils.compareValues((Comparable) function1.invoke(obj), (Comparable) function1.invoke(obj2));
+            iCompareValues = ComparisonsKt.compareValues((Comparable) function1.invoke(obj), (Comparable) function1.invoke(obj2));
             if (iCompareValues != 0) {
                 return iCompareValues;
             }

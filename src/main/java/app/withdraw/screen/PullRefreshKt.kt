@@ -1,23 +1,24 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.withdraw.screen
 
-import androidx.compose.runtime.i2_2
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.gestures.scrollable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.j4_2
-import androidx.compose.runtime.l_2
-import androidx.compose.runtime.r2_2
-import androidx.compose.runtime.s0_2
-import androidx.compose.runtime.u1_2
-import androidx.compose.runtime.v0_2
-import androidx.compose.runtime.v3_2
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.input.nestedscroll.a_2
-import androidx.compose.foundation.gestures.a_2 as gestures
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.layout.MeasurePolicy
 import d0.i0_2
-import f2.c0_2
 import h2.e_2
-import x.n1_2
-import x.t0_2
-import app.compose.page.a0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 下拉刷新布局实现：纵向可滚动并接入嵌套滚动，依次组合三段内容
@@ -25,12 +26,12 @@ import app.compose.page.a0_2
 fun PullRefreshIndicator(
     modifier: Modifier,
     state: PullRefreshState,
-    backgroundColor: n1_2,
-    refreshing: u1_2<Boolean>,
-    refreshProgress: l1.f_2,
-    refreshSuccess: l1.f_2,
-    refreshFailure: l1.f_2,
-    composer: l_2,
+    backgroundColor: ScrollableState,
+    refreshing: MutableState<Boolean>,
+    refreshProgress: ComposableLambda,
+    refreshSuccess: ComposableLambda,
+    refreshFailure: ComposableLambda,
+    composer: Composer,
     changed: Int
 ) {
     val composableSnapshot = composer.startRestartGroup(-1014183369)
@@ -40,35 +41,34 @@ fun PullRefreshIndicator(
     // The body runs unless the masked flags match the all-unchanged pattern and the composer
     // allows skipping; otherwise v() skips the whole group.
     if ((599059 and dirty) != 599058 || !composableSnapshot.skipping) {
-        composableSnapshot.v0()
-        if ((changed and 1) != 0 && !composableSnapshot.c0()) {
+        composableSnapshot.startDefaults()
+        if ((changed and 1) != 0 && !composableSnapshot.defaultsInvalid) {
             composableSnapshot.skipToGroupEnd()
         }
-        composableSnapshot.V()
+        composableSnapshot.endDefaults()
         // The slot holds the marker companion on first composition, and only then is the scope
         // computed.
         var obj: Any? = composableSnapshot.rememberedValue()
-        val companion = l_2.a_2.a
+        val companion = Composer.Empty
         if (obj == companion) {
-            val ra: s0_2 = v0_2.a
-            obj = androidx.compose.ui.graphics.colorspace.a_2.e(composableSnapshot.z(), composableSnapshot)
+            obj = androidx.compose.ui.graphics.colorspace.a_2.e(composableSnapshot.applyCoroutineContext, composableSnapshot)
         }
-        val coroutineScope = obj as a0_2
+        val coroutineScope = obj as CoroutineScope
         composableSnapshot.startReplaceGroup(149246259)
         // The connection is created once and kept across recompositions, so it stays bound to the
         // first state passed in.
         var nestedScrollState: Any? = composableSnapshot.rememberedValue()
         if (nestedScrollState == companion) {
-            nestedScrollState = v3_2.g(RefreshNestedScrollConnection(state))
+            nestedScrollState = mutableStateOf(RefreshNestedScrollConnection(state))
             composableSnapshot.updateRememberedValue(nestedScrollState)
         }
-        val nestedScrollConnection = nestedScrollState as u1_2<RefreshNestedScrollConnection>
-        composableSnapshot.U(false)
-        val modifier2 = modifier.then(f_2.c)
-        val orientation = t0_2.Vertical
+        val nestedScrollConnection = nestedScrollState as MutableState<RefreshNestedScrollConnection>
+        composableSnapshot.endReplaceGroup()
+        val modifier2 = modifier.then(Modifier.fillMaxSize())
+        val orientation = Orientation.Vertical
         // While refreshing, the state's own nestedScroll handles scroll events; otherwise the
         // remembered connection does. The choice is re-read on every recomposition.
-        val modifier3 = a_2.a(gestures.b(modifier2, state.animatable, orientation, false, true, 52), if (refreshing.value) state.nestedScroll else nestedScrollConnection.value, null)
+        val modifier3 = modifier2.scrollable(state.animatable, orientation).nestedScroll(if (refreshing.value) state.nestedScroll else nestedScrollConnection.value, null)
         composableSnapshot.startReplaceGroup(149325980)
         // The layout policy is rebuilt only when state changes, and is reused otherwise.
         val changed3 = composableSnapshot.changedInstance(state)
@@ -77,26 +77,26 @@ fun PullRefreshIndicator(
             rememberRefreshLayoutPolicy = RefreshLayoutPolicy(state)
             composableSnapshot.updateRememberedValue(rememberRefreshLayoutPolicy)
         }
-        val layoutPolicy = rememberRefreshLayoutPolicy as c0_2
-        composableSnapshot.U(false)
-        val compositeKeyHash = composableSnapshot.T.hashCode()
-        val localMap: i2_2 = composableSnapshot.P()
+        val layoutPolicy = rememberRefreshLayoutPolicy as MeasurePolicy
+        composableSnapshot.endReplaceGroup()
+        val compositeKeyHash = composableSnapshot.compoundKeyHash.hashCode()
+        val localMap: CompositionLocalMap = composableSnapshot.currentCompositionLocalMap
         val modifierComposed = androidx.compose.ui.c_2.c(composableSnapshot, modifier3)
         val constructor = e_2.a_2.b_4
         composableSnapshot.startReusableNode()
         // A new node is created when inserting; otherwise the existing node is reused.
-        if (composableSnapshot.S) {
+        if (composableSnapshot.inserting) {
             composableSnapshot.createNode(constructor)
         } else {
             composableSnapshot.useNode()
         }
-        val inserting = composableSnapshot.S
+        val inserting = composableSnapshot.inserting
         j4_2.K(composableSnapshot, e_2.a_2.f, layoutPolicy)
         j4_2.K(composableSnapshot, e_2.a_2.e_4, localMap)
         val setCompositeKeyHash = e_2.a_2.g
         // The composite key hash is written only on insert or when the stored value differs.
         if (inserting || composableSnapshot.rememberedValue() != compositeKeyHash) {
-            unnamed.c_2.b(compositeKeyHash, composableSnapshot, compositeKeyHash, setCompositeKeyHash)
+            j4_2.K(composableSnapshot, setCompositeKeyHash, compositeKeyHash)
         }
         j4_2.K(composableSnapshot, e_2.a_2.d_4, modifierComposed)
         // Each content lambda receives its own two flags shifted to the low bits. For example,
@@ -105,14 +105,14 @@ fun PullRefreshIndicator(
         refreshProgress.invoke(composableSnapshot, (dirty shr 12) and 14)
         refreshSuccess.invoke(composableSnapshot, (dirty shr 15) and 14)
         refreshFailure.invoke(composableSnapshot, (dirty shr 18) and 14)
-        composableSnapshot.U(true)
+        composableSnapshot.endNode()
     } else {
         composableSnapshot.skipToGroupEnd()
     }
     // The restart scope re-invokes this function with the same arguments on recomposition.
-    val scopeUpdate: r2_2? = composableSnapshot.endRestartGroup()
+    val scopeUpdate: ScopeUpdateScope? = composableSnapshot.endRestartGroup()
     if (scopeUpdate != null) {
-        scopeUpdate.d = PullRefreshIndicatorLambda(modifier, state, backgroundColor, refreshing, refreshProgress, refreshSuccess, refreshFailure, changed)
+        scopeUpdate.updateScope(PullRefreshIndicatorLambda(modifier, state, backgroundColor, refreshing, refreshProgress, refreshSuccess, refreshFailure, changed))
     }
 }
 
@@ -122,13 +122,13 @@ fun PullRefreshIndicator(
 fun PullRefreshBox(
     modifier: Modifier,
     state: PullRefreshState,
-    backgroundColor0: n1_2?,
-    refreshing0: u1_2<Boolean>?,
+    backgroundColor0: ScrollableState?,
+    refreshing0: MutableState<Boolean>?,
     onRefresh: () -> Unit,
-    refreshProgress: l1.f_2,
-    refreshSuccess: l1.f_2,
-    refreshFailure: l1.f_2,
-    composer: l_2,
+    refreshProgress: ComposableLambda,
+    refreshSuccess: ComposableLambda,
+    refreshFailure: ComposableLambda,
+    composer: Composer,
     changed: Int,
     changed1: Int
 ) {
@@ -169,9 +169,9 @@ fun PullRefreshBox(
         dirty = dirty or (if (composableSnapshot.changedInstance(refreshFailure)) 8388608 else 4194304)
     }
     if ((4793491 and dirty) != 4793490 || !composableSnapshot.skipping) {
-        composableSnapshot.v0()
+        composableSnapshot.startDefaults()
         // Defaults are applied only when changed bit 0 is clear or c0() is true.
-        if ((changed and 1) == 0 || composableSnapshot.c0()) {
+        if ((changed and 1) == 0 || composableSnapshot.defaultsInvalid) {
             if ((changed1 and 4) != 0) {
                 backgroundColor = i0_2.a(composableSnapshot)
                 // -897 is the inverse of 896 (0x380), which clears the backgroundColor flag bits.
@@ -182,12 +182,12 @@ fun PullRefreshBox(
                 // across recompositions.
                 composableSnapshot.startReplaceGroup(704780977)
                 var remembered: Any? = composableSnapshot.rememberedValue()
-                if (remembered == l_2.a_2.a) {
-                    remembered = v3_2.g(java.lang.Boolean.FALSE)
+                if (remembered == Composer.Empty) {
+                    remembered = mutableStateOf(java.lang.Boolean.FALSE)
                     composableSnapshot.updateRememberedValue(remembered)
                 }
-                refreshing = remembered as u1_2<Boolean>
-                composableSnapshot.U(false)
+                refreshing = remembered as MutableState<Boolean>
+                composableSnapshot.endReplaceGroup()
             }
         } else {
             composableSnapshot.skipToGroupEnd()
@@ -195,15 +195,15 @@ fun PullRefreshBox(
                 dirty = dirty and -897
             }
         }
-        composableSnapshot.V()
+        composableSnapshot.endDefaults()
         // modifier flags pass through unchanged. onRefresh flags move down by 9, so 16384 shr 9 =
         // 32, and and 112 keeps only that field.
         CommonRefresh(modifier, onRefresh, l1.g_2.c(-227782003, composableSnapshot, RefreshContentLambda(state, backgroundColor, refreshing, refreshProgress, refreshSuccess, refreshFailure)), composableSnapshot, (dirty and 14) or 384 or ((dirty shr 9) and 112), 8)
     } else {
         composableSnapshot.skipToGroupEnd()
     }
-    val scopeUpdate: r2_2? = composableSnapshot.endRestartGroup()
+    val scopeUpdate: ScopeUpdateScope? = composableSnapshot.endRestartGroup()
     if (scopeUpdate != null) {
-        scopeUpdate.d = PullRefreshBoxLambda(modifier, state, backgroundColor, refreshing, onRefresh, refreshProgress, refreshSuccess, refreshFailure, changed, changed1)
+        scopeUpdate.updateScope(PullRefreshBoxLambda(modifier, state, backgroundColor, refreshing, onRefresh, refreshProgress, refreshSuccess, refreshFailure, changed, changed1))
     }
 }

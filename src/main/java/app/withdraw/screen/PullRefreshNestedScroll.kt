@@ -1,7 +1,9 @@
 package app.withdraw.screen
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import kotlin.math.abs
-import v1.b_2
 
 /**
  * 下拉刷新嵌套滚动实现
@@ -9,8 +11,30 @@ import v1.b_2
  */
 class PullRefreshNestedScroll(
     @JvmField val state: PullRefreshState
-) : a2.a_2 {
-    override fun J(source: Int, available: Long): Long {
+) : NestedScrollConnection {
+
+    // The connection's real members take inline classes (Offset, NestedScrollSource); they hand the
+    // packed values to J and Z below.
+    override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset =
+        unpack(J(sourceValue(source), pack(available)))
+
+    override fun onPostScroll(consumed: Offset, available: Offset, source: NestedScrollSource): Offset =
+        unpack(Z(sourceValue(source), pack(consumed), pack(available)))
+
+    // NestedScrollSource's Int value is private; 1 = UserInput (drag), 2 = SideEffect (fling).
+    private fun sourceValue(source: NestedScrollSource): Int = when (source) {
+        NestedScrollSource.UserInput -> 1
+        NestedScrollSource.SideEffect -> 2
+        else -> 0
+    }
+
+    private fun pack(offset: Offset): Long =
+        (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 4294967295L)
+
+    private fun unpack(packed: Long): Offset =
+        Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+
+    fun J(source: Int, available: Long): Long {
         // Only vertical-dominant deltas are handled. The y component is in the low 32 bits.
         if (abs(Float.fromBits((available and 4294967295L).toInt())) > abs(Float.fromBits((available shr 32).toInt()))) {
             val pointFloat = Float.fromBits((available and 4294967295L).toInt())
@@ -29,12 +53,12 @@ class PullRefreshNestedScroll(
         val pointFloat = Float.fromBits((velocity and 4294967295L).toInt())
         // Only negative y is passed to dragBy; otherwise nothing is consumed.
         if (pointFloat < 0.0f) {
-            return b_2.a(velocity, state.dragBy(pointFloat), 1)
+            return pack(unpack(velocity).copy(y = state.dragBy(pointFloat)))
         }
         return 0L
     }
 
-    override fun Z(source: Int, velocity: Long, consumed: Long): Long {
+    fun Z(source: Int, velocity: Long, consumed: Long): Long {
         if (!(abs(Float.fromBits((consumed and 4294967295L).toInt())) > abs(Float.fromBits((consumed shr 32).toInt())))) {
             return 0L
         }
@@ -43,7 +67,7 @@ class PullRefreshNestedScroll(
         if (!(pointFloat > 0.0f) || state.getOffset() >= state.threshold.value) {
             return 0L
         }
-        return b_2.a(consumed, state.dragBy(pointFloat), 1)
+        return pack(unpack(consumed).copy(y = state.dragBy(pointFloat)))
     }
 
 }

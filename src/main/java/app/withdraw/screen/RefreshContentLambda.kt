@@ -1,5 +1,6 @@
 package app.withdraw.screen
 
+import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -11,7 +12,7 @@ import androidx.compose.ui.Modifier
  */
 fun RefreshContentLambda(
     state: PullRefreshState,
-    scrollState: x.n1_2,
+    scrollState: ScrollableState,
     refreshing: MutableState<Boolean>,
     header: @Composable () -> Unit,
     topContent: @Composable () -> Unit,

@@ -4,8 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 
 
-import app.compose.page.ComposeCoroutineUtils;
-import app.compose.page.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.search2.PagerState;
 import app.search2.SearchType2;
@@ -17,7 +16,7 @@ import business.search.searchresult.SearchResultActions;
 import business.search.searchresult.SearchResultTagViewModel;
 import business.search.searchresult.SearchResultVm;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,9 +25,9 @@ import list.ListState;
 
 import player.PlayerHost;
 
-import scroll.ScrollPosition;
+import androidx.compose.foundation.gestures.ScrollableState;
 
-import theme.ColorSet;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Two behaviours keyed by tag. Tag 0 draws PullRefreshIndicator. Tag 1 handles a tab click that
@@ -55,7 +54,7 @@ public final class WithdrawFilterLambda implements Function2 {
         this.fifth = scope;
         this.sixth = playerHost;
     }
-    public WithdrawFilterLambda(androidx.compose.ui.Modifier modifier, PullRefreshState state, ScrollPosition scrollState, MutableState refreshing, ColorSet headerColors, ColorSet bodyColors, ColorSet footerColors, int changed) {
+    public WithdrawFilterLambda(androidx.compose.ui.Modifier modifier, PullRefreshState state, ScrollableState scrollState, MutableState refreshing, ComposableLambdaImpl headerColors, ComposableLambdaImpl bodyColors, ComposableLambdaImpl footerColors, int changed) {
         super();
         this.tag = 0;
         this.first = modifier;
@@ -74,12 +73,12 @@ public final class WithdrawFilterLambda implements Function2 {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 final int intValue = (int)m;
                 final int b2 = RecomposeScopeImplKt.updateChangedFlags(7);
-                final ColorSet headerColors = (ColorSet) this.fourth;
-                final ColorSet bodyColors = (ColorSet) this.fifth;
-                final ColorSet footerColors = (ColorSet) this.sixth;
+                final ComposableLambdaImpl headerColors = (ComposableLambdaImpl) this.fourth;
+                final ComposableLambdaImpl bodyColors = (ComposableLambdaImpl) this.fifth;
+                final ComposableLambdaImpl footerColors = (ComposableLambdaImpl) this.sixth;
                 // The header, body and footer colors share a type and must stay in
                 // PullRefreshIndicator's order.
-                PullRefreshKt.PullRefreshIndicator((androidx.compose.ui.Modifier)this.first, (PullRefreshState)this.second, (ScrollPosition)this.third, this.state, headerColors, bodyColors, footerColors, composer, b2);
+                PullRefreshKt.PullRefreshIndicator((androidx.compose.ui.Modifier)this.first, (PullRefreshState)this.second, (ScrollableState)this.third, this.state, headerColors, bodyColors, footerColors, composer, b2);
                 break;
             }
             default: {
@@ -87,7 +86,7 @@ public final class WithdrawFilterLambda implements Function2 {
                 final int intValue2 = (int)p1;
                 final SearchType2 searchType2 = (SearchType2)m;
                 // The item must be non-null. It is checked before any pager or state is touched.
-                ParameterChecks.checkNotNull("item", searchType2);
+                Intrinsics.checkNotNullParameter(searchType2, "item");
                 final SearchResultVm searchResultVm = (SearchResultVm) this.first;
                 // Reset the pager of the selected tab
                 if (intValue2 == 0) {
@@ -134,7 +133,7 @@ public final class WithdrawFilterLambda implements Function2 {
                             listState, intValue2, null);
                     // The scroll is launched in the captured scope, with the clicked index as the
                     // target page.
-                    ComposeCoroutineUtils.composeUndispatched((CoroutineScope) this.fifth, null, scrollToPageContinuation, 3);
+                    kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.fifth, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, scrollToPageContinuation);
                     ((PlayerHost) this.sixth).setExpanded(false);
                 }
                 else if (listState.getItemCount() < 3) {

@@ -7,9 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import scroll.ScrollPosition;
+import androidx.compose.foundation.gestures.ScrollableState;
 
-import theme.ColorSet;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Calls PullRefreshBox again with the captured arguments, plus the stored changed and defaultBits.
@@ -17,15 +17,15 @@ import theme.ColorSet;
 public final class WithdrawScreenLambda implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final PullRefreshState state;
-    public final ScrollPosition scrollState;
+    public final ScrollableState scrollState;
     public final MutableState refreshing;
     public final Function1 content;
-    public final ColorSet headerColors;
-    public final ColorSet bodyColors;
-    public final ColorSet footerColors;
+    public final ComposableLambdaImpl headerColors;
+    public final ComposableLambdaImpl bodyColors;
+    public final ComposableLambdaImpl footerColors;
     public final int changed;
     public final int defaultBits;
-    public WithdrawScreenLambda(androidx.compose.ui.Modifier modifier, PullRefreshState state, ScrollPosition scrollState, MutableState refreshing, Function1 content, ColorSet headerColors, ColorSet bodyColors, ColorSet footerColors, int changed, int defaultBits) {
+    public WithdrawScreenLambda(androidx.compose.ui.Modifier modifier, PullRefreshState state, ScrollableState scrollState, MutableState refreshing, Function1 content, ComposableLambdaImpl headerColors, ComposableLambdaImpl bodyColors, ComposableLambdaImpl footerColors, int changed, int defaultBits) {
         super();
         this.modifier = modifier;
         this.state = state;
@@ -46,13 +46,13 @@ public final class WithdrawScreenLambda implements Function2 {
         final int b = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         final androidx.compose.ui.Modifier modifier = this.modifier;
         final PullRefreshState state = this.state;
-        final ScrollPosition scrollState = this.scrollState;
+        final ScrollableState scrollState = this.scrollState;
         final MutableState refreshing = this.refreshing;
         final Function1 content = this.content;
-        final ColorSet headerColors = this.headerColors;
-        final ColorSet bodyColors = this.bodyColors;
-        final ColorSet footerColors = this.footerColors;
-        // defaultBits passes through unmodified. The three ColorSet values share a type, so their
+        final ComposableLambdaImpl headerColors = this.headerColors;
+        final ComposableLambdaImpl bodyColors = this.bodyColors;
+        final ComposableLambdaImpl footerColors = this.footerColors;
+        // defaultBits passes through unmodified. The three ComposableLambdaImpl values share a type, so their
         // order is not checked by the compiler.
         PullRefreshKt.PullRefreshBox(modifier, state, scrollState, refreshing, content, headerColors, bodyColors, footerColors, composer, b, this.defaultBits);
         return Unit.INSTANCE;

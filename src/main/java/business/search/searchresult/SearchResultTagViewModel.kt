@@ -63,7 +63,7 @@ class SearchResultTagViewModel : ViewModel() {
     }
 
     /* 全部分类 */
-    private val shortVideoTypes = MutableStateFlow<LoginState<List<VideoCategoryAll>>>(LoginState.Initial)
+    private val shortVideoTypes = MutableStateFlow<LoginState<List<VideoCategoryAll>>>(LoginState.Idle)
     val shortVideoTypesState = shortVideoTypes.asStateFlow()
 
     init {

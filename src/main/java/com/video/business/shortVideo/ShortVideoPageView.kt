@@ -153,7 +153,7 @@ fun ShortVideoContentComponent(
             is LoginState.Error -> {
                 ErrorView(
                     modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()),
-                    error = (state as LoginState.Error).error,
+                    error = (state as LoginState.Error).throwable,
                     onRetry = { vm.refresh(viewModel) }
                 )
             }

@@ -21,7 +21,7 @@ import repository.CommentRepository
 import storage.PersistentCache
 import ui.LoadState
 import ui.ToastUtil
-import app.compose.page.e0_2
+import kotlinx.coroutines.MainScope
 
 /**
  * Page data starts from the given index; the list type is kept for callers.
@@ -224,7 +224,7 @@ class ShortVideoViewModel(
     class FirstLoadCache : PersistentCache("short_video_first_load") {
         init {
             // The persisted cache gets its coroutine scope on creation.
-            scope = e0_2.t()
+            scope = MainScope()
         }
     }
 

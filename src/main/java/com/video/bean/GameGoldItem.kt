@@ -1,0 +1,10 @@
+package com.video.bean
+
+/**
+ * A gold package of the game wallet.
+ */
+data class GameGoldItem(
+    @JvmField val gold: Int = 0,
+    @JvmField val price: Int = 0,
+    val id: Long = 0,
+)

@@ -1,0 +1,9 @@
+package com.video.bean
+
+/**
+ * The user's account in the H5 game wallet.
+ */
+data class GameUserInfo(
+    val balance: String = "0.00",
+    @JvmField val vipType: Long = 0,
+)

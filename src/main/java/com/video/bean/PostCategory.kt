@@ -1,0 +1,8 @@
+package com.video.bean
+
+/**
+ * A category of community posts.
+ */
+data class PostCategory(
+    val title: String = "",
+)

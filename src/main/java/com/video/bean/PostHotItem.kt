@@ -1,0 +1,8 @@
+package com.video.bean
+
+/**
+ * A hot post.
+ */
+data class PostHotItem(
+    @JvmField val id: Long = 0,
+)

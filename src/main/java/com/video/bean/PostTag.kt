@@ -1,0 +1,8 @@
+package com.video.bean
+
+/**
+ * A tag that a post can carry.
+ */
+data class PostTag(
+    @JvmField val id: Long = 0,
+)

@@ -1,0 +1,11 @@
+package com.video.bean
+
+/**
+ * The signed-in user's own info.
+ */
+data class User(
+    @JvmField val displayId: Long = 0,
+    val recommendedText: String? = null,
+    val validityDate: String = "",
+    @JvmField val vip: Boolean = false,
+)

@@ -1,0 +1,11 @@
+package com.video.bean
+
+/**
+ * One lottery prize the user won. status: 0 obtained, 1 used, other values expired.
+ */
+data class WinPrizeRecord(
+    @JvmField val id: Long = 0,
+    val status: Int = 0,
+    val expireTime: String = "",
+    val createTime: String = "",
+)

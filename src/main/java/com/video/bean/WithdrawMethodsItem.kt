@@ -1,0 +1,8 @@
+package com.video.bean
+
+/**
+ * A withdrawal method.
+ */
+data class WithdrawMethodsItem(
+    val payType: Int = 0,
+)
