@@ -3,7 +3,7 @@ package sollarel
 import androidx.lifecycle.viewModelScope
 import data.WithdrawRepository
 import kotlinx.coroutines.launch
-import log.Logger
+import app.tasks.Logger
 
 fun SollaRelVM.gameExit() {
     viewModelScope.launch {

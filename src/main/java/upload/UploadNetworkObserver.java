@@ -20,12 +20,12 @@ public final class UploadNetworkObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         if (((Boolean) obj).booleanValue()) {
-            PlayerLogger.instance.getClass();
+            PlayerLogger.INSTANCE.getClass();
             PlayerLogger.log("UploadManager", "网络恢复，恢复上传");
             kotlinx.coroutines.BuildersKt.launch(UploadManager.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResumeUploadJob(this.scope, null));
             return;
         }
-        PlayerLogger.instance.getClass();
+        PlayerLogger.INSTANCE.getClass();
         PlayerLogger.log("UploadManager", "网络断开，暂停上传");
     }
 }

@@ -7,7 +7,7 @@ import app.imageloader.PreloadImageTask
 import app.imageloader.PreloadState
 import app.tasks.PlayerLogger
 import app.ui.components.delayInScope
-import app.util.Logger
+import app.tasks.Logger
 import com.video.bean.UploadImageData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

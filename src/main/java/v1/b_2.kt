@@ -3,6 +3,7 @@
 package v1
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 /** Bridge for Java callers: androidx.compose.ui.geometry.Offset (an inline class) seen boxed. */
 object b_2 {
@@ -12,4 +13,6 @@ object b_2 {
     @JvmStatic fun box(packed: Long): Any = Offset(packed)
     /** Offset.plus on packed values. (h1) */
     @JvmStatic fun plus(a: Long, b: Long): Long = (Offset(a) + Offset(b)).packedValue
+    /** PointerInputChange.position as a packed Offset (Java can't name getPosition-F1C5BW0). (h8) */
+    @JvmStatic fun position(change: PointerInputChange): Long = change.position.packedValue
 }

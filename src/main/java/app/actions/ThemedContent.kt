@@ -1,7 +1,7 @@
 package app.actions
 
 import androidx.compose.runtime.Composer
-import theme.AppTheme
+import app.ui.theme.AppTheme
 
 object ThemedContent : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {

@@ -10,7 +10,7 @@ import androidx.core.view.SoftwareKeyboardControllerCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import com.video.app.R
-import theme.AppTheme
+import app.ui.theme.AppTheme
 
 open class TransitionActivity : ComponentActivity() {
     /**

@@ -2,7 +2,7 @@ package app.actions2
 
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
-import app.compose.page.CoroutineUtils
+import kotlinx.coroutines.delay
 import app.tasks.PlayerLogger
 import com.video.api.getChannel
 import com.video.bean.ImageVideoHostData
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 class FullCheckCoroutine {
     suspend operator fun invoke(scope: CoroutineScope) {
-        CoroutineUtils.delay(scope, 0L)
+        delay(0L)
         // Cancels any earlier full check before launching; the new job runs in the holder's scope,
         // so cancelling the caller's scope does not stop it.
         val job1 = DomainJobHolder.job

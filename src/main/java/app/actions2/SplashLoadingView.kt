@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import app.compose.AppTheme
+import app.ui.theme.AppTheme
 import app.compose.textStyle
 
 import app.ui.TextComponent

@@ -22,7 +22,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import util.pause
+import kotlinx.coroutines.delay
 
 class SplashVm : ViewModel() {
     private val mutableLoadState = MutableStateFlow<LoginState<*>>(LoginState.Idle)
@@ -82,13 +82,13 @@ class SplashVm : ViewModel() {
                    async {
                        // 最多等待1秒拿到token
                        while (commonConfig().token.isEmpty() && System.currentTimeMillis() - oldTime < 1000){
-                           pause(10)
+                           delay(10)
                        }
                    }
                    ChannelScopeHolder.viewModelScope.launch(block = WithdrawViewModel())
                    if (AppSettings.splashAdEnabled) {
                        // 广告加载最多等待3秒
-                       FastestOfAll({ AdvertiseVm.load() }, { pause(3000) })
+                       FastestOfAll({ AdvertiseVm.load() }, { delay(3000) })
                    } else {
                        AdvertiseVm.load()
                    }

@@ -2,7 +2,7 @@ package app.beep;
 
 import android.media.MediaPlayer;
 
-import logging.Logger;
+import app.tasks.Logger;
 
 public final class BeepErrorListener implements MediaPlayer.OnErrorListener {
 	@Override

@@ -2,7 +2,7 @@ package app.center;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.t0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -44,7 +44,7 @@ public final class ComposeAction implements Function2 {
     /**
      * Always builds kind 2.
      */
-    public ComposeAction(Modifier arg1, t0_2 arg2, ComposableLambdaImpl arg3, int flags) {
+    public ComposeAction(Modifier arg1, ProvidableCompositionLocal arg2, ComposableLambdaImpl arg3, int flags) {
         this.kind = 2;
         ComposableLambdaImpl defaultSet = ColorDefaults.defaultSet;
         this.arg1 = arg1;
@@ -88,7 +88,7 @@ public final class ComposeAction implements Function2 {
                 ((Integer) p1).getClass();
                 int res = RecomposeScopeImplKt.updateChangedFlags((this.flags | 1));
                 ComposableLambdaImpl defaultSet = ColorDefaults.defaultSet;
-                ContainerKt.Container((Modifier) this.arg1, (t0_2) arg2, (ComposableLambdaImpl) arg3, composer, res);
+                ContainerKt.Container((Modifier) this.arg1, (ProvidableCompositionLocal) arg2, (ComposableLambdaImpl) arg3, composer, res);
                 return Unit.INSTANCE;
             }
             default: {

@@ -9,11 +9,10 @@ import com.video.bean.GoldAll;
 import com.video.bean.PayChannel;
 import com.video.bean.Video;
 
-import app.compose.page.ComposeCoroutineUtils;
 
 import detail.DetailViewModel;
 
-import flow.MutableStateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
@@ -33,7 +32,7 @@ import community.publish.PublishPostVm;
 
 import selection.StateReaders;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.tasks.Logger;
 
@@ -83,10 +82,10 @@ public final class CallbackAction implements kotlin.jvm.functions.Function0 {
                     NicknameViewModel viewModel = (NicknameViewModel) this.target;
                     viewModel.getClass();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.jvm.functions.Function0) this.callback, "onSuccess");
-                    MutableStateFlowHolder mutableStateFlowHolder = viewModel.state;
+                    MutableStateFlow mutableStateFlowHolder = viewModel.state;
                     // Lengths count UTF-16 units after trimming, so "  ab " becomes "ab" (2,
                     // accepted), and a character outside the BMP counts as 2.
-                    String nickname = StringUtils.trim(((NicknameState) mutableStateFlowHolder.getValue()).nickname).toString();
+                    String nickname = StringsKt.trim((CharSequence) ((NicknameState) mutableStateFlowHolder.getValue()).nickname).toString();
                     if (nickname.length() == 0) {
                         Logger logger = Logger.INSTANCE;
                         Logger.show("昵称不能为空");
@@ -98,8 +97,8 @@ public final class CallbackAction implements kotlin.jvm.functions.Function0 {
                         Logger.show("昵称不能超过20个字符");
                     } else {
                         // The state is marked saving before the save block is launched.
-                        mutableStateFlowHolder.updateState(null, NicknameState.copy((NicknameState) mutableStateFlowHolder.getValue(), null, true, 1));
-                        ComposeCoroutineUtils.composeUndispatched(ViewModelKt.getViewModelScope(viewModel), null, new SaveNicknameBlock(nickname, viewModel, null), 3);
+                        mutableStateFlowHolder.setValue(NicknameState.copy((NicknameState) mutableStateFlowHolder.getValue(), null, true, 1));
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveNicknameBlock(nickname, viewModel, null));
                     }
                 }
                 return Unit.INSTANCE;

@@ -2,6 +2,7 @@
 
 package app.draggable
 
+import androidx.compose.foundation.gestures.AnchoredDraggableState
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class AnchoredDragStepContinuation(val state : AnchoredDraggableState<Any>,completion: ContinuationImpl?): ContinuationImpl(completion) {

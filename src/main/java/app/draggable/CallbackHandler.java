@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.feed.detail.CommentViewModel;
 import app.feed.detail.SendComment;
 
-import app.log.Logger;
+import app.tasks.Logger;
 
 import app.search2.SearchType2;
 
@@ -33,11 +33,11 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import p2.a_2;
+import androidx.compose.ui.semantics.AccessibilityAction;
 import p2.c0_2;
 import p2.n_2;
 
-import s2.d0_2;
+import androidx.compose.ui.text.SpanStyle;
 
 /**
  * A single Function1 whose meaning depends on kind. The type of p1 and of first, second and third
@@ -65,12 +65,12 @@ public final class CallbackHandler implements Function1 {
         Object first = this.first;
         switch (this.kind) {
             case 0:
-                p2.f0_2 receiver = (p2.f0_2) p1;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                 // Case 0 adds one entry under n_2.c. It pairs the String in first with an
                 // ActionLambda built from the scope in second and the ScreenState in third.
                 ActionLambda action = new ActionLambda((CoroutineScope) second, 1, (ScreenState) this.third);
-                kf.k_2<Object>[] properties = c0_2.a;
-                receiver.a(n_2.c, new a_2<>((String) first, action));
+                kotlin.reflect.KProperty<Object>[] properties = c0_2.a;
+                receiver.a(n_2.c, new AccessibilityAction((String) first, action));
                 return Unit.INSTANCE;
             case 1:
                 boolean success = ((Boolean) p1);
@@ -96,19 +96,19 @@ public final class CallbackHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                s2.b_2.c_2 range = (s2.b_2.c_2) p1;
+                androidx.compose.ui.text.AnnotatedString.Range range = (androidx.compose.ui.text.AnnotatedString.Range) p1;
                 w_2 moreSheet = (w_2) first;
-                s2.b_2.c_2 oldState = (s2.b_2.c_2) second;
-                s2.b_2.c_2 result = range;
+                androidx.compose.ui.text.AnnotatedString.Range oldState = (androidx.compose.ui.text.AnnotatedString.Range) second;
+                androidx.compose.ui.text.AnnotatedString.Range result = range;
                 // The range is swapped only when h is set and its a is a d0_2. A range whose b and
                 // c both equal oldState's gets third, or an empty d0_2 if third is null. For
                 // example, oldState (2,5) with range (2,5) is replaced, while range (2,6) passes
                 // through unchanged.
-                if (moreSheet.h && range.a instanceof d0_2) {
-                    if (range.b == oldState.b && range.c == oldState.c) {
-                        result = new s2.b_2.c_2<>(
-                                range.b,
-                                range.c, third != null ? (d0_2) third : new d0_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)
+                if (moreSheet.h && range.getItem() instanceof SpanStyle) {
+                    if (range.getStart() == oldState.getStart() && range.getEnd() == oldState.getEnd()) {
+                        result = new androidx.compose.ui.text.AnnotatedString.Range<>(
+                                third != null ? (SpanStyle) third : s2.d0_2.empty(),
+                                range.getStart(), range.getEnd()
                         );
                     } else {
                         result = range;
@@ -120,17 +120,17 @@ public final class CallbackHandler implements Function1 {
                 moreSheet.h = oldState.equals(range);
                 return result;
             case 3:
-                x2.f0_2 newState = (x2.f0_2) p1;
+                androidx.compose.ui.text.input.TextFieldValue newState = (androidx.compose.ui.text.input.TextFieldValue) p1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newState, "newTextFieldValueState");
                 ((MutableState) second).setValue(newState);
                 MutableState newTextState = (MutableState) third;
 
                 String next = (String) newTextState.getValue();
-                s2.b_2 annotated = newState.a;
+                androidx.compose.ui.text.AnnotatedString annotated = newState.getAnnotatedString();
                 // Compare before overwriting newTextState, because after setValue the previous
                 // text is gone. first is called only when the text really changed.
-                boolean x = kotlin.jvm.internal.Intrinsics.areEqual(next, annotated.i);
-                String newText = annotated.i;
+                boolean x = kotlin.jvm.internal.Intrinsics.areEqual(next, annotated.getText());
+                String newText = annotated.getText();
                 newTextState.setValue(newText);
                 if (!x) {
                     ((Function1) first).invoke(newText);
@@ -150,8 +150,8 @@ public final class CallbackHandler implements Function1 {
                 }
 
                 ((MutableState) postSearchViewModel.needsRefresh).setValue(Boolean.TRUE);
-                MutableState<x2.f0_2> searchState = (MutableState) postSearchViewModel.searchState;
-                ((MutableState) postSearchViewModel.lastQuery).setValue(searchState.getValue().a.i);
+                MutableState<androidx.compose.ui.text.input.TextFieldValue> searchState = (MutableState) postSearchViewModel.searchState;
+                ((MutableState) postSearchViewModel.lastQuery).setValue(searchState.getValue().getText());
                 SearchType2 currentType = (SearchType2) ((MutableState) postSearchViewModel.searchType).getValue();
 
                 // A null searchType maps to -1 and lands in default, so no pager is refreshed.
@@ -171,7 +171,7 @@ public final class CallbackHandler implements Function1 {
                         if (((Number) cursor.getValue()).longValue() != ((Number) snapshot.getValue()).longValue()) {
                             postSearchViewModel.refreshPager(postSearchViewModel.videoPager);
                             snapshot.setValue(cursor.getValue());
-                            ((MutableState) postSearchViewModel.videoKeyword).setValue(searchState.getValue().a.i);
+                            ((MutableState) postSearchViewModel.videoKeyword).setValue(searchState.getValue().getText());
                         }
                         break;
                     case 2:
@@ -181,7 +181,7 @@ public final class CallbackHandler implements Function1 {
                         if (((Number) cursor.getValue()).longValue() != ((Number) snapshot.getValue()).longValue()) {
                             postSearchViewModel.refreshPager(postSearchViewModel.secondVideoPager);
                             snapshot.setValue(cursor.getValue());
-                            ((MutableState) postSearchViewModel.secondVideoKeyword).setValue(searchState.getValue().a.i);
+                            ((MutableState) postSearchViewModel.secondVideoKeyword).setValue(searchState.getValue().getText());
                         }
                         break;
                     case 3:
@@ -191,7 +191,7 @@ public final class CallbackHandler implements Function1 {
                         if (((Number) cursor.getValue()).longValue() != ((Number) snapshot.getValue()).longValue()) {
                             postSearchViewModel.refreshPager(postSearchViewModel.postPager);
                             snapshot.setValue(cursor.getValue());
-                            ((MutableState) postSearchViewModel.postKeyword).setValue(searchState.getValue().a.i);
+                            ((MutableState) postSearchViewModel.postKeyword).setValue(searchState.getValue().getText());
                         }
                         break;
                     default:

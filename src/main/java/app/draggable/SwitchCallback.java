@@ -28,7 +28,7 @@ public final class SwitchCallback implements kotlin.jvm.functions.Function1 {
             case 0:
                 {
                     androidx.compose.ui.layout.Placeable.PlacementScope $this$layout = (androidx.compose.ui.layout.Placeable.PlacementScope) o;
-                    boolean lookingAhead = ((androidx.compose.ui.layout.MeasureScope) first).Q();
+                    boolean lookingAhead = ((androidx.compose.ui.layout.MeasureScope) first).isLookingAhead();
                     p0_2 node = (p0_2) second;
                     float offset;
                     // While looking ahead, the anchor position of node.h.h is used instead of
@@ -38,41 +38,41 @@ public final class SwitchCallback implements kotlin.jvm.functions.Function1 {
                     } else {
                         offset = node.h.g();
                     }
-                    x.t0_2 orientation = node.j;
+                    androidx.compose.foundation.gestures.Orientation orientation = node.j;
                     // Horizontal moves only x and Vertical moves only y. Any other orientation
                     // places the child at 0, 0.
-                    float xValue = orientation == x.t0_2.Horizontal ? offset : 0.0F;
-                    float yValue = orientation != x.t0_2.Vertical ? 0.0F : offset;
+                    float xValue = orientation == androidx.compose.foundation.gestures.Orientation.Horizontal ? offset : 0.0F;
+                    float yValue = orientation != androidx.compose.foundation.gestures.Orientation.Vertical ? 0.0F : offset;
                     // h is true only for the duration of the f call.
                     $this$layout.h = true;
-                    $this$layout.f((androidx.compose.ui.layout.Placeable) third, ff.a_2.b(xValue), ff.a_2.b(yValue), 0.0F);
+                    $this$layout.place((androidx.compose.ui.layout.Placeable) third, kotlin.math.MathKt.roundToInt(xValue), kotlin.math.MathKt.roundToInt(yValue), 0.0F);
                     $this$layout.h = false;
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    e3.m_2 size = (e3.m_2) o;
+                    Object size = o;
                     ((MutableState) first).setValue(size);
                     // the upper 32 bits of the packed size hold the width
                     MutableState maxWidth = (MutableState) second;
                     // A packed width of 300 raises a stored maximum of 200 to 300. A smaller width
                     // leaves it unchanged.
-                    maxWidth.setValue(Math.max(((Number) maxWidth.getValue()).intValue(), (int) (size.a >> 32)));
+                    maxWidth.setValue(Math.max(((Number) maxWidth.getValue()).intValue(), (int) (e3.m_2.a(size) >> 32)));
                     MutableState minWidth = (MutableState) third;
                     // The minimum only ever shrinks, so it must start at a value no smaller than
                     // any real width.
-                    minWidth.setValue(Math.min(((Number) minWidth.getValue()).intValue(), (int) (size.a >> 32)));
+                    minWidth.setValue(Math.min(((Number) minWidth.getValue()).intValue(), (int) (e3.m_2.a(size) >> 32)));
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    androidx.compose.runtime.s0_2 $this$DisposableEffect = (androidx.compose.runtime.s0_2) o;
+                    androidx.compose.runtime.DisposableEffectScope $this$DisposableEffect = (androidx.compose.runtime.DisposableEffectScope) o;
                     kotlin.jvm.internal.Ref.ObjectRef observerRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
                     q4.d_2 observer = new q4.d_2((q4.f_2) second, observerRef, (kotlin.jvm.functions.Function1) third);
-                    androidx.lifecycle.o_2 lifecycleOwner = (androidx.lifecycle.o_2) first;
+                    androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) first;
                     // The observer is registered before the result is built, and the result
                     // receives the owner, the observer and observerRef.
-                    lifecycleOwner.getLifecycle().a(observer);
+                    lifecycleOwner.getLifecycle().addObserver(observer);
                     return new e_2$a(lifecycleOwner, observer, observerRef);
                 }
         }

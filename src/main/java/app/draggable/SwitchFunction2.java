@@ -40,22 +40,22 @@ public final class SwitchFunction2 implements kotlin.jvm.functions.Function2 {
                 }
             case 1:
                 {
-                    e3.c_2 density = (e3.c_2) o;
-                    e3.a_2 constraints = (e3.a_2) o2;
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) o;
+                    androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) o2;
                     // An unbounded width shows up as Integer.MAX_VALUE. That case is reported here
                     // before the same value is used as the size to split.
-                    if (e3.a_2.h(constraints.a) == Integer.MAX_VALUE) {
-                        a0.c_2.a("LazyVerticalGrid's width should be bound by parent.");
+                    if (e3.a_2.maxWidth(e3.a_2.a(constraints)) == Integer.MAX_VALUE) {
+                        androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalArgumentException("LazyVerticalGrid's width should be bound by parent.");
                     }
-                    int availableSize = e3.a_2.h(constraints.a);
-                    b0.b_2.e_2 arrangement = (b0.b_2.e_2) second;
-                    int spacingPx = density.roundToPx_0680j_4(arrangement.a());
-                    int[] sizes = oe.u_2.Y0(((e0.b_2) first).a(density, availableSize, spacingPx));
+                    int availableSize = e3.a_2.maxWidth(e3.a_2.a(constraints));
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = (androidx.compose.foundation.layout.Arrangement.Horizontal) second;
+                    int spacingPx = e3.c_2.roundToPx_0680j_4(density, arrangement.a());
+                    int[] sizes = kotlin.collections.CollectionsKt.toIntArray(((androidx.compose.foundation.lazy.grid.GridCells) first).calculateCrossAxisCellSizes(density, availableSize, spacingPx));
                     // One slot per size. Both arrays are handed to the arrangement with
                     // left-to-right direction and end up in the result.
                     int[] positions = new int[sizes.length];
-                    arrangement.c(density, availableSize, sizes, e3.n_2.Ltr, positions);
-                    return new e0.g0_2(sizes, positions);
+                    arrangement.arrange(density, availableSize, sizes, androidx.compose.ui.unit.LayoutDirection.Ltr, positions);
+                    return new androidx.compose.foundation.lazy.grid.LazyGridSlots(sizes, positions);
                 }
             case 2:
                 {

@@ -33,7 +33,7 @@ import com.video.business.shortVideo.Brushes
 import sollarel.SollaRelVM
 import pay.ui.PayAction
 import pay.ui.PayDialog
-import theme.AppTheme
+import app.ui.theme.AppTheme
 import theme.TextStyleBuilder
 
 // Content lambda for the recharge screen's load status view

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.components.singleClickable
-import theme.AppTheme
+import app.ui.theme.AppTheme
 import theme.TextStyleBuilder
 
 /**

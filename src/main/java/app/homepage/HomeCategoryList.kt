@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.tasks.LoginState
-import app.theme.AppTheme
+import app.ui.theme.AppTheme
 import app.ui.widgets.CommonLoadStatusView
 import app.ui2.y1_2
 import com.video.bean.VideoCategoryAll

@@ -43,7 +43,7 @@ import app.ui.components.ButtonShape
 import app.ui.components.ResImage
 import app.ui.components.noRippleClickable
 import app.ui.grid.VerticalGrid
-import app.ui2.AppTheme
+import app.ui.theme.AppTheme
 import app.ui2.bindListState
 import app.video.VideoCard
 import app.video.VideoCoverCard

@@ -42,7 +42,8 @@ public final class ScopedComposableLambda implements Function2 {
                 int n = ((Integer) p2).intValue();
 
                 // Resume the nested composable call: pass saved args, current composer, and recomposition mask.
-                return KoinAndroidScopeKt.a((Function2) this.payload, this.code, composer, n);
+                KoinAndroidScopeKt.KoinActivityScope((Function2) this.payload, composer, RecomposeScopeImplKt.updateChangedFlags(this.code | 1));
+                return Unit.INSTANCE;
             }
         }
 

@@ -21,7 +21,7 @@ import settings.AppSettings;
 
 import androidx.compose.ui.focus.FocusRequester;
 
-import util.Logger;
+import app.tasks.Logger;
 
 import app.ui.comment.VideoCommentVm;
 

@@ -1,84 +1,91 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.lockscreen
 
 import app.ui.u6_2
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.j4_2
-import androidx.compose.runtime.l_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalContext
 import app.video.res.R
-import app.ui2.a2_2
-import app.ui2.d2_2
-import app.ui2.t1_2
+import b0.a2_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.PaddingValues
 import app.ui.components.AppTopBar
 import v.u0_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import v0.n0_2
 import wd.SettingGroup
 
 /**
  * Created once at file load and shared by every caller.
  */
-val settingItemLambda = l1.f_2(
-    -213165948, SettingItemContent, false)
+val settingItemLambda = androidx.compose.runtime.internal.composableLambdaInstance(
+    -213165948, false, SettingItemContent)
 
 /**
  * Trailing content of a setting row: a label, a spacer and a right-arrow icon.
  */
-object SettingItemContent : (d2_2, l_2, Int) -> Unit {
+object SettingItemContent : (RowScope, Composer, Int) -> Unit {
     override fun invoke(
-        rowScope: d2_2,
-        composer: l_2,
+        rowScope: RowScope,
+        composer: Composer,
         changed: Int
     ) {
         // 参数未变化时跳过重组
-        if ((changed and 0x11) == 16 && composer.s()) {
-            composer.v()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
-        val modifier = androidx.compose.ui.d_2.a_2.b
-        val rowPolicy = a2_2.a(b0.b_2.a, p1.d_2.a_2.j, composer, 0)
-        val keyHash = composer.x().hashCode()
-        val localMap = composer.A()
+        val modifier = androidx.compose.ui.Modifier
+        val rowPolicy = a2_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val rowModifier = androidx.compose.ui.c_2.c(composer, modifier)
         val nodeFactory = h2.e_2.a_2.b_4
         // A null here ends composition with an exception before any node is opened.
-        if (composer.t() == null) {
+        if (composer.applier == null) {
             androidx.compose.runtime.h_2.x()
             throw NullPointerException()
         }
         // 开始布局节点
-        composer.r()
-        if (composer.m()) {
-            composer.y(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.B()
+            composer.useNode()
         }
         j4_2.K(composer, h2.e_2.a_2.f, rowPolicy)
         j4_2.K(composer, h2.e_2.a_2.e_4, localMap)
         val setKeyHash = h2.e_2.a_2.g
         // The key hash is written only on the m() path or when the stored value differs, which
         // avoids a redundant write.
-        if (composer.m() || composer.g() != keyHash) {
-            androidx.compose.runtime.t_2.g(keyHash, composer, keyHash, setKeyHash)
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
+            androidx.compose.runtime.j4_2.K(composer, setKeyHash, keyHash)
         }
         j4_2.K(composer, h2.e_2.a_2.d_4, rowModifier)
         val textStyle = ge.c_2.c(
             ge.e_2.b().o,
-            i6.a_2.H(12),
+            12.sp,
             0L,
             0,
             0L,
             262140
         )
         n0_2.a("已设置", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65534)
-        b0.h2_2.c(composer, androidx.compose.foundation.layout.f_2.n(modifier, 10f))
-        composer.K()
+        b0.h2_2.c(composer, modifier.width(10.dp))
+        composer.endNode()
         u0_2.a(
             coil3.compose.f_2.a(R.drawable.icon_setting_right, null, 0, composer, 30),
             "",
-            androidx.compose.foundation.layout.f_2.j(modifier, 16f),
+            modifier.size(16.dp),
             null,
-            f2.g_2.a_2.e,
+            androidx.compose.ui.layout.ContentScale.Inside,
             0.0f,
             null,
             composer,
@@ -88,113 +95,113 @@ object SettingItemContent : (d2_2, l_2, Int) -> Unit {
     }
 }
 
-val paddedLayoutLambda = l1.f_2(
-    -229811450, PaddingContent, false)
+val paddedLayoutLambda = androidx.compose.runtime.internal.composableLambdaInstance(
+    -229811450, false, PaddingContent)
 
-object PaddingContent : (t1_2, l_2, Int) -> Unit {
+object PaddingContent : (PaddingValues, Composer, Int) -> Unit {
     override fun invoke(
-        paddingValues: t1_2,
-        composer: l_2,
+        paddingValues: PaddingValues,
+        composer: Composer,
         changed: Int
     ) {
         var dirty = changed
         if ((changed and 6) == 0) {
             // paddingValues is checked only when the low bits give no answer yet: 4 if L reports a
             // change, 2 otherwise.
-            dirty = changed or (if (composer.L(paddingValues)) 4 else 2)
+            dirty = changed or (if (composer.changed(paddingValues)) 4 else 2)
         }
 
         // 参数未变化时跳过重组
-        if ((dirty and 0x13) == 18 && composer.s()) {
-            composer.v()
+        if ((dirty and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
 
-        val modifier = androidx.compose.ui.d_2.a_2.b
+        val modifier = androidx.compose.ui.Modifier
         // Padding is applied to the outer box only, and the inner column uses the plain modifier.
-        val boxModifier = androidx.compose.foundation.layout.e_2.e(modifier, paddingValues)
-        val boxPolicy = b0.h_2.d(p1.d_2.a_2.a, false)
-        val keyHash = composer.x().hashCode()
-        val localMap = composer.A()
+        val boxModifier = modifier.padding(paddingValues)
+        val boxPolicy = b0.h_2.d(androidx.compose.ui.Alignment.TopStart, false)
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val materializedBox = androidx.compose.ui.c_2.c(composer, boxModifier)
         val nodeFactory = h2.e_2.a_2.b_4
-        if (composer.t() == null) {
+        if (composer.applier == null) {
             androidx.compose.runtime.h_2.x()
             throw NullPointerException()
         }
         // 外层 Box 节点
-        composer.r()
-        if (composer.m()) {
-            composer.y(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.B()
+            composer.useNode()
         }
         val setPolicy = h2.e_2.a_2.f
         j4_2.K(composer, setPolicy, boxPolicy)
         val setLocalMap = h2.e_2.a_2.e_4
         j4_2.K(composer, setLocalMap, localMap)
         val setKeyHash = h2.e_2.a_2.g
-        if (composer.m() || composer.g() != keyHash) {
-            androidx.compose.runtime.t_2.g(keyHash, composer, keyHash, setKeyHash)
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
+            androidx.compose.runtime.j4_2.K(composer, setKeyHash, keyHash)
         }
         val setModifier = h2.e_2.a_2.d_4
         j4_2.K(composer, setModifier, materializedBox)
 
-        val context = composer.w(AndroidCompositionLocals_androidKt.b_4) as Context
+        val context = composer.consume(LocalContext) as Context
         val keys = arrayOf<Any>()
         // Each M call must stay matched with the E call that follows it.
-        composer.M(-1790354845)
-        var initializer = composer.g()
-        val empty = l_2.a_2.a
+        composer.startReplaceGroup(-1790354845)
+        var initializer = composer.rememberedValue()
+        val empty = Composer.Empty
         // The sentinel means nothing is stored yet, and storing the lambda lets later passes reuse
         // the same instance.
         if (initializer === empty) {
             initializer = u6_2(6)
-            composer.F(initializer)
+            composer.updateRememberedValue(initializer)
         }
         val init = initializer as () -> Any?
-        composer.E()
+        composer.endReplaceGroup()
         val showDialog = m1.b_2.d(keys, init, composer) as MutableState<*>
 
-        composer.M(-1790351326)
-        val stateChanged = composer.L(showDialog)
-        var onTopBarClick = composer.g()
+        composer.startReplaceGroup(-1790351326)
+        val stateChanged = composer.changed(showDialog)
+        var onTopBarClick = composer.rememberedValue()
         // The handler is rebuilt when showDialog changes or nothing is stored, so clicks always
         // reach the current state.
         if (stateChanged || onTopBarClick === empty) {
             onTopBarClick = e0.o_2(2, showDialog)
-            composer.F(onTopBarClick)
+            composer.updateRememberedValue(onTopBarClick)
         }
         val onClick = onTopBarClick as () -> Any?
-        composer.E()
+        composer.endReplaceGroup()
         // The top bar sits in the box before the column, and onClick is its only callback.
         AppTopBar(null, null, null, onClick, null, null, null, null, null, null, null, composer, 0, 2039)
 
         // 内层 Column 节点
-        val columnPolicy = b0.r_2.a(b0.b_2.c, p1.d_2.a_2.m, composer, 0)
-        val columnKeyHash = composer.x().hashCode()
-        val columnLocalMap = composer.A()
+        val columnPolicy = b0.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+        val columnKeyHash = composer.compoundKeyHash.hashCode()
+        val columnLocalMap = composer.currentCompositionLocalMap
         val materializedColumn = androidx.compose.ui.c_2.c(composer, modifier)
-        if (composer.t() == null) {
+        if (composer.applier == null) {
             androidx.compose.runtime.h_2.x()
             throw NullPointerException()
         }
-        composer.r()
-        if (composer.m()) {
-            composer.y(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.B()
+            composer.useNode()
         }
         j4_2.K(composer, setPolicy, columnPolicy)
         j4_2.K(composer, setLocalMap, columnLocalMap)
-        if (composer.m() || composer.g() != columnKeyHash) {
-            androidx.compose.runtime.t_2.g(columnKeyHash, composer, columnKeyHash, setKeyHash)
+        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+            androidx.compose.runtime.j4_2.K(composer, setKeyHash, columnKeyHash)
         }
         j4_2.K(composer, setModifier, materializedColumn)
 
         // 锁屏保护区块
         SettingGroup(
-            androidx.compose.foundation.layout.e_2.j(modifier, 0.0f, 10f, 0.0f, 0.0f, 13),
+            modifier.padding(top = 10.dp),
             "锁屏保护",
             l1.g_2.c(199241564, composer, e_2(context, showDialog)),
             composer,
@@ -213,7 +220,7 @@ object PaddingContent : (t1_2, l_2, Int) -> Unit {
             1572870
         )
         // These two K calls pair with the two r calls above, so keep them balanced.
-        composer.K()
-        composer.K()
+        composer.endNode()
+        composer.endNode()
     }
 }

@@ -59,7 +59,7 @@ import com.video.app.R
 import app.compose.page.AppContextHolder
 import app.pool.AppSettings
 import app.tasks.Logger
-import app.theme.AppTheme
+import app.ui.theme.AppTheme
 import app.ui.components.appClickable
 import coil3.compose.rememberAsyncImagePainter
 import kotlinx.coroutines.delay

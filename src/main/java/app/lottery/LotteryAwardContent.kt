@@ -2,16 +2,31 @@
 
 package app.lottery
 
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.j4_2
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.draw.paint
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 import app.video.res.R
 
@@ -52,9 +67,9 @@ class LotteryAwardContent(
             val companion = Modifier.Companion
             // The root, the content column, the frame image, AwardsList and the button image all
             // use this value, so changing it changes all five.
-            val fillModifier: FillElement = androidx.compose.foundation.layout.f_2.c
+            val fillModifier: Modifier = Modifier.fillMaxSize()
             val rootModifier = io.sentry.config.b_2.p(
-                androidx.compose.foundation.layout.f_2.q(fillModifier),
+                fillModifier.wrapContentHeight(),
                 io.sentry.config.b_2.o(composer), true
             )
             val centerHorizontally = Alignment.CenterHorizontally
@@ -86,13 +101,11 @@ class LotteryAwardContent(
             }
             val setModifier = h2.e_2.a_2.d_4
             j4_2.K(composer, setModifier, rootMaterialized)
-            val tweenSpec = t.m_2.d(3000, 2, t.c0_2.a)
+            val tweenSpec = tween<Float>(durationMillis = 3000, easing = FastOutSlowInEasing)
             // Driven by progress with the spec above. Its value is read only once, inside the
             // wheel block, where it goes to AwardsList.
             val animatedProgress = t.g_2.b(progress, tweenSpec, "", composer, 3072, 20)
-            val backgroundModifier = androidx.compose.foundation.layout.f_2.q(
-                androidx.compose.foundation.layout.f_2.c(companion, 1.0f)
-            )
+            val backgroundModifier = (companion.fillMaxWidth(1.0f)).wrapContentHeight()
             val topStart = Alignment.TopStart
             val backgroundPolicy = b0.h_2.d(topStart, false)
             val backgroundHash = composer.compoundKeyHash.hashCode()
@@ -116,7 +129,7 @@ class LotteryAwardContent(
             //背景图片
             v.u0_2.a(
                 n2.b_2.a(R.drawable.bg_lottery, 6, composer), null,
-                androidx.compose.foundation.layout.f_2.q(androidx.compose.foundation.layout.f_2.c(companion, 1.0f)), null,
+                (companion.fillMaxWidth(1.0f)).wrapContentHeight(), null,
                 ContentScale.FillWidth, 0.0f, null, composer, 25008, 104
             )
             val contentPolicy = b0.r_2.a(arrangement, centerHorizontally, composer, 48)
@@ -138,9 +151,7 @@ class LotteryAwardContent(
                 j4_2.K(composer, setKeyHash, contentHash)
             }
             j4_2.K(composer, setModifier, contentMaterialized)
-            val frameModifier = androidx.compose.foundation.layout.f_2.k(
-                androidx.compose.foundation.layout.e_2.j(companion, 0.0f, 114f, 0.0f, 0.0f, 13), 326f, 428f
-            )
+            val frameModifier = (companion.padding(top = 114f.dp)).size(326f.dp, 428f.dp)
             val center = Alignment.Center
             val framePolicy = b0.h_2.d(center, false)
             val frameHash = composer.compoundKeyHash.hashCode()
@@ -166,13 +177,10 @@ class LotteryAwardContent(
             val frameScale = ContentScale.Crop
             val topCenter = Alignment.TopCenter
             v.u0_2.a(framePainter, null, fillModifier, topCenter, frameScale, 0.0f, null, composer, 28080, 96)
-            val wheelModifier = androidx.compose.foundation.layout.f_2.j(
-                androidx.compose.foundation.layout.e_2.j(with(boxScope) { (companion).align(topCenter) }, 0.0f, 26f, 0.0f, 0.0f, 13),
-                267f
-            )
+            val wheelModifier = ((with(boxScope) { (companion).align(topCenter) }).padding(top = 26f.dp)).size(267f.dp)
             val wheelPainter: Painter = n2.b_2.a(R.drawable.bg_lottery2, 6, composer)
             val wheelScale = ContentScale.FillBounds
-            val paintedWheelModifier = androidx.compose.ui.draw.b_2.a(wheelModifier, wheelPainter, null, wheelScale, 0.0f, null, 54)
+            val paintedWheelModifier = wheelModifier.paint(wheelPainter, contentScale = wheelScale)
             val wheelPolicy = b0.h_2.d(topStart, false)
             val wheelHash = composer.compoundKeyHash.hashCode()
             val wheelLocals = composer.currentCompositionLocalMap
@@ -196,9 +204,7 @@ class LotteryAwardContent(
             // AwardsList always gets the animated value, never progress itself.
             val animatedValue = (animatedProgress.value as Number).toFloat()
             AwardsList(fillModifier, awards, animatedValue, composer, 6)
-            val indicatorModifier = androidx.compose.foundation.layout.d_2.c(
-                androidx.compose.foundation.layout.f_2.k(with(boxScope) { (companion).align(center) }, 56f, 77f), 0.0f, -10f, 1
-            )
+            val indicatorModifier = ((with(boxScope) { (companion).align(center) }).size(56f.dp, 77f.dp)).offset(y = -10f.dp)
             // clicks are only accepted while no draw is running
             val clickEnabled = !drawing
             // The lambda reads drawState.element when tapped, not when composed, so onDraw gets
@@ -208,9 +214,7 @@ class LotteryAwardContent(
                 R.drawable.ic_lottery_indicator, wheelScale, null, null, composer, 432, 120
             )
             composer.endNode()
-            val infoModifier = androidx.compose.foundation.layout.f_2.c(
-                with(boxScope) { (androidx.compose.foundation.layout.d_2.c(companion, 0.0f, 40f, 1)).align(Alignment.BottomCenter) }, 1.0f
-            )
+            val infoModifier = (with(boxScope) { (companion.offset(y = 40f.dp)).align(Alignment.BottomCenter) }).fillMaxWidth(1.0f)
             val infoPolicy = b0.r_2.a(arrangement, centerHorizontally, composer, 48)
             val infoHash = composer.compoundKeyHash.hashCode()
             val infoLocals = composer.currentCompositionLocalMap
@@ -233,37 +237,35 @@ class LotteryAwardContent(
             // The text is given in three pieces: 您还有, the count followed by 次, then 抽奖机会. A count
             // of 3 gives 您还有, 3次, 抽奖机会. Only the middle piece falls between the h() call and its
             // matching f().
-            val builder = s2.b_2.b_3()
-            builder.b("您还有")
+            val builder = AnnotatedString.Builder()
+            builder.append("您还有")
             val countColor = appColors().accent
-            val countSize = i6.a_2.H(12)
-            val styleIndex = builder.h(
-                s2.d0_2(countColor, countSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65532)
+            val countSize = 12.sp
+            val styleIndex = builder.pushStyle(
+                SpanStyle(color = countColor, fontSize = countSize)
             )
             // The finally keeps the h() call paired with an f() for the same index, even when
             // building the count text throws.
             try {
-                builder.b("${count.count.value}次")
+                builder.append("${count.count.value}次")
             } finally {
-                builder.f(styleIndex)
+                builder.pop(styleIndex)
             }
-            builder.b("抽奖机会")
-            val chancesText = builder.i()
+            builder.append("抽奖机会")
+            val chancesText = builder.toAnnotatedString()
             // This is the base style for the whole line. The count piece also carries
             // appColors().accent from the style given at styleIndex.
-            val chancesStyle = textStyle(Color(0xFFFEC77A), i6.a_2.H(12), 0L, 0, i6.a_2.H(16), 245756)
+            val chancesStyle = textStyle(Color(0xFFFEC77A), 12.sp, 0L, 0, 16.sp, 245756)
             v0.n0_2.b(chancesText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, chancesStyle, composer, 0, 131070)
             // The button uses the same onDraw call and the same clickEnabled as the indicator.
             // Both start the same draw, and both are off while drawing is true.
             val buttonModifier = clickable(
                 6, composer,
-                z1.c_2.j(
-                    z1.c_2.i(
-                        androidx.compose.foundation.layout.f_2.k(
-                            androidx.compose.foundation.layout.e_2.j(companion, 0.0f, 17f, 0.0f, 0.0f, 13), 204f, 41f
-                        ), ButtonShape
-                    )
-                ),
+                (
+                    (
+                        (companion.padding(top = 17f.dp)).size(204f.dp, 41f.dp)
+                    ).clip(ButtonShape)
+                ).clipToBounds(),
                 { onDraw(count, drawState.element) }, clickEnabled
             )
             val buttonPolicy = b0.h_2.d(topStart, false)
@@ -288,7 +290,7 @@ class LotteryAwardContent(
             ResImage(fillModifier, R.drawable.btn_lottery, null, null, null, composer, 54, 124)
             v0.n0_2.a(
                 "立即抽奖", with(boxScope) { (companion).align(center) }, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                textStyleOf(Color(0xFFF53A3A), i6.a_2.H(20), 0L, null, 0L, null, 262140), composer, 6, 0, 65532
+                textStyleOf(Color(0xFFF53A3A), 20.sp, 0L, null, 0L, null, 262140), composer, 6, 0, 65532
             )
             // These three K() calls end the button, info and frame blocks, innermost first, so the
             // Grid below belongs to the content column. Every r() here needs exactly one K(), in
@@ -301,7 +303,7 @@ class LotteryAwardContent(
             // then given to F(). This List<Int> is the only value stored here, which the cast
             // below relies on. Their order is the order handed to PrizeIconsContent.
             var rememberedIcons = composer.rememberedValue()
-            if (rememberedIcons == Composer.Companion.a) {
+            if (rememberedIcons == Composer.Empty) {
                 rememberedIcons = listOf(
                     R.drawable.ic_lottery_iphone,
                     R.drawable.ic_lottery_one_city,
@@ -318,17 +320,10 @@ class LotteryAwardContent(
             val prizeIcons = rememberedIcons as List<Int>
             composer.endReplaceGroup()
             Grid(
-                androidx.compose.foundation.layout.f_2.q(
-                    androidx.compose.foundation.layout.f_2.c(
-                        androidx.compose.foundation.layout.e_2.j(
-                            androidx.compose.foundation.layout.e_2.j(companion, 0.0f, 73f, 0.0f, 0.0f, 13),
-                            37f, 0.0f, 33f, 0.0f, 10
-                        ), 1.0f
-                    )
-                ), 4, 15, 13,
+                (((companion.padding(top = 73f.dp)).padding(start = 37f.dp, end = 33f.dp)).fillMaxWidth(1.0f)).wrapContentHeight(), 4, 15, 13,
                 l1.g_2.c(-592857376, composer, PrizeIconsContent(prizeIcons)), composer, 28086, 0
             )
-            b0.h2_2.c(composer, androidx.compose.foundation.layout.f_2.e(companion, 81f))
+            b0.h2_2.c(composer, companion.height(81f.dp))
             // These end the content, background and root blocks, in that order.
             composer.endNode()
             composer.endNode()

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 import app.api.LotteryApi
-import app.common.scopedDelay
+import kotlinx.coroutines.delay
 import app.tasks.Logger
 import app.chat.ui.MainViewVm
 
@@ -21,7 +21,7 @@ class LotteryDrawCoroutine {
         ) {
             // The status text is set only after this 3000 ms wait, so it stays as it was until the
             // request is about to start.
-            scopedDelay(3000L)
+            delay(3000L)
             viewModel.statusText.value = "同步抽奖信息中"
             val result = LotteryApi.drawLottery(awardType.value, 1)
             result.onSuccess {
@@ -38,7 +38,7 @@ class LotteryDrawCoroutine {
             // later, the loading flag.
             viewModel.statusText.value = null
             // Short pause before the loading flag is cleared
-            scopedDelay(200L)
+            delay(200L)
             viewModel.loading.value = false
         }
     }

@@ -1,12 +1,17 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.lottery
 
+import androidx.compose.foundation.LocalOverscrollConfiguration
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Alignment
 import android.content.Context
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 import app.video.res.R
 
@@ -47,31 +52,26 @@ class LotteryStatusView(
             composer.skipToGroupEnd()
         } else {
             //UI
-            val providedValue = v.n1_2.a.b(null)
+            val providedValue = LocalOverscrollConfiguration provides null
             androidx.compose.runtime.f0_2.a(
                 providedValue,
                 l1.g_2.c(768522322, composer, LotteryAwardContent(progress, awards, drawing, onDraw, data, drawState)),
                 composer, 56
             )
-            val labelModifier = androidx.compose.foundation.layout.e_2.j(
-                with(scope) { (Modifier.Companion).align(Alignment.TopEnd) }, 0.0f, 400f, 0.0f, 0.0f, 13
-            )
+            val labelModifier = (with(scope) { (Modifier.Companion).align(Alignment.TopEnd) }).padding(top = 400f.dp)
             composer.startReplaceGroup(2020263284)
             val contextChanged = composer.changedInstance(context)
             var rememberedClick = composer.rememberedValue()
             // A new ContextAction is made only when l(context) is true or nothing is stored yet.
             // Otherwise the stored one is reused.
-            if (contextChanged || rememberedClick == Composer.Companion.a) {
+            if (contextChanged || rememberedClick == Composer.Empty) {
                 rememberedClick = ContextAction(context, 4)
                 composer.updateRememberedValue(rememberedClick)
             }
             @Suppress("UNCHECKED_CAST")
             val onRecordClick = rememberedClick as () -> Unit
             composer.endReplaceGroup()
-            val recordModifier = androidx.compose.foundation.layout.e_2.j(
-                tapModifier(labelModifier, false, onRecordClick, composer, 0, 3), 8f,
-                9f, 0.0f, 14f, 4
-            )
+            val recordModifier = (tapModifier(labelModifier, false, onRecordClick, composer, 0, 3)).padding(start = 8f.dp, top = 9f.dp, bottom = 14f.dp)
             v.u0_2.a(
                 n2.b_2.a(R.drawable.ic_lottery_record_label, 6, composer), null, recordModifier, null, null,
                 0.0f, null, composer, 48, 120

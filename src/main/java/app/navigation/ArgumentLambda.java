@@ -25,7 +25,7 @@ public final class ArgumentLambda implements kotlin.jvm.functions.Function3 {
    }
 
    @Override
-   public final Object a(Object first, Object second, Object third) {
+   public final Object invoke(Object first, Object second, Object third) {
       switch(this.kind) {
       case 0:
          int index = (Integer)first;
@@ -38,7 +38,7 @@ public final class ArgumentLambda implements kotlin.jvm.functions.Function3 {
             RouteBuilder.ParamType paramType;
             // The argument becomes a query parameter when its type is x4.e_2 or the check on its
             // index passes. Otherwise it becomes a path segment.
-            if(!(navType instanceof x4.e_2) && !builder.a.a().s(index)) {
+            if(!(navType instanceof androidx.navigation.CollectionNavType) && !builder.a.getDescriptor().isElementOptional(index)) {
                paramType = RouteBuilder.ParamType.PATH;
             } else {
                paramType = RouteBuilder.ParamType.QUERY;
@@ -59,7 +59,7 @@ public final class ArgumentLambda implements kotlin.jvm.functions.Function3 {
             }
 
             // path argument, appended as "/{name}"
-            String pathArg = androidx.compose.ui.graphics.colorspace.b_2.d('}', "{", argName);
+            String pathArg = "{" + argName + '}';
             builder.c = builder.c + "/" + pathArg;
          }
 

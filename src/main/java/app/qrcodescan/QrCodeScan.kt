@@ -24,7 +24,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalInspectionMode
-import app.log.Logger
+import app.tasks.Logger
 import app.ui.components.AnyPopDialog
 import player.ui.PlayerLifecycleEffect
 import app.ui.components.ViewInteropHost

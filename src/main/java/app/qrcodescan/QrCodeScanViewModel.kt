@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.account.AccountManager
-import app.log.Logger
+import app.tasks.Logger
 import app.login.LoginSuccessHandler
 import app.login.LoginUtils
 import app.utils.ToastUtils

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import com.video.app.R
 import app.account.AccountManager
-import app.ui.AppTheme
+import app.ui.theme.AppTheme
 import app.ui.TextStyleBuilder
 import app.ui.components.AppDialog
 import app.ui.components.BaseDialogContent

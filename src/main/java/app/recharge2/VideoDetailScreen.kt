@@ -41,7 +41,7 @@ import app.ui.components.noRippleClickable
 import video.app.main.R
 import com.video.bean.Video
 import app.tasks.formatCount
-import ge.AppTheme
+import app.ui.theme.AppTheme
 import advertise.TenRecommendAppSection
 import app.ui.comment.VideoCommentVm
 import app.ui.widgets.LineDivider

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import app.video.ui.t_2;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import com.video.bean.AIPicTemplate;
 
@@ -52,15 +52,15 @@ public final class SharePanelComposable implements Function2 {
 
        	switch ( this.mode ) {
             case 0:
-                t_2 change = (t_2) p1;
-                v1.b_2 eventParam = (v1.b_2) p2;
+                PointerInputChange change = (PointerInputChange) p1;
+                androidx.compose.ui.geometry.Offset eventParam = (androidx.compose.ui.geometry.Offset) p2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");
                 MutableState targetState = (MutableState) this.state;
                 // Skips zero or negative widths, so the division below never yields an infinite or
                 // NaN ratio.
                 if (((Number) targetState.getValue()).intValue() > 0) {
                     // x is rebuilt from the float bits in the high 32 bits of change.c.
-                    float offsetX = Float.intBitsToFloat((int) (change.c >> 32));
+                    float offsetX = Float.intBitsToFloat((int) (v1.b_2.position(change) >> 32));
                     float targetOffset = ((Number) targetState.getValue()).intValue();
                     // For example, with width 300, x 150 gives 0.5, x -20 gives 0 and x 400 gives
                     // 1.

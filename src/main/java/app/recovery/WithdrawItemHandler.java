@@ -34,7 +34,7 @@ public final class WithdrawItemHandler implements Function1 {
         switch (this.mode) {
             case 0:
                 // Width from the high 32 bits of the packed size, minus the amount.
-                int pw = (int) ((((e3.m_2) p1).a >> 32) - this.amount);
+                int pw = (int) ((e3.m_2.a(p1) >> 32) - this.amount);
                 // For example, width 720 and amount 48 store 672. An amount larger than the width
                 // stores a negative value.
                 Integer value = Integer.valueOf(pw);

@@ -6,7 +6,7 @@ import app.shortvideo.PagerViewModel
 import app.shortvideo.playback.DailyVideoLimitManager
 import app.shortvideo.playback.isVideoLimited
 import com.video.bean.Video
-import logging.Logger
+import app.tasks.Logger
 import pager.ListState
 
 /**

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import app.log.Logger;
+import app.tasks.Logger;
 import app.tasks.MessageHelper;
 
 import kotlin.jvm.functions.Function1;

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
 
-import app.log.Logger;
+import app.tasks.Logger;
 
 import kotlin.jvm.functions.Function1;
 

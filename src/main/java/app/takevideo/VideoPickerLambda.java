@@ -45,7 +45,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 
 import listhelpers.ContentTypeFunction;
 
-import logging.Logger;
+import app.tasks.Logger;
 
 import mention.MentionSheetController;
 

@@ -164,7 +164,7 @@ public final class MultiActionFunction implements kotlin.jvm.functions.Function1
                 if (((Boolean) obj).booleanValue()) {
                     saver.ImageSaver.save((saver.ImageSaver) this.target);
                 } else {
-                    app.tasks.Logger.instance.getClass();
+                    app.tasks.Logger.INSTANCE.getClass();
                     app.tasks.Logger.show("需要存储权限才能保存图片");
                 }
                 return kotlin.Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class PlaceChildrenLambda implements Function1 {
     public final Integer badgeOffset;
     public final MeasureScope density;
     public final int height;
-    public final BadgePlacement badge;
+    public final androidx.compose.material3.FabPlacement badge;
     public final androidx.compose.ui.layout.Placeable bottomPlaceable;
     public final androidx.compose.ui.layout.Placeable centerPlaceable;
     public final androidx.compose.ui.layout.Placeable endPlaceable;
@@ -25,7 +25,7 @@ public final class PlaceChildrenLambda implements Function1 {
     public final androidx.compose.ui.layout.Placeable startPlaceable;
     public final int width;
 
-    public PlaceChildrenLambda(androidx.compose.ui.layout.Placeable leftPlaceable, androidx.compose.ui.layout.Placeable centerPlaceable, androidx.compose.ui.layout.Placeable startPlaceable, int width, WindowInsets spec, MeasureScope density, int height, int padding, androidx.compose.ui.layout.Placeable bottomPlaceable, BadgePlacement badge, androidx.compose.ui.layout.Placeable endPlaceable, Integer badgeOffset) {
+    public PlaceChildrenLambda(androidx.compose.ui.layout.Placeable leftPlaceable, androidx.compose.ui.layout.Placeable centerPlaceable, androidx.compose.ui.layout.Placeable startPlaceable, int width, WindowInsets spec, MeasureScope density, int height, int padding, androidx.compose.ui.layout.Placeable bottomPlaceable, androidx.compose.material3.FabPlacement badge, androidx.compose.ui.layout.Placeable endPlaceable, Integer badgeOffset) {
         this.leftPlaceable = leftPlaceable;
         this.centerPlaceable = centerPlaceable;
         this.startPlaceable = startPlaceable;
@@ -65,7 +65,7 @@ public final class PlaceChildrenLambda implements Function1 {
             Integer num = this.badgeOffset;
             Intrinsics.checkNotNull(num);
             // The badge x comes from badge.left, and y is height minus badgeOffset.
-            placementScope.place(this.endPlaceable, this.badge.left, this.height - num.intValue(), 0.0f);
+            placementScope.place(this.endPlaceable, this.badge.getLeft(), this.height - num.intValue(), 0.0f);
         }
         return Unit.INSTANCE;
     }

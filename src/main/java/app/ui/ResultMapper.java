@@ -1,10 +1,10 @@
 package app.ui;
 
 import kotlin.Unit;
-import density.DensityScope;
+import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import result.ResultEvent;
+import androidx.compose.ui.unit.IntOffset;
 
 // Function1 wrapper around an action; the last variant returns the action's result.
 public final class ResultMapper implements Function1 {
@@ -23,16 +23,16 @@ public final class ResultMapper implements Function1 {
         // type throws ClassCastException.
         switch (this.variant) {
             case 0:
-                ResultEvent event = (ResultEvent) obj;
+                IntOffset event = (IntOffset) obj;
                 this.action.invoke();
                 return Unit.INSTANCE;
             case 1:
-                ResultEvent event2 = (ResultEvent) obj;
+                IntOffset event2 = (IntOffset) obj;
                 this.action.invoke();
                 return Unit.INSTANCE;
             default:
-                DensityScope densityScope = (DensityScope) obj;
-                return (ResultEvent) this.action.invoke();
+                Density densityScope = (Density) obj;
+                return (IntOffset) this.action.invoke();
         }
     }
 }

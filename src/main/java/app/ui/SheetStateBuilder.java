@@ -42,16 +42,16 @@ public final class SheetStateBuilder implements Function1 {
         // When allowExpand is false, no semantics are set at all.
         if (allowExpand) {
             AccessibilityAction dismissAction = new AccessibilityAction<>(title, new ActionLambda(1, onExpand));
-            SemanticsPropertyKey dismissKey = SemanticsActions.Dismiss;
+            SemanticsPropertyKey dismissKey = SemanticsActions.INSTANCE.getDismiss();
             KProperty<Object>[] properties = SemanticsPropertiesKt.$$delegatedProperties;
             receiver.set(dismissKey, dismissAction);
             SheetState sheetState = this.sheetState;
             // A partially expanded sheet offers Expand. The DeferredAction still asks
             // confirmValueChange before it launches.
             if (sheetState.getCurrentValue() == SheetValue.PartiallyExpanded) {
-                receiver.set(SemanticsActions.Expand, new AccessibilityAction<>(expandedLabel, new DeferredAction(sheetState, scope, sheetState)));
+                receiver.set(SemanticsActions.INSTANCE.getExpand(), new AccessibilityAction<>(expandedLabel, new DeferredAction(sheetState, scope, sheetState)));
             } else if (sheetState.getAnchoredDraggableState$material3_release().getAnchors().hasAnchorFor(SheetValue.PartiallyExpanded)) {
-                receiver.set(SemanticsActions.Collapse, new AccessibilityAction<>(partialLabel, new CollapseSheetAction(sheetState, 0, scope)));
+                receiver.set(SemanticsActions.INSTANCE.getCollapse(), new AccessibilityAction<>(partialLabel, new CollapseSheetAction(sheetState, 0, scope)));
             }
         }
         return Unit.INSTANCE;

@@ -31,9 +31,9 @@ public final class LayoutLambda implements Function1 {
                 // Both paths round the offsets to whole pixels. Only the placement call changes
                 // with rtlAware, and the f path passes 0 as its last argument.
                 if (offset.rtlAware) {
-                    androidx.compose.ui.layout.Placeable.PlacementScope.k(init, (androidx.compose.ui.layout.Placeable) this.second, init.roundToPx_0680j_4(offset.x), init.roundToPx_0680j_4(offset.y));
+                    init.placeRelative((androidx.compose.ui.layout.Placeable) this.second, e3.c_2.roundToPx_0680j_4(init, offset.x), e3.c_2.roundToPx_0680j_4(init, offset.y), 0f);
                 } else {
-                    init.f((androidx.compose.ui.layout.Placeable) this.second, init.roundToPx_0680j_4(offset.x), init.roundToPx_0680j_4(offset.y), 0.0f);
+                    init.place((androidx.compose.ui.layout.Placeable) this.second, e3.c_2.roundToPx_0680j_4(init, offset.x), e3.c_2.roundToPx_0680j_4(init, offset.y), 0.0f);
                 }
                 return Unit.INSTANCE;
             default:
@@ -41,9 +41,7 @@ public final class LayoutLambda implements Function1 {
                 ActionLambda placer = new ActionLambda(3, (ArrayList) this.second);
                 // h is true only while the placer runs and is reset straight afterwards. The value
                 // read from first happens after that, so keep this order.
-                layout.h = true;
-                placer.invoke(layout);
-                layout.h = false;
+                layout.withMotionFrameOfReferencePlacement(placer);
                 ((androidx.compose.runtime.MutableState) this.first).getValue();
                 return Unit.INSTANCE;
         }

@@ -44,12 +44,12 @@ public final class MiscLambdaDispatcher implements Function1 {
                 List it = (List) obj;
                 // Needs at least two Numbers. A shorter list throws IndexOutOfBoundsException, and
                 // elements beyond the second are ignored.
-                return new d0.h0_2(((Number) it.get(0)).intValue(), ((Number) it.get(1)).intValue());
+                return new androidx.compose.foundation.lazy.LazyListState(((Number) it.get(0)).intValue(), ((Number) it.get(1)).intValue());
             case 2:
                 androidx.compose.ui.layout.Placeable.PlacementScope graphicsLayer = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 return Unit.INSTANCE;
             case 3:
-                s2.i0_2 semantics = (s2.i0_2) obj;
+                androidx.compose.ui.text.TextLayoutResult semantics = (androidx.compose.ui.text.TextLayoutResult) obj;
                 return Unit.INSTANCE;
             case 4:
                 Long time = (Long) obj;
@@ -86,16 +86,16 @@ public final class MiscLambdaDispatcher implements Function1 {
                 Logger.log(message);
                 return Unit.INSTANCE;
             case 8:
-                kf.c_2 module = (kf.c_2) obj;
+                kotlin.reflect.KClass module = (kotlin.reflect.KClass) obj;
                 return BeanDefinition.a(module);
             case 9:
-                t.p_2 offsetAtCenter = (t.p_2) obj;
+                androidx.compose.animation.core.AnimationVector2D offsetAtCenter = (androidx.compose.animation.core.AnimationVector2D) obj;
                 // Packs the rounded values into one long, a in the high 32 bits and b in the low
                 // 32. The mask stops a negative b from filling the high half with sign bits.
                 // Example: a=3, b=-1 gives 0x00000003FFFFFFFF.
-                long roundToLong = (long) Math.round(offsetAtCenter.a);
-                long round = Math.round(offsetAtCenter.b);
-                return new e3.k_2((roundToLong << 32) | (round & 4294967295L));
+                long roundToLong = (long) Math.round(offsetAtCenter.getV1());
+                long round = Math.round(offsetAtCenter.getV2());
+                return e3.k_2.box((roundToLong << 32) | (round & 4294967295L));
             case 10:
                 androidx.compose.ui.layout.Placeable.PlacementScope guideline_block = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 return Unit.INSTANCE;
@@ -104,18 +104,18 @@ public final class MiscLambdaDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(it3, "it");
                 return it3.a.h;
             case 12:
-                s.m_2 composable = (s.m_2) obj;
+                androidx.compose.animation.AnimatedContentTransitionScope composable = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
-                return s.h1_2.a;
+                return androidx.compose.animation.EnterTransition.Companion.getNone();
             case 13:
-                s.m_2 composable2 = (s.m_2) obj;
+                androidx.compose.animation.AnimatedContentTransitionScope composable2 = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(composable2, "$this$composable");
-                return androidx.compose.animation.g_2.a;
+                return androidx.compose.animation.ExitTransition.Companion.getNone();
             case 14:
                 Object value;
                 // Returns x.d_2.b when the device reports the leanback feature, and the x.c_2
                 // value otherwise.
-                if (!((Context) ((androidx.compose.runtime.c0_2) obj).c(AndroidCompositionLocals_androidKt.b_4)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                if (!((Context) ((androidx.compose.runtime.CompositionLocalAccessorScope) obj).getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext())).getPackageManager().hasSystemFeature("android.software.leanback")) {
                     x.c_2.a.getClass();
                     value = x.c_2.a_2.c;
                 } else {
@@ -124,10 +124,10 @@ public final class MiscLambdaDispatcher implements Function1 {
                 return value;
             case 15:
                 CreationExtras createSavedStateHandle = (CreationExtras) obj;
-                return new y4.a_2(androidx.lifecycle.e0_2.a(createSavedStateHandle));
+                return new androidx.navigation.compose.BackStackEntryIdViewModel(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(createSavedStateHandle));
             // This branch handles id 16 and any other unlisted id.
             default:
-                j0.c1_2 KeyboardActions = (j0.c1_2) obj;
+                androidx.compose.foundation.text.KeyboardActionScope KeyboardActions = (androidx.compose.foundation.text.KeyboardActionScope) obj;
                 Intrinsics.checkNotNullParameter(KeyboardActions, "$this$KeyboardActions");
                 return Unit.INSTANCE;
         }

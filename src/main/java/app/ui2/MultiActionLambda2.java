@@ -69,9 +69,9 @@ public final class MultiActionLambda2 implements Function1 {
 				// Both paths round offset.x and offset.y to whole pixels first. rtlAware selects
 				// the k call; otherwise f is called with an extra 0.0F.
 				if (rtlAware) {
-					Placeable.PlacementScope.k(scope, target, scope.roundToPx_0680j_4(offset.x), scope.roundToPx_0680j_4(offset.y));
+					scope.placeRelative(target, e3.c_2.roundToPx_0680j_4(scope, offset.x), e3.c_2.roundToPx_0680j_4(scope, offset.y), 0f);
 				} else {
-					scope.f(target, scope.roundToPx_0680j_4(offset.x), scope.roundToPx_0680j_4(offset.y), 0.0F);
+					scope.place(target, e3.c_2.roundToPx_0680j_4(scope, offset.x), e3.c_2.roundToPx_0680j_4(scope, offset.y), 0.0F);
 				}
 				return Unit.INSTANCE;
 			}

@@ -17,7 +17,7 @@ import dispatch.HandlerContext
 import app.nav.ThumbnailSaver
 import interaction.Interaction
 import interaction.InteractionSource
-import logging.Logger
+import app.tasks.Logger
 import menuactions.MenuClickAction
 import menubuilder.TextContextMenuBuilder
 import menuitems.MenuItem

@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui2
 
-import align.Alignment
+import androidx.compose.foundation.layout.CrossAxisAlignment
+import androidx.compose.foundation.layout.RowColumnParentData
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import node.ParentDataModifierNode
-import unit.DensityScope
+import androidx.compose.ui.node.ParentDataModifierNode
+import androidx.compose.ui.unit.Density
 
 /** Stores a vertical cross-axis alignment in the child's [RowColumnParentData]. */
 class ProviderNode :
@@ -14,13 +18,13 @@ class ProviderNode :
      */
     lateinit var alignment: Alignment.Vertical
 
-    override fun DensityScope.modifyParentData(parentData: Any?): Any? {
+    override fun Density.modifyParentData(parentData: Any?): Any? {
         // Existing parent data is reused, so only the cross-axis alignment is replaced and its
         // other fields are kept.
-        val result = parentData as? RowColumnParentData ?: RowColumnParentData(0)
+        val result = parentData as? RowColumnParentData ?: RowColumnParentData()
         result.crossAxisAlignment =
             run {
-                CrossAxisAlignment.Vertical(alignment)
+                CrossAxisAlignment.vertical(alignment)
             }
         return result
     }

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import n1.t_2;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import panel.ActionPanel;
 
@@ -71,7 +71,7 @@ public final class ComposeActionLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                SpacerHelper.Content((x4.e0_2) this.first, (Function0) this.second, composer4, changed3);
+                SpacerHelper.Content((androidx.navigation.NavHostController) this.first, (Function0) this.second, composer4, changed3);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
@@ -84,11 +84,11 @@ public final class ComposeActionLambda implements Function2 {
                 // not stored.
                 Integer num = (Integer) obj;
                 num.getClass();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((ne.l_2) obj2, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Pair) obj2, "item");
                 // The key is read from the captured state at call time, so the entry lands under
                 // whatever key it holds then.
-                Integer currentKey = ((f0.c_2) this.second).k();
-                ((t_2) this.first).put(currentKey, num);
+                Integer currentKey = ((androidx.compose.foundation.pager.PagerState) this.second).getCurrentPage();
+                ((SnapshotStateMap) this.first).put(currentKey, num);
                 return Unit.INSTANCE;
             default:
                 Composer composer6 = (Composer) obj;
@@ -103,7 +103,7 @@ public final class ComposeActionLambda implements Function2 {
     /**
      * This shortcut constructor fixes kind at 5 for the map update.
      */
-    public ComposeActionLambda(t_2 map, f0.c_2 state) {
+    public ComposeActionLambda(SnapshotStateMap map, androidx.compose.foundation.pager.PagerState state) {
         this.kind = 5;
         this.first = map;
         this.second = state;

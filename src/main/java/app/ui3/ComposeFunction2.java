@@ -45,7 +45,7 @@ public final class ComposeFunction2 implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 String acc = (String) obj;
-                re.f_2.a_2 element = (re.f_2.a_2) obj2;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(acc, "acc");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
                 // This folds elements into one string. An empty acc gives just the element, so "a"

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.AppTheme
+import app.ui.theme.AppTheme
 import app.ui.components.noRippleClickable
 import coil3.compose.rememberAsyncImagePainter
 import be916.b4bfa419.b06aba.R

@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.follow.ShortVideoFollowIcon
 import app.image.ShortVideoAvatar
-import app.ui.AppTheme
+import app.ui.theme.AppTheme
 import app.ui.components.ShareEarnShape
 import app.ui.components.noRippleClickable
 import app.widget.SideActionExtras

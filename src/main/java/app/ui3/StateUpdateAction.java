@@ -23,8 +23,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import n1.t_2;
-import n1.y_2;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import java.util.ListIterator;
 
 import player.ui.VideoPlayerState;
 
@@ -51,13 +51,13 @@ public final class StateUpdateAction implements Function0 {
                 SnapshotStateList snapshotStateList = (SnapshotStateList) this.first;
                 // The loop does not break, so every video by the target's author is refreshed, not
                 // only the first. The callback in second then runs once.
-                y_2 listIterator = (y_2) snapshotStateList.listIterator();
+                ListIterator listIterator = (ListIterator) snapshotStateList.listIterator();
                 while (listIterator.hasNext()) {
                     AppUser appUser = ((Video) listIterator.next()).user;
                     long userId = appUser.id;
                     Video video = (Video) this.third;
                     if (userId == video.user.id) {
-                        t_2 followStates = FollowExtensionKt.followStates;
+                        SnapshotStateMap followStates = FollowExtensionKt.followStates;
                         AccountManager.INSTANCE.getClass();
                         // The lookup key joins the current uid and the author id with an
                         // underscore, so uid 42 and author 7 give "42_7".
@@ -69,7 +69,7 @@ public final class StateUpdateAction implements Function0 {
                 ((Function0) this.second).invoke();
                 return Unit.INSTANCE;
             case 1:
-                MultiCaseLambda multiCaseLambda = new MultiCaseLambda((Context) this.second, 6, (d.i_2) this.third);
+                MultiCaseLambda multiCaseLambda = new MultiCaseLambda((Context) this.second, 6, (androidx.activity.result.ActivityResultLauncher) this.third);
                 GameViewModel gameViewModel = (GameViewModel) this.first;
                 gameViewModel.getClass();
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(gameViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GameLoadContinuation(gameViewModel, multiCaseLambda, null));

@@ -15,12 +15,12 @@ import app.tasks.LoginState
 
 class AgentWithdrawVm : ViewModel() {
 // 缓存提现方式。
-    val methodsState = MutableStateFlow<LoginState<*>>(LoginState.Idle)
-    val methodsFlow: StateFlow<LoginState<*>> = methodsState.asStateFlow()
+    val methodsState = MutableStateFlow<LoginState<List<com.video.bean.WithdrawMethodsItem>>>(LoginState.Idle)
+    val methodsFlow: StateFlow<LoginState<List<com.video.bean.WithdrawMethodsItem>>> = methodsState.asStateFlow()
 
 // 管理金额选项。
-    val goldState = MutableStateFlow<LoginState<*>>(LoginState.Idle)
-    val goldFlow: StateFlow<LoginState<*>> = goldState.asStateFlow()
+    val goldState = MutableStateFlow<LoginState<List<com.video.bean.WithdrawGoldItem>>>(LoginState.Idle)
+    val goldFlow: StateFlow<LoginState<List<com.video.bean.WithdrawGoldItem>>> = goldState.asStateFlow()
 
 // 保持当前页签。
     val pageIndex = mutableStateOf(0)

@@ -18,7 +18,7 @@ import androidx.media3.exoplayer.source.BaseMediaSource;
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
 import app.ui2.ModifierHelper;
-import logging.Logger;
+import app.tasks.Logger;
 
 @UnstableApi
 public final class ExoMediaSourceHelper {

@@ -15,7 +15,7 @@ import androidx.compose.ui.geometry.Offset;
 
 import kotlin.Unit;
 
-import logging.Logger;
+import app.tasks.Logger;
 
 /**
  * Two unrelated handlers share this class. Kind 0 is a tap on the player. Kind 1 is a

@@ -24,7 +24,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
-import ge.AppTheme
+import app.ui.theme.AppTheme
 import he.SessionStore
 import advertise.DialogHost
 import app.game.MainViewModel

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import app.account.AccountManager
-import app.ui.AppTheme
+import app.ui.theme.AppTheme
 import app.ui.TextStyleBuilder
 import app.ui.components.clearFocusOnKeyboardDismiss
 import app.ui.widgets.HintTextField

@@ -29,7 +29,7 @@ internal object NavComposables {
     val categoryScreenLambda: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         val viewModel: HomePageVm = viewModel()
         AnyPopDialog(onRefresh = { viewModel.loadCategoryList() })
-        val state: LoginState<*> = viewModel.uiState.collectAsStateWithLifecycle().value
+        val state: LoginState<List<com.video.bean.VideoCategoryAll>> = viewModel.uiState.collectAsStateWithLifecycle().value
         val onRetry = remember(viewModel) {
             // Keyed on viewModel, so HomeCategoryList receives the same retry callback across
             // recompositions until the view model changes.

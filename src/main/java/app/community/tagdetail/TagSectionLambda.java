@@ -5,8 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
-import app.compose.page.ComposeCoroutineUtils;
-import app.compose.page.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.withdraw.screen.PullRefreshState;
 
 import kotlin.Function;
@@ -24,7 +23,7 @@ import layouts.SlotLayout;
 
 import state.ContentState;
 
-import theme.ColorSet;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import ui.callbacks.CallbackComposables;
 
@@ -69,7 +68,7 @@ public final class TagSectionLambda implements Function2 {
                 VideoCardComposable item = (VideoCardComposable) second;
                 Intrinsics.checkNotNullParameter(item, "item");
                 VideoDetailComposable block = new VideoDetailComposable((ArrayList) items, index, (PullRefreshState)                                        callback, null);
-                ComposeCoroutineUtils.composeUndispatched((CoroutineScope) scope, null, block, 3);
+                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -78,7 +77,7 @@ public final class TagSectionLambda implements Function2 {
                 // Kinds 1 and 2 use fixed flag values and only unbox the incoming one.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(385);
                 ContentState items = (ContentState) this.items;
-                ColorSet colorSet = (ColorSet)                                        callback;
+                ComposableLambdaImpl colorSet = (ComposableLambdaImpl)                                        callback;
                 SlotLayout.SlotContent((Modifier) scope, items, colorSet, composer, changed);
                 return Unit.INSTANCE;
             }

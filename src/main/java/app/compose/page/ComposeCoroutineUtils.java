@@ -2,10 +2,9 @@ package app.compose.page;
 
 import android.content.Context;
 
-import androidx.compose.runtime.r2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.ui2.ModifierHelper;
 import app.withdraw.PageWrapper;
 import app.withdraw.PageWrapperContent;
 
@@ -16,7 +15,24 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.JobImpl;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 import kotlin.Unit;
 
@@ -28,22 +44,22 @@ public class ComposeCoroutineUtils {
     public static final void showPageWrapper(PageWrapper pageWrapper, Function0 back, androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(pageWrapper, "pageWrapper");
         Intrinsics.checkNotNullParameter(back, "back");
-        androidx.compose.runtime.n_2 restartComposer = composer.p(1188195939);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1188195939);
         // pageWrapper adds 4 when l reports a change and 2 otherwise, and back adds 32 or 16. The
         // body is skipped only if the masked value is 18 (2 and 16 present, 1 absent) and s()
         // allows it.
-        if ((((restartComposer.l(pageWrapper) ? 4 : 2) | changed | (restartComposer.l(back) ? 32 : 16)) & 0x13) == 18 && restartComposer.s()) {
-            restartComposer.v();
+        if ((((restartComposer.changedInstance(pageWrapper) ? 4 : 2) | changed | (restartComposer.changedInstance(back) ? 32 : 16)) & 0x13) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            Context context = (Context) restartComposer.w(AndroidCompositionLocals_androidKt.b_4);
+            Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             app.ui.widgets.PageScaffold.PageScaffold(null, app.video.ui.ComposeUtils.rememberLambda(-66537552, restartComposer, new androidx.compose.foundation.lazy.layout.q1_2(back, context, 1)),
                     null, null, null, 0, null, app.video.ui.ComposeUtils.rememberLambda(-668897799, restartComposer, new PageWrapperContent(pageWrapper)), restartComposer, 12582960, 125);
         }
         // A restart lambda is stored only when W returns a scope, and it replays changed,
         // pageWrapper and back.
-        r2_2 recomposeScope = restartComposer.W();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new androidx.compose.runtime.s_2(changed, 6, pageWrapper, back);
+            recomposeScope.updateScope(new androidx.compose.runtime.s_2(changed, 6, pageWrapper, back));
         }
     }
 
@@ -55,20 +71,20 @@ public class ComposeCoroutineUtils {
      * Bit value 1 of defaults swaps in EmptyCtx. The start mode is always DEFAULT, whatever the
      * caller wants.
      */
-    public static CoroutineComposition launchComposition(CoroutineScope scope, re.CoroutineCtx coroutineCtx, Function2 block, int defaults) {
+    public static CoroutineComposition launchComposition(CoroutineScope scope, CoroutineContext coroutineCtx, Function2 block, int defaults) {
         if ((defaults & 1) != 0) {
-            coroutineCtx = re.EmptyCtx.INSTANCE;
+            coroutineCtx = EmptyCoroutineContext.INSTANCE;
         }
         CoroutineStart start = CoroutineStart.DEFAULT;
-        re.CoroutineCtx newContext = CoroutineContexts.newCoroutineContext(scope, coroutineCtx);
+        CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope, coroutineCtx);
         CoroutineStart defaultStart = CoroutineStart.DEFAULT;
         CoroutineComposition coroutineComposition = new CoroutineComposition<>(newContext, true);
         coroutineComposition.start(start, coroutineComposition, block);
         return coroutineComposition;
     }
 
-    public static final StandaloneCoroutine composeInContext(CoroutineScope scope, re.CoroutineCtx coroutineCtx, CoroutineStart start, Function2 block) {
-        re.CoroutineCtx newContext = CoroutineContexts.newCoroutineContext(scope, coroutineCtx);
+    public static final StandaloneCoroutine composeInContext(CoroutineScope scope, CoroutineContext coroutineCtx, CoroutineStart start, Function2 block) {
+        CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope, coroutineCtx);
         start.getClass();
         // A LAZY start keeps the block and runs it only when started, while other modes start it
         // right away. A null start throws NullPointerException first.
@@ -77,9 +93,9 @@ public class ComposeCoroutineUtils {
         return coroutine;
     }
 
-    public static StandaloneCoroutine composeUndispatched$default(CoroutineScope scope, re.CoroutineCtx coroutineCtx, Function2 block, int defaults) {
+    public static StandaloneCoroutine composeUndispatched$default(CoroutineScope scope, CoroutineContext coroutineCtx, Function2 block, int defaults) {
         if ((defaults & 1) != 0) {
-            coroutineCtx = re.EmptyCtx.INSTANCE;
+            coroutineCtx = EmptyCoroutineContext.INSTANCE;
         }
         // Bit value 2 selects DEFAULT, otherwise UNDISPATCHED is used. For example, defaults 3
         // gives EmptyCtx with DEFAULT, and 0 keeps coroutineCtx and runs undispatched.
@@ -87,11 +103,11 @@ public class ComposeCoroutineUtils {
         return composeInContext(scope, coroutineCtx, start, block);
     }
 
-    public static final Object runCoroutine(re.CoroutineCtx coroutineCtx, Function2 block, re.ContinuationCallback continuationCallback) {
+    public static final Object runCoroutine(CoroutineContext coroutineCtx, Function2 block, kotlin.coroutines.Continuation continuationCallback) {
         try {
-            re.CoroutineCtx context = continuationCallback.getContext();
+            CoroutineContext context = continuationCallback.getContext();
             Boolean initial = Boolean.FALSE;
-            re.CoroutineCtx newContext;
+            CoroutineContext newContext;
             // If the fold over coroutineCtx yields false, the contexts are joined with plus.
             // Otherwise foldContexts merges them element by element.
             if (!(Boolean) coroutineCtx.fold(new androidx.compose.foundation.lazy.layout.n1_2(6), initial)) {
@@ -99,28 +115,28 @@ public class ComposeCoroutineUtils {
             } else {
                 newContext = CoroutineContexts.foldContexts(context, coroutineCtx, false);
             }
-            ModifierHelper.ensureActive(newContext);
+            JobKt.ensureActive(newContext);
             Object result;
             // Identical context: the block runs in a scope coroutine with no dispatch.
             if (newContext == context) {
-                di.ScopeCoroutine scopeCoroutine = new di.ScopeCoroutine<>(continuationCallback, newContext);
+                ScopeCoroutine scopeCoroutine = new ScopeCoroutine<>(continuationCallback, newContext);
                 result = app.video.ui.ComposeUtils.dispatchAndAwait(scopeCoroutine, true, scopeCoroutine, block);
             } else {
-                re.Interceptor.Key key = re.Interceptor.Key.INSTANCE;
+                ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
                 if (!Intrinsics.areEqual(newContext.get(key), context.get(key))) {
                     // different dispatcher: dispatch the block and suspend until it completes
                     AbstractCoroutine coroutine = new DispatchedCoroutine<>(continuationCallback, newContext);
                     try {
-                        re.ContinuationCallback intercepted = ah.CoroutineIntrinsics.intercepted(ah.CoroutineIntrinsics.createCoroutineUnintercepted(block, coroutine, coroutine));
-                        di.DispatchedContinuations.resumeCancellableWith(Unit.INSTANCE, intercepted);
+                        kotlin.coroutines.Continuation intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, coroutine, coroutine));
+                        DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE);
                     } catch (Throwable dispatchError) {
                         // A DispatchException is unwrapped to its h field. The coroutine is failed
                         // with that cause before it is rethrown.
                         Throwable cause = dispatchError;
                         if (cause instanceof DispatchException) {
-                            cause = ((DispatchException) cause).h;
+                            cause = ((DispatchException) cause).getCause();
                         }
-                        coroutine.resumeWith(ne.ResultUtils.createFailure(cause));
+                        coroutine.resumeWith(kotlin.ResultKt.createFailure(cause));
                         throw cause;
                     }
                     AtomicIntegerFieldUpdater decision;
@@ -134,30 +150,30 @@ public class ComposeCoroutineUtils {
                             if (state != 2) {
                                 throw new IllegalStateException("Already suspended");
                             }
-                            result = CompletionStates.unboxState(JobSupport.STATE.get(coroutine));
+                            result = JobSupportKt.unboxState(coroutine.getState$kotlinx_coroutines_core());
                             if (result instanceof CompletedExceptionally) {
                                 throw ((CompletedExceptionally) result).cause;
                             }
-                            se.CoroutineSingletons suspendedMarker = se.CoroutineSingletons.COROUTINE_SUSPENDED;
+                            CoroutineSingletons suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                             return result;
                         }
                     } while (!decision.compareAndSet(coroutine, 0, 1));
-                    result = se.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    result = CoroutineSingletons.COROUTINE_SUSPENDED;
                 } else {
                     // Same interceptor but a different context: the block runs on this thread with
                     // the new thread-context values, which are restored in finally even on
                     // failure.
                     UndispatchedCoroutine undispatched = new UndispatchedCoroutine<>(continuationCallback, newContext);
-                    re.CoroutineCtx savedContext = undispatched.savedContext;
-                    Object oldState = di.ThreadContexts.updateThreadContext(savedContext, null);
+                    CoroutineContext savedContext = undispatched.savedContext;
+                    Object oldState = ThreadContextKt.updateThreadContext(savedContext, null);
                     try {
                         result = app.video.ui.ComposeUtils.dispatchAndAwait(undispatched, true, undispatched, block);
                     } finally {
-                        di.ThreadContexts.restoreThreadContext(savedContext, oldState);
+                        ThreadContextKt.restoreThreadContext(savedContext, oldState);
                     }
                 }
             }
-            se.CoroutineSingletons suspended = se.CoroutineSingletons.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             return result;
         } catch (Throwable thrown) {
             // Every throwable, checked or unchecked, leaves this method unchanged and undeclared.

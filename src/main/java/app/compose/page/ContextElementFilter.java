@@ -1,6 +1,9 @@
 package app.compose.page;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CopyableThreadContextElement;
 
 public final class ContextElementFilter implements Function2 {
     public final boolean $codefirst;
@@ -18,16 +21,17 @@ public final class ContextElementFilter implements Function2 {
      */
     @Override
     public final Object invoke(Object context, Object contextElement) {
-        re.CoroutineCtx coroutineCtx = (re.CoroutineCtx) context;
-        re.CoroutineCtx.Element element = (re.CoroutineCtx.Element) contextElement;
-        if (!(element instanceof ContextElement)) {
+        CoroutineContext coroutineCtx = (CoroutineContext) context;
+        CoroutineContext.Element element = (CoroutineContext.Element) contextElement;
+        if (!(element instanceof CopyableThreadContextElement)) {
             return coroutineCtx.plus(element);
         }
         kotlin.jvm.internal.Ref.ObjectRef leftoverContext = this.$leftoverContext;
-        if (((re.CoroutineCtx) leftoverContext.element).get(element.getKey()) == null) {
-            return coroutineCtx.plus(this.$codefirst ? ((ContextElement) element).copyForChild() : (ContextElement) element);
+        CoroutineContext.Element newElement = ((CoroutineContext) leftoverContext.element).get(element.getKey());
+        if (newElement == null) {
+            return coroutineCtx.plus(this.$codefirst ? ((CopyableThreadContextElement) element).copyForChild() : (CopyableThreadContextElement) element);
         }
-        leftoverContext.element = ((re.CoroutineCtx) leftoverContext.element).minusKey(element.getKey());
-        return coroutineCtx.plus(((ContextElement) element).mergeForChild());
+        leftoverContext.element = ((CoroutineContext) leftoverContext.element).minusKey(element.getKey());
+        return coroutineCtx.plus(((CopyableThreadContextElement) element).mergeForChild(newElement));
     }
 }

@@ -25,7 +25,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.video.app.R
 import app.nav.jumpToOpenMemberActivity
 import app.nav.jumpToServiceActivity
-import app.ui.AppTheme
+import app.ui.theme.AppTheme
 import app.ui.TextStyleBuilder
 import app.ui.components.AnyPopDialogConfig
 import app.ui.components.BaseDialogContent

@@ -13,9 +13,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.v0_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.unit.dp
-import app.ui2.r_2
+import b0.r_2
 import app.ui.actions.BooleanSetterAction
 import f0.o0_2
 import f0.u_2
@@ -64,9 +63,9 @@ class FeedTabsContent(
             val pagerState = o0_2.b(0, pageCount as () -> Int, composer, 384, 3)
             val columnModifier = Modifier.fillMaxSize().padding(it)
             val columnPolicy = r_2.a(Arrangement.Top, Alignment.Start, composer, 0)
-            val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+            val compositeKeyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val columnModifier2 = composer.materializeModifier(columnModifier)
+            val columnModifier2 = androidx.compose.ui.c_2.c(composer, columnModifier)
             val nodeFactory = h2.e_2.a_2.b_4
             // A layout node can only be emitted with an applier present; without one, composition
             // stops here with an exception.
@@ -88,7 +87,7 @@ class FeedTabsContent(
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                androidx.compose.runtime.t_2.g(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                androidx.compose.runtime.j4_2.K(composer, setCompositeKeyHash, compositeKeyHash)
             }
             j4_2.K(composer, h2.e_2.a_2.d_4, columnModifier2)
             TabRowView.render(
@@ -116,7 +115,7 @@ class FeedTabsContent(
                 composer.updateRememberedValue(pageEffect)
             }
             composer.endReplaceGroup()
-            v0_2.d(composer, pageEffect as suspend CoroutineScope.() -> Unit, pagerState)
+            v0_2.d(composer, pageEffect as Function2<Any?, Any?, Any?>, pagerState)
             composer.startReplaceGroup(-300327458)
             var pageKey = composer.rememberedValue()
             if (pageKey === Composer.Empty) {

@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.compose.AppTheme
+import app.ui.theme.AppTheme
 import app.shared.AppShapes
 import app.ui.components.IconHelper
 import app.ui.common.BackTopBar

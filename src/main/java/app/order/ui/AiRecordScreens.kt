@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.intent.extras.DialogUtils
-import app.ui.AppTheme
+import app.ui.theme.AppTheme
 import app.ui.appTextStyle
 import app.ui.components.CardShape
 import app.ui.components.ImageShape

@@ -6,9 +6,9 @@ import ai.videochange.ItemLabelFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.feature.lazylist.e0_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import l1.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class OrderListPage implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        e0_2 lazyListScope = (e0_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         List list = (List) obj2;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$DefaultBasePagingListView");
         Intrinsics.checkNotNullParameter(list, "list");
@@ -36,7 +36,7 @@ public final class OrderListPage implements Function2 {
         int size = list.size();
         ItemLabelFormatter itemLabelFormatter = new ItemLabelFormatter(2, list);
         OrderListContent orderListContent = new OrderListContent(this.pageIndex, list);
-        e0_2.b(lazyListScope, size, itemLabelFormatter, null, new f_2(-2081803601, orderListContent, true), 12);
+        lazyListScope.items(size, itemLabelFormatter, (kotlin.jvm.functions.Function1) index -> null, new ComposableLambdaImpl(-2081803601, true, orderListContent));
         return Unit.INSTANCE;
     }
 }

@@ -13,9 +13,9 @@ import kotlinx.coroutines.launch
 
 class GameWithdrawVm : ViewModel() {
     val withdrawMethodsFlow =
-        MutableStateFlow<LoginState<*>>(LoginState.Loading)
+        MutableStateFlow<LoginState<List<com.video.bean.WithdrawMethodsItem>>>(LoginState.Loading)
     val withdrawMethods = withdrawMethodsFlow.asStateFlow()
-    val goldFlow = MutableStateFlow<LoginState<*>>(LoginState.Loading)
+    val goldFlow = MutableStateFlow<LoginState<List<com.video.bean.WithdrawGoldItem>>>(LoginState.Loading)
     val goldState = goldFlow.asStateFlow()
     /**
      * Independent of form.methodIndex; nothing in this class keeps the two in step.

@@ -4,19 +4,19 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v1_2;
 
-import app.feature.lazylist.PagingListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.nav.NavScreens;
 import app.search2.PagerState;
 import app.ui.components.MultiCaseFunction;
-import app.util.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.video.bean.RecommendApp;
 
 import kotlin.Unit;
 
-import composition.ColorSet;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import contenttypes.ListContentTypeFunction;
 
@@ -31,7 +31,7 @@ import java.util.List;
 import keys.ListKeyFunction;
 
 import lazylayout.ListItemContent;
-import lazylayout.ListState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -39,7 +39,7 @@ import org.koin.core.scope.Scope;
 import richtext.Savers;
 import richtext.StyleBundle;
 
-import saveable.SaveScope;
+import androidx.compose.runtime.saveable.SaverScope;
 
 /**
  * Two-argument lambda shared by list screens. Mode picks item rendering, state saving, key text or
@@ -57,48 +57,48 @@ public final class ListRenderer implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         switch (this.mode) {
             case 0:
-                PagingListScope scope = (PagingListScope) p0;
+                LazyListScope scope = (LazyListScope) p0;
                 List it = (List) p1;
                 Intrinsics.checkNotNullParameter(scope, "$this$DefaultBasePagingListView");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Item count comes from the list size, and each item's content is built by index
                 // from the same list.
-                PagingListScope.itemsDefault(scope, it.size(), null, null, new ColorSet(860371566, new VideoCardComposable(it), true), 14);
+                scope.items(it.size(), null, (kotlin.jvm.functions.Function1) index -> null, new ComposableLambdaImpl(860371566, true, new VideoCardComposable(it)));
                 return Unit.INSTANCE;
             case 1:
-                SaveScope saveScope = (SaveScope) p0;
+                SaverScope saveScope = (SaverScope) p0;
                 // Saves the list position as [firstVisibleIndex, firstVisibleOffset]. Restoring
                 // must read them back in that order.
                 Integer[] numArr = new Integer[2];
-                ListState pair = (ListState) p1;
-                numArr[0] = pair.firstVisibleIndex();
-                numArr[1] = pair.firstVisibleOffset();
-                return CollectionUtils.listOf(numArr);
+                LazyListState pair = (LazyListState) p1;
+                numArr[0] = pair.getFirstVisibleItemIndex();
+                numArr[1] = pair.getFirstVisibleItemScrollOffset();
+                return CollectionsKt.listOf(numArr);
             case 2:
                 Composer composable = (Composer) p0;
                 ((Integer) p1).intValue();
                 NavScreens.NavContent(composable, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
-                PagingListScope scope2 = (PagingListScope) p0;
+                LazyListScope scope2 = (LazyListScope) p0;
                 List it2 = (List) p1;
                 Intrinsics.checkNotNullParameter(scope2, "$this$DefaultBasePagingListView");
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // Like mode 0, but each item gets a key from ItemKeyFunction over the same list.
-                PagingListScope.itemsDefault(scope2, it2.size(), new ItemKeyFunction(0, it2), null, new ColorSet(-588440642, new ListItemContent(1, it2), true), 12);
+                scope2.items(it2.size(), new ItemKeyFunction(0, it2), (kotlin.jvm.functions.Function1) index -> null, new ComposableLambdaImpl(-588440642, true, new ListItemContent(1, it2)));
                 return Unit.INSTANCE;
             case 4:
                 StyleBundle bundle = (StyleBundle) p1;
                 // Saves all four parts with the default saver into a four-element list in
                 // first-to-fourth order. Restoring must keep that order.
                 Object[] items = new Object[4];
-                SaveScope saveScope2 = (SaveScope) p0;
+                SaverScope saveScope2 = (SaverScope) p0;
                 v1_2 saver = Savers.defaultSaver;
                 items[0] = Savers.save(bundle.first, saver, saveScope2);
                 items[1] = Savers.save(bundle.second, saver, saveScope2);
                 items[2] = Savers.save(bundle.third, saver, saveScope2);
                 items[3] = Savers.save(bundle.fourth, saver, saveScope2);
-                return CollectionUtils.arrayListOf(items);
+                return CollectionsKt.arrayListOf(items);
             case 5:
                 RecommendApp item = (RecommendApp) p1;
                 int index = ((Integer) p0).intValue();
@@ -106,13 +106,13 @@ public final class ListRenderer implements Function2 {
                 // The label is the app name, a space and the index, e.g. "Notes 3".
                 return item.appName + " " + index;
             case 6:
-                PagingListScope scope3 = (PagingListScope) p0;
+                LazyListScope scope3 = (LazyListScope) p0;
                 List list = (List) p1;
                 Intrinsics.checkNotNullParameter(scope3, "$this$DefaultBasePagingListView");
                 Intrinsics.checkNotNullParameter(list, "list");
                 // Keys, content types and content all read the same list, so they stay aligned
                 // with the count.
-                scope3.items(list.size(), new ListKeyFunction(new MultiCaseFunction(7), 1, list), new ListContentTypeFunction(5, list), new ColorSet(-1942245546, new ListItemRenderer(1, list), true));
+                scope3.items(list.size(), new ListKeyFunction(new MultiCaseFunction(7), 1, list), new ListContentTypeFunction(5, list), new ComposableLambdaImpl(-1942245546, true, new ListItemRenderer(1, list)));
                 return Unit.INSTANCE;
             default:
                 // Creates a new PagerState each time this scoped definition is resolved.

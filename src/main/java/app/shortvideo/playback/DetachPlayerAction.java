@@ -20,7 +20,7 @@ import app.shortvideo.HorizontalState;
 
 import tokens.TokenSet;
 
-import util.Logger;
+import app.tasks.Logger;
 
 import java.util.LinkedHashSet;
 import java.util.Set;

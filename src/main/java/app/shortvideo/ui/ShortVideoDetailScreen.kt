@@ -30,7 +30,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.chat.ui.MessageInputBar
-import app.log.Logger
+import app.tasks.Logger
 import app.screens.RefreshStateHolder
 import app.shortvideo.PagerViewModel
 import app.ui.components.BottomSheet

@@ -178,7 +178,7 @@ public final class ClickAction implements Function0 {
                     appContext = context;
                     activity = ActivityUtils.getActivity(appContext);
                     if (activity != null) {
-                        logger = PlayerLogger.instance;
+                        logger = PlayerLogger.INSTANCE;
                         messageBuilder = new StringBuilder()
                                 .append("activity=").append(activity).append(' ');
                         logger.getClass();

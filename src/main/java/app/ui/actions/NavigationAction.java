@@ -85,7 +85,7 @@ public final class NavigationAction implements Function0 {
 
                 PlayerLogger logger;
                 VideoPlayerState videoState;
-                logger = PlayerLogger.instance;
+                logger = PlayerLogger.INSTANCE;
                 videoState = (VideoPlayerState) this.context;
                 StringBuilder messageBuilder;
                 messageBuilder = new StringBuilder()

@@ -25,7 +25,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ui.components.PaddingModifierHelper
-import theme.AppTheme
+import app.ui.theme.AppTheme
 
 /**
  * Public entry point: Done hides the keyboard, and the cursor uses the theme's primary colour.

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.cache
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.zIndex
-import app.ui.AppTheme
+import app.ui.theme.AppTheme
 import androidx.compose.foundation.pager.PagerState
 import app.ui.TextStyleBuilder
 import app.ui.components.ClickableHelper

@@ -19,7 +19,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.graphics.Color
 import app.actions.DispatchAction
-import app.theme.AppTheme
+import app.ui.theme.AppTheme
 import app.theme.TextStyleBuilder
 import app.ui.AppInitializer
 import app.ui.ColoredText

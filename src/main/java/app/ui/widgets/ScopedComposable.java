@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.components.PlayerConfig;
-import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +41,7 @@ public final class ScopedComposable implements Function2 {
                 // flags.
                 param.getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(third | 1);
-                ImageComponents.ImagePager((PagerScope) first, (PlayerConfig) second, composer, changedFlags);
+                ImageComponents.ImagePager((BoxScope) first, (PlayerConfig) second, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 // Here the runtime's Integer itself becomes the changed flags.

@@ -10,7 +10,7 @@ import androidx.compose.runtime.j4_2
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.background
 import androidx.compose.ui.graphics.Color
-import app.theme.AppTheme
+import app.ui.theme.AppTheme
 import app.theme.TextStyleBuilder
 import app.ui.ForwardingLambda
 import app.ui.components.ClickableDefaults
@@ -140,7 +140,7 @@ fun StyledText(
                 paddingValues = androidx.compose.foundation.layout.PaddingValues()
             }
             if ((defaults and 0x10) != 0) {
-                backgroundColor = AppTheme.current().backgroundColor
+                backgroundColor = AppTheme.current().backgroundColor.value.toLong()
                 dirty = dirty and 0xe000.inv()
             }
             if (gradientDefault != 0) {

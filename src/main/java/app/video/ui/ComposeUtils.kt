@@ -26,7 +26,7 @@ import com.video.bean.PostTagDetail
 import com.video.domain.DomainStatus
 import app.ui.widgets.ButtonRow
 import app.ui.widgets.RouteSelectDialog
-import config.AppConfig
+import com.video.api.AppConfig
 import dialog.CustomDialog
 import dialog.DialogGravity
 import dialog.DialogOptions

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.AppTheme
+import app.ui.theme.AppTheme
 import app.ui.textStyle
 import app.ui.components.chipShape
 import app.ui.components.noRippleClick

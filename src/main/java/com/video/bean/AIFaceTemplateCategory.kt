@@ -1,6 +1,8 @@
 package com.video.bean
 
 /**
- * AIFaceTemplateCategory from the server. Its callers use no member of it yet.
+ * A category of AI face templates; its id picks the category's template pages.
  */
-class AIFaceTemplateCategory
+data class AIFaceTemplateCategory(
+    val id: Int = 0,
+)

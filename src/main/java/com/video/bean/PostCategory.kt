@@ -5,4 +5,5 @@ package com.video.bean
  */
 data class PostCategory(
     val title: String = "",
+    val tags: List<PostTag>? = null,
 )

@@ -8,4 +8,8 @@ data class User(
     val recommendedText: String? = null,
     val validityDate: String = "",
     @JvmField val vip: Boolean = false,
-)
+) {
+    /** vip under the name the Kotlin callers use. */
+    val isVip: Boolean
+        get() = vip
+}

@@ -10,7 +10,6 @@ import java.util.concurrent.atomic.AtomicLong
  */
 data class Video(
     @JvmField val id: Long = 0,
-    val videoId: Long = 0,
     @JvmField val title: String = "",
     val description: String = "",
     val duration: String = "",
@@ -68,6 +67,10 @@ data class Video(
     /** A new value makes the feed rebuild the page of this video. */
     @JvmField
     val reloadState: MutableState<Int> = mutableStateOf(0)
+
+    /** id under the name some Kotlin callers use. */
+    val videoId: Long
+        get() = id
 
     fun getId(): Long = id
 
