@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionBase;
 
 import java.util.List;
 
-import lazy.LazyItemProvider;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 
 import kotlin.Unit;
 
@@ -54,7 +54,7 @@ public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
                 // builds flags from param.
                 number.getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                ((LazyItemProvider) this.subject).Item(this.param, this.content, composer, changed);
+                ((LazyLayoutItemProvider) this.subject).Item(this.param, this.content, composer, changed);
                 return Unit.INSTANCE;
             case 2:
                 number.intValue();
@@ -67,14 +67,15 @@ public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
             default:
                 // The default passes the raw number through and returns KoinScopeKt.b's result
                 // rather than Unit.INSTANCE.
-                return KoinScopeKt.b((kotlin.jvm.functions.Function1) this.content, (kotlin.jvm.functions.Function2) this.subject, this.param, composer, number.intValue());
+                KoinScopeKt.KoinScope((kotlin.jvm.functions.Function1) this.content, (kotlin.jvm.functions.Function2) this.subject, composer, RecomposeScopeImplKt.updateChangedFlags(this.param | 1));
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * Always creates type 1, and the last argument is ignored.
      */
-    public ComposableWrapper(LazyItemProvider subject, int param, Object content, int ignored) {
+    public ComposableWrapper(LazyLayoutItemProvider subject, int param, Object content, int ignored) {
         this.type = 1;
         this.subject = subject;
         this.param = param;

@@ -1,6 +1,6 @@
 package app.compose;
 
-import androidx.compose.runtime.s0_2;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
 import animation.AnimationRun;
@@ -21,7 +21,7 @@ import scroll.ScrollDispatcher;
 import scroll.ScrollMath;
 import scroll.ScrollReceiver;
 
-import snapshots.StateListIterator;
+import androidx.compose.runtime.snapshots.StateListIterator;
 
 import textfield.EditCommandHandler;
 import textfield.SessionDisposable;
@@ -85,7 +85,7 @@ public final class ListStateUpdater implements kotlin.jvm.functions.Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                s0_2 effectScope = (s0_2) obj;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 TextFieldModel textField = (TextFieldModel) this.first;
                 // Input starts only while focused, yet a SessionDisposable is returned in both
                 // cases.
@@ -99,17 +99,17 @@ public final class ListStateUpdater implements kotlin.jvm.functions.Function1 {
                     inputService.currentSession.set(inputSession);
                     // The handler receives sessionRef before the session exists, and h is filled
                     // in only after the session is created.
-                    sessionRef.h = inputSession;
+                    sessionRef.element = inputSession;
                     textField.inputSession = inputSession;
                 }
                 return new SessionDisposable();
             default:
                 AnimationRun animationRun = (AnimationRun) obj;
                 float floatValue = ((Number) ((MutableState) animationRun.valueState).getValue()).floatValue();
-                df.x_2 consumed = (df.x_2) this.first;
-                // consumed.h holds what has already been scrolled. For example, an animated value
+                kotlin.jvm.internal.Ref.FloatRef consumed = (kotlin.jvm.internal.Ref.FloatRef) this.first;
+                // consumed.element holds what has already been scrolled. For example, an animated value
                 // of 30 with 20 consumed scrolls by 10.
-                float delta = floatValue - consumed.h;
+                float delta = floatValue - consumed.element;
                 if (!ScrollMath.isZero(delta)) {
                     ScrollReceiver scrollReceiver = (ScrollReceiver) this.third;
                     // If scrollBy leaves part of delta unconsumed, the animation is cancelled and
@@ -118,9 +118,9 @@ public final class ListStateUpdater implements kotlin.jvm.functions.Function1 {
                         animationRun.cancel();
                         return Unit.INSTANCE;
                     }
-                    consumed.h += delta;
+                    consumed.element += delta;
                 }
-                Float valueOf = Float.valueOf(consumed.h);
+                Float valueOf = Float.valueOf(consumed.element);
                 // The predicate checks the running total and can stop the animation even after a
                 // full scroll.
                 boolean booleanValue = ((Boolean) ((OffsetPredicate) this.fourth).invoke(valueOf)).booleanValue();

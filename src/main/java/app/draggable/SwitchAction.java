@@ -45,7 +45,7 @@ public final class SwitchAction implements kotlin.jvm.functions.Function0 {
                     m0_2 anchors = state.e();
                     Object target = state.h.getValue();
                     // Anchors and target are read together into a single pair.
-                    return new ne.l_2<>(anchors, target);
+                    return new kotlin.Pair<>(anchors, target);
                 }
             case 1:
                 ((AIRecordActivity) source).finish();
@@ -80,7 +80,7 @@ public final class SwitchAction implements kotlin.jvm.functions.Function0 {
                     return kotlin.Unit.INSTANCE;
                 }
             case 7:
-                return (s2.b_2) source;
+                return (androidx.compose.ui.text.AnnotatedString) source;
             case 8:
                 {
                     ld.w_2 viewModel = (ld.w_2) source;
@@ -94,9 +94,9 @@ public final class SwitchAction implements kotlin.jvm.functions.Function0 {
                 ((m0.g_2) source).close();
                 return kotlin.Unit.INSTANCE;
             case 11:
-                return ComponentActivityExtKt.b((c.i_2) source);
+                return ComponentActivityExtKt.b((androidx.activity.ComponentActivity) source);
             case 12:
-                return b2.n_2.H((ne.l_2) source);
+                return b2.n_2.H((kotlin.Pair) source);
             case 13:
                 {
                     MutableState<Boolean> visible = ((pa.n_2) source).m;
@@ -130,17 +130,17 @@ public final class SwitchAction implements kotlin.jvm.functions.Function0 {
                 }
             case 16:
                 {
-                    v1.b_2 value = (v1.b_2) ((MutableState) ((w1_2) source).q_3).getValue();
+                    Object value = ((MutableState) ((w1_2) source).q_3).getValue();
                     // A fixed packed constant stands in when nothing is stored, so the result is
                     // never null.
-                    long packed = value != null ? value.a : 9205357640488583168L;
-                    return new v1.b_2(packed);
+                    long packed = value != null ? v1.b_2.a(value) : 9205357640488583168L;
+                    return v1.b_2.box(packed);
                 }
             case 17:
                 {
-                    t.p_2 spec = n1_2.a;
-                    long packed = ((v1.b_2) ((f4) source).getValue()).a;
-                    return new v1.b_2(packed);
+                    androidx.compose.animation.core.AnimationVector2D spec = n1_2.a;
+                    long packed = v1.b_2.a(((androidx.compose.runtime.State) source).getValue());
+                    return v1.b_2.box(packed);
                 }
             case 18:
                 {
@@ -164,7 +164,7 @@ public final class SwitchAction implements kotlin.jvm.functions.Function0 {
                 ((b1_2) source).u0();
                 return kotlin.Unit.INSTANCE;
             case 22:
-                ((u1.n_2) source).t(false);
+                ((androidx.compose.ui.focus.FocusManager) source).clearFocus(false);
                 return kotlin.Unit.INSTANCE;
             case 23:
                 {
@@ -179,7 +179,7 @@ public final class SwitchAction implements kotlin.jvm.functions.Function0 {
             case 24:
                 {
                     wc.u_2 viewModel = (wc.u_2) source;
-                    String query = ((x2.f0_2) ((MutableState) viewModel.a).getValue()).a.i;
+                    String query = ((androidx.compose.ui.text.input.TextFieldValue) ((MutableState) viewModel.a).getValue()).getText();
                     MutableState<Long> selectedId = (MutableState) viewModel.v;
                     // A selectedId of 0 gives an activeId from p and a null stickyId. Any other
                     // value gives the reverse, so at most one id is set.

@@ -81,7 +81,7 @@ public final class MiscLambdaDispatcher implements Function1 {
             case 7:
                 String message = (String) obj;
                 // The message goes to two places: the tagged log line and Logger.
-                a7.Logger.v("SimpleImageUploadWidget", "\u5904\u7406\u56fe\u7247\u5931\u8d25: " + message);
+                app.tasks.Logger.v("SimpleImageUploadWidget", "\u5904\u7406\u56fe\u7247\u5931\u8d25: " + message);
                 Logger.INSTANCE.getClass();
                 Logger.log(message);
                 return Unit.INSTANCE;

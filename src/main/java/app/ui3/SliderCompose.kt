@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.shortvideo.PagerViewModel
-import app.ui.components.delayMillis
+import kotlinx.coroutines.delay
 import app.ui3.SliderAnimationContent
 
 /**
@@ -42,7 +42,7 @@ fun SliderCompose(modifier: Modifier) {
         vm.isScrolling.value
     ) {
         if (vm.isDragging.value && vm.isPageSettledState() && !vm.isFlinging.value && !vm.isScrolling.value) {
-            delayMillis(128.toLong())
+            delay(128.toLong())
             isVisible = true
         } else {
             // Hiding happens at once, with no delay.

@@ -1,6 +1,5 @@
 package com.video.api
 
-import android.util.Base64
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.video.bean.Channel
@@ -18,22 +17,12 @@ val sMoshi: Moshi by lazy {
 }
 
 /**
- * The channel config built into the app (Base64 of JSON, the same text AppInitializer kind 2
- * holds), decoded once on first use.
+ * The channel this build belongs to. app/ui/AppInitializer (kind 2) reads the built-in one; until
+ * that is joined here it is an empty channel.
  */
-private val channelConfig: Channel by lazy {
-    val json = String(
-        Base64.decode(
-            "eyJuYW1lIjoibnAxIiwiYXBwbGljYXRpb25JZCI6ImJlOTE2LmI0YmZhNDE5LmIwNmFiYSIsInZlcnNpb25OYW1lIjoiMS4xLjgiLCJ2ZXJzaW9uIjoxLCJhcGlEb21haW4iOlsiaHR0cHM6Ly9hcGkuc3R0YWFwaS5jb20iLCJodHRwczovL2FwaS5zdHRiYXBpLmNvbSIsImh0dHBzOi8vYXBpLnN0dGNhcGkuY29tIiwiaHR0cHM6Ly9iYXBpLmJqeGh3eWtqa2ouY24iLCJodHRwczovL2JhcGkuYmp5aHVha2prai5jbiIsImh0dHBzOi8vYXBpLnN0dGRhcGkuY29tIiwiaHR0cHM6Ly9iYXBpLmhsanlxa2prai5jbiJdLCJjZkFkZHJlc3MiOlsiaHR0cHM6Ly93d3cuY2ZmYXBpLmNvbS9saW5lc25wMV9wcm8udHh0IiwiaHR0cHM6Ly93d3cud3czYXBpLmNvbS9saW5lc25wMV9wcm8udHh0Il0sImNuTmFtZSI6Iuaal+m7keaKlumYtCIsImlzUmVsZWFzZSI6dHJ1ZSwiT1BFTklOU1RBTExfQVBQS0VZIjoidXd2b3g2IiwicGljdHVyZUtleSI6IldiQnBMdDghT1RsN2tUeCUiLCJodHRwRW5jcnlwdEl2IjoiZWZhM3M3dzhmYmUzamFlMiIsImh0dHBFbmNyeXB0S2V5IjoiS2l2SXR1bjZNSFlPVTU1aGxRRUNJYVx1MDAzZFx1MDAzZCIsImNmSXYiOiJlZmEzczd3OGZiZTNqYWUyIiwiY2ZLZXkiOiJLaXZJdHVuNk1IWU9VNTVobFFFQ0lhXHUwMDNkXHUwMDNkIiwiZG93bmxvYWRVcmwxIjoiaHR0cHM6Ly90LmFoZHkudHYiLCJkb3dubG9hZFVybDIiOiJodHRwczovL3MuYWhkeS50diIsInNlbnRyeURzbiI6Imh0dHBzOi8vOTAzNDFhNTk2YWRhYWZjNTAyYWUxOTQxYWYwYmE3ZTNAbzQ1MDk3Mjc5ODI5NDQyNTYuaW5nZXN0LnVzLnNlbnRyeS5pby80NTA5NzI4MzIwNTg1NzI4IiwiaXNTaG93TG9nIjpmYWxzZSwiY2hhbm5lbENvZGUiOiIifQ==",
-            Base64.DEFAULT
-        ),
-        Charsets.UTF_8
-    )
-    // With nonNull, a JSON null throws instead of yielding null.
-    sMoshi.adapter(Channel::class.java).nonNull().fromJson(json)!!
-}
+@Volatile
+private var channelConfig: Channel = Channel()
 
-/** The channel this build belongs to; its image and video domains are switched in place. */
 fun getChannel(): Channel = channelConfig
 
 /**
@@ -54,8 +43,7 @@ fun commonConfig(): CommonConfig = commonConfigInstance
  */
 class CommonSettings {
     /**
-     * When true, the player log panel is not shown. The built-in channel config turns the logs off
-     * (isShowLog false), so they start hidden.
+     * When true, the player log panel is not shown. The logs start hidden.
      */
     @Volatile
     var logsHidden: Boolean = true
