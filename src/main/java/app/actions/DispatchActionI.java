@@ -210,7 +210,7 @@ public final class DispatchActionI implements Function0 {
                 int length;
                 // Places a collapsed range at the end of the text. An amount printed as "150"
                 // gives length 3 and a range from 3 to 3.
-                CommentState newState = new CommentState(amount, AppContextHolder.createRange(length = amount.length(), length), 4);
+                CommentState newState = new CommentState(amount, androidx.compose.ui.text.TextRangeKt.TextRange(length = amount.length(), length), 4);
                 stateRef.setValue(newState);
 
                 return Unit.INSTANCE;

@@ -67,7 +67,7 @@ public final class ListStateUpdater implements kotlin.jvm.functions.Function1 {
                     if (!stateListIterator.hasNext()) {
                         break;
                     }
-                    Iterator it = ((PostTagItem) stateListIterator.next()).tags.iterator();
+                    Iterator it = ((PostTagItem) stateListIterator.next()).imageList.iterator();
                     while (it.hasNext()) {
                         String str = (String) it.next();
                         if (tagIndex == intValue) {

@@ -27,7 +27,7 @@ public final class TagActions implements kotlin.jvm.functions.Function0 {
         // requires that field to be a MutableState.
         switch (this.type) {
             case 0:
-                this.viewModel.postTagItems.add(new PostTagItem(null, null, 3, null));
+                this.viewModel.postTagItems.add(new PostTagItem());
                 return Unit.INSTANCE;
             default:
                 ((MutableState) this.viewModel.isPosting).setValue(Boolean.FALSE);

@@ -34,7 +34,7 @@ import sollarel.SollaRelVM
 import pay.ui.PayAction
 import pay.ui.PayDialog
 import app.ui.theme.AppTheme
-import theme.TextStyleBuilder
+import app.ui.theme.TextStyleBuilder
 
 // Content lambda for the recharge screen's load status view
 fun RechargeScreenContent(

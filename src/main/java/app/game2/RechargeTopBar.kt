@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.components.singleClickable
 import app.ui.theme.AppTheme
-import theme.TextStyleBuilder
+import app.ui.theme.TextStyleBuilder
 
 /**
  * Returns the top bar's row content. The weighted Spacer takes all free width, so the record link

@@ -44,7 +44,7 @@ internal fun BoxScope.CategoryListContent(
     Column(Modifier.fillMaxWidth()) {
         HomeSearchBar(
             Modifier.fillMaxWidth().padding(start = 10.dp, end = 10.dp),
-            SearchType.LongVideoSearch.value
+            SearchType.LongVideoSearch
         )
 
         Row(

@@ -127,7 +127,7 @@ fun TagType0Item(tag: Tag) {
             // This reads the live state rather than the captured key, so spinning stops within one
             // step of leaving Loading. The last added turn still plays out, so the icon always
             // comes to rest upright.
-            while (tag.pagingSource?.loadState == LoadState.Loading) {
+            while (tag.pagingSource?.loadState == LoadState.LoadStateLoading) {
                 rotation += 360f
                 kotlinx.coroutines.delay(1000)
             }
@@ -149,11 +149,11 @@ fun TagType0Item(tag: Tag) {
                     // This only sets Loading and then End on the paging source. The spin comes
                     // from the effect keyed on loadState.
                     coroutineScope.launch {
-                        tag.pagingSource?.loadState = LoadState.Loading
+                        tag.pagingSource?.loadState = LoadState.LoadStateLoading
                         // 500 ms is shorter than one 1000 ms loop step, so a single tap adds
                         // exactly one 360° turn before the loop sees End and stops.
                         kotlinx.coroutines.delay(500)
-                        tag.pagingSource?.loadState = LoadState.End
+                        tag.pagingSource?.loadState = LoadState.LoadStateEnd
                     }
                 },
             contentAlignment = androidx.compose.ui.Alignment.Center
@@ -269,7 +269,7 @@ fun TagType3Item(tag: Tag) {
             // This reads the live state rather than the captured key, so spinning stops within one
             // step of leaving Loading. The last added turn still plays out, so the icon always
             // comes to rest upright.
-            while (tag.pagingSource?.loadState == LoadState.Loading) {
+            while (tag.pagingSource?.loadState == LoadState.LoadStateLoading) {
                 rotation += 360f
                 kotlinx.coroutines.delay(1000)
             }
@@ -291,11 +291,11 @@ fun TagType3Item(tag: Tag) {
                     // This only sets Loading and then End on the paging source. The spin comes
                     // from the effect keyed on loadState.
                     coroutineScope.launch {
-                        tag.pagingSource?.loadState = LoadState.Loading
+                        tag.pagingSource?.loadState = LoadState.LoadStateLoading
                         // 500 ms is shorter than one 1000 ms loop step, so a single tap adds
                         // exactly one 360° turn before the loop sees End and stops.
                         kotlinx.coroutines.delay(500)
-                        tag.pagingSource?.loadState = LoadState.End
+                        tag.pagingSource?.loadState = LoadState.LoadStateEnd
                     }
                 },
             contentAlignment = androidx.compose.ui.Alignment.Center

@@ -25,7 +25,7 @@ public final class PostTagAction implements Function0 {
             case 0:
                 PublishPostVm publishPostVm = tagHolder;
                 publishPostVm.getClass();
-                PostTagItem postTagItem = new PostTagItem(null, null, 3, null);
+                PostTagItem postTagItem = new PostTagItem();
                 publishPostVm.postTagItems.add(postTagItem);
                 return Unit.INSTANCE;
             default:

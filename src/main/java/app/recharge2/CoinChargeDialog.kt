@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.sp
 import com.video.app.R
 import app.account.AccountManager
 import app.ui.theme.AppTheme
-import app.ui.TextStyleBuilder
+import app.ui.theme.TextStyleBuilder
 import app.ui.components.AppDialog
 import app.ui.components.BaseDialogContent
 import app.ui.components.ClickableDefaults

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.theme.AppTheme
-import app.ui.TextStyleBuilder
+import app.ui.theme.TextStyleBuilder
 import app.ui.widgets.StyledText
 import app.vip.VipNavigator
 

@@ -76,7 +76,7 @@ import androidx.compose.foundation.pager.PagerState
 import app.intent.extras.SearchResultArgs
 import ge.AppFont
 import ge.Config
-import ge.TextStyles
+import app.ui.theme.TextStyles
 import app.ui.widgets.HotSearchList
 import app.ui.widgets.SplitLine
 import business.search.searchresult.SearchResultVm

@@ -29,7 +29,7 @@ class FactoryFunction(val index: Int) : () -> Any? {
             1 -> AppContextHolder.getContext().getSystemService("connectivity") as ConnectivityManager
             2 -> PreloadController(PreloadConfig.builder)
             3 -> mutableStateOf(true)
-            4 -> ShortViewListType.Collected.key
+            4 -> ShortViewListType.Collected
             5 -> {
                 // Collects every m6.g_2 provider found by ServiceLoader. With none registered, an
                 // empty list is passed.
@@ -37,7 +37,7 @@ class FactoryFunction(val index: Int) : () -> Any? {
                 m6.c_2.a(load.iterator().asSequence().toList())
             }
             6 -> ArrayList<Any?>()
-            7 -> ShortViewListType.Watched.key
+            7 -> ShortViewListType.Watched
             8 -> {
                 SessionState.loggingOut.value = false
                 Unit

@@ -24,7 +24,7 @@ import app.game2.GameRechargeViewModel;
 import app.homepage.PostHolder;
 import app.screens.ActionDispatcher;
 import app.state.StateController;
-import app.tasks.LoadState;
+import app.tasks.LoginState;
 import app.ui3.SideItemsKt;
 import kotlin.jvm.functions.Function0;
 import community.publish.PublishPostVm;
@@ -143,7 +143,7 @@ public final class ActionInvoker implements Function0 {
                 GameRechargeViewModel gameRechargeViewModel = (GameRechargeViewModel) target;
                 // Loading is written before the loader is handed off, so the state already reads
                 // Loading when the loader starts.
-                gameRechargeViewModel.goldItemsState.setValue(LoadState.Loading.INSTANCE);
+                gameRechargeViewModel.goldItemsState.setValue(LoginState.Loading.INSTANCE);
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(gameRechargeViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GameGoldAllLoader(gameRechargeViewModel, null));
                 return Unit.INSTANCE;
             case 20:

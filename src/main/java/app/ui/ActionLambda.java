@@ -261,7 +261,7 @@ public final class ActionLambda implements Function0 {
                 // gives "49".
                 String string = String.valueOf((int) ((balance != null ? balance.doubleValue() : 0.0d) / 1.01d));
                 int length2 = string.length();
-                ((MutableState) obj2).setValue(x2.f0_2.a(string, AppContextHolder.packRange(length2, length2), 4));
+                ((MutableState) obj2).setValue(x2.f0_2.a(string, androidx.compose.ui.text.TextRangeKt.TextRange(length2, length2), 4));
                 return Unit.INSTANCE;
             case 9:
                 Comparable comparable = (Comparable) obj2;

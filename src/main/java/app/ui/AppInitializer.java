@@ -105,7 +105,7 @@ public final class AppInitializer implements Function0 {
          CacheRegistry.entries.clear();
          return Unit.INSTANCE;
       case 12:
-         return ShortViewListType.SearchRecommend.value;
+         return ShortViewListType.SearchRecommend.INSTANCE;
       case 13:
          // This is true only when the flag is false and the account is inactive; z stays false
          // here.

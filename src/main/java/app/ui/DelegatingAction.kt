@@ -33,7 +33,7 @@ import app.request.SizeKeys
 import app.saveable.ValueHolder
 import app.shared.SourceBuffering
 import app.size.SizePrecision
-import app.state.LoadState
+import app.tasks.LoginState
 import app.text.ValueResolver
 import app.viewmodel.ContentViewModel
 import app.widget.ToggleState
@@ -70,7 +70,7 @@ class DelegatingAction(val kind: Int, val action: Any?) : () -> Any? {
                 val viewModel = action as ContentViewModel
                 // Loading is set synchronously, before load() starts in the coroutine, so
                 // observers see it straight away.
-                viewModel.state.value = LoadState.Loading
+                viewModel.state.value = LoginState.Loading
                 viewModel.viewModelScope.launch { viewModel.load() }
                 Unit
             }

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.sp
 import app.ui.theme.AppTheme
 import app.ui.components.noRippleClickable
 import coil3.compose.rememberAsyncImagePainter
-import be916.b4bfa419.b06aba.R
+import com.video.app.R
 
 /**
  * 分享赚钱按钮

@@ -25,7 +25,7 @@ import app.ui.theme.AppTheme
 import app.ui.components.ShareEarnShape
 import app.ui.components.noRippleClickable
 import app.widget.SideActionExtras
-import be916.b4bfa419.b06aba.R
+import com.video.app.R
 import coil3.compose.rememberAsyncImagePainter
 import com.video.bean.Video
 import com.video.business.shortVideo.ShortVideoViewModel

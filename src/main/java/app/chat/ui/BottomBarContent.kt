@@ -23,8 +23,8 @@ import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavHostController
 import app.ui.components.ResImage
 import app.ui.components.noRippleClickable
-import be916.b4bfa419.b06aba.R
-import ge.TextStyles
+import com.video.app.R
+import app.ui.theme.TextStyles
 
 @Composable
 fun RowScope.BottomBarContent(

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import app.account.AccountManager
 import app.ui.theme.AppTheme
-import app.ui.TextStyleBuilder
+import app.ui.theme.TextStyleBuilder
 import app.ui.components.clearFocusOnKeyboardDismiss
 import app.ui.widgets.HintTextField
 import app.ui.widgets.HorizontalLine

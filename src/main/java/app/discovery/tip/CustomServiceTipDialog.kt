@@ -26,7 +26,7 @@ import com.video.app.R
 import app.nav.jumpToOpenMemberActivity
 import app.nav.jumpToServiceActivity
 import app.ui.theme.AppTheme
-import app.ui.TextStyleBuilder
+import app.ui.theme.TextStyleBuilder
 import app.ui.components.AnyPopDialogConfig
 import app.ui.components.BaseDialogContent
 import app.ui.components.SheetDialog

@@ -88,7 +88,7 @@ public final class MeasureSizesLambda implements Function1 {
                     // get(target) throws if the selected index lies outside the loaded list.
                     String value = String.valueOf(((WithdrawGoldItem) ((List) ((LoginState.Success) status).data).get(target)).amount);
                     CommentState seeded = new CommentState(value,
-                            AppContextHolder.range(value.length(), value.length()), 4);
+                            androidx.compose.ui.text.TextRangeKt.TextRange(value.length(), value.length()), 4);
                     MutableState sizesState = (MutableState) third;
                     sizesState.setValue(seeded);
 

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.components.l3_2
 import app.ui.components.y2_2
 
-import be916.b4bfa419.b06aba.R
+import com.video.app.R
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3

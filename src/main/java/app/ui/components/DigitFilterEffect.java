@@ -60,7 +60,7 @@ public final class DigitFilterEffect implements kotlin.jvm.functions.Function1 {
                 // and used for both ends of the new range. For example, 5 on "12" becomes 2.
                 int i = (int) (j >> 32);
                 int min = Math.min(length, i);
-                state.setValue(x2.f0_2.a(filterTo, AppContextHolder.textRange(min, min), 4));
+                state.setValue(x2.f0_2.a(filterTo, androidx.compose.ui.text.TextRangeKt.TextRange(min, min), 4));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.zIndex
 import app.ui.theme.AppTheme
 import androidx.compose.foundation.pager.PagerState
-import app.ui.TextStyleBuilder
+import app.ui.theme.TextStyleBuilder
 import app.ui.components.ClickableHelper
 import kotlinx.coroutines.CoroutineScope
 import unnamed.Text

@@ -20,7 +20,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.graphics.Color
 import app.actions.DispatchAction
 import app.ui.theme.AppTheme
-import app.theme.TextStyleBuilder
+import app.ui.theme.TextStyleBuilder
 import app.ui.AppInitializer
 import app.ui.ColoredText
 import app.ui.StateCallback

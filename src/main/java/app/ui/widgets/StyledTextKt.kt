@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.foundation.background
 import androidx.compose.ui.graphics.Color
 import app.ui.theme.AppTheme
-import app.theme.TextStyleBuilder
+import app.ui.theme.TextStyleBuilder
 import app.ui.ForwardingLambda
 import app.ui.components.ClickableDefaults
 import app.ui.components.ClickableHelper

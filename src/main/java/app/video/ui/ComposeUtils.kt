@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import app.ui2.h2_2
-import be916.b4bfa419.b06aba.R
+import com.video.app.R
 import com.video.bean.PostTagDetail
 import com.video.domain.DomainStatus
 import app.ui.widgets.ButtonRow

@@ -32,17 +32,17 @@ class SearchResultTagViewModel : ViewModel() {
      */
     fun selectTypeFilter(searchTypeFilter: SearchType2, id: Long) {
         when (searchTypeFilter) {
-            SearchType2.All -> {
+            SearchType2.LongVideo -> {
                 if (allCategoryId.value != id) {
                     allCategoryId.value = id
                     allTagId.value = 0L
                 }
             }
-            SearchType2.TypeOne -> if (typeOneCategoryId.value != id) {
+            SearchType2.ShortVideo -> if (typeOneCategoryId.value != id) {
                 typeOneCategoryId.value = id
                 typeOneTagId.value = 0L
             }
-            SearchType2.TypeTwo -> if (typeTwoCategoryId.value != id) {
+            SearchType2.Post -> if (typeTwoCategoryId.value != id) {
                 typeTwoCategoryId.value = id
                 typeTwoTagId.value = 0L
             }
@@ -55,9 +55,9 @@ class SearchResultTagViewModel : ViewModel() {
      */
     fun updateTypeFilter(searchTypeFilter: SearchType2, index: Long) {
         when (searchTypeFilter) {
-            SearchType2.All -> if (allTagId.value != index) allTagId.value = index
-            SearchType2.TypeOne -> if (typeOneTagId.value != index) typeOneTagId.value = index
-            SearchType2.TypeTwo -> if (typeTwoTagId.value != index)  typeTwoTagId.value = index
+            SearchType2.LongVideo -> if (allTagId.value != index) allTagId.value = index
+            SearchType2.ShortVideo -> if (typeOneTagId.value != index) typeOneTagId.value = index
+            SearchType2.Post -> if (typeTwoTagId.value != index)  typeTwoTagId.value = index
             else -> {}
         }
     }

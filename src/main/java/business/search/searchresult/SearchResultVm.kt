@@ -131,7 +131,7 @@ class SearchResultVm: ViewModel() {
         // text even for tabs that did not reload.
         lastQuery.value = currentQuery
         when (searchType.value) {
-            SearchType2.VIDEO -> {
+            SearchType2.LongVideo -> {
                 // Keywords start as null, so the first loadData per tab always refreshes, even for
                 // an empty query ("" != null).
                 if (currentQuery != videoKeyword.value){
@@ -155,7 +155,7 @@ class SearchResultVm: ViewModel() {
                     videoPrevCursorSnapshot.value = videoPrevCursor.value
                 }
             }
-            SearchType2.VIDEO2 -> {
+            SearchType2.ShortVideo -> {
                 if (currentQuery != secondVideoKeyword.value){
                     refreshPager(secondVideoPager)
 
@@ -169,7 +169,7 @@ class SearchResultVm: ViewModel() {
                     secondVideoPrevCursorSnapshot.value = secondVideoPrevCursor.value
                 }
             }
-            SearchType2.POST -> {
+            SearchType2.Post -> {
                 if (currentQuery != postKeyword.value){
                     refreshPager(postPager)
 
@@ -184,7 +184,7 @@ class SearchResultVm: ViewModel() {
                 }
             }
             // The user search has no cursors or snapshots, only the keyword.
-            SearchType2.USER -> {
+            SearchType2.User -> {
                 if (currentQuery != userKeyword.value){
                     refreshPager(userPager)
 
@@ -210,10 +210,10 @@ class SearchResultVm: ViewModel() {
     fun needsReload(): Boolean {
         val currentKeyword = searchState.value.text
         return when (searchType.value) {
-            SearchType2.VIDEO -> currentKeyword != videoKeyword.value
-            SearchType2.VIDEO2 -> currentKeyword != secondVideoKeyword.value
-            SearchType2.POST -> currentKeyword != postKeyword.value
-            SearchType2.USER -> currentKeyword != userKeyword.value
+            SearchType2.LongVideo -> currentKeyword != videoKeyword.value
+            SearchType2.ShortVideo -> currentKeyword != secondVideoKeyword.value
+            SearchType2.Post -> currentKeyword != postKeyword.value
+            SearchType2.User -> currentKeyword != userKeyword.value
             else -> false
         }
     }

@@ -28,7 +28,7 @@ import overlay.ShortVideoPagerOverlay
 import player.PlaybackHolder
 import theme.ThemeUtil
 import topbar.TopNavOrigin
-import ui.LoadState
+import app.tasks.LoginState
 import widget.ShortVideoHeader
 
 /**
@@ -48,7 +48,7 @@ fun ShortVideoScreen(
 
         Box(modifier = modifier) {
             when (loadState) {
-                is LoadState.Success -> { // 成功状态
+                is LoginState.Success -> { // 成功状态
                     // Unchecked cast: the Success payload is assumed to hold Video items.
                     val videosList = loadState.data as List<Video>
                     ShortVideoPager(
@@ -56,8 +56,8 @@ fun ShortVideoScreen(
                     )
                 }
 
-                is LoadState.Error -> { // 错误状态
-                    val errorMessage = loadState.error
+                is LoginState.Error -> { // 错误状态
+                    val errorMessage = loadState.throwable
                     ErrorView(
                         error = errorMessage,
                         onRetry = {
@@ -66,7 +66,7 @@ fun ShortVideoScreen(
                     )
                 }
 
-                is LoadState.Loading -> { // 加载中
+                is LoginState.Loading -> { // 加载中
                 }
 
                 else -> {
@@ -140,7 +140,7 @@ fun BoxScope.ShortVideoPager(
             .align(Alignment.TopEnd)
             .padding(top = 18.dp, end = 20.dp),
         14,
-        SearchType.ShortVideoSearch.codeName,
+        SearchType.ShortVideoSearch,
         ColorFilter.tint(ThemeUtil.current().content_on_primary_container),
     )
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import app.tasks.Logger
 import repository.CommentRepository
 import storage.PersistentCache
-import ui.LoadState
+import app.tasks.LoginState
 import ui.ToastUtil
 import kotlinx.coroutines.MainScope
 
@@ -61,7 +61,7 @@ class ShortVideoViewModel(
         }
     }
 
-    private val _loadState = MutableStateFlow<LoadState>(LoadState.Idle)
+    private val _loadState = MutableStateFlow<LoginState<*>>(LoginState.Idle)
     val loadStateFlow = _loadState.asStateFlow()
 
     // 列表数据
@@ -92,9 +92,9 @@ class ShortVideoViewModel(
         if (!currentState.isLoading) {
             if (useCache) {
                 if (isRefresh) {
-                    _loadState.value = LoadState.Loading
+                    _loadState.value = LoginState.Loading
                 } else if (page == 1) {
-                    _loadState.value = LoadState.Loading
+                    _loadState.value = LoginState.Loading
                 }
             }
             // The flag is set before launching, so a repeat call made before the body runs is
