@@ -28,7 +28,7 @@ import app.ui.components.noRippleClickable
 import com.video.app.R
 import grid.lazyVerticalGrid
 import image.ImageCard
-import settings.AppSettings
+import app.settings.AppSettings
 
 //首页插片广告弹窗
 @Composable

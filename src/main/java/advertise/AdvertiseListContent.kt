@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.sp
 import com.video.bean.Advertise
 import com.video.business.advertise.AdvertiseJumpBean
 import common.CardShape
-import image.NetworkImage
+import app.ui.widgets.NetworkImage
 import theme.appColors
 import theme.textStyle
 

@@ -31,7 +31,7 @@ import com.video.app.R
 import com.video.bean.Advertise
 import com.video.business.advertise.AdvertiseJumpBean
 import image.ImageCard
-import settings.AppSettings
+import app.settings.AppSettings
 
 //首页插片广告弹窗
 @Composable

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.tasks.LoginState
-import app.ui.image.NetworkImage
+import app.ui.widgets.NetworkImage
 import app.ui.layout.GridLayout
 import app.ui.shape.AppShapes
 import app.ui.theme.appTypography

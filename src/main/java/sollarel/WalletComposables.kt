@@ -12,7 +12,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.video.main.R
 import coil3.compose.rememberAsyncImagePainter
 import components.CommonTopBar
-import components.noRippleClickable
+import app.ui.components.noRippleClickable
 import widget.CommonLoadStatusView
 
 object WalletComposables {

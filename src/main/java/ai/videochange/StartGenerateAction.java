@@ -8,7 +8,7 @@ import com.video.bean.AIVideoTemplate;
 import kotlin.jvm.functions.Function0;
 
 import account.AccountManager;
-import account.AppSettings;
+import app.settings.AppSettings;
 
 import app.tasks.Logger;
 import app.tasks.LoginState;
@@ -60,7 +60,7 @@ public final class StartGenerateAction implements Function0 {
                 if (isBatch) {
                     AppSettings appSettings = AppSettings.INSTANCE;
                     // Batch cost comes from settings rather than from a template.
-                    cost = ((Number) AppSettings.batchCostDelegate.getValue(appSettings, AppSettings.properties[11])).intValue();
+                    cost = appSettings.getBatchCost();
                 } else if (isPicture) {
                     Object value = viewModelHolder.picTemplateResult.getValue();
                     // If the result is not Loaded or holds no template, cost stays 0.

@@ -1,7 +1,7 @@
 package app.actions2
 
 import account.AccountManager
-import account.AppSettings
+import app.settings.AppSettings
 import advertise.AdvertiseVm
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf

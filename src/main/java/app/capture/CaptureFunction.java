@@ -191,7 +191,7 @@ public final class CaptureFunction implements kotlin.jvm.functions.Function2 {
               new VoucherBitmapSaver(context, androidBitmap, null));
 
           AppSettings.INSTANCE.getClass();
-          AppSettings.voucherSavedDelegate.b(AppSettings.INSTANCE, AppSettings.delegatedProperties[20], true);
+          AppSettings.INSTANCE.setVoucherSaved(true);
         } else {
           String logLine = "AccountVoucherContent " + (error != null ? error.getMessage() : null);
           System.out.println(logLine);

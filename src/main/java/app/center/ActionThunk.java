@@ -168,7 +168,7 @@ public final class ActionThunk implements Function0 {
                         Pair pair = (Pair) ((Lazy) state.searchText).getValue();
                         // Returns null when the lazy pair is null. Otherwise returns its second
                         // element as a String.
-                        return pair != null ? (String) pair.second : null;
+                        return pair != null ? (String) pair.getSecond() : null;
                     }
         }
     }

@@ -1,7 +1,7 @@
 package app.game
 
 import app.data.GameRepository
-import app.prefs.AppSettings
+import app.settings.AppSettings
 import app.result.LoadResult
 import kotlinx.coroutines.CoroutineScope
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import net.engawapg.lib.zoomable.zoomable
-import widgets.NetworkImage
+import app.ui.widgets.NetworkImage
 import widgets.PageScaffold
 import app.ui.widgets.ValidatedTextField
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import settings.AppSettings;
+import app.settings.AppSettings;
 
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -96,7 +96,7 @@ public final class CommentPinHandler implements Function1 {
                         AppSettings settings = AppSettings.INSTANCE;
                         settings.getClass();
                         // TextUtils.equals also counts two nulls as equal.
-                        if (TextUtils.equals((String) AppSettings.pin.getValue(settings, AppSettings.PROPERTIES[15]), entered)) {
+                        if (TextUtils.equals(settings.getLockPassword(), entered)) {
                             ((Function0) followUp).invoke();
                         } else {
                             // A wrong PIN only sets the error flag. The entered digits are not

@@ -10,7 +10,7 @@ import app.ui.components.NetworkState
 import com.video.activities.CheckLockActivity
 import com.video.activities.QRCodeScanActivity
 import app.feature.lazylist.q0_2
-import he.LockGuard
+import app.settings.AppSettings
 
 class AppForegroundObserver : LifecycleObserver {
     /**
@@ -34,7 +34,7 @@ class AppForegroundObserver : LifecycleObserver {
         if (currentActivity!=null){
 
             // 排除扫码页面与锁屏页面
-            if (currentActivity !is QRCodeScanActivity && currentActivity !is CheckLockActivity && LockGuard.isActive()&&LockState.shouldLock.value) {
+            if (currentActivity !is QRCodeScanActivity && currentActivity !is CheckLockActivity && AppSettings.isLockEnabled()&&LockState.shouldLock.value) {
                 // The lock screen opens only if the guard is active and the lock was armed on the
                 // last stop.
                 androidx.compose.runtime.h_2.C(currentActivity,CheckLockActivity::class.java,

@@ -38,9 +38,9 @@ class LockPasswordViewModel(val mode: Int) : ViewModel() {
 
     // 保存密码
     fun saveNewPassword(password: String) {
-        he.AppPrefs.lockPassword = password
+        app.settings.AppSettings.lockPassword = password
         if (mode == 1) {
-            he.AppPrefs.lockEnabled = true
+            app.settings.AppSettings.lockEnabled = true
         }
     }
 

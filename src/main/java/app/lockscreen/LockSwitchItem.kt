@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import app.settings.AppSettings
 
 class LockSwitchItem(
     private val context: Context,

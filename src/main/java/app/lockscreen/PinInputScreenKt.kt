@@ -57,7 +57,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.video.app.R
 import app.compose.page.AppContextHolder
-import app.pool.AppSettings
+import app.settings.AppSettings
 import app.tasks.Logger
 import app.ui.theme.AppTheme
 import app.ui.components.appClickable

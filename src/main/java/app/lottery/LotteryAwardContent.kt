@@ -42,7 +42,7 @@ import theme.textStyle
 import theme.textStyleOf
 
 import widget.ButtonShape
-import widget.ResImage
+import app.ui.components.ResImage
 import widget.clickable
 
 /**

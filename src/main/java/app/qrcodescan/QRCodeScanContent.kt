@@ -33,7 +33,7 @@ import com.video.app.R
 import app.nav.ConfirmDialog
 import app.shared.appColors
 import app.ui.widgets.ButtonComponents
-import app.ui.ResImage
+import app.ui.components.ResImage
 import app.ui.fastClickable
 import app.ui.widgets.LoadingIndicator
 import com.journeyapps.barcodescanner.BarcodeView

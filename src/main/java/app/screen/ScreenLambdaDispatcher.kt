@@ -51,8 +51,8 @@ class ScreenLambdaDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
             } else {
                 e7.b0_2.c("锁屏保护已开启")
             }
-            val settings = he.a_2.c
-            he.a_2.u.b(settings, he.a_2.d[16], he.b_2.a())
+            val settings = app.settings.AppSettings
+            settings.lockEnabled = he.b_2.a()
             Unit
         }
         5 -> {

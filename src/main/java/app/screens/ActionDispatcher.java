@@ -10,7 +10,7 @@ import app.layout.LayoutScopeHolder;
 import app.pager.ReelPagerLoader;
 import app.pager.ReelPagerState;
 import app.popup.PopupController;
-import app.reel.ReelAnalytics;
+import app.shortvideo.analytics.ReelAnalytics;
 import app.scroll.ScrollHelper;
 import app.tasks.ClipboardHelper;
 

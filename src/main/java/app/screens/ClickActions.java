@@ -14,7 +14,7 @@ import app.nav.ThumbnailSaver;
 import app.pager.ReelPagerLoader;
 import app.pager.ReelPagerState;
 import app.qrcodescan.QrCodeScanViewModel;
-import app.reel.ReelAnalytics;
+import app.shortvideo.analytics.ReelAnalytics;
 import app.sheet.LineMetrics;
 import app.sheet.SheetDragState;
 import app.sheet.SheetLayout;

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import app.homepage.HomeContentKt;
 import androidx.compose.foundation.pager.PagerState;
-import app.reel.ReelAnalytics;
+import app.shortvideo.analytics.ReelAnalytics;
 import app.shortvideo.HorizontalState;
 import app.withdraw.screen.PullRefreshState;
 

@@ -1,6 +1,6 @@
 package app.screens
 
-import analytics.ReelAnalytics
+import app.shortvideo.analytics.ReelAnalytics
 import android.content.Context
 import android.os.Build
 import android.os.VibrationEffect

@@ -1,6 +1,6 @@
 package app.screens
 
-import analytics.ReelAnalytics
+import app.shortvideo.analytics.ReelAnalytics
 import analytics.ReelAnalyticsHolder
 import analytics.ReelTracker
 import android.content.Context

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.reel.ReelAnalytics;
+import app.shortvideo.analytics.ReelAnalytics;
 import app.reel.ReelData;
 import app.shortvideo.HorizontalState;
 

@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.shortvideo.ToggleStateLambda;
-import app.reel.ReelAnalytics;
+import app.shortvideo.analytics.ReelAnalytics;
 
 import com.video.business.shortVideo.ShortVideoViewModel;
 

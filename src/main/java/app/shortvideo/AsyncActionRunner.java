@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import app.analytics.ReelAnalytics;
+import app.shortvideo.analytics.ReelAnalytics;
 import app.compose.page.ComposeCoroutineUtils;
 import kotlinx.coroutines.CoroutineScope;
 import app.intent.extras.DialogUtils;

@@ -2,7 +2,7 @@ package app.shortvideo;
 
 import android.content.Context;
 
-import app.analytics.ReelAnalytics;
+import app.shortvideo.analytics.ReelAnalytics;
 import app.intent.extras.DialogUtils;
 import app.navigation.BackStackEntry;
 import app.navigation.screens.ScreenNavigator;

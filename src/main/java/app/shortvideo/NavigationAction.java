@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import app.analytics.ReelAnalytics;
+import app.shortvideo.analytics.ReelAnalytics;
 import app.compose.page.ComposeCoroutineUtils;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 
 import logging.AppLog
 
-import player.ReelAnalytics
+import app.shortvideo.analytics.ReelAnalytics
 
 import repository.PostCategoryRepository
 

@@ -23,7 +23,7 @@ import d.ResultCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import fd.ReelAnalytics;
+import app.shortvideo.analytics.ReelAnalytics;
 
 import java.util.Iterator;
 import java.util.Map;

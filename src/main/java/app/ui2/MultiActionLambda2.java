@@ -34,7 +34,7 @@ import lambdas.ColorSet;
 import lazylist.LazyRowScope;
 import listkeys.ContentTypeLambda;
 import logging.LogUtils;
-import reels.ReelAnalytics;
+import app.shortvideo.analytics.ReelAnalytics;
 import textlayout.TextLayout;
 import units.PixelOffset;
 import widgets.ItemKeyLambda;

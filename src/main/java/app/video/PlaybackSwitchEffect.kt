@@ -3,7 +3,7 @@ package app.video
 import androidx.compose.runtime.MutableState
 import com.video.api.apiConfig
 import com.video.bean.Video
-import playback.ReelItemScope
+import app.shortvideo.analytics.ReelItemScope
 import state.PlayerUiState
 
 /**

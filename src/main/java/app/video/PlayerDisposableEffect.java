@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import com.video.bean.Video;
 
-import reel.ReelItemScope;
+import app.shortvideo.analytics.ReelItemScope;
 
 public final class PlayerDisposableEffect implements kotlin.jvm.functions.Function1 {
     public final ExoPlayer player;

@@ -7,7 +7,7 @@ import com.video.bean.Video;
 
 import androidx.compose.foundation.pager.PagerState;
 
-import reel.ReelItemScope;
+import app.shortvideo.analytics.ReelItemScope;
 
 import kotlin.jvm.functions.Function2;
 

@@ -17,7 +17,7 @@ import com.video.bean.Video
 
 import common.ExoPlayerFactory
 import logging.AppLog
-import playback.ReelItemScope
+import app.shortvideo.analytics.ReelItemScope
 import widgets.DebugLog
 
 class VideoPlayerListener(

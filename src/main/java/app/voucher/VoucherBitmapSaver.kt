@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import settings.AppSettings
+import app.settings.AppSettings
 import tasks.ImageSaver
 import app.tasks.Logger
 
@@ -24,7 +24,7 @@ class VoucherBitmapSaver(
                 failureMessage = "保存失败，请检查存储权限"
             )
             // Reached only when ImageSaver.save returns without throwing.
-            AppSettings.saveToAlbum = true
+            AppSettings.voucherSaved = true
         } catch (ex: Exception) {
 // 失败时切回主线程提示。
             withContext(Dispatchers.Main) {

@@ -50,8 +50,8 @@ import theme.buttonTextStyle
 import theme.textStyle
 
 import ui.DialogSystemBar
-import ui.ResImage
-import ui.noRippleClickable
+import app.ui.components.ResImage
+import app.ui.components.noRippleClickable
 
 import widget.AppButton
 import widget.LoadingDialog

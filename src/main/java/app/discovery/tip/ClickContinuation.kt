@@ -1,7 +1,7 @@
 package app.discovery.tip
 
 import androidx.compose.runtime.MutableState
-import app.shared.AppSettings
+import app.settings.AppSettings
 import openmember.OpenMemberViewModel
 
 // Refreshes the member info, then asks for the required membership if one is still needed.

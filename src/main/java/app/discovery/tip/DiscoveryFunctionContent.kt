@@ -10,7 +10,7 @@ import androidx.compose.ui.res.painterResource
 import com.video.app.R
 import app.nav.jumpToAIChatPanelActivity
 import app.nav.jumpToAppBrowserActivity
-import app.shared.AppSettings
+import app.settings.AppSettings
 import app.ui.components.ClickableHelper
 import app.ui.components.IconHelper
 

@@ -16,7 +16,7 @@ import navigation.BackStackEntry;
 
 import reflect.Property;
 
-import settings.AppSettings;
+import app.settings.AppSettings;
 import settings.AppSettings2;
 
 /**
@@ -49,17 +49,12 @@ public final class StateSupplier implements Function0 {
                 Boolean hasRight;
                 AppSettings settings = AppSettings.INSTANCE;
                 settings.getClass();
-                Property<Object>[] keys = AppSettings.properties;
-                // Indexes 15 and 16 must match the order of AppSettings.properties, or the wrong
-                // settings are read.
-                Property<Object> leftKey = keys[15];
-                left = AppSettings.textSetting.get(settings, leftKey);
+                left = settings.getLockPassword();
                 hasLeft = left.length() > 0;
                 // Any non-empty text sets the state to true.
                 state.setValue(Boolean.valueOf(hasLeft));
 
-                Property<Object> rightKey = keys[16];
-                hasRight = AppSettings.flagSetting.get(settings, rightKey);
+                hasRight = settings.getLockEnabled();
                 // The second flag goes to a shared state in AppSettings2, not to this supplier's
                 // state.
                 MutableState savedState = (MutableState) AppSettings2.state;

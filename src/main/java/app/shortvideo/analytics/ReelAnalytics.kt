@@ -116,7 +116,6 @@ class ReelAnalytics(context: Context, @JvmField val pageIndex: Int) : ViewModel(
             if (id != videoId && other.isPlaying) other.pause()
         }
         if (reload) {
-            failedTokens.remove(videoId)
             players.remove(videoId)?.release()
         }
         val player = playerOf(videoId)

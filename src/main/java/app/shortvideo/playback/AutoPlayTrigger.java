@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
-import player.ReelAnalytics;
+import app.shortvideo.analytics.ReelAnalytics;
 
 // Mode 0 resumes the current video's player when allowed; any other mode applies the daily limit.
 public final class AutoPlayTrigger implements Function0 {

@@ -3,6 +3,7 @@ package app.shortvideo.playback
 import android.content.Context
 import android.util.Log
 import com.video.bean.Video
+import app.settings.AppSettings
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

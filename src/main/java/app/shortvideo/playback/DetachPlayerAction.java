@@ -12,7 +12,7 @@ import com.video.bean.Video;
 
 import player.ui.PageCacheRegistry;
 
-import reel.ReelItemScope;
+import app.shortvideo.analytics.ReelItemScope;
 import reel.ReelPlayerCache;
 import reel.ReleasePlayerCoroutine;
 

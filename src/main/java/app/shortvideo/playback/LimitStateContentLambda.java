@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import com.video.bean.Video;
 
-import reel.ReelAnalytics;
+import app.shortvideo.analytics.ReelAnalytics;
 
 import java.util.LinkedHashSet;
 

@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import player.ReelAnalytics;
+import app.shortvideo.analytics.ReelAnalytics;
 
 // Mode 0 pauses the current video's player; any other mode launches the follow toggle.
 public final class PauseAndCommentLauncher implements Function0 {

@@ -16,7 +16,7 @@ import com.video.bean.Video;
 
 import player.ui.PageCacheRegistry;
 
-import reel.ReelAnalytics;
+import app.shortvideo.analytics.ReelAnalytics;
 import reel.VideoPreloader;
 
 import app.shortvideo.HorizontalState;

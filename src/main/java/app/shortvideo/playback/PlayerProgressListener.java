@@ -5,8 +5,8 @@ import androidx.media3.common.Player;
 
 import com.video.bean.Video;
 
-import reel.ReelAnalytics;
-import reel.ReelItemScope;
+import app.shortvideo.analytics.ReelAnalytics;
+import app.shortvideo.analytics.ReelItemScope;
 
 import java.util.LinkedHashSet;
 

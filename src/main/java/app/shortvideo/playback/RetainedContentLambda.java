@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import reel.ReelItemScope;
+import app.shortvideo.analytics.ReelItemScope;
 
 /**
  * Re-invokes SeekWatcher with the captured holder, state, index and pager.

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import player.ReelAnalytics;
+import app.shortvideo.analytics.ReelAnalytics;
 
 // Recomposition callback that re-invokes ReelScreen with the captured arguments.
 public final class ScreenContentComposable implements Function2 {

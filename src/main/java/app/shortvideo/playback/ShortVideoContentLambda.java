@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import reel.ReelAnalytics;
+import app.shortvideo.analytics.ReelAnalytics;
 
 import app.shortvideo.HorizontalState;
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import com.video.business.shortVideo.ShortVideoViewModel;
 
-import reel.ReelAnalytics;
+import app.shortvideo.analytics.ReelAnalytics;
 
 import app.shortvideo.HorizontalState;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import com.video.bean.Video
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
-import player.ReelAnalytics
+import app.shortvideo.analytics.ReelAnalytics
 import app.shortvideo.HorizontalState
 import java.util.LinkedHashSet
 

@@ -3,7 +3,7 @@ package app.shortvideo.playback
 import androidx.compose.foundation.pager.PagerState
 import com.video.bean.Video
 import app.tasks.Logger
-import player.ReelAnalytics
+import app.shortvideo.analytics.ReelAnalytics
 import app.shortvideo.HorizontalState
 import java.util.LinkedHashSet
 

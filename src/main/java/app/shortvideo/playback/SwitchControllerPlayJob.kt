@@ -3,7 +3,7 @@ package app.shortvideo.playback
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
 import com.video.bean.Video
-import player.ReelAnalytics
+import app.shortvideo.analytics.ReelAnalytics
 import app.shortvideo.HorizontalState
 
 /**

@@ -48,8 +48,8 @@ import app.ui.widgets.HintTextField
 import components.StatusOverlay
 import kotlinx.coroutines.launch
 import theme.appColors
-import widgets.ResImage
-import widgets.noRippleClickable
+import app.ui.components.ResImage
+import app.ui.components.noRippleClickable
 import widgets.roundedShape
 import widgets.screenContent
 

@@ -29,7 +29,7 @@ import app.ui.widgets.RouteSelectDialog
 import com.video.api.AppConfig
 import dialog.CustomDialog
 import dialog.DialogGravity
-import dialog.DialogOptions
+import app.ui.components.DialogOptions
 import dialog.PopupDialog
 import j0.v1_2
 import jh.c1_2

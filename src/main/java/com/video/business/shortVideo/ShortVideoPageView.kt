@@ -23,7 +23,7 @@ import com.video.bean.Video
 import app.shortvideo.playback.DailyVideoLimitManager
 import app.shortvideo.ShortVideoListContent
 import feed.isVideoLimited
-import playback.ReelAnalytics
+import app.shortvideo.analytics.ReelAnalytics
 import playback.sharedPlayer
 import refresh.PreRefreshLayout
 import app.screens.RefreshBar

@@ -1,6 +1,6 @@
 package com.video.business.shortVideo
 
-import analytics.AnalyticsTracker
+import app.shortvideo.analytics.ReelAnalytics as AnalyticsTracker
 import android.util.Log
 import androidx.compose.runtime.h_2
 import androidx.compose.runtime.mutableStateOf
