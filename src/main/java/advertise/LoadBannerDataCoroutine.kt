@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import api.BannerApi
 import app.tasks.LoginState
 import com.video.bean.CommonList
+import com.video.bean.RecommendApp
 import kotlinx.coroutines.launch
 
 /**
@@ -23,7 +24,7 @@ fun loadBannerData(viewModel: TenRecommendAppVm) {
         // 调用Banner列表API（第1页，每页10条数据）
         BannerApi.getBannerList(1, 10, true).onSuccess { result ->
             // 请求成功：更新状态为成功，并传递数据
-            val commonList: CommonList = result
+            val commonList: CommonList<RecommendApp> = result
             // TenRecommendAppSection later reads this list as List<RecommendApp>.
             bannerLoadState.value = LoginState.Success(commonList.list)
         }.onFailure { error ->

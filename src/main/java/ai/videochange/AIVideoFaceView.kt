@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.video.bean.AIFaceTemplateCategory
-import ge.appColors
+import app.ui.theme.appColors
 import app.ui.widgets.CommonLoadStatusView
 import app.ui.widgets.ScrollAbleTabs
 import app.ui.widgets.Title

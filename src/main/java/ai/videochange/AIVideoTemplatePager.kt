@@ -11,7 +11,7 @@ class AIVideoTemplatePager(
     private val category: VideoCategoryWrapper,
     scope: CoroutineScope
 ) : PagingSource<AIVideoTemplate>(scope, 12) {
-    override suspend fun fetchTemplateList(pageIndex: Int, pageSize: Int): CommonList<AIVideoTemplate> {
+    override suspend fun getList(pageIndex: Int, pageSize: Int): CommonList<AIVideoTemplate> {
         val param = AIVideoTemplateListParam(category.categoryId, pageIndex, pageSize)
         val result = WithdrawRepository.getAIVideoTemplateList(param)
         // Any failure, or a success holding null, is rethrown carrying only the message; a missing

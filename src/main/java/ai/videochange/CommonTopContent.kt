@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.components.noRippleClickable
-import ge.appColors
-import ge.appTextStyle
+import app.ui.theme.appColors
+import app.ui.theme.appTextStyle
 import app.shared.scaledSp
 
 @Composable

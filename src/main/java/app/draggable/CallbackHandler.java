@@ -155,7 +155,7 @@ public final class CallbackHandler implements Function1 {
                 SearchType2 currentType = (SearchType2) ((MutableState) postSearchViewModel.searchType).getValue();
 
                 // A null searchType maps to -1 and lands in default, so no pager is refreshed.
-                int typeIndex = currentType == null ? -1 : SearchResultVm.WhenMappings.$EnumSwitchMapping$0[currentType.ordinal()];
+                int typeIndex = currentType == null ? -1 : currentType.ordinal() + 1;
                 MutableState cursor;
                 MutableState snapshot;
                 // Reload the matching pager only when its cursor actually changed

@@ -97,7 +97,7 @@ public final class SwitchFunction2 implements kotlin.jvm.functions.Function2 {
             case 7:
                 {
                     // Only the id is passed on, not the Video.
-                    long videoId = ((Video) second).h;
+                    long videoId = ((Video) second).id;
                     fe.m_2.q((Context) first, videoId);
                     return kotlin.Unit.INSTANCE;
                 }

@@ -83,7 +83,7 @@ public final class SwitchSupplier implements kotlin.jvm.functions.Function0 {
                 {
                     Video video = (Video) source;
                     boolean selected = video.g();
-                    long videoId = video.h;
+                    long videoId = video.id;
                     // The id is added or removed depending on video.g(), so repeating the call
                     // with the same state has no further effect on a set.
                     if (selected) {

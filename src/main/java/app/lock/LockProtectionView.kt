@@ -29,8 +29,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.components.noRippleClickable
-import ge.appColors
-import ge.appTextStyle
+import app.ui.theme.appColors
+import app.ui.theme.appTextStyle
 import app.lockscreen.NumberKeyboard
 
 @Composable

@@ -21,6 +21,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import v0.n0_2
 import wd.SettingGroup
+import app.ui.theme.TextStyles
+import app.ui.theme.AppTheme
 
 /**
  * Created once at file load and shared by every caller.
@@ -69,8 +71,8 @@ object SettingItemContent : (RowScope, Composer, Int) -> Unit {
             androidx.compose.runtime.j4_2.K(composer, setKeyHash, keyHash)
         }
         j4_2.K(composer, h2.e_2.a_2.d_4, rowModifier)
-        val textStyle = ge.c_2.c(
-            ge.e_2.b().o,
+        val textStyle = TextStyles.labelStyle(
+            AppTheme.colors().textSecondary,
             12.sp,
             0L,
             0,

@@ -129,7 +129,7 @@ internal fun QRCodeScanContent(
             ) {
                 ResImage(
                     modifier = Modifier.size(46.dp),
-                    imageRes = R.drawable.icon_ablum,
+                    id = R.drawable.icon_ablum,
                     contentScale = ContentScale.FillBounds,
                 )
                 Spacer(modifier = Modifier.height(8.dp))

@@ -36,7 +36,7 @@ import app.ui.theme.TextStyleBuilder
 import app.ui.components.AppDialog
 import app.ui.components.BaseDialogContent
 import app.ui.components.ClickableDefaults
-import app.ui.components.DialogAlignment
+import app.ui.components.ContentAlignment
 import app.ui.components.DialogProperties
 import app.ui.widgets.StyledText
 import unnamed.SimpleText
@@ -60,7 +60,7 @@ fun ChargeDialog(
         dialogProperties = DialogProperties(
             usePlatformDefaultWidth = false,
             important = false,
-            alignment = DialogAlignment.CENTER
+            alignment = ContentAlignment.CENTER
         ),
         onDismissRequest = onDismiss){
         DialogContent(chargeAmount, onDismiss, onConfirm)

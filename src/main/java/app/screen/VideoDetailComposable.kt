@@ -15,6 +15,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Density
 import androidx.navigation.NavDestination
 import kotlin.math.abs
+import app.ui.theme.AppTheme
 
 /**
  * Shared body of several small lambdas: [kind] selects the lambda, [target] is the value it captured.
@@ -104,7 +105,7 @@ class VideoDetailComposable(@JvmField val kind: Int, @JvmField val target: Any?)
             val scope = o as ContentDrawScope
             // Content is drawn first so the line paints over it.
             scope.drawContent()
-            val color = ge.e_2.b().d
+            val color = AppTheme.colors().textColor
             // With density 2.0 the stroke is 2.0 * 0.37 + 0.5 = 1.24.
             val strokeWidth = (target as Density).density * 0.37f + 0.5f
             val halfHeight = scope.size.height / 2

@@ -19,7 +19,7 @@ public final class LaunchCoroutineAction implements Function0 {
      * returns Unit.
      */
     @Override public final Object invoke() {
-        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollToTabCoroutine(this.viewModel, this.page, null));
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (CoroutineScope s, kotlin.coroutines.Continuation<? super Unit> c) -> new ScrollToTabCoroutine(this.viewModel, this.page).invoke(c));
         return Unit.INSTANCE;
     }
 

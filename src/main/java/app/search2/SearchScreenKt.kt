@@ -61,7 +61,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.components.AppShapes
 import app.ui.components.CustomDialog
-import app.ui.components.DialogGravity
+import app.ui.components.ContentAlignment
 import app.ui.components.DialogOptions
 import app.ui.components.ResImage
 import app.ui.components.applyInputDefaults
@@ -74,8 +74,8 @@ import com.video.bean.SearchHotSearchItem
 import com.video.bean.SearchListResponseBody
 import androidx.compose.foundation.pager.PagerState
 import app.intent.extras.SearchResultArgs
-import ge.AppFont
-import ge.Config
+import androidx.compose.ui.text.font.FontFamily
+import app.ui.theme.AppTheme
 import app.ui.theme.TextStyles
 import app.ui.widgets.HotSearchList
 import app.ui.widgets.SplitLine
@@ -93,7 +93,7 @@ fun showDeleteConfirmDialog(
     }
     CustomDialog(
         fullScreen = false,
-        options = DialogOptions(true, true, DialogGravity.CENTER),
+        options = DialogOptions(true, true, ContentAlignment.CENTER),
         onDismissRequest = { isShowing.value = false }
     ) {
         Column(
@@ -101,7 +101,7 @@ fun showDeleteConfirmDialog(
                 .width(289.dp)
                 .wrapContentHeight()
                 .background(
-                    color = Config.getInstance().primary,
+                    color = AppTheme.colors.dialogBackground,
                     shape = RoundedCornerShape(20.dp)
                 ),
             horizontalAlignment = Alignment.CenterHorizontally
@@ -113,34 +113,34 @@ fun showDeleteConfirmDialog(
                     .padding(top = 20.dp)
                     .size(80.dp)
             )
-            Spacer(modifier = Modifier.height(Config.dialogIconSpacing))
+            Spacer(modifier = Modifier.height(AppTheme.imageBottomSpacing))
             // The three spans share size and font and differ only in colour, so only the middle
             // phrase is highlighted.
             Text(
                 text = buildAnnotatedString {
                     withStyle(
                         SpanStyle(
-                            color = Config.getInstance().onSurface,
+                            color = AppTheme.colors.textPrimary,
                             fontSize = 14.sp,
-                            fontFamily = AppFont.family
+                            fontFamily = FontFamily.Default
                         )
                     ) {
                         append("你确认要")
                     }
                     withStyle(
                         SpanStyle(
-                            color = Config.getInstance().highlight,
+                            color = AppTheme.colors.highlight,
                             fontSize = 14.sp,
-                            fontFamily = AppFont.family
+                            fontFamily = FontFamily.Default
                         )
                     ) {
                         append("清空记录")
                     }
                     withStyle(
                         SpanStyle(
-                            color = Config.getInstance().onSurface,
+                            color = AppTheme.colors.textPrimary,
                             fontSize = 14.sp,
-                            fontFamily = AppFont.family
+                            fontFamily = FontFamily.Default
                         )
                     ) {
                         append("吗？")
@@ -150,7 +150,7 @@ fun showDeleteConfirmDialog(
                 fontSize = 14.sp,
                 textAlign = TextAlign.Center
             )
-            Spacer(modifier = Modifier.height(Config.dialogTextSpacing))
+            Spacer(modifier = Modifier.height(AppTheme.textBottomSpacing))
             Row {
                 // The confirm button runs confirmAction before hiding the dialog. If the action
                 // throws, the dialog stays open.
@@ -167,7 +167,7 @@ fun showDeleteConfirmDialog(
                 ) {
                     Text(
                         text = "确定",
-                        style = TextStyles.buttonStyle(Config.getInstance().onSurface, 15.sp)
+                        style = TextStyles.buttonStyle(AppTheme.colors.textPrimary, 15.sp)
                     )
                 }
                 Spacer(modifier = Modifier.width(11.dp))
@@ -176,7 +176,7 @@ fun showDeleteConfirmDialog(
                     modifier = Modifier
                         .size(109.dp, 39.dp)
                         .background(
-                            color = Config.getInstance().surfaceVariant,
+                            color = AppTheme.colors.buttonBackground,
                             shape = RoundedCornerShape(50.dp)
                         )
                         .noRippleClickable(onClick = { isShowing.value = false }),
@@ -184,11 +184,11 @@ fun showDeleteConfirmDialog(
                 ) {
                     Text(
                         text = "暂不",
-                        style = TextStyles.buttonStyle(Config.getInstance().onSurface, 15.sp)
+                        style = TextStyles.buttonStyle(AppTheme.colors.textPrimary, 15.sp)
                     )
                 }
             }
-            Spacer(modifier = Modifier.height(Config.dialogBottomSpacing))
+            Spacer(modifier = Modifier.height(AppTheme.buttonBottomSpacing))
         }
     }
 }
@@ -215,7 +215,7 @@ fun showSearchBar(
             .fillMaxWidth(1f)
             .heightIn(max = 60.dp)
             .background(
-                color = Config.getInstance().primary,
+                color = AppTheme.colors.dialogBackground,
                 shape = RoundedCornerShape(50)
             )
     ) {
@@ -246,7 +246,7 @@ fun showSearchBar(
                     .weight(1f)
                     .background(color = Color.Transparent)
                     .applyInputDefaults(),
-                textStyle = TextStyles.contentStyle(Config.getInstance().onSurface, 14.sp),
+                textStyle = TextStyles.contentStyle(AppTheme.colors.textPrimary, 14.sp),
                 keyboardOptions = if (editEnable) KeyboardOptions.Default.copy(imeAction = ImeAction.Search) else KeyboardOptions.Default,
                 keyboardActions = if (editEnable) {
                     // Focus is cleared before the current text is passed on. onTextChange runs
@@ -259,7 +259,7 @@ fun showSearchBar(
                     KeyboardActions.Default
                 },
                 singleLine = true,
-                cursorBrush = SolidColor(Config.getInstance().accent),
+                cursorBrush = SolidColor(AppTheme.colors.accent),
                 decorationBox = { innerTextField ->
                     // Shows the hint while nothing has been typed
                     if (searchResultTextState.value.text.isEmpty()) {
@@ -268,7 +268,7 @@ fun showSearchBar(
                             style = TextStyle(
                                 fontSize = 14.sp,
                                 lineHeight = 24.sp,
-                                color = Config.getInstance().onSurface,
+                                color = AppTheme.colors.textPrimary,
                             )
                         )
                     }
@@ -314,7 +314,7 @@ fun showHotSearchRanking(
             Text(
                 text = "热搜榜",
                 modifier = Modifier.padding(start = 8.dp),
-                style = TextStyles.labelStyle(Config.getInstance().onSurface, 14.sp)
+                style = TextStyles.labelStyle(AppTheme.colors.textPrimary, 14.sp)
             )
         }
         // The list is drawn with enabled = false and an empty click handler, so tapping a ranking
@@ -350,7 +350,7 @@ fun showGuessList(
         )
         Text(
             text = "猜你想搜",
-            style = TextStyles.titleStyle(Config.getInstance().onSurface, 14.sp),
+            style = TextStyles.titleStyle(AppTheme.colors.textPrimary, 14.sp),
             modifier = Modifier.padding(start = 8.dp)
         )
     }
@@ -367,7 +367,7 @@ fun showGuessList(
                 Box(
                     modifier = Modifier
                         .height(27.dp)
-                        .background(color = Config.getInstance().tertiary, shape = AppShapes.tag)
+                        .background(color = AppTheme.colors.chipBackground, shape = AppShapes.tag)
                         .noRippleClickable(onClick = {
                             val keyword = item.keyword
                             if (keyword.length > 0) {
@@ -387,7 +387,7 @@ fun showGuessList(
                     TagText(
                         text = item.keyword,
                         modifier = Modifier,
-                        style = TextStyles.contentStyle(Config.getInstance().onSurface, 14.sp)
+                        style = TextStyles.contentStyle(AppTheme.colors.textPrimary, 14.sp)
                     )
                 }
             }
@@ -490,7 +490,7 @@ fun showSearchHistory(
                 )
                 Text(
                     text = item.keyword,
-                    style = TextStyles.labelStyle(Config.getInstance().onSurfaceVariant, 14.sp),
+                    style = TextStyles.labelStyle(AppTheme.colors.textSecondary, 14.sp),
                     modifier = Modifier
                         .padding(start = 4.dp)
                         .widthIn(max = 250.dp),
@@ -532,7 +532,7 @@ fun showSearchHistory(
             ) {
                 Text(
                     text = if (showAll) "收起" else "显示更多",
-                    style = TextStyles.labelStyle(Config.getInstance().onSurface, 14.sp)
+                    style = TextStyles.labelStyle(AppTheme.colors.textPrimary, 14.sp)
                 )
                 // The same arrow is rotated 180 degrees to point up while the list is expanded.
                 Image(
@@ -556,7 +556,7 @@ fun showSearchHistory(
                     Text(
                         text = "清空记录",
                         modifier = Modifier.padding(start = 2.dp),
-                        style = TextStyles.labelStyle(Config.getInstance().onSurfaceVariant, 12.sp)
+                        style = TextStyles.labelStyle(AppTheme.colors.textSecondary, 12.sp)
                     )
                     Image(
                         painter = rememberAsyncImagePainter(R.drawable.ic_delete),

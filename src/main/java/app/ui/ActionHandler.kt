@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import com.video.bean.WithdrawalBean
+import app.ui.theme.AppTheme
 
 class ActionHandler(val tag: Int, val payload: Any?) : (Any?) -> Any? {
 
@@ -39,7 +40,7 @@ class ActionHandler(val tag: Int, val payload: Any?) : (Any?) -> Any? {
                 val scope = arg as ContentDrawScope
                 // The content is drawn first so the line appears on top of it.
                 scope.drawContent()
-                val color = ge.e_2.b().b
+                val color = AppTheme.colors().textSecondary
                 // Density 2.0 gives a stroke width of 2.5.
                 val strokeWidth = (payload as androidx.compose.ui.unit.Density).density * 1 + 0.5f
                 // Horizontal line at 70% of the height

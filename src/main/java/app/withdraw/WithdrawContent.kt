@@ -31,6 +31,8 @@ import app.feature.lazylist.k0_2
 import app.tasks.c0_2
 import app.ui.widgets.x_2
 import v0.n0_2
+import app.ui.theme.TextStyles
+import app.ui.theme.AppTheme
 
 /**
  * 提现内容组合函数：金额概览、提现方式与账户输入
@@ -98,7 +100,7 @@ class WithdrawContent(
                 .fillMaxSize(1.0f)
                 .height(87f.dp)
                 .background(
-                    ge.e_2.b().h,
+                    AppTheme.colors().cardBackground,
                     l3_2.i
                 )
             val rowAlignment = Alignment.CenterVertically
@@ -149,7 +151,7 @@ class WithdrawContent(
                 j4_2.K(composer, setKeyHash, firstCellKeyHash)
             }
             j4_2.K(composer, setModifier, firstCellMaterialized)
-            val labelStyle = ge.c_2.e(ge.e_2.b().b, 15.sp, 0L, null, 0L, null, 262140)
+            val labelStyle = TextStyles.titleStyle(AppTheme.colors().textSecondary, 15.sp, 0L, null, 0L, null, 262140)
             n0_2.a(
                 "\u53ef\u63d0\u91d1\u989d", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                 composer, 6, 0, 65534
@@ -161,7 +163,7 @@ class WithdrawContent(
             // smart-cast, so the pending amount below reads it without another check.
             n0_2.a(
                 shareData!!.availableAmount.toString(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                ge.c_2.e(ge.e_2.b().a, 25.sp, 0L, null, 0L, null, 262140), composer, 0, 0, 65534
+                TextStyles.titleStyle(AppTheme.colors().textPrimary, 25.sp, 0L, null, 0L, null, 262140), composer, 0, 0, 65534
             )
             // Keep K() calls equal in number to r() calls in this method: five of each. Removing
             // or moving one breaks the nesting of column, row, cells and method column.
@@ -197,12 +199,12 @@ class WithdrawContent(
             j4_2.K(composer, setModifier, secondCellMaterialized)
             n0_2.a(
                 "\u5f85\u6838\u5b9e\u91d1\u989d", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                ge.c_2.e(ge.e_2.b().d, 15.sp, 0L, null, 0L, null, 262140), composer, 6, 0, 65534
+                TextStyles.titleStyle(AppTheme.colors().textColor, 15.sp, 0L, null, 0L, null, 262140), composer, 6, 0, 65534
             )
             b0.h2_2.c(composer, modifier.height(gap.dp))
             n0_2.a(
                 shareData.pendingAmount.toString(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                ge.c_2.e(ge.e_2.b().d, 25.sp, 0L, null, 0L, null, 262140), composer, 0, 0, 65534
+                TextStyles.titleStyle(AppTheme.colors().textColor, 25.sp, 0L, null, 0L, null, 262140), composer, 0, 0, 65534
             )
             composer.endNode()
             composer.endNode()

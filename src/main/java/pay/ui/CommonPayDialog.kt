@@ -12,7 +12,7 @@ import dialog.AppDialogBuilder
 
 import ui.BaseDialog
 import ui.DialogConfig
-import ui.DialogGravity
+import app.ui.components.ContentAlignment
 import ui.LifecycleEffect
 
 @Composable
@@ -31,7 +31,7 @@ fun PayDialog(
         BaseDialog(
             y1_2.M(Modifier),
             false,
-            DialogConfig(cancelable = true, gravity = DialogGravity.BOTTOM),
+            DialogConfig(cancelable = true, gravity = ContentAlignment.BOTTOM),
             { orderState.value = null }
         ) {
             CommonPayContent(

@@ -11,8 +11,8 @@ import androidx.compose.ui.unit.sp
 import com.video.bean.VipConfiguration
 import com.video.bean.VipConfigurationUpgradeInfo
 
-import ge.appColors
-import ge.commonTextStyle
+import app.ui.theme.appColors
+import app.ui.theme.TextStyles.buttonStyle as commonTextStyle
 
 import app.ui.widgets.CommonTextButton
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 
 import com.video.app.R
 
-import ge.appColors
+import app.ui.theme.appColors
 
 import app.ui.widgets.CommonLoadStatusView
 import app.ui.widgets.ContactServiceView

@@ -4,7 +4,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+/** Under Robolectric like the app: kotlinx.coroutines reads android.os.Build when it is on the class path. */
+@RunWith(RobolectricTestRunner::class)
 class FirstMatchingOrDefaultTest {
 
     @Test

@@ -44,7 +44,7 @@ class MainViewVm : ViewModel() {
             RemoteConfig.load()
             // Template images are preloaded only after config loads. A failure is ignored and
             // never retried.
-            WithdrawRepository.loadCommonList().onSuccess { commonList: CommonList ->
+            WithdrawRepository.loadCommonList().onSuccess { commonList: CommonList<AIPicTemplate> ->
                 commonList.list.forEach { template: AIPicTemplate ->
                     ImageLoader.load(
                         kotlinx.coroutines.MainScope(),

@@ -28,6 +28,8 @@ import com.video.bean.WithdrawalBean
 
 
 import v0.n0_2
+import app.ui.theme.TextStyles
+import app.ui.theme.AppTheme
 
 // Item content for lazy lists: kind 0 renders a question card, any other kind a withdrawal row
 class HelpListItemContent(@JvmField val kind: Int, @JvmField val items: List<*>) : Function4<Any?, Any?, Any?, Any?, Any?> {
@@ -72,7 +74,7 @@ class HelpListItemContent(@JvmField val kind: Int, @JvmField val items: List<*>)
                     // inner padding.
                     val cardModifier = fullWidth.padding(start = spacing.dp, top = spacing.dp, end = spacing.dp)
                         .background(
-                            ge.e_2.b().h, l3_2.i
+                            AppTheme.colors().cardBackground, l3_2.i
                         ).padding(spacing.dp)
                     val columnPolicy = b0.r_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val compositeKeyHash = composer.compoundKeyHash.hashCode()
@@ -131,12 +133,12 @@ class HelpListItemContent(@JvmField val kind: Int, @JvmField val items: List<*>)
                     }
                     j4_2.K(composer, setModifier, rowMaterialized)
                     val dotModifier = companion.padding(end = 5f.dp).rotate(45.0f).size(7f.dp)
-                    h2_2.c(composer, dotModifier.background(ge.e_2.b().a))
+                    h2_2.c(composer, dotModifier.background(AppTheme.colors().textPrimary))
                     n0_2.a(question.title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ge.c_2.e(ge.e_2.b().a, 14.sp, 0L, null, 0L, null, 262140), composer, 0, 0, 65534)
+                        TextStyles.titleStyle(AppTheme.colors().textPrimary, 14.sp, 0L, null, 0L, null, 262140), composer, 0, 0, 65534)
                     composer.endNode()
                     val contentPadding = companion.padding(top = 8f.dp)
-                    val contentStyle = ge.c_2.e(ge.e_2.b().b, 14.sp, 0L, null, 0L, null, 262140)
+                    val contentStyle = TextStyles.titleStyle(AppTheme.colors().textSecondary, 14.sp, 0L, null, 0L, null, 262140)
                     // 48 marks the padding argument as unchanged for the callee.
                     n0_2.a(question.content, contentPadding, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         contentStyle, composer, 48, 0, 65532)

@@ -9,20 +9,18 @@ import kotlinx.coroutines.CoroutineScope
 
 class WinPrizeRecordVm : ViewModel() {
     /**
-     * Paging starts at page 0. Loads run in viewModelScope, so they are cancelled when this
+     * Loads run in viewModelScope, so they are cancelled when this
      * ViewModel is cleared.
      */
-    val pageWrapper = Pager(viewModelScope, 0, 62)
+    val pageWrapper = Pager(viewModelScope)
 
     class Pager(
-        scope: CoroutineScope,
-        firstPage: Int,
-        typeId: Int
+        scope: CoroutineScope
     ) :
-        PagingSource<WinPrizeRecord>(scope, firstPage, typeId) {
-        // getOrThrow makes a failed result throw out of loadPage instead of returning an empty
+        PagingSource<WinPrizeRecord>(scope) {
+        // getOrThrow makes a failed result throw out of getList instead of returning an empty
         // page.
-        override suspend fun loadPage(page: Int, pagesize: Int) =
+        override suspend fun getList(page: Int, pagesize: Int) =
             LotteryRepository.getWinPrizeRecords(page, pagesize).getOrThrow()
     }
 }

@@ -10,6 +10,8 @@ import androidx.compose.ui.unit.sp
 import app.ui.components.ClickableHelper
 import ai.videochange.NavigationAction
 import v0.n0_2
+import app.ui.theme.TextStyles
+import app.ui.theme.AppTheme
 
 /**
  * Top-bar content held as a function object so it can capture the Context needed for back
@@ -64,8 +66,8 @@ class WithdrawTopBar(val context: Context) : (RowScope, Composer, Int) -> Unit {
                 false,
                 0,
                 0,
-                ge.c_2.d(
-                    ge.e_2.b().d,
+                TextStyles.tipStyle(
+                    AppTheme.colors().textColor,
                     12.sp,
                     0L,
                     0,

@@ -14,7 +14,7 @@ class SecondPageWrapper(
     private val comment: Comment,
     scope: CoroutineScope
 ) : PagingSource<Comment>(scope) {
-    override suspend fun getList(page: Int, pageSize: Int): CommonList {
+    override suspend fun getList(page: Int, pageSize: Int): CommonList<Comment> {
         // getOrThrow rethrows a failed result rather than returning an empty list.
         return CommentRepository.getComments(viewModel.videoId, comment.id, page, 10).getOrThrow()
     }

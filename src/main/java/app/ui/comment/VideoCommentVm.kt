@@ -88,7 +88,7 @@ class VideoCommentVm(val videoId: Long) : ViewModel() {
 
     class CommentPager(private val viewModel: VideoCommentVm, scope: CoroutineScope) :
         PagingSource<Comment>(scope) {
-        override suspend fun getList(page: Int, pageSize: Int): CommonList {
+        override suspend fun getList(page: Int, pageSize: Int): CommonList<Comment> {
             val data = CommentRepository.getComments(
                 videoId = viewModel.videoId,
                 parentId = null,

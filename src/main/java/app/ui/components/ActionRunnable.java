@@ -154,7 +154,7 @@ public final class ActionRunnable implements Function0 {
          // The optional action runs first. Then status 0 expands the source and any other status
          // collapses it.
          PagingSource source = (PagingSource)this.second;
-         if(source.status == 0) {
+         if(source.getStatus() == 0) {
             source.expand();
          } else {
             source.collapse();

@@ -15,6 +15,7 @@ import androidx.compose.ui.window.DialogProperties
 /** Where the dialog places its content inside the window. */
 enum class ContentAlignment(val alignment: Alignment) {
     CENTER(Alignment.Center),
+    BOTTOM(Alignment.BottomCenter),
 }
 
 /**

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job;
 
 /**
  * Runs the optional callback; when enabled, cancels the job kept in
- * {@code jobState} and stores a newly launched {@link CenterOnClickScroll}
+ * {@code jobState} and stores a newly launched {@link CenterOnClickScrollKt#CenterOnClickScroll}
  * job in its place.
  */
 public final class ScopedLaunchAction implements Function0 {
@@ -44,8 +44,8 @@ public final class ScopedLaunchAction implements Function0 {
             if (activeJob != null) {
                 activeJob.cancel(null);
             }
-            CenterOnClickScroll block =
-                    new CenterOnClickScroll(owner, key, null);
+            kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> block =
+                    (s, c) -> CenterOnClickScrollKt.CenterOnClickScroll(owner, key, c);
             Job newJob =
                     kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
             saved.setValue(newJob);

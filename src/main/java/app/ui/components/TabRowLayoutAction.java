@@ -117,7 +117,7 @@ public final class TabRowLayoutAction implements Function1 {
                 // A coroutine is launched only when the current scroll value differs from target.
                 if (indicatorState.scrollState.getValue() != target) {
 
-                    ScrollToTabCoroutine tabScrollCoroutine = new ScrollToTabCoroutine(indicatorState, target, null);
+                    kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> tabScrollCoroutine = (s, c) -> new ScrollToTabCoroutine(indicatorState, target).run(c);
                     kotlinx.coroutines.BuildersKt.launch(indicatorState.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, tabScrollCoroutine);
                 }
             }

@@ -103,6 +103,16 @@ object AppTheme {
     class Styles(val emphasized: TextStyle, val regular: TextStyle)
 }
 
+/** The colour set, for code that reads it as a plain call ([AppTheme.colors]). */
+fun appColors(): AppColors = AppTheme.colors
+
+/** A text style of [color]; [fontSize] and [lineHeight] stay unset unless given. */
+fun appTextStyle(
+    color: Color,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+): TextStyle = TextStyle(color = color, fontSize = fontSize, lineHeight = lineHeight)
+
 /**
  * The app's colours. Screens name the same colour in their own words, so several names below
  * give one value (for example text, textPrimary, titleText and itemText).
@@ -125,6 +135,7 @@ class AppColors {
     val chipBackground: Color = buttonBackground
     val barBackground: Color = Color(0xFF161618)
     val bottomBarColor: Color = barBackground
+    val pageBackground: Color = background
 
     /** Page background of the main screen, from the card colour at the top to the background. */
     val colorGradient: Brush = Brush.verticalGradient(listOf(surface, background))
@@ -139,6 +150,13 @@ class AppColors {
     val textHint: Color = Color(0xFF666666)
     val hint: Color = textHint
     val hintText: Color = textHint
+
+    /** Text of top-bar links ("作品记录", "提现记录") and of pending amounts. */
+    val textColor: Color = textPrimary
+    val buttonText: Color = onPrimary
+
+    /** Outline of an empty code dot. */
+    val border: Color = textSecondary
 
     // Tag chips: the selected chip takes the brand colour.
     val selectedBackground: Color = primary

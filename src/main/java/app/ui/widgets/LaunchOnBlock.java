@@ -34,7 +34,7 @@ public final class LaunchOnBlock implements Function0 {
     public final Object invoke() {
         PagerState state = this.pagerState;
         int targetPage = this.page;
-        DefaultScrollableTabRowSuspend defaultScrollableTabRowSuspend = new DefaultScrollableTabRowSuspend(this.animate, state, targetPage, null);
+        kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> defaultScrollableTabRowSuspend = (s, c) -> DefaultScrollableTabRowSuspendKt.defaultScrollableTabRowSuspend(this.animate, state, targetPage, c);
         kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, defaultScrollableTabRowSuspend);
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class LaunchWithCallback implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int position = this.index;
-        AverageTabScrollSuspend averageTabScrollSuspend = new AverageTabScrollSuspend(this.animate, this.pagerState, position, null);
+        Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> averageTabScrollSuspend = (s, c) -> AverageTabScrollSuspendKt.averageTabScrollSuspend(this.animate, this.pagerState, position, c);
         kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, averageTabScrollSuspend);
         Function2 function = this.callback;
         // callback may be null. In that case the scroll still starts and only the notification is

@@ -28,7 +28,7 @@ import app.ui.widgets.ButtonRow
 import app.ui.widgets.RouteSelectDialog
 import com.video.api.AppConfig
 import dialog.CustomDialog
-import dialog.DialogGravity
+import app.ui.components.ContentAlignment
 import app.ui.components.DialogOptions
 import dialog.PopupDialog
 import j0.v1_2
@@ -770,7 +770,7 @@ class ComposeUtils : k3_2 {
                 states.value = true
             }
             if (states.value) {
-                val action = DialogOptions(false, false, DialogGravity.CENTER, 0L)
+                val action = DialogOptions(false, false, ContentAlignment.CENTER, 0L)
                 CustomDialog(
                     null,
                     false,
@@ -826,7 +826,7 @@ class ComposeUtils : k3_2 {
             text2: String
         ) {
             if (states.value) {
-                val action = DialogOptions(false, false, DialogGravity.CENTER, 0L)
+                val action = DialogOptions(false, false, ContentAlignment.CENTER, 0L)
                 CustomDialog(
                     null,
                     false,

@@ -90,8 +90,8 @@ class SearchResultVm: ViewModel() {
     val videoPager = SearchVideoPager(viewModelScope)
     val secondVideoPager = SearchSecondVideoPager(viewModelScope)
     val postPager = SearchPostPager(viewModelScope)
-    val userPager = object : PagingSource<AppUser>(viewModelScope, 0, 58) {
-        override suspend fun loadPage(page: Int, size: Int): CommonList<AppUser> {
+    val userPager = object : PagingSource<AppUser>(viewModelScope) {
+        override suspend fun getList(page: Int, size: Int): CommonList<AppUser> {
             // An empty query returns an empty page without calling the repository. Repository
             // failures are rethrown by getOrThrow into the pager.
             return if (searchState.value.text.isEmpty()) {
@@ -287,8 +287,8 @@ class SearchResultVm: ViewModel() {
     }
 
     inner class SearchVideoPager(scope: CoroutineScope) :
-        PagingSource<Video>(scope,12,42) {
-        override suspend fun loadPage(
+        PagingSource<Video>(scope,12) {
+        override suspend fun getList(
             page: Int,
             size: Int
         ): CommonList<Video> {
@@ -309,8 +309,8 @@ class SearchResultVm: ViewModel() {
     }
 
     inner class SearchSecondVideoPager(scope: CoroutineScope) :
-        PagingSource<Video>(scope,12,42) {
-        override suspend fun loadPage(
+        PagingSource<Video>(scope,12) {
+        override suspend fun getList(
             page: Int,
             size: Int
         ): CommonList<Video> {
@@ -331,8 +331,8 @@ class SearchResultVm: ViewModel() {
     }
 
     inner class SearchPostPager(scope: CoroutineScope) :
-        PagingSource<Post>(scope,12,42) {
-        override suspend fun loadPage(
+        PagingSource<Post>(scope,12) {
+        override suspend fun getList(
             page: Int,
             size: Int
         ): CommonList<Post> {
