@@ -19,8 +19,8 @@ import com.video.bean.Advertise
 import com.video.business.advertise.AdvertiseJumpBean
 import common.CardShape
 import app.ui.widgets.NetworkImage
-import theme.appColors
-import theme.textStyle
+import app.ui.theme.appColors
+import app.ui.theme.TextStyleBuilder.textStyle
 
 @Composable
 fun AdvertiseListContent(

@@ -36,8 +36,8 @@ import grid.GridLayout
 import payment.PaymentContainer
 import payment.PaymentTarget
 import text.StyledText
-import theme.appColors
-import theme.textStyle
+import app.ui.theme.appColors
+import app.ui.theme.TextStyleBuilder.textStyle
 import widget.AutoScrollLazyRow
 import widget.CardShape
 import androidx.compose.ui.draw.clipToBounds

@@ -42,7 +42,7 @@ class DomainCheckCoroutine {
             if (status2.latency < 5000L) {
                 val videoDomainState: MutableState<String> =
                     getChannel().videoDomainState as MutableState<String>
-                videoDomainState.setValue(status2.host)
+                videoDomainState.value = status2.host
                 PlayerLogger.log(
                     "domain",
                     "检测到最快视频 =" + getChannel().videoDomain() + "  " + status2.latency

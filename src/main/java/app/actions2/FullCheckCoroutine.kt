@@ -48,7 +48,7 @@ class FullCheckCoroutine {
                     if (latency < 5000L) {
                         val videoDomainState: MutableState<String> =
                             getChannel().videoDomainState as MutableState<String>
-                        videoDomainState.setValue(status.host)
+                        videoDomainState.value = status.host
                         PlayerLogger.log(
                             "domain",
                             "全量检测到最快视频 =" + getChannel().videoDomain() + "  " + latency + "}"

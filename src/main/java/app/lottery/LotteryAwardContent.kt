@@ -37,9 +37,9 @@ import grid.Grid
 
 import kotlin.jvm.internal.Ref
 
-import theme.appColors
+import app.ui.theme.appColors
 import theme.textStyle
-import theme.textStyleOf
+import app.ui.theme.TextStyles.titleStyle as textStyleOf
 
 import widget.ButtonShape
 import app.ui.components.ResImage

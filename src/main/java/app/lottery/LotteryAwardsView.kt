@@ -16,8 +16,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import app.common.LocalImage
-import app.theme.lineHeightTextStyle
-import app.theme.themeColors
+import app.ui.theme.appTextStyle as lineHeightTextStyle
+import app.ui.theme.appColors as themeColors
 
 import com.video.business.lottery.AwardType
 

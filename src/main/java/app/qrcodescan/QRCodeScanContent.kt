@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.video.app.R
 import app.nav.ConfirmDialog
-import app.shared.appColors
+import app.ui.theme.appColors
 import app.ui.widgets.ButtonComponents
 import app.ui.components.ResImage
 import app.ui.fastClickable

@@ -12,8 +12,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import app.banner.Banner
-import app.theme.textStyle
-import app.theme.themeColors
+import app.ui.theme.TextStyleBuilder.textStyle
+import app.ui.theme.appColors as themeColors
 
 object RecommendComposables {
     @JvmField

@@ -17,9 +17,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.video.app.R
 import app.shared.PopupLevel
-import app.shared.appColors
-import app.shared.bodyTextStyle
-import app.shared.buttonTextStyle
+import app.ui.theme.appColors
+import app.ui.theme.TextStyles.contentStyle as bodyTextStyle
+import app.ui.theme.TextStyleBuilder.buttonTextStyle
 import app.shared.dismissPopup
 import app.ui.BaseDialogContent
 import app.ui.widgets.ButtonComponents

@@ -42,12 +42,12 @@ import androidx.compose.ui.layout.ContentScale
 
 import kotlinx.coroutines.launch
 
-import theme.CloseIconEndPadding
-import theme.CloseIconSize
-import theme.CloseIconTopPadding
-import theme.appColors
-import theme.buttonTextStyle
-import theme.textStyle
+import app.ui.theme.AppTheme.CloseIconEndPadding
+import app.ui.theme.AppTheme.CloseIconSize
+import app.ui.theme.AppTheme.CloseIconTopPadding
+import app.ui.theme.appColors
+import app.ui.theme.TextStyleBuilder.buttonTextStyle
+import app.ui.theme.TextStyleBuilder.style as textStyle
 
 import ui.DialogSystemBar
 import app.ui.components.ResImage

@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.intent.extras.DialogUtils
 import app.ui.theme.AppTheme
-import app.ui.appTextStyle
+import app.ui.theme.appTextStyle
 import app.ui.components.CardShape
 import app.ui.components.ImageShape
 import app.ui.components.ResImage

@@ -21,8 +21,8 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.compose.page.appColors
-import app.compose.page.appTextStyle
+import app.ui.theme.appColors
+import app.ui.theme.appTextStyle
 import app.tasks.LoginState
 import app.userinfo.GameUserInfoHeader
 import com.video.bean.GameUserInfo

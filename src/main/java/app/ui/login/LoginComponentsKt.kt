@@ -47,7 +47,7 @@ import components.AppTopBar
 import app.ui.widgets.HintTextField
 import components.StatusOverlay
 import kotlinx.coroutines.launch
-import theme.appColors
+import app.ui.theme.appColors
 import app.ui.components.ResImage
 import app.ui.components.noRippleClickable
 import widgets.roundedShape

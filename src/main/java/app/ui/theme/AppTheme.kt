@@ -70,6 +70,11 @@ object AppTheme {
     val closeIconEndPadding: Float = 12f
     val closeIconSize: Float = 20f
 
+    /** The same close icon's gaps and size as Dp, for callers that pad with them directly. */
+    val CloseIconEndPadding: Dp = closeIconEndPadding.dp
+    val CloseIconSize: Dp = closeIconSize.dp
+    val CloseIconTopPadding: Dp = 12.dp
+
     private val colorScheme = darkColorScheme(
         primary = colors.primary,
         onPrimary = colors.onPrimary,
@@ -136,6 +141,13 @@ class AppColors {
     val barBackground: Color = Color(0xFF161618)
     val bottomBarColor: Color = barBackground
     val pageBackground: Color = background
+    val inputBg: Color = inputBackground
+
+    /** A plain white fill (the account screen's page behind its header picture). */
+    val white: Color = Color.White
+
+    /** The account screen's form panel, which its code calls the white block (白色主色块). */
+    val payoutPanelBg: Color = white
 
     /** Page background of the main screen, from the card colour at the top to the background. */
     val colorGradient: Brush = Brush.verticalGradient(listOf(surface, background))
@@ -150,10 +162,22 @@ class AppColors {
     val textHint: Color = Color(0xFF666666)
     val hint: Color = textHint
     val hintText: Color = textHint
+    val inputHint: Color = textHint
+    val primaryText: Color = textPrimary
+    val secondaryText: Color = textSecondary
+
+    /** Label under the album icon of the scan screen, over the camera picture. */
+    val lightText: Color = Color(0xFFEEEEEE)
+
+    /** Error messages under the account screen's input fields. */
+    val accentOrange: Color = Color(0xFFFF8400)
 
     /** Text of top-bar links ("作品记录", "提现记录") and of pending amounts. */
     val textColor: Color = textPrimary
     val buttonText: Color = onPrimary
+
+    /** Fill of the account screen's confirm button, under white bold text. */
+    val loginConfirmButton: Color = Color(0xFFF42C54)
 
     /** Outline of an empty code dot. */
     val border: Color = textSecondary

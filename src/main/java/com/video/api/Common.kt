@@ -3,6 +3,7 @@ package com.video.api
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.video.bean.Channel
+import com.video.domain.DomainStatus
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -122,14 +123,14 @@ fun apiConfig(): ApiConfig = apiConfigInstance
  * The video lines (routes) the user can pick from.
  */
 class DomainConfig {
-    /** Each line with its measured latency (com.video.domain.DomainStatus). */
-    val statuses = MutableStateFlow<List<Any>>(emptyList())
+    /** Each line with its measured latency. */
+    val statuses = MutableStateFlow<List<DomainStatus>>(emptyList())
 
     /** The video domain in use. */
     @Volatile
     var domain: String = ""
 
-    fun statusFlow(): StateFlow<List<Any>> = statuses
+    fun statusFlow(): StateFlow<List<DomainStatus>> = statuses
 
     fun currentDomain(): String = domain
 }
