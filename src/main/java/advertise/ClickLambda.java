@@ -14,7 +14,7 @@ import sollarel.SollaRelVM;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.search2.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import searchresult.SearchResultScreenKt;
 import business.search.searchresult.SearchResultTagViewModel;
 import business.search.searchresult.SearchResultVm;

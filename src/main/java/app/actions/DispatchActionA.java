@@ -49,7 +49,7 @@ import app.homepage.HomePageVm;
 
 import items.ItemRequest;
 
-import geometry.Offset;
+import v1.b_2;
 
 import drag.DragState;
 
@@ -135,7 +135,7 @@ public final class DispatchActionA implements Function0 {
             }
             case 14: {
                 long packedValue = ((OffsetHolder) this.target).packedValue;
-                return new Offset(packedValue);
+                return b_2.box(packedValue);
             }
             case 15: {
                 ((HomePageVm) this.target).loadCategoryList();

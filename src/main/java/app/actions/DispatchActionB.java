@@ -42,7 +42,7 @@ import flags.Holder;
 
 import sollarel.SollaRelVM;
 
-import geometry.Offset;
+import v1.b_2;
 
 /**
  * Each kind runs a different action on target, cast to the type that branch expects. Any kind
@@ -146,7 +146,7 @@ public final class DispatchActionB implements Function0 {
                 // value.
                 SizeValue value = (SizeValue) ((MutableState) ((OffsetHolder) target).sizeState).getValue();
                 // the fallback packs NaN into both coordinates
-                return new Offset(value != null ? value.mapOffset(0L) : 9205357640488583168L);
+                return b_2.box(value != null ? value.mapOffset(0L) : 9205357640488583168L);
             }
             default: {
                 Updater.update((Updater) target);

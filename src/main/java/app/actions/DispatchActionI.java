@@ -31,19 +31,19 @@ import state.SelectionMode;
 
 import kotlin.Unit;
 
-import sheet.SheetLayout;
+import androidx.compose.ui.text.TextRange;
 
 import selection.ModalHost;
 import selection.SelectionRange;
 import selection.SelectionUtils;
 
-import comments.CommentState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.compose.page.AppContextHolder;
 
 import gestures.SheetDragState;
 
-import pager.ListState;
+import androidx.compose.foundation.pager.PagerState;
 
 import builder.DataBuilderHolder;
 
@@ -58,7 +58,7 @@ import community.publish.PublishPostVm;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import geometry.Offset;
+import v1.b_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -109,9 +109,9 @@ public final class DispatchActionI implements Function0 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ListState state = (ListState) this.argument;
+                PagerState state = (PagerState) this.argument;
                 // Page 3 is passed on as 0. Every other page is passed unchanged.
-                int page = state.currentPage() == 3 ? 0 : state.currentPage();
+                int page = state.getCurrentPage() == 3 ? 0 : state.getCurrentPage();
                 DialogUtils.show(
                         ((Context) this.target),
                         page);
@@ -155,14 +155,14 @@ public final class DispatchActionI implements Function0 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                CommentState newState = (CommentState) this.target;
+                TextFieldValue newState = (TextFieldValue) this.target;
                 MutableState stateRef = (MutableState) this.argument;
                 // The state is written when the position differs, or when the position matches but
                 // the range differs. When both match, no write happens, which avoids a redundant
                 // state change.
-                if (SheetLayout.areEqual(newState.position, ((CommentState) stateRef.getValue()).position)) {
-                    SheetLayout range = ((CommentState) stateRef.getValue()).range;
-                    if (!Intrinsics.areEqual(newState.range, range)) {
+                if (x2.f0_2.b(newState) == x2.f0_2.b((TextFieldValue) stateRef.getValue())) {
+                    Object range = x2.f0_2.c((TextFieldValue) stateRef.getValue());
+                    if (!Intrinsics.areEqual(x2.f0_2.c(newState), range)) {
                         stateRef.setValue(newState);
                     }
                 } else {
@@ -197,7 +197,7 @@ public final class DispatchActionI implements Function0 {
                         }
                     }
                 }
-                return new Offset(offset);
+                return b_2.box(offset);
             }
             case 11: {
                 ((PublishPostVm) this.target).selectedTags.clear();
@@ -210,7 +210,7 @@ public final class DispatchActionI implements Function0 {
                 int length;
                 // Places a collapsed range at the end of the text. An amount printed as "150"
                 // gives length 3 and a range from 3 to 3.
-                CommentState newState = new CommentState(amount, androidx.compose.ui.text.TextRangeKt.TextRange(length = amount.length(), length), 4);
+                TextFieldValue newState = x2.f0_2.a(amount, androidx.compose.ui.text.TextRangeKt.TextRange(length = amount.length(), length), 4);
                 stateRef.setValue(newState);
 
                 return Unit.INSTANCE;

@@ -47,7 +47,7 @@ object AppCenterComposables {
                 val setHash = h2.e_2.a_2.g
                 // The hash is set on the it.inserting path, or when it.rememberedValue() no longer equals i.
                 if (it.inserting || it.rememberedValue() != i) {
-                    j4_2.K(it, setHash, i)
+                    j4_2.g(i, it, i, setHash)
                 }
                 j4_2.K(it, h2.e_2.a_2.d_4, n)
                 // One value serves the first three spacing arguments; the fourth is 0f.

@@ -13,7 +13,7 @@ import app.node.LayoutModifier
  */
 class AnchoredDraggableMeasureNode<T>(
     var state : AnchoredDraggableState<T>,
-    var anchorsProvider:  Function2<SheetDragState, SheetOffset, Pair<DragAnchors<T>, T>>,var scope: DragSettings) : androidx.compose.ui.d_2.c_2(), LayoutModifier {
+    var anchorsProvider:  Function2<SheetDragState, SheetOffset, Pair<DragAnchors<T>, T>>,var scope: DragSettings) : androidx.compose.ui.Modifier.Node(), LayoutModifier {
 
     /**
      * Cleared on detach so the first measure after reattaching recomputes anchors.

@@ -24,7 +24,7 @@ import business.search.searchresult.SearchResultVm;
 import com.video.bean.Comment;
 import com.video.bean.Post;
 
-import df.w_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import java.io.File;
 
@@ -97,14 +97,14 @@ public final class CallbackHandler implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 androidx.compose.ui.text.AnnotatedString.Range range = (androidx.compose.ui.text.AnnotatedString.Range) p1;
-                w_2 moreSheet = (w_2) first;
+                BooleanRef moreSheet = (BooleanRef) first;
                 androidx.compose.ui.text.AnnotatedString.Range oldState = (androidx.compose.ui.text.AnnotatedString.Range) second;
                 androidx.compose.ui.text.AnnotatedString.Range result = range;
                 // The range is swapped only when h is set and its a is a d0_2. A range whose b and
                 // c both equal oldState's gets third, or an empty d0_2 if third is null. For
                 // example, oldState (2,5) with range (2,5) is replaced, while range (2,6) passes
                 // through unchanged.
-                if (moreSheet.h && range.getItem() instanceof SpanStyle) {
+                if (moreSheet.element && range.getItem() instanceof SpanStyle) {
                     if (range.getStart() == oldState.getStart() && range.getEnd() == oldState.getEnd()) {
                         result = new androidx.compose.ui.text.AnnotatedString.Range<>(
                                 third != null ? (SpanStyle) third : s2.d0_2.empty(),
@@ -117,7 +117,7 @@ public final class CallbackHandler implements Function1 {
 
                 // h is written after the check, so the equality seen in this call decides the next
                 // call.
-                moreSheet.h = oldState.equals(range);
+                moreSheet.element = oldState.equals(range);
                 return result;
             case 3:
                 androidx.compose.ui.text.input.TextFieldValue newState = (androidx.compose.ui.text.input.TextFieldValue) p1;

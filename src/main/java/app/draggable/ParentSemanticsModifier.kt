@@ -7,7 +7,7 @@ import app.semantics.SemanticsReceiver
 import app.traversal.NodeTraversal
 
 class ParentSemanticsModifier(var config: SemanticsBlock) :
-    androidx.compose.ui.d_2.c_2(), SemanticsModifier {
+    androidx.compose.ui.Modifier.Node(), SemanticsModifier {
     override fun applySemantics(semantics: SemanticsReceiver) {
         NodeTraversal.traverseAncestors(this, ParentSemanticsTraversal.key, MergeLambda(1, semantics))
     }

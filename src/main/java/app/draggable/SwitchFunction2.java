@@ -35,7 +35,7 @@ public final class SwitchFunction2 implements kotlin.jvm.functions.Function2 {
                     float value = (Float) o;
                     float velocity = (Float) o2;
                     ((f_2) first).a(value, velocity);
-                    ((df.x_2) second).h = value;
+                    ((kotlin.jvm.internal.Ref.FloatRef) second).element = value;
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:

@@ -130,11 +130,11 @@ public final class SwitchSupplier implements kotlin.jvm.functions.Function0 {
                     int size = mappers.size();
                     // Lists are appended in the order of holder.e.
                     for (int i = 0; i < size; i++) {
-                        oe.s_2.f0(result, (List) ((kotlin.jvm.functions.Function0) mappers.get(i)).invoke());
+                        kotlin.collections.CollectionsKt.addAll(result, (List) ((kotlin.jvm.functions.Function0) mappers.get(i)).invoke());
                     }
                     // holder.e is replaced only after every supplier has run. An exception in one
                     // leaves holder.e unchanged.
-                    holder.e = oe.w_2.h;
+                    holder.e = kotlin.collections.CollectionsKt.emptyList();
                     return result;
                 }
             case 16:
@@ -221,7 +221,7 @@ public final class SwitchSupplier implements kotlin.jvm.functions.Function0 {
             default:
                 {
                     vh.j regex = null;
-                    String pattern = (String) ((ne.i_2) ((x4.y_2) source).j_2).getValue();
+                    String pattern = (String) ((kotlin.Lazy) ((x4.y_2) source).j_2).getValue();
                     // A null pattern yields a null result, not an exception.
                     if (pattern != null) {
                         regex = new vh.j(pattern, 0);

@@ -68,7 +68,7 @@ object SettingItemContent : (RowScope, Composer, Int) -> Unit {
         // The key hash is written only on the m() path or when the stored value differs, which
         // avoids a redundant write.
         if (composer.inserting || composer.rememberedValue() != keyHash) {
-            androidx.compose.runtime.j4_2.K(composer, setKeyHash, keyHash)
+            androidx.compose.runtime.j4_2.g(keyHash, composer, keyHash, setKeyHash)
         }
         j4_2.K(composer, h2.e_2.a_2.d_4, rowModifier)
         val textStyle = TextStyles.labelStyle(
@@ -144,7 +144,7 @@ object PaddingContent : (PaddingValues, Composer, Int) -> Unit {
         j4_2.K(composer, setLocalMap, localMap)
         val setKeyHash = h2.e_2.a_2.g
         if (composer.inserting || composer.rememberedValue() != keyHash) {
-            androidx.compose.runtime.j4_2.K(composer, setKeyHash, keyHash)
+            androidx.compose.runtime.j4_2.g(keyHash, composer, keyHash, setKeyHash)
         }
         val setModifier = h2.e_2.a_2.d_4
         j4_2.K(composer, setModifier, materializedBox)
@@ -197,7 +197,7 @@ object PaddingContent : (PaddingValues, Composer, Int) -> Unit {
         j4_2.K(composer, setPolicy, columnPolicy)
         j4_2.K(composer, setLocalMap, columnLocalMap)
         if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-            androidx.compose.runtime.j4_2.K(composer, setKeyHash, columnKeyHash)
+            androidx.compose.runtime.j4_2.g(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
         j4_2.K(composer, setModifier, materializedColumn)
 

@@ -97,7 +97,7 @@ class LotteryAwardContent(
             j4_2.K(composer, setLocals, rootLocals)
             val setKeyHash = h2.e_2.a_2.g
             if (composer.inserting || composer.rememberedValue() != rootHash) {
-                j4_2.K(composer, setKeyHash, rootHash)
+                j4_2.g(rootHash, composer, rootHash, setKeyHash)
             }
             val setModifier = h2.e_2.a_2.d_4
             j4_2.K(composer, setModifier, rootMaterialized)
@@ -123,7 +123,7 @@ class LotteryAwardContent(
             j4_2.K(composer, setMeasurePolicy, backgroundPolicy)
             j4_2.K(composer, setLocals, backgroundLocals)
             if (composer.inserting || composer.rememberedValue() != backgroundHash) {
-                j4_2.K(composer, setKeyHash, backgroundHash)
+                j4_2.g(backgroundHash, composer, backgroundHash, setKeyHash)
             }
             j4_2.K(composer, setModifier, backgroundMaterialized)
             //背景图片
@@ -148,7 +148,7 @@ class LotteryAwardContent(
             j4_2.K(composer, setMeasurePolicy, contentPolicy)
             j4_2.K(composer, setLocals, contentLocals)
             if (composer.inserting || composer.rememberedValue() != contentHash) {
-                j4_2.K(composer, setKeyHash, contentHash)
+                j4_2.g(contentHash, composer, contentHash, setKeyHash)
             }
             j4_2.K(composer, setModifier, contentMaterialized)
             val frameModifier = (companion.padding(top = 114f.dp)).size(326f.dp, 428f.dp)
@@ -169,7 +169,7 @@ class LotteryAwardContent(
             j4_2.K(composer, setMeasurePolicy, framePolicy)
             j4_2.K(composer, setLocals, frameLocals)
             if (composer.inserting || composer.rememberedValue() != frameHash) {
-                j4_2.K(composer, setKeyHash, frameHash)
+                j4_2.g(frameHash, composer, frameHash, setKeyHash)
             }
             j4_2.K(composer, setModifier, frameMaterialized)
             val boxScope = androidx.compose.foundation.layout.b_2.a
@@ -197,7 +197,7 @@ class LotteryAwardContent(
             j4_2.K(composer, setMeasurePolicy, wheelPolicy)
             j4_2.K(composer, setLocals, wheelLocals)
             if (composer.inserting || composer.rememberedValue() != wheelHash) {
-                j4_2.K(composer, setKeyHash, wheelHash)
+                j4_2.g(wheelHash, composer, wheelHash, setKeyHash)
             }
             j4_2.K(composer, setModifier, wheelMaterialized)
             // The value is cast through Number because its static type here is not Float.
@@ -231,7 +231,7 @@ class LotteryAwardContent(
             j4_2.K(composer, setMeasurePolicy, infoPolicy)
             j4_2.K(composer, setLocals, infoLocals)
             if (composer.inserting || composer.rememberedValue() != infoHash) {
-                j4_2.K(composer, setKeyHash, infoHash)
+                j4_2.g(infoHash, composer, infoHash, setKeyHash)
             }
             j4_2.K(composer, setModifier, infoMaterialized)
             // The text is given in three pieces: 您还有, the count followed by 次, then 抽奖机会. A count
@@ -284,7 +284,7 @@ class LotteryAwardContent(
             j4_2.K(composer, setMeasurePolicy, buttonPolicy)
             j4_2.K(composer, setLocals, buttonLocals)
             if (composer.inserting || composer.rememberedValue() != buttonHash) {
-                j4_2.K(composer, setKeyHash, buttonHash)
+                j4_2.g(buttonHash, composer, buttonHash, setKeyHash)
             }
             j4_2.K(composer, setModifier, buttonMaterialized)
             ResImage(fillModifier, R.drawable.btn_lottery, null, null, null, composer, 54, 124)

@@ -19,6 +19,7 @@ import common.Toaster
 import common.copyText
 import common.openLink
 import invite.InviteVm
+import kotlinx.coroutines.launch
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import nav.IntentExtras
@@ -45,7 +46,7 @@ class ActionLambda(val type2: Any?, val kind: Int, val type: Any?): Function0<An
             }
             1 -> {
                 val block = b1.d0_2(type as s6_2, null)
-                yh.g_2.e(type2 as yh.a0_2, null, block, 3)
+                (type2 as kotlinx.coroutines.CoroutineScope).launch(block = block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 return true
             }
             2 -> {
@@ -78,7 +79,7 @@ class ActionLambda(val type2: Any?, val kind: Int, val type: Any?): Function0<An
                 return Unit
             }
             8 -> {
-                val ref = type as df.w_2
+                val ref = type as kotlin.jvm.internal.Ref.BooleanRef
                 val decoder = type2 as v5.a_2
                 // use closes imageSource after decoding, including on the early return or an
                 // exception.

@@ -41,7 +41,7 @@ public final class ImageUploadLambda implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                m1.k_2 scope = (m1.k_2) first;
+                androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) first;
                 Long value = (Long) second;
                 long longValue = value;
                 // Returns the value itself when the check against target passes, and null

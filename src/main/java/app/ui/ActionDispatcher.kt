@@ -3,6 +3,8 @@ package app.ui
 import android.content.Intent
 import android.os.Looper
 import android.os.Parcelable
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
 import com.video.bean.ReChargeHistory
 import com.video.business.videoDetail.PlayInfo
 
@@ -14,9 +16,9 @@ class ActionDispatcher(val tag: Int, val payload: Any?) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
         val result: Any? = when (tag) {
             0 -> {
-                val receiver = arg as p2.f0_2
-                p2.c0_2.b(receiver, payload as String)
-                p2.c0_2.c(receiver, 5)
+                val receiver = arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver
+                receiver.contentDescription = payload as String
+                receiver.role = androidx.compose.ui.semantics.Role.Image
                 Unit
             }
 

@@ -16,15 +16,15 @@ class ActionHandler(val tag: Int, val payload: Any?) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
         val result: Any? = when (tag) {
             0 -> {
-                val range = arg as s2.b_2.c_2
-                val annotation = range.a as s2.b_2.a_2
-                val styles = payload as s2.j0_2
+                val range = arg as androidx.compose.ui.text.AnnotatedString.Range<Any?>
+                val annotation = range.item
+                val styles = payload as androidx.compose.ui.text.TextLinkStyles
                 // Only s2.m_2 annotations whose b is null are rebuilt with styles; every other
                 // range is returned unchanged.
-                if (annotation is s2.m_2.b_2 && annotation.b == null) {
-                    s2.b_2.c_2.a(range, s2.m_2.b_2.b(annotation, styles), 0, 14)
-                } else if (annotation is s2.m_2.a_2 && annotation.b == null) {
-                    s2.b_2.c_2.a(range, s2.m_2.a_2.b(annotation, styles), 0, 14)
+                if (annotation is androidx.compose.ui.text.LinkAnnotation.Url && annotation.styles == null) {
+                    range.copy(item = androidx.compose.ui.text.LinkAnnotation.Url(annotation.url, styles, annotation.linkInteractionListener))
+                } else if (annotation is androidx.compose.ui.text.LinkAnnotation.Clickable && annotation.styles == null) {
+                    range.copy(item = androidx.compose.ui.text.LinkAnnotation.Clickable(annotation.tag, styles, annotation.linkInteractionListener))
                 } else {
                     range
                 }

@@ -40,7 +40,7 @@ class ContentLambda(val content: ComposableContent) : (Any?, Any?) -> Any? {
             androidx.compose.runtime.j4_2.K(c, UiNode.SetCompositionLocals, localMap)
             val setKeyHash = UiNode.SetKeyHash
             if (c.inserting || c.rememberedValue() != keyHash) {
-                androidx.compose.runtime.t_2.g(keyHash, c, keyHash, setKeyHash)
+                androidx.compose.runtime.j4_2.g(keyHash, c, keyHash, setKeyHash)
             }
             androidx.compose.runtime.j4_2.K(c, UiNode.SetModifier, materialized)
             content(c, 0)

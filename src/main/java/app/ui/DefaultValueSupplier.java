@@ -63,7 +63,7 @@ public final class DefaultValueSupplier implements Function0 {
             case 6:
                 return Unit.INSTANCE;
             case 7:
-                return new e3.k_2(0L);
+                return e3.k_2.box(0L);
             case 8:
                 return ni.v_2.b;
             case 9:

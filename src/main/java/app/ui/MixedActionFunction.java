@@ -87,15 +87,15 @@ public final class MixedActionFunction implements kotlin.jvm.functions.Function1
             }
             case 9: {
                 int intValue = (Integer) input;
-                mi.n1_2 descriptor = (mi.n1_2) target;
+                kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = (kotlinx.serialization.internal.PluginGeneratedSerialDescriptor) target;
                 // For index 2 this yields e[2] + ": " + the l() of element 2. An index outside e
                 // throws ArrayIndexOutOfBoundsException.
-                return descriptor.e[intValue] + ": " + descriptor.r(intValue).l();
+                return descriptor.getElementName(intValue) + ": " + descriptor.getElementDescriptor(intValue).getSerialName();
             }
             case 10: {
                 Map.Entry entry = (Map.Entry) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
-                oe.d_2 map = (oe.d_2) target;
+                kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) target;
                 StringBuilder builder = new StringBuilder();
                 Object key = entry.getKey();
                 // A key or value that is the map itself prints as "(this Map)". Otherwise its

@@ -77,13 +77,13 @@ public final class MixedActionSupplier implements kotlin.jvm.functions.Function0
                 ((androidx.compose.runtime.MutableState) ((kotlin.jvm.internal.Ref.ObjectRef) target).element).setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             case 11: {
-                ii.c_2 serializer;
-                ki.f_2 descriptor = ki.i_2.b("kotlinx.serialization.Polymorphic",
-                        ki.c_2.a_2.a, new ki.e_2[0],
-                        new b0.c1_2(6, serializer = (ii.c_2) target));
-                kf.c_2 context = serializer.a;
+                kotlinx.serialization.PolymorphicSerializer serializer;
+                kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic",
+                        kotlinx.serialization.descriptors.PolymorphicKind.OPEN.INSTANCE, new kotlinx.serialization.descriptors.SerialDescriptor[0],
+                        new b0.c1_2(6, serializer = (kotlinx.serialization.PolymorphicSerializer) target));
+                kotlin.reflect.KClass context = serializer.getBaseClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-                return new ki.b_2(descriptor, context);
+                return kotlinx.serialization.descriptors.ContextAwareKt.withContext(descriptor, context);
             }
             case 12:
                 return ((androidx.compose.runtime.q3_2) ((j0.k2_2) target).a).m() > 0.0f;
@@ -150,13 +150,13 @@ public final class MixedActionSupplier implements kotlin.jvm.functions.Function0
                             u0.f0_2 info =
                                     (u0.f0_2) state.f().b(item.e());
                             if (info != null) {
-                                s2.b_2 sheetTarget = item.a();
-                                long layoutValue = yh.e0_2.b(info.a.b, info.b.b);
+                                androidx.compose.ui.text.AnnotatedString sheetTarget = item.a();
+                                long layoutValue = androidx.compose.ui.text.TextRangeKt.TextRange(info.a.b, info.b.b);
                                 int isAfter = index >= changedIndex ? 1 : 0;
                                 long anchorId = item.e();
                                 if (isAfter != 0) {
                                     sheetTargetRef.element = sheetTarget;
-                                    sheetLayoutRef.element = new s2.k0_2(layoutValue);
+                                    sheetLayoutRef.element = s2.k0_2.box(layoutValue);
                                     anchorRef.element = anchorId;
                                 }
                                 break;
@@ -168,7 +168,7 @@ public final class MixedActionSupplier implements kotlin.jvm.functions.Function0
                     // anchorId of 0 counts as unset. A null scope skips the launch silently.
                     if (value != null && sheetLayoutRef.element != null && anchorRef.element != 0L &&
                             ((CharSequence) value).length() > 0) {
-                        yh.a0_2 scope = modalHost.w;
+                        kotlinx.coroutines.CoroutineScope scope = modalHost.w;
                         if (scope != null) {
                             kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                                     new u0.v1_2(modalHost, sheetTargetRef, sheetLayoutRef, anchorRef, null));

@@ -44,7 +44,7 @@ class SheetContentLambda(val visibleState: VisibilityState<Boolean>, val content
             // The key hash is written only on these conditions, so an unchanged node skips the
             // write.
             if (c.inserting || c.rememberedValue() != keyHash) {
-                androidx.compose.runtime.t_2.g(keyHash, c, keyHash, setKeyHash)
+                androidx.compose.runtime.j4_2.g(keyHash, c, keyHash, setKeyHash)
             }
             androidx.compose.runtime.j4_2.K(c, UiNode.SetModifier, materialized)
             // content always receives the constant flags 6.

@@ -30,15 +30,15 @@ public final class ThemeSupplier implements kotlin.jvm.functions.Function0 {
                 long color3 = ColorKt.Color(4278442694L);
                 long color4 = ColorKt.Color(4278290310L);
                 Color.Companion companion = Color.Companion;
-                long white = companion.getWhite_0d7_KjU();
-                long white2 = companion.getWhite_0d7_KjU();
+                long white = ColorKt.Color(0xFFFFFFFFL) /* Color.White */;
+                long white2 = ColorKt.Color(0xFFFFFFFFL) /* Color.White */;
                 long color5 = ColorKt.Color(4289724448L);
-                long white3 = companion.getWhite_0d7_KjU();
-                long black1 = companion.getBlack_0d7_KjU();
-                long black2 = companion.getBlack_0d7_KjU();
-                long black3 = companion.getBlack_0d7_KjU();
-                long white4 = companion.getWhite_0d7_KjU();
-                return new v0.e_2(color1, color2, color3, color4, white, white2, color5, white3,
+                long white3 = ColorKt.Color(0xFFFFFFFFL) /* Color.White */;
+                long black1 = ColorKt.Color(0xFF000000L) /* Color.Black */;
+                long black2 = ColorKt.Color(0xFF000000L) /* Color.Black */;
+                long black3 = ColorKt.Color(0xFF000000L) /* Color.Black */;
+                long white4 = ColorKt.Color(0xFFFFFFFFL) /* Color.White */;
+                return v0.e_2.a(color1, color2, color3, color4, white, white2, color5, white3,
                         black1, black2, black3, white4);
             }
             default:

@@ -35,7 +35,7 @@ public final class ValueProviderFactory implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 // Each invoke returns a fresh ReelState.
-                return new ReelState(yh.e0_2.t(), ReelDefaults.DEFAULT);
+                return new ReelState(kotlinx.coroutines.CoroutineScopeKt.MainScope(), ReelDefaults.DEFAULT);
             case 3:
                 // create() is called on every invoke, and nothing is cached here.
                 return CommonKt.apiProvider().create();

@@ -1,6 +1,6 @@
 package app.ui2
 
-import align.Alignment
+import androidx.compose.ui.Alignment
 import align.Alignments
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier

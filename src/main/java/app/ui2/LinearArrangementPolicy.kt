@@ -2,10 +2,9 @@ package app.ui2
 
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
-import measure.MeasureResult
-import unit.Constraints
-import unit.ConstraintsFunctions
-import unit.LayoutDirection
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Measure policy shared by horizontal and vertical linear layouts; [isHorizontal] selects which axis
@@ -60,13 +59,13 @@ interface LinearArrangementPolicy : LinearMeasurePolicy {
         if (isHorizontal) {
             // fitPrioritized switches to the variant that prioritises fitting the main-axis range.
             if (!fitPrioritized) {
-                ConstraintsFunctions.constraints(mainAxisMin, mainAxisMax, 0, crossAxisMax)
+                Constraints(mainAxisMin, mainAxisMax, 0, crossAxisMax)
             } else {
                 Constraints.fitPrioritizingWidth(mainAxisMin, mainAxisMax, 0, crossAxisMax)
             }
         } else {
             if (!fitPrioritized) {
-                ConstraintsFunctions.constraints(0, crossAxisMax, mainAxisMin, mainAxisMax)
+                Constraints(0, crossAxisMax, mainAxisMin, mainAxisMax)
             } else {
                 Constraints.fitPrioritizingHeight(0, crossAxisMax, mainAxisMin, mainAxisMax)
             }

@@ -30,7 +30,7 @@ import dialogs.DialogHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ColorSet;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import lazylist.LazyRowScope;
 import listkeys.ContentTypeLambda;
 import logging.LogUtils;
@@ -167,7 +167,7 @@ public final class MultiActionLambda2 implements Function1 {
 				ItemContentLambda itemContent = new ItemContentLambda(entries, (MutableState) state, 0);
 				// Count, keys, content types and item content all come from the same entries list,
 				// so they stay aligned by index.
-				rowScope.items(count, keys, contentTypes, new ColorSet(2039820996, itemContent, true));
+				rowScope.items(count, keys, contentTypes, new ComposableLambdaImpl(2039820996, true, itemContent));
 				return Unit.INSTANCE;
 			}
 			case 7: {
@@ -182,7 +182,7 @@ public final class MultiActionLambda2 implements Function1 {
 				TagVideoListItem itemContent = new TagVideoListItem(videos, tag, (Context) state);
 				// Count, keys, types and content are all built from the same tag.videos list, so
 				// indices line up.
-				rowScope.items(count, itemKeys, itemTypes, new ColorSet(2039820996, itemContent, true));
+				rowScope.items(count, itemKeys, itemTypes, new ComposableLambdaImpl(2039820996, true, itemContent));
 				return Unit.INSTANCE;
 			}
 			case 8: {

@@ -15,23 +15,23 @@ import contextmenu.TextContextMenuDataNode
 import contextmenu.TextContextMenuModifierNode
 import dispatch.HandlerContext
 import app.nav.ThumbnailSaver
-import interaction.Interaction
-import interaction.InteractionSource
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import app.tasks.Logger
 import menuactions.MenuClickAction
 import menubuilder.TextContextMenuBuilder
 import menuitems.MenuItem
 import menuitems.MenuKeys
-import navigation.NavController
-import navigation.NavDestination
-import navigation.NavGraph
-import navigation.NavOptionsBuilder
-import navigation.PopUpToBuilder
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 import navutil.NavLambda
-import node.TraversableNode
+import androidx.compose.ui.node.TraversableNode
 import scroll.ScrollDeltaHolder
 import selection.Selectable
-import selection.Selection
+import androidx.compose.foundation.text.selection.Selection
 import selection.SelectionManager
 import textfield.ContextMenuDataConsumer
 import tools.ToastUtil
@@ -214,7 +214,7 @@ class MultiActionLambda3(
             }
             8 -> {
                 val interaction = second as Interaction
-                (first as InteractionSource).tryEmit(interaction)
+                (first as MutableInteractionSource).tryEmit(interaction)
                 return Unit
             }
             9 -> {

@@ -7,7 +7,7 @@ import align.AlignmentDefaults;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import measure.MeasurableChild;
-import units.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Places one child in a width-by-height area using the policy's alignment. The layout direction is

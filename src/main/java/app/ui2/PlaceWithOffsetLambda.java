@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import units.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import units.PixelOffset;
 import units.SheetDragState;
 

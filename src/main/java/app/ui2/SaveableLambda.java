@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import items.ItemModel;
 import items.ItemModelViews;
 import saveable.SaveScope;
-import units.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import units.PixelOffset;
 import units.SheetDragState;
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import app.ui.widgets.CategoryNavButton;
-import app.ui2.PagerScope;
+import androidx.compose.foundation.pager.PagerScope;
 
 import com.video.bean.Video;
 import com.video.bean.VideoCategoryAll;

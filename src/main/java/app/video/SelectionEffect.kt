@@ -21,7 +21,8 @@ import app.takevideo.DisposableAction
 import handlers.MenuItemClick
 import input.EditorValue
 import input.TextOffsetMapper
-import lambdas.ColorSet
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import menu.MenuSingletons
 import menu.SheetLayout
 import menuitems.IconContent
@@ -176,13 +177,13 @@ class SelectionEffect(val arg0: Any?, val arg1: Any?, val arg2: Any?, val kind: 
                 val size = items.size
                 for (i in 0 until size) {
                     val item = items[i]
-                    var icon: ColorSet? = null
+                    var icon: ComposableLambda? = null
 
                     if (item is TextItem) {
                         val label = ItemContent.ActionLambda(item)
                         if (item.iconId != 0) {
                             // An icon slot is added only when the item has a nonzero icon id.
-                            icon = ColorSet(-1930700965, ItemContent.TextItemIcon(item), true)
+                            icon = composableLambdaInstance(-1930700965, true, ItemContent.TextItemIcon(item))
                         }
                         layout.addItem(label, icon, MenuItemClick(item, 4, arg2 as MenuController), 6)
                     } else if (item is ClassificationItem) {
@@ -198,7 +199,7 @@ class SelectionEffect(val arg0: Any?, val arg1: Any?, val arg2: Any?, val kind: 
                                     val label = ActionWrapper(2, classification)
                                     val drawable = classification.icon
                                     if (drawable != null) {
-                                        icon = ColorSet(-1123224187, IconContent(drawable), true)
+                                        icon = composableLambdaInstance(-1123224187, true, IconContent(drawable))
                                     }
                                     layout.addItem(label, icon, ContextCallback(context, 6, classification), 6)
                                 } else {
@@ -208,7 +209,7 @@ class SelectionEffect(val arg0: Any?, val arg1: Any?, val arg2: Any?, val kind: 
                                     // The first action always gets an icon; later ones only when
                                     // they ask for one.
                                     if (isActionFirst || action.shouldShowIcon()) {
-                                        icon = ColorSet(-1261173016, ActionContent(1, action), true)
+                                        icon = composableLambdaInstance(-1261173016, true, ActionContent(1, action))
                                     }
                                     layout.addItem(label, icon, ActionCallback(7, action), 6)
                                 }

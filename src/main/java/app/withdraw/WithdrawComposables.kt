@@ -17,7 +17,6 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.media3.exoplayer.analytics.c1_2
 import com.video.bean.ShareMoneyData
 import com.video.bean.WithdrawMethodsItem
 import app.tasks.c0_2
@@ -60,7 +59,7 @@ object WithdrawComposables {
                     composer.updateRememberedValue(rememberedId)
                 }
                 val selectedId = rememberedId as MutableState<String>
-                var rememberedInput = c1_2.b(composer, 1353244519)
+                var rememberedInput = composer.run { endReplaceGroup(); startReplaceGroup(1353244519); rememberedValue() }
                 if (rememberedInput === empty) {
                     rememberedInput = mutableStateOf(TextFieldValue(""))
                     composer.updateRememberedValue(rememberedInput)
@@ -112,7 +111,7 @@ object WithdrawComposables {
                 j4_2.K(composer, h2.e_2.a_2.e_4, locals)
                 val setKeyHash = h2.e_2.a_2.g
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    j4_2.K(composer, setKeyHash, keyHash)
+                    j4_2.g(keyHash, composer, keyHash, setKeyHash)
                 }
                 j4_2.K(composer, h2.e_2.a_2.d_4, materialized)
 

@@ -23,7 +23,6 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.graphics.Color
-import androidx.media3.exoplayer.analytics.c1_2
 import app.ui.components.l3_2
 import com.video.bean.ShareMoneyData
 import com.video.bean.WithdrawMethodsItem
@@ -88,7 +87,7 @@ class WithdrawContent(
             // The key hash is written only on the m() path or when the stored value differs from
             // columnKeyHash. This avoids rewriting an unchanged key.
             if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                j4_2.K(composer, setKeyHash, columnKeyHash)
+                j4_2.g(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
             val setModifier = h2.e_2.a_2.d_4
             j4_2.K(composer, setModifier, columnModifier)
@@ -121,7 +120,7 @@ class WithdrawContent(
             j4_2.K(composer, setMeasurePolicy, rowPolicy)
             j4_2.K(composer, setLocals, rowLocals)
             if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                j4_2.K(composer, setKeyHash, rowKeyHash)
+                j4_2.g(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
             j4_2.K(composer, setModifier, rowModifier)
             @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
@@ -148,7 +147,7 @@ class WithdrawContent(
             j4_2.K(composer, setMeasurePolicy, firstCellPolicy)
             j4_2.K(composer, setLocals, firstCellLocals)
             if (composer.inserting || composer.rememberedValue() != firstCellKeyHash) {
-                j4_2.K(composer, setKeyHash, firstCellKeyHash)
+                j4_2.g(firstCellKeyHash, composer, firstCellKeyHash, setKeyHash)
             }
             j4_2.K(composer, setModifier, firstCellMaterialized)
             val labelStyle = TextStyles.titleStyle(AppTheme.colors().textSecondary, 15.sp, 0L, null, 0L, null, 262140)
@@ -194,7 +193,7 @@ class WithdrawContent(
             j4_2.K(composer, setMeasurePolicy, secondCellPolicy)
             j4_2.K(composer, setLocals, secondCellLocals)
             if (composer.inserting || composer.rememberedValue() != secondCellKeyHash) {
-                j4_2.K(composer, setKeyHash, secondCellKeyHash)
+                j4_2.g(secondCellKeyHash, composer, secondCellKeyHash, setKeyHash)
             }
             j4_2.K(composer, setModifier, secondCellMaterialized)
             n0_2.a(
@@ -282,7 +281,7 @@ class WithdrawContent(
                 composer.updateRememberedValue(rememberedFocus)
             }
             val amountFocus = rememberedFocus as FocusRequester
-            var rememberedInputAction = c1_2.b(composer, -1965566392)
+            var rememberedInputAction = composer.run { endReplaceGroup(); startReplaceGroup(-1965566392); rememberedValue() }
             // This action is built only when nothing is stored. It keeps the selectedId and
             // inputState from the first pass, even if later passes bring different ones.
             if (rememberedInputAction === empty) {
@@ -320,7 +319,7 @@ class WithdrawContent(
             j4_2.K(composer, setMeasurePolicy, methodColumnPolicy)
             j4_2.K(composer, setLocals, methodLocals)
             if (composer.inserting || composer.rememberedValue() != methodKeyHash) {
-                j4_2.K(composer, setKeyHash, methodKeyHash)
+                j4_2.g(methodKeyHash, composer, methodKeyHash, setKeyHash)
             }
             j4_2.K(composer, setModifier, methodModifier)
 

@@ -20,4 +20,16 @@ public final class j4_2 {
             composer.apply(value, block);
         }
     }
+
+    /**
+     * androidx.compose.runtime.t_2.g(value, composer, applied, block): the body of Updater.set's
+     * check, called only after the caller's own `inserting || rememberedValue() != value` test:
+     * updateRememberedValue(value) then apply(applied, block). Not K inside such a test, which
+     * would read rememberedValue() (a slot) a second time. (h20)
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void g(Object value, Composer composer, Object applied, Function2 block) {
+        composer.updateRememberedValue(value);
+        composer.apply(applied, block);
+    }
 }

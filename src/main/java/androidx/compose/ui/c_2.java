@@ -15,4 +15,10 @@ public final class c_2 {
     public static Modifier c(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** modifier.composed(inspectorInfo, factory) (ComposedModifierKt.composed; raw types so Kotlin callers can pass plain Function1/Function3 objects). (h20) */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Modifier a(Modifier modifier, kotlin.jvm.functions.Function1 inspectorInfo, kotlin.jvm.functions.Function3 factory) {
+        return ComposedModifierKt.composed(modifier, inspectorInfo, factory);
+    }
 }

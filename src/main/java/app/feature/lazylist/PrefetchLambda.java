@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * Prefetch callback. It asks the scope to prefetch a run of items beginning at startIndex.
@@ -26,7 +26,7 @@ public final class PrefetchLambda implements Function1 {
         ScrollPosition state = holder.position;
 
         // Enters and leaves a snapshot scope without read observation.
-        Snapshot.companion.getClass();
+        Snapshot.Companion.getClass();
         Snapshot snapshot = Snapshot.Companion.current();
         Function1 observer = snapshot != null ? snapshot.readObserver() : null;
         Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);

@@ -13,7 +13,7 @@ import app.video.ui.ComposeUtils;
 
 import checks.Errors;
 
-import collection.MutableVector;
+import androidx.compose.runtime.collection.MutableVector;
 
 import coordinates.CoordinatesSource;
 

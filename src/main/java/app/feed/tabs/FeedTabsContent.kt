@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.feed.tabs
 
 import app.screen.ActionLambda
@@ -87,7 +89,7 @@ class FeedTabsContent(
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                androidx.compose.runtime.j4_2.K(composer, setCompositeKeyHash, compositeKeyHash)
+                androidx.compose.runtime.j4_2.g(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             j4_2.K(composer, h2.e_2.a_2.d_4, columnModifier2)
             TabRowView.render(

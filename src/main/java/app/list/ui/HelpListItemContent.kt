@@ -104,7 +104,7 @@ class HelpListItemContent(@JvmField val kind: Int, @JvmField val items: List<*>)
                     // The key hash is written on insert or when the stored value differs. This
                     // avoids a redundant update on every recomposition.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                        androidx.compose.runtime.j4_2.K(composer, setCompositeKeyHash, compositeKeyHash)
+                        androidx.compose.runtime.j4_2.g(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     val setModifier = h2.e_2.a_2.d_4
                     j4_2.K(composer, setModifier, materialized)
@@ -129,7 +129,7 @@ class HelpListItemContent(@JvmField val kind: Int, @JvmField val items: List<*>)
                     j4_2.K(composer, setMeasurePolicy, rowPolicy)
                     j4_2.K(composer, setLocalMap, rowLocalMap)
                     if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                        androidx.compose.runtime.j4_2.K(composer, setCompositeKeyHash, rowKeyHash)
+                        androidx.compose.runtime.j4_2.g(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
                     }
                     j4_2.K(composer, setModifier, rowMaterialized)
                     val dotModifier = companion.padding(end = 5f.dp).rotate(45.0f).size(7f.dp)

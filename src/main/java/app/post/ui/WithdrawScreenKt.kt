@@ -89,7 +89,7 @@ val screenContent: ComposableLambda = composableLambdaInstance(
             val setKeyHash = h2.e_2.a_2.g
             // The key hash is written only on insertion or when it differs from the stored one.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
-                j4_2.K(composer, setKeyHash, keyHash)
+                j4_2.g(keyHash, composer, keyHash, setKeyHash)
             }
             j4_2.K(composer, h2.e_2.a_2.d_4, materialized)
 

@@ -304,9 +304,9 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                 Tag tag = (Tag) ((List) this.target).get(index);
                 return tag.id;
             case 8:
-                s2.b_2 sheetTarget = (s2.b_2) obj;
+                androidx.compose.ui.text.AnnotatedString sheetTarget = (androidx.compose.ui.text.AnnotatedString) obj;
                 s0.e_2 sheetController = (s0.e_2) this.target;
-                s0.e_2.v0(sheetController.l, sheetTarget.i, sheetController.m, sheetController.n);
+                s0.e_2.v0(sheetController.l, sheetTarget.getText(), sheetController.m, sheetController.n);
                 // This path always reports true.
                 return true;
             case 9:

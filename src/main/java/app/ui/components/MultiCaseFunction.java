@@ -51,19 +51,19 @@ public final class MultiCaseFunction implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                m1.k_2 scope2 = (m1.k_2) arg1;
+                androidx.compose.runtime.saveable.SaverScope scope2 = (androidx.compose.runtime.saveable.SaverScope) arg1;
                 List keyframes = (List) arg2;
                 // The output keeps the input order, one converted entry per keyframe.
                 ArrayList list = new ArrayList(keyframes.size());
                 int size = keyframes.size();
                 for (int i = 0; i < size; i++) {
-                    s2.b_2.c_2 keyframe = (s2.b_2.c_2) keyframes.get(i);
+                    androidx.compose.ui.text.AnnotatedString.Range keyframe = (androidx.compose.ui.text.AnnotatedString.Range) keyframes.get(i);
                     list.add(s2.a0_2.a(keyframe, s2.a0_2.c, scope2));
                 }
                 return list;
             }
             case 5: {
-                m1.k_2 k = (m1.k_2) arg1;
+                androidx.compose.runtime.saveable.SaverScope k = (androidx.compose.runtime.saveable.SaverScope) arg1;
                 Object[] parts = new Object[3];
                 d3.f_2 state = (d3.f_2) arg2;
                 parts[0] = new d3.f_2.a_2(state.a);
@@ -73,7 +73,7 @@ public final class MultiCaseFunction implements kotlin.jvm.functions.Function2 {
                 return kotlin.collections.CollectionsKt.arrayListOf(parts);
             }
             case 6: {
-                m1.k_2 scope = (m1.k_2) arg1;
+                androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) arg1;
                 Object[] parts = new Object[2];
                 parts[0] = ((s2.y_2) arg2).a;
                 androidx.compose.runtime.v1_2 ignored = s2.a0_2.a_5;
@@ -81,7 +81,7 @@ public final class MultiCaseFunction implements kotlin.jvm.functions.Function2 {
                 return kotlin.collections.CollectionsKt.arrayListOf(parts);
             }
             case 1: {
-                m1.k_2 saverScope = (m1.k_2) arg1;
+                androidx.compose.runtime.saveable.SaverScope saverScope = (androidx.compose.runtime.saveable.SaverScope) arg1;
                 m1.e_2 holder = (m1.e_2) arg2;
                 q.d1_2 registries = holder.i;
                 Object[] keys = registries.b;

@@ -70,7 +70,7 @@ class DomainStatusRow(val selectedDomain: MutableState<String>) : Function3<andr
                 // The key hash is written only on insertion or when it differs from the stored
                 // one.
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    androidx.compose.runtime.j4_2.K(composer, setKeyHash, keyHash)
+                    androidx.compose.runtime.j4_2.g(keyHash, composer, keyHash, setKeyHash)
                 }
                 androidx.compose.runtime.j4_2.K(composer, h2.e_2.a_2.d_4, materialized)
                 // The icon shows as selected only when selectedDomain.value equals this status's

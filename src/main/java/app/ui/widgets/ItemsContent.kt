@@ -89,7 +89,7 @@ class ItemsContent(
                 // The key hash is written only on insertion or when it differs from the remembered
                 // value.
                 if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
-                    androidx.compose.runtime.j4_2.K(composer, setKeyHash, boxKeyHash)
+                    androidx.compose.runtime.j4_2.g(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
                 val setModifier = h2.e_2.a_2.d_4
                 androidx.compose.runtime.j4_2.K(composer, setModifier, boxMaterialized)
@@ -112,7 +112,7 @@ class ItemsContent(
                 androidx.compose.runtime.j4_2.K(composer, setMeasurePolicy, rowMeasurePolicy)
                 androidx.compose.runtime.j4_2.K(composer, setLocals, rowLocals)
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                    androidx.compose.runtime.j4_2.K(composer, setKeyHash, rowKeyHash)
+                    androidx.compose.runtime.j4_2.g(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.j4_2.K(composer, setModifier, rowMaterialized)
 

@@ -86,7 +86,7 @@ fun PlayerLogs(logs: SnapshotStateList<String>, composer: Composer, changed: Int
         // The hash is written on first insertion (S) and again whenever the stored value differs
         // from columnHash.
         if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
-            j4_2.K(composerImpl, setHash, columnHash)
+            j4_2.g(columnHash, composerImpl, columnHash, setHash)
         }
         val setModifier = h2.e_2.a_2.d_4
         j4_2.K(composerImpl, setModifier, columnMaterialized)
@@ -106,7 +106,7 @@ fun PlayerLogs(logs: SnapshotStateList<String>, composer: Composer, changed: Int
         j4_2.K(composerImpl, setMeasurePolicy, rowPolicy)
         j4_2.K(composerImpl, setLocals, rowLocals)
         if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
-            j4_2.K(composerImpl, setHash, rowHash)
+            j4_2.g(rowHash, composerImpl, rowHash, setHash)
         }
         j4_2.K(composerImpl, setModifier, rowMaterialized)
         val titleSize = 12.sp

@@ -74,7 +74,7 @@ class RouteSelectDialog(val dialogVisible: MutableState<Boolean>) : Function2<Co
             androidx.compose.runtime.j4_2.K(composer, setLocalMap, columnLocalMap)
             val setKeyHash = h2.e_2.a_2.g
             if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                androidx.compose.runtime.j4_2.K(composer, setKeyHash, columnKeyHash)
+                androidx.compose.runtime.j4_2.g(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
             val setModifier = h2.e_2.a_2.d_4
             androidx.compose.runtime.j4_2.K(composer, setModifier, columnMaterialized)
@@ -100,7 +100,7 @@ class RouteSelectDialog(val dialogVisible: MutableState<Boolean>) : Function2<Co
             androidx.compose.runtime.j4_2.K(composer, setMeasurePolicy, boxPolicy)
             androidx.compose.runtime.j4_2.K(composer, setLocalMap, boxLocalMap)
             if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
-                androidx.compose.runtime.j4_2.K(composer, setKeyHash, boxKeyHash)
+                androidx.compose.runtime.j4_2.g(boxKeyHash, composer, boxKeyHash, setKeyHash)
             }
             androidx.compose.runtime.j4_2.K(composer, setModifier, boxMaterialized)
             val boxScope = androidx.compose.foundation.layout.b_2.a

@@ -214,7 +214,7 @@ fun StyledText(
         j4_2.K(composerImpl, h2.e_2.a_2.e_4, boxLocals)
         val setHash = h2.e_2.a_2.g
         if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
-            j4_2.K(composerImpl, setHash, boxHash)
+            j4_2.g(boxHash, composerImpl, boxHash, setHash)
         }
         j4_2.K(composerImpl, h2.e_2.a_2.d_4, boxMaterialized)
         val boxScope = androidx.compose.foundation.layout.b_2.a

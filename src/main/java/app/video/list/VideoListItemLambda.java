@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import l1.ColorSet;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 
@@ -32,12 +32,12 @@ public final class VideoListItemLambda implements Function2 {
     public final float $startPadding;
     public final Function1 $onClick;
     public final androidx.compose.ui.Modifier $modifier;
-    public final ColorSet $colorSet;
+    public final ComposableLambdaImpl $colorSet;
     public final boolean $isSelectionMode;
     public final Function0 $onStartChild;
     public final Palette.Selection $selectedColor;
 
-    public VideoListItemLambda(androidx.compose.ui.Modifier modifier, VideoCardStyle videoCardStyle, boolean enabled, Palette.Selection selectedColor, Function1 onClick, Function0 onStartChild, ColorSet colorSet, float startPadding, float endPadding, boolean isLongClick, Function1 onSelectionChange, boolean isSelectionMode, boolean isSelected, int changed, int changed1, int defaults) {
+    public VideoListItemLambda(androidx.compose.ui.Modifier modifier, VideoCardStyle videoCardStyle, boolean enabled, Palette.Selection selectedColor, Function1 onClick, Function0 onStartChild, ComposableLambdaImpl colorSet, float startPadding, float endPadding, boolean isLongClick, Function1 onSelectionChange, boolean isSelectionMode, boolean isSelected, int changed, int changed1, int defaults) {
         this.$modifier = modifier;
         this.$cardStyle = videoCardStyle;
         this.$enabled = enabled;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import l1.ColorSet;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 
@@ -69,7 +69,7 @@ public final class VideoListPagingLambda implements Function2 {
         ItemKeyLambda keyLambda = new ItemKeyLambda(keySelector, pageData, 1);
         IndexedListLambda contentTypeLambda = new IndexedListLambda(1, pageData);
         VideoListItemContent itemContent = new VideoListItemContent(pageData, this.$tabTopHeight, this.$onRetry, this.$isError);
-        DefaultBasePagingListView.items(size, keyLambda, contentTypeLambda, new ColorSet(-1942245546, itemContent, true));
+        DefaultBasePagingListView.items(size, keyLambda, contentTypeLambda, new ComposableLambdaImpl(-1942245546, true, itemContent));
         return Unit.INSTANCE;
     }
 }

@@ -96,7 +96,7 @@ fun PullRefreshIndicator(
         val setCompositeKeyHash = e_2.a_2.g
         // The composite key hash is written only on insert or when the stored value differs.
         if (inserting || composableSnapshot.rememberedValue() != compositeKeyHash) {
-            j4_2.K(composableSnapshot, setCompositeKeyHash, compositeKeyHash)
+            j4_2.g(compositeKeyHash, composableSnapshot, compositeKeyHash, setCompositeKeyHash)
         }
         j4_2.K(composableSnapshot, e_2.a_2.d_4, modifierComposed)
         // Each content lambda receives its own two flags shifted to the low bits. For example,
