@@ -82,14 +82,22 @@ abstract class PagingSource<T>(
     /** Loads the page after the last one loaded and appends it. Does nothing while a load runs. */
     suspend fun loadNextPage() {
         if (loading) return
+        fetch(pageState.intValue + 1, replace = false)
+    }
+
+    /**
+     * Fetches [page] and appends it, or with [replace] puts it in place of the loaded items, then
+     * reports the load state. The loaded items stay as they were when the fetch fails.
+     */
+    private suspend fun fetch(page: Int, replace: Boolean) {
         loading = true
         enabledState.value = true
         loadStateHolder.value = LoadState.LoadStateLoading
         try {
-            val next = pageState.intValue + 1
-            val result = getList(next, pageSize)
+            val result = getList(page, pageSize)
+            if (replace) items.clear()
             items.addAll(result.list)
-            pageState.intValue = next
+            pageState.intValue = page
             val end = result.list.isEmpty() || result.list.size < pageSize
             endReachedState.value = end
             loadStateHolder.value = if (end) LoadState.LoadStateEnd else LoadState.PagingLoadStateNotLoading
@@ -124,24 +132,9 @@ abstract class PagingSource<T>(
         loading = false
         loadJob = scope.launch {
             refreshingState.value = true
-            enabledState.value = true
-            loading = true
-            loadStateHolder.value = LoadState.LoadStateLoading
             try {
-                val result = getList(1, pageSize)
-                items.clear()
-                items.addAll(result.list)
-                pageState.intValue = 1
-                val end = result.list.isEmpty() || result.list.size < pageSize
-                endReachedState.value = end
-                loadStateHolder.value = if (end) LoadState.LoadStateEnd else LoadState.PagingLoadStateNotLoading
-            } catch (e: CancellationException) {
-                loadStateHolder.value = LoadState.PagingLoadStateNotLoading
-                throw e
-            } catch (e: Throwable) {
-                loadStateHolder.value = LoadState.Error(e)
+                fetch(1, replace = true)
             } finally {
-                loading = false
                 refreshingState.value = false
             }
         }
