@@ -1,13 +1,13 @@
 package advertise
 
-import account.AccountManager
+import app.account.AccountManager
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import common.delayMillis
+import kotlinx.coroutines.delay as delayMillis
 import login.LoginManager
 import vip.VipExpireDialog
 import app.feed.list.VipPage
@@ -64,25 +64,25 @@ fun MainDialogs() {
         // They show in list order, so the VIP reminder comes only after every ad dialog is
         // disabled.
         val advertiseFloatingAdState = DialogState(
-            composable = ListHeaderComposable,
+            composable = listHeaderComposable,
             isEnabledFlow = advertiseDialogs,
             closeDuration = null
         )
 
         val centerAdState = DialogState(
-            composable = ListFooterComposable,
+            composable = listFooterComposable,
             isEnabledFlow = remember { mutableStateOf(true) },
             closeDuration = null
         )
 
         val allInOneAdvertiseDialogState = DialogState(
-            composable = EmptyStateComposable,
+            composable = emptyStateComposable,
             isEnabledFlow = remember { mutableStateOf(true) },
             closeDuration = null
         )
 
         val adLoadingState = DialogState(
-            composable = LoadingComposable,
+            composable = loadingComposable,
             isEnabledFlow = remember { mutableStateOf(true) },
             closeDuration = null
         )

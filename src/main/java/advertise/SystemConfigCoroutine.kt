@@ -21,7 +21,7 @@ fun AdvertiseVm.systemConfigCommon(
             systemConfigEvents.value = LoginState.Success(it)
         }.onFailure { e ->
             if (showEvent) {
-                emitError(e, systemConfigEvents, null)
+                e.emitError(systemConfigEvents, null)
             }
         }
     }

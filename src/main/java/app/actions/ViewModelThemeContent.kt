@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import chat.MainContent
+import app.chat.ui.MainContent
 import app.chat.ui.MainViewVm
 import components.PageEffect
 

@@ -5,16 +5,17 @@ import app.tasks.PlayerLogger
 import com.video.api.getChannel
 import com.video.bean.ImageVideoHostData
 import com.video.domain.DomainStatus
-import da.AppRepository
+import app.data.AppRepository
 import de.DomainChecker
 import de.DomainType
+import kotlinx.coroutines.CoroutineScope
 
-class DomainCheckCoroutine {
+class DomainCheckCoroutine : suspend (CoroutineScope) -> Unit {
     /**
      * Picks the fastest image host, then the fastest video host; each half is skipped when its URL
      * list is null.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val result: Result<ImageVideoHostData> = AppRepository.getHostData()
         // On lookup failure both current domains stay as they are.
         if (result.isFailure) {

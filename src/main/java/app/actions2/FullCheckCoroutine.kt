@@ -7,7 +7,7 @@ import app.tasks.PlayerLogger
 import com.video.api.getChannel
 import com.video.bean.ImageVideoHostData
 import com.video.domain.DomainStatus
-import da.AppRepository
+import app.data.AppRepository
 import de.DomainCheckTask
 import de.DomainType
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -15,8 +15,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-class FullCheckCoroutine {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class FullCheckCoroutine : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         delay(0L)
         // Cancels any earlier full check before launching; the new job runs in the holder's scope,
         // so cancelling the caller's scope does not stop it.

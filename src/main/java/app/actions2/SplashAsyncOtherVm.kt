@@ -1,9 +1,9 @@
 package app.actions2
 
-import da.AppRepository
-import da.ConfigRepository
-import da.PostCategoryRepository
-import da.VideoRepository
+import app.data.AppRepository
+import app.data.ConfigRepository
+import app.data.PostCategoryRepository
+import app.data.VideoRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import app.ui.theme.AppTheme
-import app.compose.textStyle
+import app.ui.theme.AppTheme.textStyle
 
 import app.ui.TextComponent
 import app.ui.components.ListStateFactory

@@ -1,13 +1,13 @@
 package app.actions2
 
-import account.AccountManager
+import app.account.AccountManager
 import app.settings.AppSettings
 import advertise.AdvertiseVm
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.tasks.FastestOfAll
+import app.tasks.fastestOfAll
 import app.tasks.LoginState
 import app.tasks.PlayerLogger
 import app.ui.login.UpUserChannelExceptionHandler
@@ -77,7 +77,7 @@ class SplashVm : ViewModel() {
                    AccountManager.ensureSession(i1)
                    async {
                        // 预加载UP
-                       GlobalScope.launch(UpUserChannelExceptionHandler(), block = UpUserChannelPrefetch())
+                       GlobalScope.launch(UpUserChannelExceptionHandler(CoroutineExceptionHandler.Key), block = UpUserChannelPrefetch())
                    }
                    async {
                        // 最多等待1秒拿到token
@@ -85,18 +85,18 @@ class SplashVm : ViewModel() {
                            delay(10)
                        }
                    }
-                   ChannelScopeHolder.viewModelScope.launch(block = WithdrawViewModel())
+                   ChannelScopeHolder.viewModelScope.launch { SplashAsyncOtherVm().load(this) }
                    if (AppSettings.splashAdEnabled) {
                        // 广告加载最多等待3秒
-                       FastestOfAll({ AdvertiseVm.load() }, { delay(3000) })
+                       fastestOfAll({ AdvertiseVm.loadAllAdvertise() }, { delay(3000) })
                    } else {
-                       AdvertiseVm.load()
+                       AdvertiseVm.loadAllAdvertise()
                    }
                }
            ).awaitAll()
 
             // 最后请求
-            DomainJobHolder.viewModelScope.launch(block = VideoCardComposable())
+            DomainJobHolder.viewModelScope.launch(block = FullCheckCoroutine())
             // With an ad to show, only ready is set and loadState stays Loading.
             if (AdvertiseVm.advertiseCount > 0 && AppSettings.splashAdEnabled) {
                 mutableReady.value = true

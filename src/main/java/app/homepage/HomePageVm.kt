@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.postLoadError
-import app.repository.CategoryRepository
+import app.data.CategoryRepository
 import app.tasks.LoginState
 import app.withdraw.screen.PullRefreshState
 import com.video.bean.VideoCategoryAll

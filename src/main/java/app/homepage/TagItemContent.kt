@@ -23,9 +23,9 @@ internal fun LazyItemScope.TagItemContent(tags: List<Tag>, index: Int) {
             // 标签类型决定展示样式
             when (tag.type) {
                 // A type other than 0 to 3 renders only the spacer.
-                0 -> HomeTagBanner(tag)
-                1, 2 -> HomeTagGrid(tag)
-                3 -> HomeTagList(tag)
+                0 -> TagType0Item(tag)
+                1, 2 -> TagType1AndType2Item(tag)
+                3 -> TagType3Item(tag)
                 else -> Unit
             }
 

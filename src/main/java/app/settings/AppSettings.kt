@@ -119,4 +119,16 @@ object AppSettings {
 
     /** When the game was last launched, in epoch milliseconds. */
     var lastLaunchGameTs: Long by longPref("last_launch_game_ts", 0L)
+
+    // --- API server ---
+
+    /**
+     * The API server addresses the splash tries (comma separated, e.g. http://127.0.0.1:8080);
+     * the first that answers is used.
+     */
+    var apiAddress: String by stringPref("api_address")
+
+    /** The session token as the main screen watches it (he.SessionStore): empty while there is no session. */
+    val sessionKey: String
+        get() = token()
 }

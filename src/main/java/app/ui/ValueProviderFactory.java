@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import org.koin.compose.KoinApplicationKt;
 
-import app.chat.ui.MineRoute;
+import com.video.business.main.MineRoute;
 
 /**
  * Zero-argument factory whose variant selects the result. Case 1 returns Unit, and cases 7 and 9

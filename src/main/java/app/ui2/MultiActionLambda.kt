@@ -14,7 +14,7 @@ import androidx.navigation.NavOptionsBuilder
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import app.chat.ui.BottomNavItem
-import app.nav.HomeRoute
+import com.video.business.main.HomeRoute
 import app.post.PlayerDisposer
 import community.publish.PublishPostVm
 import app.withdraw.screen.PullRefreshState

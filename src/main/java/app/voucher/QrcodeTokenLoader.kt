@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import repository.QrcodeRepository
-import tasks.QrCodeEncoder
+import app.data.QrcodeRepository
+import app.tasks.QrCodeEncoder
 
 class QrcodeTokenLoader(private val scope: CoroutineScope) {
 

@@ -25,6 +25,8 @@ import app.ui.components.ResImage
 import app.ui.components.noRippleClickable
 import com.video.app.R
 import app.ui.theme.TextStyles
+import app.chat.ui.BottomNavItem as MainPageItem
+import com.video.business.main.GameAiRoute
 
 @Composable
 fun RowScope.BottomBarContent(

@@ -13,6 +13,7 @@ import androidx.compose.material.BottomNavigation
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -25,12 +26,16 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.ui.theme.AppTheme
-import he.SessionStore
-import advertise.DialogHost
+import app.chat.ui.BottomNavItem as MainPageItem
+import com.video.business.main.LaunchPageRoute
+import com.video.business.main.RedirectRoute
+import app.settings.AppSettings as SessionStore
+import advertise.MainDialogs as DialogHost
 import app.game.MainViewModel
 import sollarel.ActivityResultViewModel
 import app.feed.list.MainOverlay
-import app.voucher.SyncViewModel
+import app.voucher.VoucherStore as SyncViewModel
+import app.voucher.refresh
 
 // 主导航
 @Composable
@@ -136,4 +141,14 @@ fun MainContent(
 
     SnackbarHost(vm.snackbarHostState)
     DialogHost()
+}
+
+/** The same [MainContent], for callers in compiled form that pass the composer themselves. */
+private val mainContent: @Composable (List<MainPageItem>) -> Unit = { MainContent(it) }
+
+@Suppress("UNCHECKED_CAST")
+@JvmName("MainContentWithComposer")
+fun MainContent(mainPageItemList: List<MainPageItem>, composer: Composer, changed: Int) {
+    (mainContent as Function3<List<MainPageItem>, Composer, Int, Unit>)
+        .invoke(mainPageItemList, composer, changed)
 }

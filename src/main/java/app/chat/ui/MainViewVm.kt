@@ -4,7 +4,7 @@ import advertise.AdvertiseVm
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.config.RemoteConfig
+import advertise.systemConfigCommon
 import app.data.ConfigRepository
 import app.data.UserRepository
 import app.data.WithdrawRepository
@@ -31,7 +31,7 @@ class MainViewVm : ViewModel() {
      */
     init {
         //加载系统配置
-        AdvertiseVm.instance.configLoad()
+        AdvertiseVm.systemConfigCommon(false)
         //刷新用户信息
         refreshUserInfo()
         //缓存列表、加载配置并预加载模板图片
@@ -41,7 +41,7 @@ class MainViewVm : ViewModel() {
             ConfigRepository.fetchList().onSuccess { list ->
                 AppSettings.cachedSet = list.toSet()
             }
-            RemoteConfig.load()
+            ConfigRepository.loadConfig()
             // Template images are preloaded only after config loads. A failure is ignored and
             // never retried.
             WithdrawRepository.loadCommonList().onSuccess { commonList: CommonList<AIPicTemplate> ->

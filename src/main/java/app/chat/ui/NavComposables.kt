@@ -29,13 +29,13 @@ internal object NavComposables {
     val categoryScreenLambda: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         val viewModel: HomePageVm = viewModel()
         AnyPopDialog(onRefresh = { viewModel.loadCategoryList() })
-        val state: LoginState<List<com.video.bean.VideoCategoryAll>> = viewModel.uiState.collectAsStateWithLifecycle().value
+        val state: LoginState<List<com.video.bean.VideoCategoryAll>> = viewModel.categories.collectAsStateWithLifecycle().value
         val onRetry = remember(viewModel) {
             // Keyed on viewModel, so HomeCategoryList receives the same retry callback across
             // recompositions until the view model changes.
             LoadCategoryListReference(0, viewModel, HomePageVm::class.java, "loadCategoryList", "loadCategoryList()V", 0)
         }
-        HomeCategoryList(state, Modifier.fillMaxSize().statusBarsPadding(), viewModel.listState, onRetry)
+        HomeCategoryList(state, Modifier.fillMaxSize().statusBarsPadding(), viewModel.showLotteryButton, onRetry)
     }
 
     // 短视频

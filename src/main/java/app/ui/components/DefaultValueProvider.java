@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import app.chat.ui.SerializableObjectI;
+import com.video.business.main.HomeRoute;
 
 import com.base.utils.DoubleAdapter;
 import com.base.utils.EmptyIfNullBooleanAdapter;
@@ -71,7 +71,7 @@ public final class DefaultValueProvider implements Function0 {
         default:
             // This serializer always yields SerializableObjectI.INSTANCE under the given serial
             // name and carries no annotations.
-            return new ObjectSerializer<>("com.video.business.main.HomeRoute", SerializableObjectI.INSTANCE, new Annotation[0]);
+            return new ObjectSerializer<>("com.video.business.main.HomeRoute", HomeRoute.INSTANCE, new Annotation[0]);
         }
     }
 }

@@ -1,10 +1,14 @@
 package app.ui.theme
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -85,9 +89,13 @@ object AppTheme {
         onSurface = colors.textPrimary,
     )
 
-    private val themed: @Composable (Function2<Composer, Int, Any?>) -> Unit = { content ->
+    private val themed: @Composable (Function3<BoxScope, Composer, Int, Any?>) -> Unit = { content ->
         MaterialTheme(colorScheme = colorScheme) {
-            content.invoke(currentComposer, 0)
+            // The content is a BoxScope lambda (ViewModelThemeContent), so it is drawn in a
+            // full-size Box.
+            Box(Modifier.fillMaxSize()) {
+                content.invoke(this, currentComposer, 0)
+            }
         }
     }
 
@@ -96,8 +104,8 @@ object AppTheme {
      * composable code passes it, so callers in that form (ThemedContent) call it directly.
      */
     @Suppress("UNCHECKED_CAST")
-    fun Content(content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
-        (themed as Function3<Function2<Composer, Int, Any?>, Composer, Int, Unit>)
+    fun Content(content: Function3<BoxScope, Composer, Int, Any?>, composer: Composer, changed: Int) {
+        (themed as Function3<Function3<BoxScope, Composer, Int, Any?>, Composer, Int, Unit>)
             .invoke(content, composer, changed)
     }
 

@@ -1,0 +1,28 @@
+package app.chat.ui
+
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import com.video.business.main.CommunityRoute
+import com.video.business.main.DiscoveryRoute
+import com.video.business.main.GameAiRoute
+import com.video.business.main.HomeRoute
+import com.video.business.main.LaunchPageRoute
+import com.video.business.main.MineRoute
+import com.video.business.main.RedirectRoute
+import com.video.business.main.ShortVideoRoute
+
+/**
+ * Registers every destination of the main screen's NavHost, so each route can be navigated to by
+ * class. A destination whose page is not part of the build yet is registered with an empty
+ * content: navigating to it works and shows nothing until its page joins here.
+ */
+fun NavGraphBuilder.mainNavGraph() {
+    composable<LaunchPageRoute> { }
+    composable<RedirectRoute> { }
+    composable<HomeRoute> { }
+    composable<ShortVideoRoute> { }
+    composable<DiscoveryRoute> { }
+    composable<CommunityRoute> { }
+    composable<MineRoute> { }
+    composable<GameAiRoute> { }
+}

@@ -1,0 +1,18 @@
+package app.data
+
+import com.squareup.moshi.Types
+import com.video.api.ApiClient
+import com.video.bean.AIPicTemplate
+import com.video.bean.CommonList
+
+/**
+ * The wallet's calls (withdrawals, payments, gold) and the AI templates.
+ */
+object WithdrawRepository {
+    /** The AI picture templates. */
+    suspend fun loadCommonList(): Result<CommonList<AIPicTemplate>> = ApiClient.post(
+        "api/ai/pic/templates",
+        null,
+        Types.newParameterizedType(CommonList::class.java, AIPicTemplate::class.java),
+    )
+}

@@ -1,0 +1,53 @@
+package com.video.api
+
+import com.squareup.moshi.Types
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.io.IOException
+import java.lang.reflect.Type
+import java.util.concurrent.TimeUnit
+
+/**
+ * The app's calls to its API server: a JSON POST to a path under apiConfig()'s domain, with the
+ * session token in the "token" header. Every answer is {"code": 0, "msg": "", "data": ...}; a code
+ * other than 0 is a failure carrying the server's message.
+ */
+object ApiClient {
+    val httpClient: OkHttpClient = OkHttpClient.Builder()
+        .connectTimeout(5, TimeUnit.SECONDS)
+        .readTimeout(10, TimeUnit.SECONDS)
+        .build()
+
+    private val jsonType = "application/json; charset=utf-8".toMediaType()
+
+    /** Posts [body] (null sends {}) to [path] and reads the answer's data as [type]. */
+    suspend fun <T> post(path: String, body: Any?, type: Type): Result<T> = withContext(Dispatchers.IO) {
+        runCatching {
+            val json = if (body == null) "{}" else sMoshi.adapter(Any::class.java).toJson(body)
+            val request = Request.Builder()
+                .url(apiConfig().baseUrl() + path.trimStart('/'))
+                .header("token", commonConfig().token)
+                .post(json.toRequestBody(jsonType))
+                .build()
+            httpClient.newCall(request).execute().use { response ->
+                if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
+                val envelope = sMoshi.adapter(Map::class.java).fromJson(response.body!!.string())
+                    ?: throw IOException("empty answer")
+                val code = (envelope["code"] as? Number)?.toInt() ?: -1
+                if (code != 0) throw IOException(envelope["msg"] as? String ?: "code $code")
+                @Suppress("UNCHECKED_CAST")
+                sMoshi.adapter<T>(type).fromJsonValue(envelope["data"]) as T
+            }
+        }
+    }
+
+    suspend inline fun <reified T> post(path: String, body: Any? = null): Result<T> =
+        post(path, body, T::class.java)
+
+    suspend inline fun <reified T> postList(path: String, body: Any? = null): Result<List<T>> =
+        post(path, body, Types.newParameterizedType(List::class.java, T::class.java))
+}

@@ -1,0 +1,97 @@
+/*
+ * Stand-in for the app's API server (stubs/): a small HTTP server on loopback that answers the
+ * calls the app's start makes (domain check, session, user info, system and app config, ads,
+ * hosts, lists) from in-memory state. The tests and the start command run it; AppSettings.apiAddress
+ * points the app at its url. It is not the real server and knows only these endpoints.
+ */
+package stubs
+
+import com.squareup.moshi.Moshi
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+
+class ApiStubServer {
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    private val json = Moshi.Builder().build().adapter(Any::class.java)
+
+    /** Open sessions: token to the session's user. */
+    val sessions = ConcurrentHashMap<String, MutableMap<String, Any?>>()
+    val advertises = CopyOnWriteArrayList<Map<String, Any?>>()
+    val postAds = CopyOnWriteArrayList<Map<String, Any?>>()
+    val upUsers = CopyOnWriteArrayList<Map<String, Any?>>()
+    val videos = CopyOnWriteArrayList<Map<String, Any?>>()
+    val images = CopyOnWriteArrayList<String>()
+    val list = CopyOnWriteArrayList<String>()
+    val appConfig = ConcurrentHashMap<String, Any?>()
+    val theme = ConcurrentHashMap<String, String>()
+    private var nextDisplayId = 100000L
+
+    /** The base address the app is pointed at, e.g. http://127.0.0.1:40123. */
+    val url: String get() = "http://127.0.0.1:${server.address.port}"
+
+    fun start(): ApiStubServer {
+        server.createContext("/") { exchange ->
+            try {
+                handle(exchange)
+            } finally {
+                exchange.close()
+            }
+        }
+        server.start()
+        return this
+    }
+
+    fun stop() = server.stop(0)
+
+    private fun handle(exchange: HttpExchange) {
+        val path = exchange.requestURI.path.trimEnd('/')
+        if (exchange.requestMethod == "GET") {
+            // The ping of the domain check, and the picture and video hosts' latency checks.
+            send(exchange, 200, if (path == "/api/ping") ok("ok") else "ok")
+            return
+        }
+        @Suppress("UNCHECKED_CAST")
+        val body = (json.fromJson(exchange.requestBody.readBytes().decodeToString().ifEmpty { "{}" }) as? Map<String, Any?>).orEmpty()
+        val session = sessions[exchange.requestHeaders.getFirst("token").orEmpty()]
+        val answer = when (path) {
+            "/api/user/session" -> {
+                val token = UUID.randomUUID().toString()
+                sessions[token] = mutableMapOf("displayId" to nextDisplayId++, "vip" to false, "validityDate" to "")
+                ok(mapOf("token" to token, "expireTime" to System.currentTimeMillis() + 30L * 24 * 3600 * 1000))
+            }
+            "/api/user/info" -> if (session == null) fail(401, "未登录") else ok(session)
+            "/api/user/up" -> ok(upUsers)
+            "/api/domain/hosts" -> ok(mapOf("imageUrls" to listOf("$url/img"), "videoUrls" to listOf("$url/video")))
+            "/api/system/config" -> ok(emptyMap<String, Any?>())
+            "/api/advertise/list" -> ok(advertises)
+            "/api/post/ads" -> ok(postAds)
+            "/api/config/app" -> ok(appConfig)
+            "/api/config/images" -> ok(images)
+            "/api/config/list" -> ok(list)
+            "/api/config/theme" -> ok(theme)
+            "/api/video/list" -> {
+                val pageNo = (body["pageNo"] as? Number)?.toInt() ?: 1
+                val pageSize = (body["pageSize"] as? Number)?.toInt() ?: 10
+                ok(videos.drop((pageNo - 1) * pageSize).take(pageSize))
+            }
+            else -> null
+        }
+        if (answer == null) send(exchange, 404, "not found") else send(exchange, 200, answer)
+    }
+
+    private fun ok(data: Any?): String = json.toJson(mapOf("code" to 0, "msg" to "", "data" to data))
+
+    private fun fail(code: Int, msg: String): String = json.toJson(mapOf("code" to code, "msg" to msg, "data" to null))
+
+    private fun send(exchange: HttpExchange, status: Int, text: String) {
+        val bytes = text.toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+}
