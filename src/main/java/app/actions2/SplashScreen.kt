@@ -26,7 +26,6 @@ import app.tasks.LoginState
 import app.ui.components.noRippleClickable
 import app.ui.theme.AppTheme
 import app.ui.widgets.NetworkImage
-import com.video.activities.MainActivity
 import com.video.activities.SplashActivity
 import com.video.bean.Advertise
 import common.openLink
@@ -46,7 +45,8 @@ fun SplashScreen(vm: SplashVm) {
     val ready by vm.ready.collectAsState()
     LaunchedEffect(vm) { vm.launch(activity) }
     val openMain = {
-        activity.startActivity(Intent(activity, MainActivity::class.java))
+        // By name: MainActivity (MainContent with its tabs) is not in the build yet (README).
+        activity.startActivity(Intent().setClassName(activity, "com.video.activities.MainActivity"))
         activity.finish()
     }
     SplashScreen(

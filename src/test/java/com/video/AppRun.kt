@@ -1,0 +1,82 @@
+package com.video
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.settings.AppSettings
+import com.video.activities.SplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
+
+/**
+ * Runs the app under Robolectric the way Android starts it: SplashActivity first, with
+ * AppSettings.apiAddress pointing at [apiAddress]; the main looper is driven in real time so
+ * the app's network calls (on other threads) can come back.
+ */
+class AppRun(apiAddress: String) {
+    init {
+        AppSettings.apiAddress = apiAddress
+        // Frames come only as the looper's clock moves on (one each 16 ms), so that a running
+        // animation (the splash's loading bar) doesn't keep an idle() busy forever.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    }
+
+    private val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+
+    val activity: Activity get() = controller.get()
+
+    /**
+     * Destroys the activity and lets its last frames run: Compose's frame dispatcher is shared by
+     * the tests of one run and keeps waiting for a frame that is left pending.
+     */
+    fun close() {
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    /** Drives the main looper until [done] holds; false after [timeoutMs]. */
+    fun idleUntil(timeoutMs: Long = 20_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done()) return true
+            Thread.sleep(10)
+        }
+        return false
+    }
+
+    /** The class name of the activity that the current one started, null while none. */
+    fun startedActivity(): String? = shadowOf(activity).peekNextStartedActivity()?.component?.className
+
+    /** The screen's Compose semantics tree, one node a line, indented by depth. */
+    fun screen(): String {
+        val root = composeView(activity.window.decorView) ?: return "(no Compose content)"
+        val out = StringBuilder(activity.javaClass.simpleName + "\n")
+        fun walk(node: SemanticsNode, depth: Int) {
+            val c = node.config
+            val parts = listOfNotNull(
+                c.getOrNull(SemanticsProperties.Text)?.joinToString(" ")?.let { "text=\"$it\"" },
+                c.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")?.let { "desc=\"$it\"" },
+                c.getOrNull(SemanticsProperties.Role)?.let { "role=$it" },
+            )
+            if (parts.isNotEmpty()) out.append("  ".repeat(depth)).append(parts.joinToString(" ")).append('\n')
+            node.children.forEach { walk(it, depth + 1) }
+        }
+        walk(root.semanticsOwner.unmergedRootSemanticsNode, 1)
+        return out.toString()
+    }
+
+    private fun composeView(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeView(view.getChildAt(it)) }
+        else -> null
+    }
+}
