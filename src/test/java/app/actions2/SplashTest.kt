@@ -1,6 +1,8 @@
 package app.actions2
 
 import com.video.AppRun
+import com.video.api.commonConfig
+import com.video.api.getChannel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,19 +13,52 @@ import java.net.ServerSocket
 
 @RunWith(RobolectricTestRunner::class)
 class SplashTest {
-    @Test
-    fun splashReachesTheMainScreen() {
-        val server = ApiStubServer().start()
-        val app = AppRun(server.url)
+    private val main = "com.video.activities.MainActivity"
+
+    /** Runs the splash against a fresh stub server set up by [prepare]. */
+    private fun withStub(
+        savedToken: String = "",
+        prepare: ApiStubServer.() -> Unit = {},
+        check: ApiStubServer.(AppRun) -> Unit,
+    ) {
+        val server = ApiStubServer().apply(prepare).start()
+        val app = AppRun(server.url, savedToken)
         try {
-            assertTrue(app.idleUntil { app.startedActivity() != null })
-            assertEquals("com.video.activities.MainActivity", app.startedActivity())
-            // the guest session the splash opened
-            assertEquals(1, server.sessions.size)
+            server.check(app)
         } finally {
             app.close()
             server.stop()
         }
+    }
+
+    @Test
+    fun splashReachesTheMainScreen() = withStub { app ->
+        assertTrue(app.idleUntil { app.startedActivity() != null })
+        assertEquals(main, app.startedActivity())
+        // a new install gets a guest session, and the calls carry its token
+        assertEquals(setOf(commonConfig().token), sessions.keys)
+        // the picture and video hosts that answered replace the channel's
+        assertTrue(app.idleUntil { getChannel().videoDomain() == "$url/video" })
+        assertEquals("$url/img", getChannel().imageDomain)
+    }
+
+    @Test
+    fun savedTokenOpensNoNewSession() = withStub("saved") { app ->
+        assertTrue(app.idleUntil { app.startedActivity() != null })
+        assertTrue(sessions.isEmpty())
+        assertEquals("saved", commonConfig().token)
+    }
+
+    @Test
+    fun shownSplashAdComesFirstAndCanBeSkipped() = withStub(prepare = {
+        advertises += mapOf("id" to 1, "type" to 2, "isShow" to false, "imageUrl" to "$url/img/hidden.png")
+        advertises += mapOf("id" to 2, "type" to 2, "isShow" to true, "imageUrl" to "$url/img/ad.png")
+    }) { app ->
+        assertTrue(app.idleUntil { "跳过" in app.screen() })
+        assertEquals(null, app.startedActivity())
+        app.click("跳过")
+        assertTrue(app.idleUntil { app.startedActivity() != null })
+        assertEquals(main, app.startedActivity())
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -17,11 +18,13 @@ import java.time.Duration
 
 /**
  * Runs the app under Robolectric the way Android starts it: SplashActivity first, with
- * AppSettings.apiAddress pointing at [apiAddress]; the main looper is driven in real time so
+ * AppSettings.apiAddress pointing at [apiAddress] and [savedToken] as the saved session; the main looper is driven in real time so
  * the app's network calls (on other threads) can come back.
  */
-class AppRun(apiAddress: String) {
+class AppRun(apiAddress: String, savedToken: String = "") {
     init {
+        // The settings of an install that has run before, or of a new one with no token.
+        AppSettings.setToken(savedToken)
         AppSettings.apiAddress = apiAddress
         // Frames come only as the looper's clock moves on (one each 16 ms), so that a running
         // animation (the splash's loading bar) doesn't keep an idle() busy forever.
@@ -72,6 +75,17 @@ class AppRun(apiAddress: String) {
         }
         walk(root.semanticsOwner.unmergedRootSemanticsNode, 1)
         return out.toString()
+    }
+
+    /** Taps the clickable element whose text contains [text], as a user would. */
+    fun click(text: String) {
+        val root = composeView(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode
+        fun find(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { n ->
+                SemanticsActions.OnClick in n.config &&
+                    n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text }
+            } ?: node.children.firstNotNullOfOrNull { find(it) }
+        find(root)!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private fun composeView(view: View): ViewRootForTest? = when (view) {
