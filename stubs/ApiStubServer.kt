@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's API server (stubs/): a small HTTP server on loopback that answers the
  * calls the app's start makes (domain check, session, user info, system and app config, ads,
- * hosts, lists) from in-memory state. The tests and the start command run it; AppSettings.apiAddress
+ * hosts, lists, categories, recommended apps, voucher token) from in-memory state. The tests and the start command run it; AppSettings.apiAddress
  * points the app at its url. It is not the real server and knows only these endpoints.
  */
 package stubs
@@ -29,6 +29,9 @@ class ApiStubServer {
     val list = CopyOnWriteArrayList<String>()
     val appConfig = ConcurrentHashMap<String, Any?>()
     val theme = ConcurrentHashMap<String, String>()
+    val categories = CopyOnWriteArrayList<Map<String, Any?>>()
+    val recommendApps = CopyOnWriteArrayList<Map<String, Any?>>()
+    val picTemplates = CopyOnWriteArrayList<Map<String, Any?>>()
     private var nextDisplayId = 100000L
 
     /** The base address the app is pointed at, e.g. http://127.0.0.1:40123. */
@@ -66,6 +69,7 @@ class ApiStubServer {
             }
             "/api/user/info" -> if (session == null) fail(401, "未登录") else ok(session)
             "/api/user/up" -> ok(upUsers)
+            "/api/user/qrcode-token" -> if (session == null) fail(401, "未登录") else ok(mapOf("token" to UUID.randomUUID().toString()))
             "/api/domain/hosts" -> ok(mapOf("imageUrls" to listOf("$url/img"), "videoUrls" to listOf("$url/video")))
             "/api/system/config" -> ok(emptyMap<String, Any?>())
             "/api/advertise/list" -> ok(advertises)
@@ -74,14 +78,20 @@ class ApiStubServer {
             "/api/config/images" -> ok(images)
             "/api/config/list" -> ok(list)
             "/api/config/theme" -> ok(theme)
-            "/api/video/list" -> {
-                val pageNo = (body["pageNo"] as? Number)?.toInt() ?: 1
-                val pageSize = (body["pageSize"] as? Number)?.toInt() ?: 10
-                ok(videos.drop((pageNo - 1) * pageSize).take(pageSize))
-            }
+            "/api/video/list" -> ok(page(videos, body))
+            "/api/video/categories" -> ok(mapOf("categories" to categories))
+            "/api/banner/list" -> ok(mapOf("page" to body["pageNo"], "total" to recommendApps.size, "list" to page(recommendApps, body)))
+            "/api/ai/pic/templates" -> ok(mapOf("page" to 1, "total" to picTemplates.size, "list" to picTemplates))
             else -> null
         }
         if (answer == null) send(exchange, 404, "not found") else send(exchange, 200, answer)
+    }
+
+    /** The page of [items] that the body's pageNo (from 1) and pageSize ask for. */
+    private fun <T> page(items: List<T>, body: Map<String, Any?>): List<T> {
+        val pageNo = (body["pageNo"] as? Number)?.toInt() ?: 1
+        val pageSize = (body["pageSize"] as? Number)?.toInt() ?: 10
+        return items.drop((pageNo - 1) * pageSize).take(pageSize)
     }
 
     private fun ok(data: Any?): String = json.toJson(mapOf("code" to 0, "msg" to "", "data" to data))

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
@@ -18,13 +18,15 @@ import androidx.compose.ui.unit.TextUnit
  * Bridge: compiled call sites reach material3 Text(String, ...) as a1.a6_2.b(...) with the composer
  * passed explicitly. Text takes inline classes (Color, TextUnit, TextOverflow), so Java can't name
  * it; the call goes through a composable lambda invoked with the caller's composer. The defaults
- * mask uses the call sites' parameter indexes (color 2, fontSize 4, fontStyle 5, letterSpacing 8,
+ * mask uses the call sites' parameter indexes (color 2, fontSize 4, fontFamily 7, letterSpacing 8,
  * textAlign 10, lineHeight 11, overflow 12, softWrap 13, maxLines 14, minLines 15, style 17). (h2)
+ * The one font slot the shrinker kept is fontFamily: the player log panel's call passes a family
+ * there with mask bit 7 clear (the other call sites pass null). (logpanel)
  */
 object a6_2 {
     @JvmStatic
     fun b(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, letterSpacing: Long,
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontFamily: FontFamily?, letterSpacing: Long,
         textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
@@ -35,7 +37,7 @@ object a6_2 {
                 modifier = if (isDefault(1) || modifier == null) Modifier else modifier,
                 color = if (isDefault(2)) Color.Unspecified else Color(color.toULong()),
                 fontSize = if (isDefault(4)) TextUnit.Unspecified else TextUnit(fontSize),
-                fontStyle = if (isDefault(5)) null else fontStyle,
+                fontFamily = if (isDefault(7)) null else fontFamily,
                 letterSpacing = if (isDefault(8)) TextUnit.Unspecified else TextUnit(letterSpacing),
                 textAlign = if (isDefault(10)) null else textAlign,
                 lineHeight = if (isDefault(11)) TextUnit.Unspecified else TextUnit(lineHeight),
@@ -43,6 +45,62 @@ object a6_2 {
                 softWrap = if (isDefault(13)) true else softWrap,
                 maxLines = if (isDefault(14)) Int.MAX_VALUE else maxLines,
                 minLines = if (isDefault(15)) 1 else minLines,
+                style = if (isDefault(17) || style == null) LocalTextStyle.current else style,
+            )
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
+
+    /**
+     * The same Text for Kotlin call sites that hold the color and font size as Color and TextUnit
+     * (the player log panel's title). (logpanel)
+     */
+    @JvmStatic
+    fun b(
+        text: String, modifier: Modifier?, color: Color, fontSize: TextUnit, fontFamily: FontFamily?, letterSpacing: Long,
+        textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            fun isDefault(index: Int) = defaults and (1 shl index) != 0
+            Text(
+                text = text,
+                modifier = if (isDefault(1) || modifier == null) Modifier else modifier,
+                color = if (isDefault(2)) Color.Unspecified else color,
+                fontSize = if (isDefault(4)) TextUnit.Unspecified else fontSize,
+                fontFamily = if (isDefault(7)) null else fontFamily,
+                letterSpacing = if (isDefault(8)) TextUnit.Unspecified else TextUnit(letterSpacing),
+                textAlign = if (isDefault(10)) null else textAlign,
+                lineHeight = if (isDefault(11)) TextUnit.Unspecified else TextUnit(lineHeight),
+                overflow = if (isDefault(12)) TextOverflow.Clip else TextOverflow(overflow),
+                softWrap = if (isDefault(13)) true else softWrap,
+                maxLines = if (isDefault(14)) Int.MAX_VALUE else maxLines,
+                minLines = if (isDefault(15)) 1 else minLines,
+                style = if (isDefault(17) || style == null) LocalTextStyle.current else style,
+            )
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
+
+    /**
+     * material3 Text(String) as shrunk for StyledText's label and the tab titles (first-commit name
+     * unnamed.TextLine): text, modifier, color, fontSize, the kept font slot and style. The defaults
+     * mask uses the same material3 1.4 indexes (modifier 1, color 2, fontSize 4, fontFamily 7,
+     * style 17). (logpanel)
+     */
+    @JvmStatic
+    fun c(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontFamily: FontFamily?, style: TextStyle?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            fun isDefault(index: Int) = defaults and (1 shl index) != 0
+            Text(
+                text = text,
+                modifier = if (isDefault(1) || modifier == null) Modifier else modifier,
+                color = if (isDefault(2)) Color.Unspecified else Color(color.toULong()),
+                fontSize = if (isDefault(4)) TextUnit.Unspecified else TextUnit(fontSize),
+                fontFamily = if (isDefault(7)) null else fontFamily,
                 style = if (isDefault(17) || style == null) LocalTextStyle.current else style,
             )
         }

@@ -7,7 +7,7 @@ import dialog.LoadingDialog
 /* 公共弹框部分 */
 val listHeaderComposable: @Composable (MutableState<Boolean>) -> Unit = {
     // 显示内容
-    ShowAdPopup(it)
+    showAdPopup(it)
 }
 
 /**
@@ -16,7 +16,7 @@ val listHeaderComposable: @Composable (MutableState<Boolean>) -> Unit = {
  */
 val listFooterComposable: @Composable (MutableState<Boolean>) -> Unit = {
     // 显示内容
-    PopupDialogs(it)
+    showPopupDialogs(it)
 }
 
 val emptyStateComposable: @Composable (MutableState<Boolean>) -> Unit = {

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.delay as delayMillis
 import login.LoginManager
 import vip.VipExpireDialog
-import app.feed.list.VipPage
+import app.feed.list.isExpiringSoon
 
 // 主页对话框管理器
 @Composable
@@ -25,7 +25,7 @@ fun MainDialogs() {
         .collectAsState()
     val currentUser = AccountManager.currentUser()
     val needLoginFlow = LoginManager.loginStateFlow.collectAsState()
-    val isExpiringSoon = currentUser.isVip && VipPage.isExpiringSoon(currentUser.vipExpireDate)
+    val isExpiringSoon = currentUser.isVip && isExpiringSoon(currentUser.validityDate)
 
     // Milliseconds the VIP reminder waits before it appears when it is enabled at first
     // composition: 20000 = 20 s.
@@ -39,11 +39,11 @@ fun MainDialogs() {
     val lastGreenTime = remember { mutableStateOf(currentUser.greenTime) }
 
     // 使用LaunchedEffect来监听用户VIP状态变化
-    LaunchedEffect(currentUser.greenTime, currentUser.vipExpireDate) {
+    LaunchedEffect(currentUser.greenTime, currentUser.validityDate) {
         // On the first run greenTime still equals the remembered value, so only a later change can
         // reopen the reminder.
         if (lastGreenTime.value != currentUser.greenTime) {
-            if (currentUser.isVip && VipPage.isExpiringSoon(currentUser.vipExpireDate)) {
+            if (currentUser.isVip && isExpiringSoon(currentUser.validityDate)) {
                 // Zero delay, so a reopened reminder shows at once instead of waiting out the 20 s
                 // again.
                 timeLong.value = 0L
@@ -92,7 +92,7 @@ fun MainDialogs() {
             composable = {
                 VipExpireDialog(
                     it,
-                    AccountManager.currentUser().vipExpireDate,
+                    AccountManager.currentUser().validityDate,
                     {
                         // The dialog's action opens the pay page in the module activity.
                         Starter.fragment_html_Activity.goto(context.moduleActivity(), navId = PayPage.path)

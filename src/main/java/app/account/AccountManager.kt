@@ -14,6 +14,9 @@ object AccountManager {
     @Volatile
     var userInfo: User = User()
 
+    /** The signed-in user: [userInfo]. */
+    fun currentUser(): User = userInfo
+
     /**
      * Makes sure the API calls carry a session token: an install without a saved token first gets
      * a guest session from the server. A failure is thrown to the caller.

@@ -1,6 +1,5 @@
 package app.shortvideo
 
-import app.ui.b6_2
 import app.ui.s6_2
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -8,7 +7,7 @@ import android.content.Context
 import android.graphics.ImageDecoder
 import android.text.TextUtils
 import androidx.compose.runtime.h_2
-import androidx.compose.runtime.s1_2
+import kotlin.math.roundToInt
 import com.video.activities.SearchActivity
 import com.video.activities.SplashActivity
 import com.video.bean.AdvertiseInfo
@@ -58,7 +57,7 @@ class ActionLambda(val type2: Any?, val kind: Int, val type: Any?): Function0<An
             }
             3 -> {
                 // With density 3.0, the argument passed to T is 30.5.
-                return (((type as s1_2).o() - b6_2.T(((type2 as androidx.compose.ui.unit.Density).density * 10.0f) + 0.5f)) / 2)
+                return (((type as androidx.compose.runtime.MutableIntState).intValue - (((type2 as androidx.compose.ui.unit.Density).density * 10.0f) + 0.5f).roundToInt()) / 2)
             }
             4 -> {
                 (type2 as m0.d_2).d.invoke(type as m0.g_2)
@@ -87,11 +86,11 @@ class ActionLambda(val type2: Any?, val kind: Int, val type: Any?): Function0<An
                     var source = s5.v_2.a(imageSource, decoder.b, true)
                     if (source == null) {
                         // Read the whole source into a direct buffer for the platform decoder.
-                        val buffer = imageSource.y0().use { bufferedSource ->
-                            bufferedSource.Y(Long.MAX_VALUE)
-                            val byteBuffer = ByteBuffer.allocateDirect(bufferedSource.z().i.toInt())
-                            while (!bufferedSource.z().n()) {
-                                bufferedSource.z().read(byteBuffer)
+                        val buffer = imageSource.source().use { bufferedSource ->
+                            bufferedSource.request(Long.MAX_VALUE)
+                            val byteBuffer = ByteBuffer.allocateDirect(bufferedSource.buffer.size.toInt())
+                            while (!bufferedSource.buffer.exhausted()) {
+                                bufferedSource.buffer.read(byteBuffer)
                             }
                             (byteBuffer as Buffer).flip()
                             byteBuffer

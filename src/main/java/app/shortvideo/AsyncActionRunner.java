@@ -59,7 +59,7 @@ public final class AsyncActionRunner implements Function0 {
                 // the pager cannot scroll.
                 if (state.canScroll()) {
                     ScrollTask lambda = new ScrollTask(state, null);
-                    ComposeCoroutineUtils.composeUndispatched((CoroutineScope) payload, null, lambda, 3);
+                    kotlinx.coroutines.BuildersKt.launch((CoroutineScope) payload, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, lambda);
                     return true;
                 }
                 return false;

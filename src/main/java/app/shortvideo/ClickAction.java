@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.shortvideo.analytics.ReelAnalytics;
 import app.intent.extras.DialogUtils;
-import app.navigation.BackStackEntry;
-import app.navigation.screens.ScreenNavigator;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.Navigator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -59,7 +59,7 @@ public final class ClickAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                ((ScreenNavigator) this.target).pop((BackStackEntry) this.payload, false);
+                ((Navigator) this.target).popBackStack((NavBackStackEntry) this.payload, false);
                 return Unit.INSTANCE;
             }
         }

@@ -5,10 +5,6 @@ import android.content.Intent
 import androidx.compose.foundation.lazy.layout.x0_2
 import androidx.compose.runtime.v1_2
 
-import j0.c1_2
-
-import t.q0_2
-
 import u0.b2_2
 
 // Several one-argument lambdas merged into one class; [index] selects the body.
@@ -19,20 +15,20 @@ class DispatchFunction(val index: Int) : (Any?) -> Any? {
     override fun invoke(obj: Any?): Any? {
         return when (index) {
             0 -> {
-                val config = obj as q0_2.b_2
+                val config = obj as androidx.compose.animation.core.KeyframesSpec.KeyframesSpecConfig<androidx.compose.ui.unit.Dp>
                 // Sets a to 400, then adds points at 50, 190, 330 and 400. The last offset equals
                 // a, and only that point gets b set.
-                config.a = 400
-                config.a(e3.f_2(24), 50)
-                config.a(e3.f_2(38), 190)
-                config.a(e3.f_2(26), 330)
-                config.a(e3.f_2(34), 400).b = t.c0_2.c
+                config.durationMillis = 400
+                with(config) { androidx.compose.ui.unit.Dp(24f) at 50 }
+                with(config) { androidx.compose.ui.unit.Dp(38f) at 190 }
+                with(config) { androidx.compose.ui.unit.Dp(26f) at 330 }
+                with(config) { androidx.compose.ui.unit.Dp(34f) at 400 using androidx.compose.animation.core.FastOutLinearInEasing }
                 Unit
             }
             1 -> {
-                val scope = obj as e0.s_2
-                val span = io.sentry.config.b_2.a(scope.a())
-                e0.c_2(span)
+                val scope = obj as androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+                val span = androidx.compose.foundation.lazy.grid.GridItemSpan(scope.maxLineSpan)
+                span
             }
             2 -> {
                 // Branches that only cast still throw ClassCastException on a wrong argument type
@@ -49,11 +45,11 @@ class DispatchFunction(val index: Int) : (Any?) -> Any? {
                 Unit
             }
             5 -> {
-                obj as c1_2
+                obj as androidx.compose.foundation.text.KeyboardActionScope
                 Unit
             }
             6 -> {
-                obj as x2.f0_2
+                obj as androidx.compose.ui.text.input.TextFieldValue
                 Unit
             }
             7 -> {
@@ -83,65 +79,65 @@ class DispatchFunction(val index: Int) : (Any?) -> Any? {
                         val saver: v1_2 = s2.a0_2.h
                         // False or null restores as null and the !! then throws, so ordinals 0 to
                         // 5 always need a saved item.
-                        val item = if (value != false && value != null) (saver.b as (Any) -> Any?).invoke(value) as s2.v_2? else null
-                        s2.b_2.c_2(item!!, start, end, tag)
+                        val item = if (value != false && value != null) (saver.b as (Any) -> Any?).invoke(value) as androidx.compose.ui.text.ParagraphStyle? else null
+                        androidx.compose.ui.text.AnnotatedString.Range(item!!, start, end, tag)
                     }
                     1 -> {
                         val value = list[1]
                         val saver: v1_2 = s2.a0_2.i
-                        val item = if (value != false && value != null) (saver.b as (Any) -> Any?).invoke(value) as s2.d0_2? else null
-                        s2.b_2.c_2(item!!, start, end, tag)
+                        val item = if (value != false && value != null) (saver.b as (Any) -> Any?).invoke(value) as androidx.compose.ui.text.SpanStyle? else null
+                        androidx.compose.ui.text.AnnotatedString.Range(item!!, start, end, tag)
                     }
                     2 -> {
                         val value = list[1]
                         val saver: v1_2 = s2.a0_2.d
-                        val item = if (value != false && value != null) (saver.b as (Any) -> Any?).invoke(value) as s2.o0_2? else null
-                        s2.b_2.c_2(item!!, start, end, tag)
+                        val item = if (value != false && value != null) (saver.b as (Any) -> Any?).invoke(value) as androidx.compose.ui.text.VerbatimTtsAnnotation? else null
+                        androidx.compose.ui.text.AnnotatedString.Range(item!!, start, end, tag)
                     }
                     3 -> {
                         val value = list[1]
                         val saver: v1_2 = s2.a0_2.e
-                        val item = if (value != false && value != null) (saver.b as (Any) -> Any?).invoke(value) as s2.n0_2? else null
-                        s2.b_2.c_2(item!!, start, end, tag)
+                        val item = if (value != false && value != null) (saver.b as (Any) -> Any?).invoke(value) as androidx.compose.ui.text.UrlAnnotation? else null
+                        androidx.compose.ui.text.AnnotatedString.Range(item!!, start, end, tag)
                     }
                     4 -> {
                         val value = list[1]
                         val saver: v1_2 = s2.a0_2.f
-                        val item = if (value != false && value != null) (saver.b as (Any) -> Any?).invoke(value) as s2.m_2.b_2? else null
-                        s2.b_2.c_2(item!!, start, end, tag)
+                        val item = if (value != false && value != null) (saver.b as (Any) -> Any?).invoke(value) as androidx.compose.ui.text.LinkAnnotation.Url? else null
+                        androidx.compose.ui.text.AnnotatedString.Range(item!!, start, end, tag)
                     }
                     5 -> {
                         val value = list[1]
                         val saver: v1_2 = s2.a0_2.g
-                        val item = if (value != false && value != null) (saver.b as (Any) -> Any?).invoke(value) as s2.m_2.a_2? else null
-                        s2.b_2.c_2(item!!, start, end, tag)
+                        val item = if (value != false && value != null) (saver.b as (Any) -> Any?).invoke(value) as androidx.compose.ui.text.LinkAnnotation.Clickable? else null
+                        androidx.compose.ui.text.AnnotatedString.Range(item!!, start, end, tag)
                     }
                     6 -> {
                         val value = list[1] as String?
-                        s2.b_2.c_2(s2.f0_2(value!!), start, end, tag)
+                        androidx.compose.ui.text.AnnotatedString.Range(s2.f0_2(value!!), start, end, tag)
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
             9 -> d3.e_2(obj as Int)
-            10 -> t.o_2(obj as Float)
+            10 -> androidx.compose.animation.core.AnimationVector1D(obj as Float)
             11 -> {
-                val rect = obj as v1.c_2
-                t.r_2(rect.a, rect.b, rect.c, rect.d)
+                val rect = obj as androidx.compose.ui.geometry.Rect
+                androidx.compose.animation.core.AnimationVector4D(rect.left, rect.top, rect.right, rect.bottom)
             }
             12 -> b2_2(obj as Long)
             13 -> {
-                val receiver = obj as p2.f0_2
+                val receiver = obj as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 val value = p2.i_2.c
                 val properties = p2.c0_2.a
                 val key = p2.z_2.c_4
                 val property = p2.c0_2.a[1]
-                receiver.a(key, value)
+                receiver.set(key, value)
                 Unit
             }
             14 -> {
-                obj as s.m_2
-                androidx.compose.animation.g_2.a
+                obj as androidx.compose.animation.AnimatedContentTransitionScope<*>
+                androidx.compose.animation.ExitTransition.None
             }
             15 -> {
                 obj as Long
@@ -150,7 +146,7 @@ class DispatchFunction(val index: Int) : (Any?) -> Any? {
             else -> {
                 // Any unlisted index, negatives included, lands here and expects a c1_2, as branch
                 // 5 does.
-                obj as c1_2
+                obj as androidx.compose.foundation.text.KeyboardActionScope
                 Unit
             }
         }

@@ -144,7 +144,7 @@ public final class NavigationAction implements Function0 {
                 ContinuationImpl block = (ContinuationImpl) this.payload;
                 SuspendInvoker lambda = new SuspendInvoker((Function1) block, null);
                 // Runs the stored block in the target scope.
-                ComposeCoroutineUtils.composeUndispatched((CoroutineScope) this.target, null, lambda, 1);
+                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.target, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, lambda);
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -39,7 +39,7 @@ public final class ShareContentLambda implements kotlin.jvm.functions.Function2 
                 changed.intValue();
                 // Bit 0 forces re-execution. The rest of the captured flags are carried through.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ReelVideoCard.VideoCard((b0.l_2) this.first, (Video) this.second, composer, flags);
+                ReelVideoCard.VideoCard((androidx.compose.foundation.layout.BoxScope) this.first, (Video) this.second, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {

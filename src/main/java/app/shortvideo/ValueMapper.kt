@@ -35,7 +35,7 @@ class ValueMapper(val kind: Int): Function1<Any?, Any?> {
                 return Unit
             }
             3 -> {
-                return e0.c_2(io.sentry.config.b_2.a((type as e0.s_2).a()))
+                return androidx.compose.foundation.lazy.grid.GridItemSpan((type as androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope).maxLineSpan)
             }
             4 -> {
                 return Unit
@@ -63,14 +63,14 @@ class ValueMapper(val kind: Int): Function1<Any?, Any?> {
             }
             12 -> {
                 val list = type as List<Any?>
-                val result = ArrayList<s2.b_2.c_2>(list.size)
+                val result = ArrayList<androidx.compose.ui.text.AnnotatedString.Range<*>>(list.size)
                 for (i in 0 until list.size) {
                     val item = list[i]
                     val saver = s2.a0_2.c
-                    var restored: s2.b_2.c_2? = null
+                    var restored: androidx.compose.ui.text.AnnotatedString.Range<*>? = null
                     // A null or false item leaves restored null, and the !! below then throws.
                     if (item != false && item != null) {
-                        restored = (saver.b as Function1<Any, Any?>).invoke(item) as s2.b_2.c_2
+                        restored = (saver.b as Function1<Any, Any?>).invoke(item) as androidx.compose.ui.text.AnnotatedString.Range<*>
                     }
                     result.add(restored!!)
                 }
@@ -79,11 +79,11 @@ class ValueMapper(val kind: Int): Function1<Any?, Any?> {
             13 -> {
                 // Unpacks two floats from one Long, high 32 bits first, then low. For example,
                 // 0x3F800000_40000000 gives 1f and 2f.
-                return (type as v1.b_2).a.run { t.p_2(Float.fromBits((this shr 32).toInt()), Float.fromBits((this and 4294967295L).toInt())) }
+                return v1.b_2.a(type as androidx.compose.ui.geometry.Offset).run { androidx.compose.animation.core.AnimationVector2D(Float.fromBits((this shr 32).toInt()), Float.fromBits((this and 4294967295L).toInt())) }
             }
             14 -> {
                 // Gives the same result as kind 3 for the same input.
-                return e0.c_2(io.sentry.config.b_2.a((type as e0.s_2).a()))
+                return androidx.compose.foundation.lazy.grid.GridItemSpan((type as androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope).maxLineSpan)
             }
             15 -> {
                 (type as ScopeDSL).run {
@@ -93,10 +93,10 @@ class ValueMapper(val kind: Int): Function1<Any?, Any?> {
                 return Unit
             }
             16 -> {
-                return s.h1_2.a
+                return androidx.compose.animation.EnterTransition.None
             }
             17 -> {
-                return androidx.compose.animation.g_2.a
+                return androidx.compose.animation.ExitTransition.None
             }
             18 -> {
                 return Unit

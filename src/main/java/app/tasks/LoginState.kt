@@ -18,4 +18,7 @@ sealed class LoginState<out T> {
 
     /** The request failed with [throwable]. */
     data class Error(@JvmField val throwable: Throwable) : LoginState<Nothing>()
+
+    /** True once the load has finished with data ([Success]). */
+    fun isSuccess(): Boolean = this is Success
 }

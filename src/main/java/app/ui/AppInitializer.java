@@ -8,7 +8,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 
-import app.cache.CacheRegistry;
+import player.ui.PageCacheRegistry;
 import app.locals.LayoutCompositionLocals;
 import app.motion.MotionDefaults;
 import app.network.NetworkModule;
@@ -24,7 +24,7 @@ import app.chat.ui.MainViewVm;
 import com.video.business.main.ShortVideoRoute;
 import com.video.business.shortVideo.ShortViewListType;
 
-import upload.AccountState;
+import upload.UploadManager;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -82,7 +82,7 @@ public final class AppInitializer implements Function0 {
          return SnapshotStateKt.mutableStateOf(3, SnapshotStateKt.structuralEqualityPolicy());
       case 6:
          {
-            MutableState<Boolean> refreshState = MainViewVm.refreshState;
+            MutableState<Boolean> refreshState = MainViewVm.Companion.isLoading();
             MainViewVm.Companion.refreshUserInfo();
             return Unit.INSTANCE;
          }
@@ -102,15 +102,15 @@ public final class AppInitializer implements Function0 {
          }
       case 11:
          // This empties the shared registry, so every later lookup starts from an empty map.
-         CacheRegistry.entries.clear();
+         PageCacheRegistry.entries.clear();
          return Unit.INSTANCE;
       case 12:
          return ShortViewListType.SearchRecommend.INSTANCE;
       case 13:
          // This is true only when the flag is false and the account is inactive; z stays false
          // here.
-         return !((Boolean)((SnapshotMutableStateImpl)AccountState.flagState).getValue()).booleanValue()
-                 && !AccountState.isActive() ? true : z;
+         return !((Boolean)((SnapshotMutableStateImpl)UploadManager.uploadingState).getValue()).booleanValue()
+                 && !UploadManager.isUploading() ? true : z;
       case 14:
          // The serial name is the fully qualified class name, so changing it changes how this
          // route is encoded.

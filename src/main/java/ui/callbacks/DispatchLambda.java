@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import post.PostHolder;
 
-import content.ContentSlot;
+import androidx.compose.ui.platform.AbstractComposeView;
 
 /**
  * Serves several two-argument callbacks. kind picks the branch and the type target is cast to, so
@@ -93,7 +93,7 @@ public final class DispatchLambda implements Function2 {
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) first;
                 ((Integer) second).getClass();
                 int updatedFlags4 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ((ContentSlot) this.target).Content(composer4, updatedFlags4);
+                ((AbstractComposeView) this.target).Content(composer4, updatedFlags4);
                 return Unit.INSTANCE;
         }
     }

@@ -19,12 +19,12 @@ public final class PagerIndexProvider implements kotlin.jvm.functions.Function0 
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return Integer.valueOf(this.pager.q());
+                return Integer.valueOf(this.pager.getSettledPage());
             default: {
                 androidx.compose.foundation.pager.PagerState pagerState = this.pager;
                 int page;
-                if (!pagerState.k.a()) {
-                    page = pagerState.k();
+                if (!pagerState.isScrollInProgress()) {
+                    page = pagerState.getCurrentPage();
                 } else {
                     // Any o() result other than -1 is used as is, ahead of the offset test.
                     // Example: with o() = 1000 and a converted distance of 56, the threshold is
@@ -33,10 +33,10 @@ public final class PagerIndexProvider implements kotlin.jvm.functions.Function0 
                     MutableIntState r3_2Var = (MutableIntState) pagerState.s;
                     // Once the offset passes the positional threshold, move on in the scroll direction
                     page = r3_2Var.o() != -1 ? r3_2Var.o()
-                            : Math.abs(pagerState.l())
+                            : Math.abs(pagerState.getCurrentPageOffsetFraction())
                             >= Math.abs(Math.min(pagerState.q.toPx_0680j_4(f0.o0_2.a), pagerState.o() / 2.0F) / pagerState.o())
                             ? ((Boolean) ((MutableState) pagerState.H).getValue()).booleanValue() ? pagerState.e + 1 : pagerState.e
-                            : pagerState.k();
+                            : pagerState.getCurrentPage();
                 }
                 return pagerState.j(page);
             }

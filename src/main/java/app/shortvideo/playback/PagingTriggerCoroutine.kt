@@ -1,14 +1,14 @@
 package app.shortvideo.playback
 
 import player.ui.PageCacheRegistry
-import app.shortvideo.pager.ReelPagerState
+import androidx.compose.foundation.pager.PagerState
 import com.video.bean.Video
 
 /**
  * Triggers pagination (load more/previous) for VideoReelScreen.
  */
 internal suspend fun pagingTrigger(
-    pagerState: ReelPagerState,
+    pagerState: PagerState,
     videos: List<Video>,
     hasMore: Boolean,
     isRefreshing: Boolean,

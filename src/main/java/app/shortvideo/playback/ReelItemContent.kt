@@ -6,7 +6,7 @@ import app.shortvideo.HorizontalState
 import app.shortvideo.PagerViewModel
 import app.shortvideo.analytics.ReelAnalytics
 import app.shortvideo.analytics.ReelItemScope
-import app.shortvideo.pager.ReelPagerState
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.PagerScope
 import com.video.bean.Video
 import kotlin.jvm.functions.Function6
@@ -24,7 +24,7 @@ internal class ReelItemContent(
     private val carouselConfig: HorizontalState,
     private val dailyVideoLimitManager: DailyVideoLimitManager,
     private val videos: List<Video>,
-    private val pagerState: ReelPagerState,
+    private val pagerState: PagerState,
     private val wasLoggedInState: MutableState<Boolean>,
     private val showLoginDialogState: MutableState<Boolean>,
     private val reelViewedVideoIds: LinkedHashSet<Long>,
@@ -59,19 +59,19 @@ internal class ReelItemContent(
                         val isLastItem = page == videos.size - 1
                         // On the last page with a non-negative offset, flinging is forced off even
                         // while a scroll is in progress.
-                        if (isLastItem && pagerState.pageOffset() >= 0f) {
+                        if (isLastItem && pagerState.currentPageOffsetFraction >= 0f) {
                             carouselState.isFlinging.value = false
                         } else {
-                            carouselState.isFlinging.value = pagerState.scroll.isScrollInProgress
+                            carouselState.isFlinging.value = pagerState.isScrollInProgress
                         }
 
-                        if (pagerState.scroll.isScrollInProgress) {
+                        if (pagerState.isScrollInProgress) {
                             // While scrolling, isPreviewing copies wasLoggedInState. Once settled,
                             // the copy runs the other way.
                             carouselState.isPreviewing.value = wasLoggedInState.value
                         }
                         // Page has finished settling — not scrolling, and this page is the settled one
-                        if (!pagerState.scroll.isScrollInProgress && pagerState.settledPage() == page) {
+                        if (!pagerState.isScrollInProgress && pagerState.settledPage == page) {
                             wasLoggedInState.value = carouselState.isPreviewing.value
                             // Each group is started and ended on the same path, and the keys
                             // differ, so the cached slots stay in a fixed place between

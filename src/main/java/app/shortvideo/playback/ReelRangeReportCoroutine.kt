@@ -3,7 +3,7 @@ package app.shortvideo.playback
 import androidx.compose.runtime.snapshotFlow
 import app.shortvideo.analytics.ReelAnalytics
 import app.shortvideo.HorizontalState
-import app.shortvideo.pager.ReelPagerState
+import androidx.compose.foundation.pager.PagerState
 import app.util.flow.FlowExtensions
 import com.video.bean.Video
 
@@ -12,7 +12,7 @@ import com.video.bean.Video
  * in the direction of the last page change.
  */
 internal suspend fun reelRangeReport(
-    pagerState: ReelPagerState,
+    pagerState: PagerState,
     videos: List<Video>,
     reelAnalytics: ReelAnalytics,
     carouselState: HorizontalState,
@@ -20,7 +20,7 @@ internal suspend fun reelRangeReport(
 ) {
     // Pairs each pager position with the one before it, so the collector can tell which way the
     // user moved.
-    FlowExtensions.withPrevious(snapshotFlow { pagerState.currentPosition }).collect(
+    FlowExtensions.withPrevious(snapshotFlow { pagerState.currentPage }).collect(
         VideoRangeCollector(videos, reelAnalytics, carouselState, dailyVideoLimitManager)
     )
 }

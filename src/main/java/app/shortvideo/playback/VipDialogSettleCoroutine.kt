@@ -1,7 +1,7 @@
 package app.shortvideo.playback
 
 import androidx.compose.runtime.MutableState
-import app.shortvideo.pager.ReelPagerState
+import androidx.compose.foundation.pager.PagerState
 import com.video.bean.Video
 
 /**
@@ -10,7 +10,7 @@ import com.video.bean.Video
  * [reelViewedVideoIds] the tracked video ids are updated.
  */
 internal suspend fun vipDialogSettle(
-    pagerState: ReelPagerState,
+    pagerState: PagerState,
     videos: List<Video>,
     dailyVideoLimitManager: DailyVideoLimitManager,
     reelViewedVideoIds: LinkedHashSet<Long>,
@@ -18,7 +18,7 @@ internal suspend fun vipDialogSettle(
     currentId: MutableState<Long>,
     lastHandledPage: MutableState<Int>,
 ) {
-    val settledPage = pagerState.settledPage()
+    val settledPage = pagerState.settledPage
     // Each settled page is handled once. The page is recorded before the bounds check, so an
     // out-of-range page is not retried either.
     if (lastHandledPage.value == settledPage) return

@@ -38,7 +38,8 @@ import app.ui.components.BottomSheetConfig
 import app.ui.components.SheetPosition
 import app.ui.components.clickableSingle
 import app.ui3.SliderCompose
-import app.ui2.y1_2
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
 import com.video.business.shortVideo.ShortVideoPageView
 import com.video.business.shortVideo.ShortVideoViewModel
 import com.video.business.shortVideo.ShortViewListType
@@ -100,7 +101,7 @@ fun CommentInputDialog(
 
             // 弹窗内容，确保弹窗自适应键盘
             Column(
-                modifier = y1_2.T(Modifier)
+                modifier = Modifier.imePadding()
             ) {
                 // 占位空间，防止弹窗内容被键盘完全遮挡
                 Spacer(modifier = Modifier.weight(1f))
@@ -111,7 +112,7 @@ fun CommentInputDialog(
                     commentState, // 将状态传递给子组件
                     inputText = inputText,
                     false,
-                    modifier = y1_2.F(Modifier),
+                    modifier = Modifier.navigationBarsPadding(),
                     // 传递焦点引用
                     textFieldModifier = Modifier.focusRequester(focusRequester),
                     onMentionClick = {
@@ -137,7 +138,7 @@ fun ShortVideoDetailScreen(videoId: Int, position :Int, type: ShortViewListType,
                     onBack()
                 })
         }) {
-        Box(modifier = y1_2.T(Modifier.fillMaxSize()), contentAlignment = Alignment.BottomCenter) {
+        Box(modifier = Modifier.fillMaxSize().imePadding(), contentAlignment = Alignment.BottomCenter) {
             // These states are held here and passed to both the fixed bar and the dialog, so typed
             // text and the placeholder are shared between them.
             val showRealInput = remember { mutableStateOf(false) }

@@ -1,10 +1,12 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:JvmName("PlayerLogPanelKt")
 
 package app.ui.widgets
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
@@ -18,11 +20,11 @@ import androidx.compose.runtime.v0_2
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.graphics.Color
-import app.actions.DispatchAction
+import app.actions.DispatchActionA
 import app.ui.theme.AppTheme
 import app.ui.theme.TextStyleBuilder
 import app.ui.AppInitializer
-import app.ui.ColoredText
+import androidx.compose.ui.text.font.FontFamily
 import app.ui.StateCallback
 import com.video.api.commonSettings
 import kotlin.jvm.internal.Ref
@@ -66,7 +68,7 @@ fun PlayerLogs(logs: SnapshotStateList<String>, composer: Composer, changed: Int
         v0_2.d(composerImpl, scrollEffect as Function2<Any?, Any?, Any?>, size)
         val modifierCompanion = Modifier
         val fillModifier: Modifier = Modifier.fillMaxSize()
-        val columnModifier = b0.y1_2.T(fillModifier)
+        val columnModifier = fillModifier.statusBarsPadding()
         val columnPolicy = b0.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
         val columnHash = composerImpl.compoundKeyHash.hashCode()
         val columnLocals = composerImpl.currentCompositionLocalMap
@@ -110,8 +112,8 @@ fun PlayerLogs(logs: SnapshotStateList<String>, composer: Composer, changed: Int
         }
         j4_2.K(composerImpl, setModifier, rowMaterialized)
         val titleSize = 12.sp
-        ColoredText(
-            "Player Logs:", null, Color.White, titleSize, w2.o_2.k, 0L, null, 0L, 0, false, 0, 0, null,
+        a1.a6_2.b(
+            "Player Logs:", null, Color.White, titleSize, FontFamily.Monospace, 0L, null, 0L, 0, false, 0, 0, null,
             composerImpl, 24966, 0, 261994
         )
         val toggleModifier = modifierCompanion.wrapContentSize().height(androidx.compose.ui.unit.Dp(20f))
@@ -123,7 +125,7 @@ fun PlayerLogs(logs: SnapshotStateList<String>, composer: Composer, changed: Int
         StyledText(
             toggleModifier, toggleText, null, togglePadding, 0L, false, 0L, 0L,
             TextStyleBuilder.copyWithFontSize(AppTheme.current().textStyle, toggleFontSize, 0L, 0, 0L, 262140), false, null,
-            DispatchAction(10, showLogsRef), composerImpl, 3078, 0, 1780
+            DispatchActionA(10, showLogsRef) as Function0<Unit>, composerImpl, 3078, 0, 1780
         )
         b0.h2_2.c(composerImpl, modifierCompanion.width(androidx.compose.ui.unit.Dp(4f)))
         val clearModifier = modifierCompanion.wrapContentSize().height(androidx.compose.ui.unit.Dp(20f))
@@ -175,6 +177,6 @@ fun PlayerLogs(logs: SnapshotStateList<String>, composer: Composer, changed: Int
     // the same changed value and logs.
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(DispatchLambda(changed, 2, logs))
+        scope.updateScope(DispatchLambda(changed, 2, logs) as Function2<Composer, Int, Unit>)
     }
 }

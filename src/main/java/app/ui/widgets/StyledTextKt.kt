@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:JvmName("StyledTextKt")
 
 package app.ui.widgets
 
@@ -15,7 +16,7 @@ import app.ui.theme.TextStyleBuilder
 import app.ui.ForwardingLambda
 import app.ui.components.ClickableDefaults
 import app.ui.components.ClickableHelper
-import unnamed.TextLine
+import a1.a6_2
 
 @Suppress("UNCHECKED_CAST")
 fun StyledText(
@@ -218,7 +219,7 @@ fun StyledText(
         }
         j4_2.K(composerImpl, h2.e_2.a_2.d_4, boxMaterialized)
         val boxScope = androidx.compose.foundation.layout.b_2.a
-        TextLine(
+        a6_2.c(
             text, modifierCompanion.wrapContentSize(), 0L, 0L, null, textStyleModel,
             composerImpl, ((dirty shr 3) and 0xe) or 0x30 or (dirty and 0xe000000), 252
         )
@@ -232,6 +233,6 @@ fun StyledText(
         scope.updateScope(ChipContent(
             modifier, text, shape, paddingValues, backgroundColor, useGradient, gradientStart, gradientEnd,
             textStyleModel, enabled, content, onClick, updateChangedFlags, changed1, defaults
-        ))
+        ) as Function2<Composer, Int, Unit>)
     }
 }

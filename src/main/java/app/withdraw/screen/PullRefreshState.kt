@@ -77,9 +77,10 @@ class PullRefreshState {
      * 以弹簧动画将偏移量过渡到目标偏移量
      */
     suspend fun animateToTarget() {
-        // The delta is relative to the current offset. For example, target 0 and offset 120 give
-        // -120.
-        val target = this.target.value.toFloat() - getOffset()
+        // The delta is relative to the current offset, in the animatable's sign (a positive delta
+        // pushes the offset back, as dragBy's flip shows). For example, target 0 and offset 120
+        // give 120.
+        val target = getOffset() - this.target.value.toFloat()
         val animation = spring<Float>()
         animatable.animateScrollBy(target, animation)
     }

@@ -8,6 +8,8 @@ data class User(
     val recommendedText: String? = null,
     val validityDate: String = "",
     @JvmField val vip: Boolean = false,
+    /** Watched by the main page's VIP reminder (MainDialogs), which can reopen when it changes. */
+    val greenTime: String = "",
 ) {
     /** vip under the name the Kotlin callers use. */
     val isVip: Boolean

@@ -1,0 +1,19 @@
+package components
+
+import android.app.Activity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.ui.platform.LocalView
+import androidx.core.view.WindowInsetsControllerCompat
+
+/**
+ * The page's status bar: light icons over the app's dark pages, set after each composition of the
+ * page.
+ */
+@Composable
+fun PageEffect() {
+    val view = LocalView.current
+    SideEffect {
+        WindowInsetsControllerCompat((view.context as Activity).window, view).isAppearanceLightStatusBars = false
+    }
+}
