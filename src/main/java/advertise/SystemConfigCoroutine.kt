@@ -21,7 +21,7 @@ fun AdvertiseVm.systemConfigCommon(
             systemConfigEvents.value = LoginState.Success(it)
         }.onFailure { e ->
             if (showEvent) {
-                e.emitError(systemConfigEvents, null)
+                emitError(e, systemConfigEvents, null)
             }
         }
     }

@@ -1,6 +1,6 @@
 package upload
 
-import app.ui.components.delayInScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 
@@ -27,6 +27,6 @@ internal suspend fun CoroutineScope.trackGlobalProgress(
         UploadManager.updateProgress(
             (calcProgress + mappedValue).coerceAtMost(100.0f)
         )
-        delayInScope(100)
+        delay(100)
     }
 }

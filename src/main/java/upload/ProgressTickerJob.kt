@@ -1,6 +1,6 @@
 package upload
 
-import app.ui.components.delayInScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 
@@ -24,6 +24,6 @@ internal suspend fun CoroutineScope.tickProgress(
             localProgress + (100.0f / UploadManager.avgTimeState.value) * (endProgress - startProgress)
         ).coerceAtMost(endProgress * 0.95f)
         UploadManager.updateProgress(localProgress)
-        delayInScope(100L)
+        delay(100L)
     }
 }

@@ -6,7 +6,7 @@ import app.data.ImageUploadRepository
 import app.imageloader.PreloadImageTask
 import app.imageloader.PreloadState
 import app.tasks.PlayerLogger
-import app.ui.components.delayInScope
+import kotlinx.coroutines.delay
 import app.tasks.Logger
 import com.video.bean.UploadImageData
 import kotlinx.coroutines.CoroutineScope
@@ -79,7 +79,7 @@ internal suspend fun CoroutineScope.uploadWithRetry(
             Logger.log("UploadManager", "上传失败，第 $updateRetryCount 次重试: $itemPath")
             // shouldRetry is true only during the 5 s wait.
             shouldRetry.element = true
-            delayInScope(5000L)
+            delay(5000L)
             shouldRetry.element = false
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.postLoadError
+import app.state.emitError as postLoadError
 import app.data.CategoryRepository
 import app.tasks.LoginState
 import app.withdraw.screen.PullRefreshState

@@ -3,6 +3,7 @@ package app.post
 import community.publish.PublishPostVm
 import kotlin.jvm.internal.FunctionReferenceImpl
 
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 class LoadCategoryRef constructor(
     arity: Int,
     receiver: Any?,

@@ -51,8 +51,8 @@ class ActionLambda(val type2: Any?, val kind: Int, val type: Any?): Function0<An
             2 -> {
                 val vm = type2 as SplashVm
                 // The text is set before reconnect starts, so it shows during the attempt.
-                vm.statusText.value = "正在重新连接..."
-                vm.reconnect(type as SplashActivity)
+                vm.loadingText.value = "正在重新连接..."
+                vm.launch(type as SplashActivity)
                 return Unit
             }
             3 -> {

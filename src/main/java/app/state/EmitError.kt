@@ -4,9 +4,14 @@ import app.tasks.LoginState
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * Publishes this failure to [state] as LoginState.Error; with a [message], the error shown carries
- * that message (and this failure as its cause).
+ * Posts a failed load into [state] as [LoginState.Error], so the screen shows its error branch
+ * (with retry); [onError], when given, is told of the failure afterwards.
  */
-fun Throwable.emitError(state: MutableStateFlow<in LoginState.Error>, message: String?) {
-    state.value = LoginState.Error(if (message == null) this else Throwable(message, this))
+fun <T> emitError(
+    error: Throwable,
+    state: MutableStateFlow<LoginState<T>>,
+    onError: ((Throwable) -> Unit)?
+) {
+    state.value = LoginState.Error(error)
+    onError?.invoke(error)
 }

@@ -49,9 +49,8 @@ class ActionDispatcher(val tag: Int, val payload: Any?) : (Any?) -> Any? {
             }
 
             4 -> {
-                androidx.compose.ui.layout.z_2.a_2.k(
-                    arg as androidx.compose.ui.layout.z_2.a_2,
-                    payload as androidx.compose.ui.layout.z_2,
+                (arg as androidx.compose.ui.layout.Placeable.PlacementScope).placeRelative(
+                    payload as androidx.compose.ui.layout.Placeable,
                     0,
                     0
                 )
@@ -128,7 +127,7 @@ class ActionDispatcher(val tag: Int, val payload: Any?) : (Any?) -> Any? {
                 val state = payload as u0.w1_2
                 // A null value returns null without reading m. A non-null value requires m to be
                 // set, or it throws.
-                val value = state.k.value as v1.c_2?
+                val value = state.k.value as androidx.compose.ui.geometry.Rect?
                 if (value == null) {
                     null
                 } else {

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.animation.core.VectorConverter
 import android.os.Bundle
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
@@ -62,11 +63,11 @@ class ActionHandler(val tag: Int, val payload: Any?) : (Any?) -> Any? {
             }
 
             4 -> {
-                val packed = (arg as e3.m_2).a
+                val packed = e3.m_2.a(arg as androidx.compose.ui.unit.IntSize)
                 // The two halves are the high and low 32 bits. The radius is a quarter of the
                 // smaller half, so 200 and 120 give 30.0.
                 val radius = Math.min((packed shr 32).toInt(), (packed and 0xffffffffL).toInt()) * 0.25f
-                (payload as androidx.compose.runtime.u1_2).value = radius
+                (payload as androidx.compose.runtime.MutableState<Any?>).value = radius
                 Unit
             }
 
@@ -83,10 +84,10 @@ class ActionHandler(val tag: Int, val payload: Any?) : (Any?) -> Any? {
             }
 
             7 -> {
-                val animation = arg as t.k_2
-                val value = (animation.e as androidx.compose.runtime.MutableState<Any?>).value
-                val converter = t.z1_2.a
-                val velocity = converter.b.invoke(animation.f)
+                val animation = arg as androidx.compose.animation.core.AnimationScope<*, *>
+                val value = animation.value
+                val converter = Float.VectorConverter
+                val velocity = converter.convertFromVector.invoke(animation.velocityVector as androidx.compose.animation.core.AnimationVector1D)
                 (payload as (Any?, Any?) -> Any?).invoke(value, velocity)
                 Unit
             }

@@ -44,7 +44,7 @@ public final class DefaultValueProvider implements Function0 {
             case 5:
                 return ni.t_2.b;
             case 6:
-                return (coil3.disk.DiskCache) t5.f_2.a.getValue();
+                return (coil3.disk.DiskCache) coil3.disk.UtilsKt.singletonDiskCache();
             default:
                 return Unit.INSTANCE;
         }

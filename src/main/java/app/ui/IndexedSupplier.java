@@ -60,7 +60,7 @@ public final class IndexedSupplier implements kotlin.jvm.functions.Function0 {
                         AwardType.AwardBean3, AwardType.AwardBean4, AwardType.AwardBean5, AwardType.AwardBean6,
                         AwardType.AwardBean7, AwardType.AwardBean8});
             case 9: {
-                androidx.compose.runtime.ProvidableCompositionLocal unused = androidx.compose.foundation.g_2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal unused = androidx.compose.foundation.IndicationKt.getLocalIndication();
                 return v.c0_2.a;
             }
             case 10:

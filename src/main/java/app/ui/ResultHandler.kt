@@ -10,7 +10,7 @@ class ResultHandler(val tag: Int, val payload: Any?) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
         val result: Any? = when (tag) {
             0 -> {
-                arg as androidx.compose.runtime.s0_2
+                arg as androidx.compose.runtime.DisposableEffectScope
                 val dialog = payload as l1_2
                 dialog.show()
                 // show() is called before the dialog is passed to d3_2.
@@ -18,10 +18,10 @@ class ResultHandler(val tag: Int, val payload: Any?) : (Any?) -> Any? {
             }
 
             1 -> {
-                val receiver = arg as p2.f0_2
-                receiver.a(p2.z_2.j_2, p2.g_2(0))
+                val receiver = arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver
+                receiver.set(p2.z_2.j_2, p2.g_2(0))
                 // Sets j_2 to g_2(0) first, then sets d_4 to the payload string.
-                receiver.a(p2.z_2.d_4, payload as String)
+                receiver.set(p2.z_2.d_4, payload as String)
                 Unit
             }
 
@@ -73,12 +73,12 @@ class ResultHandler(val tag: Int, val payload: Any?) : (Any?) -> Any? {
             }
 
             7 -> {
-                arg as androidx.compose.runtime.s0_2
+                arg as androidx.compose.runtime.DisposableEffectScope
                 androidx.compose.foundation.lazy.layout.x_2(3, payload as q0.a_2)
             }
 
             8 -> {
-                val newAccount = arg as x2.f0_2
+                val newAccount = arg as androidx.compose.ui.text.input.TextFieldValue
                 (payload as (Any?) -> Any?).invoke(newAccount)
                 Unit
             }
@@ -92,9 +92,9 @@ class ResultHandler(val tag: Int, val payload: Any?) : (Any?) -> Any? {
                 val node = arg as h2.u1_2
                 val found = payload as kotlin.jvm.internal.Ref.BooleanRef
                 // Once h is true it stays true, and from then on this returns false.
-                val value = if (!found.h) (node as x.c1_2).i
+                val value = if (!found.element) (node as x.c1_2).i
                 else true
-                found.h = value
+                found.element = value
                 !value
             }
 

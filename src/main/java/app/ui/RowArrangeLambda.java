@@ -44,12 +44,12 @@ public final class RowArrangeLambda implements kotlin.jvm.functions.Function1 {
                         (itemIndex < kotlin.collections.CollectionsKt.getLastIndex(row) ? e3.c_2.roundToPx_0680j_4(measureScope, FlowSpacing.itemGap) : 0);
                 itemIndex++;
             }
-            b0.b_2.e_2 arrangement = b0.b_2.b;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd();
             int[] sizes = new int[count];
             androidx.compose.ui.unit.LayoutDirection layoutDirection = measureScope.getLayoutDirection();
             // sizes starts empty and is read back afterwards as each item's main-axis coordinate,
             // so it needs one slot per item.
-            arrangement.c(measureScope, spacing, positions, layoutDirection, sizes);
+            arrangement.arrange(measureScope, spacing, positions, layoutDirection, sizes);
             int itemCount = row.size();
             for (int index = 0; index < itemCount; index++) {
                 // crossAxisSizes needs at least one entry per row, or get throws

@@ -60,7 +60,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Behaviour is chosen by kind, and captured holds a value whose type is fixed by that kind.
@@ -110,8 +110,8 @@ public final class StateCallback implements Function1 {
       case 2:
          {
             MutableVector vector = (MutableVector)this.captured;
-            Object[] content = vector.content;
-            int size = vector.size;
+            Object[] content = vector.getContent();
+            int size = vector.getSize();
             // Only the first size slots hold items, because the backing array can be longer than
             // the vector.
             for(int index = 0; index < size; index++) {
@@ -135,7 +135,7 @@ public final class StateCallback implements Function1 {
          return Unit.INSTANCE;
       case 6:
          {
-            long position = ((Offset)argument).packedValue;
+            long position = v1.b_2.a(argument);
             ((TextDragObserver)this.captured).onStart(position);
             return Unit.INSTANCE;
          }
@@ -173,7 +173,7 @@ public final class StateCallback implements Function1 {
          {
             // The upper 32 bits of the packed size hold the width; for example, a 320x48 size
             // stores 320.
-            Integer width = (int)(((IntSize)argument).packedValue >> 32);
+            Integer width = (int)(e3.m_2.a(argument) >> 32);
             ((MutableState)this.captured).setValue(width);
             return Unit.INSTANCE;
          }
@@ -181,10 +181,10 @@ public final class StateCallback implements Function1 {
          {
             String newConfirmPwd = (String)argument;
             ChangePasswordViewModel viewModel = (ChangePasswordViewModel)this.captured;
-            StateFlowImpl uiState = viewModel.uiState;
+            MutableStateFlow uiState = viewModel.uiState;
             // 123 is 0b1111011 and only bit 2 is clear, so newConfirmPwd is the only field
             // replaced, and the other fields keep their current values.
-            uiState.updateState(null, ChangePasswordUiState.copy((ChangePasswordUiState)uiState.getValue(), null, null, newConfirmPwd, false, null, null, null, 123));
+            uiState.setValue(ChangePasswordUiState.copy((ChangePasswordUiState)uiState.getValue(), null, null, newConfirmPwd, false, null, null, null, 123));
             // Validation runs after the update, so it sees the new confirmation value.
             viewModel.validate();
             return Unit.INSTANCE;
@@ -287,7 +287,7 @@ public final class StateCallback implements Function1 {
             for(int index = 0; index < size; index++) {
                // Every placeable goes at (0, 0) in list order, so later ones are drawn over
                // earlier ones.
-               Placeable.PlacementScope.place(scope, (Placeable)placeables.get(index), 0, 0);
+               scope.place((Placeable)placeables.get(index), 0, 0, 0f);
             }
             return Unit.INSTANCE;
          }
@@ -296,7 +296,7 @@ public final class StateCallback implements Function1 {
             String text = (String)argument;
             // Mask 6 leaves selection and composition at their defaults, so the 0L passed here is
             // ignored.
-            TextFieldValue value = new TextFieldValue(text, 0L, 6);
+            TextFieldValue value = x2.f0_2.a(text, 0L, 6);
             ((Function1)this.captured).invoke(value);
             return Unit.INSTANCE;
          }

@@ -3,10 +3,11 @@ package app.ui2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import align.AlignmentBase;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lambdas.ColorSet;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Calls FlowLayouts.layoutAligned again with the captured arguments and the Composer it receives.
@@ -14,17 +15,17 @@ import lambdas.ColorSet;
  */
 public final class ComposableCallLambda implements Function2 {
 	public final Modifier modifier;
-	public final Arrangements.Horizontal arrangement;
-	public final Arrangements.Vertical alignment;
+	public final Arrangement.Horizontal arrangement;
+	public final Arrangement.Vertical alignment;
 	public final int spacing;
-	public final AlignmentBase.AxisAlignment content;
+	public final Alignment.Vertical content;
 	public final int count;
-	public final ColorSet contentLambda;
+	public final ComposableLambda contentLambda;
 	public final int changed;
 	public final int flags;
 
-	public ComposableCallLambda(Modifier mod, Arrangements.Horizontal arr, Arrangements.Vertical al, AlignmentBase.AxisAlignment item,
-						 int space, int itemCount, ColorSet lambda, int changedFlags, int defaultFlags) {
+	public ComposableCallLambda(Modifier mod, Arrangement.Horizontal arr, Arrangement.Vertical al, Alignment.Vertical item,
+						 int space, int itemCount, ComposableLambda lambda, int changedFlags, int defaultFlags) {
 		modifier = mod;
 		arrangement = arr;
 		alignment = al;
@@ -41,7 +42,7 @@ public final class ComposableCallLambda implements Function2 {
 		((Integer) obj2).getClass();
 		// changed is or-ed with 1 before a0_2.b, while flags is passed through unchanged.
 		int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-		FlowLayouts.layoutAligned(modifier,
+		b0.j0_2.b(modifier,
 				arrangement,
 				alignment,
 				content,

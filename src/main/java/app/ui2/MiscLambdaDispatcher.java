@@ -87,7 +87,7 @@ public final class MiscLambdaDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 8:
                 kotlin.reflect.KClass module = (kotlin.reflect.KClass) obj;
-                return BeanDefinition.a(module);
+                return org.koin.ext.KClassExtKt.getFullName(module);
             case 9:
                 androidx.compose.animation.core.AnimationVector2D offsetAtCenter = (androidx.compose.animation.core.AnimationVector2D) obj;
                 // Packs the rounded values into one long, a in the high 32 bits and b in the low
@@ -116,10 +116,10 @@ public final class MiscLambdaDispatcher implements Function1 {
                 // Returns x.d_2.b when the device reports the leanback feature, and the x.c_2
                 // value otherwise.
                 if (!((Context) ((androidx.compose.runtime.CompositionLocalAccessorScope) obj).getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext())).getPackageManager().hasSystemFeature("android.software.leanback")) {
-                    x.c_2.a.getClass();
-                    value = x.c_2.a_2.c;
+                    androidx.compose.foundation.gestures.BringIntoViewSpec.Companion.getClass();
+                    value = androidx.compose.foundation.gestures.BringIntoViewSpec.Companion.getDefaultBringIntoViewSpec$foundation_release();
                 } else {
-                    value = x.d_2.b;
+                    value = androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt.getPivotBringIntoViewSpec();
                 }
                 return value;
             case 15:

@@ -58,7 +58,7 @@ public final class PlaceChildrenLambda implements Function1 {
                     Object parentData = placeable.c();
                     ChildParentData childData = parentData instanceof ChildParentData ? (ChildParentData) parentData : null;
                     androidx.compose.ui.layout.MeasureScope measureScope = (androidx.compose.ui.layout.MeasureScope) this.third;
-                    e3.n_2 layoutDirection = measureScope.getLayoutDirection();
+                    androidx.compose.ui.unit.LayoutDirection layoutDirection = measureScope.getLayoutDirection();
                     measurePolicyHolder.getClass();
                     ChildAlignment alignment = childData != null ? childData.alignment : null;
                     // A child's own alignment overrides the holder's horizontal alignment. Both

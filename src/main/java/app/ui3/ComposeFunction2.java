@@ -34,10 +34,10 @@ public final class ComposeFunction2 implements Function2 {
                 Logger.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                e0.s_2 scope = (e0.s_2) obj;
+                androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope scope = (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) obj;
                 ((Integer) obj2).intValue();
                 long key = io.sentry.config.b_2.a(1);
-                return new e0.c_2(key);
+                return e0.c_2.box(key);
             case 2:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -56,7 +56,7 @@ public final class ComposeFunction2 implements Function2 {
                 Shadow shadow = (Shadow) obj2;
                 // The result is a three-element array holding color, offset and blur radius, in
                 // that order.
-                return oe.o_2.S(new Object[] {s2.a0_2.a(Color.box_impl(shadow.getColor_0d7_KjU()), s2.a0_2.q, scope2), s2.a0_2.a(new v1.b_2(shadow.getOffset_F1C5BW0()), s2.a0_2.s, scope2), shadow.getBlurRadius()});
+                return kotlin.collections.CollectionsKt.arrayListOf(new Object[] {s2.a0_2.a(Color.box_impl(shadow.getColor_0d7_KjU()), s2.a0_2.q, scope2), s2.a0_2.a(new v1.b_2(shadow.getOffset_F1C5BW0()), s2.a0_2.s, scope2), shadow.getBlurRadius()});
         }
     }
 

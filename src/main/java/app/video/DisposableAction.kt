@@ -1,11 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.video
 
 import androidx.compose.runtime.DisposableEffectResult
-import androidx.compose.runtime.t3_2
 import androidx.media3.exoplayer.ExoPlayer
-import t.r1_2
-import x4.t_2
-import y4.h_2
+import androidx.compose.animation.core.Transition
+import androidx.lifecycle.LifecycleObserver
+import androidx.navigation.NavBackStackEntry
 
 class DisposableAction(
     val target: Any,
@@ -23,15 +24,15 @@ class DisposableAction(
                 (target as ExoPlayer).removeListener(listener as VideoPlayerListener)
             }
             1 -> {
-                val instance = target as r1_2
+                val instance = target as Transition<Any?>
                 // Removal is skipped when the state holds no entry.
-                val entry = ((listener as r1_2.a_2).b as t3_2<*>).value as r1_2.a_2.a_3?
+                val entry = (listener as Transition<Any?>.DeferredAnimation<*, *>).data
                 if (entry != null) {
-                    instance.i.remove(entry.h)
+                    instance.removeAnimation(entry.animation)
                 }
             }
             else -> {
-                (target as t_2).o.j.d(listener as h_2)
+                (target as NavBackStackEntry).lifecycle.removeObserver(listener as LifecycleObserver)
             }
         }
     }

@@ -7,15 +7,15 @@ import com.video.bean.Video
 
 import kotlinx.coroutines.CoroutineScope
 
-import pager.ReelPagerState
+import androidx.compose.foundation.pager.PagerState
 import settings.AppSettings2
-import support.pause
+import kotlinx.coroutines.delay
 
 import kotlin.math.abs
 
 class ProgressReporterJob(
     val index: Int,
-    val pager: ReelPagerState,
+    val pager: PagerState,
     val onAppear: Boolean,
     val keepReporting: Boolean,
     val reportPlayback: Boolean,
@@ -49,7 +49,7 @@ class ProgressReporterJob(
             onTick(player, isPlay1, b3, video)
             // Polls every 128 ms while playing and every 512 ms otherwise.
             val dur = if (player.isPlaying) 128L else 512L
-            pause(scope, dur)
+            delay(dur)
         }
     }
 }

@@ -160,7 +160,7 @@ class VideoBoxContent(
             composer.startReplaceGroup(2105358620)
             // The overlay needs both visibility flags and is suppressed while muted.
             if (controlsVisible.value && overlayVisible.value && !muted) {
-                ComposableSingletons.playerOverlayLambda.a(boxScope, composer, composer2 and 14)
+                ComposableSingletons.playerOverlayLambda.invoke(boxScope, composer, composer2 and 14)
             }
             composer.endReplaceGroup()
 

@@ -6,7 +6,6 @@ import android.view.Gravity
 import android.view.TextureView
 import android.widget.FrameLayout
 
-import androidx.compose.runtime.ErrorText
 import androidx.compose.runtime.MutableState
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
@@ -49,8 +48,8 @@ class VideoPlayerListener(
 
         override fun onPlayerError(error: PlaybackException) {
             super.onPlayerError(error)
-            AppLog.record("VideoPlayer", "播放错误:" + error.message + " code:" + ErrorText.codeOf(error))
-            DebugLog.add("VideoPlayer", "播放错误:" + error.message + " code:" + ErrorText.codeOf(error))
+            AppLog.record("VideoPlayer", "播放错误:" + error.message + " code:" + error.errorCodeName)
+            DebugLog.add("VideoPlayer", "播放错误:" + error.message + " code:" + error.errorCodeName)
             val errorCode = error.errorCode
 
             // Codes 2000 and 6003 skip the source switch and the error panel and go straight to

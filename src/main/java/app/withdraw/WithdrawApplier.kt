@@ -1,27 +1,27 @@
 package app.withdraw
 
-import input.CommentState
+import androidx.compose.ui.text.input.TextFieldValue
 import repository.AgentRepository
 import app.tasks.Logger
 
 class WithdrawApplier(
-    private val agentField: CommentState,
-    private val accountField: CommentState,
+    private val agentField: TextFieldValue,
+    private val accountField: TextFieldValue,
     private val withdrawType: Int,
     private val amountText: String,
-    private val bankField: CommentState,
-    private val payeeField: CommentState,
+    private val bankField: TextFieldValue,
+    private val payeeField: TextFieldValue,
     private val vm: AgentWithdrawVm
 ) {
     suspend fun apply() {
 // 引用 repository 层，发起提现。
         val result = AgentRepository.applyWithdraw(
-            agent = agentField.value.text,
-            account = accountField.value.text,
+            agent = agentField.text,
+            account = accountField.text,
             method = withdrawType,
             amount = amountText,
-            bankCard = bankField.value.text,
-            payee = payeeField.value.text
+            bankCard = bankField.text,
+            payee = payeeField.text
         )
         result.onSuccess {
             // Set only on success; the balance refresh below is started, not awaited.

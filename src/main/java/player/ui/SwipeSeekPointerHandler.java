@@ -63,10 +63,10 @@ public final class SwipeSeekPointerHandler implements Function2 {
                 float previousX = mutableFloatState.getFloatValue();
                 // Absolute values make back-and-forth movement still count toward the 40 px
                 // threshold.
-                mutableFloatState.setFloatValue(Math.abs(Float.intBitsToFloat((int) (event.packedDelta >> 32))) + previousX);
+                mutableFloatState.setFloatValue(Math.abs(Float.intBitsToFloat((int) (v1.b_2.a(event) >> 32))) + previousX);
                 MutableFloatState mutableFloatState2 = this.dragY;
                 float previousY = mutableFloatState2.getFloatValue();
-                long packedDelta = event.packedDelta;
+                long packedDelta = v1.b_2.a(event);
                 mutableFloatState2.setFloatValue(Math.abs(Float.intBitsToFloat((int) (0xffffffffL & packedDelta))) + previousY);
                 // The direction locks once either sum passes 40 and one axis exceeds 2.5 times the
                 // other. x=50, y=15 locks horizontal (50 > 37.5); x=50, y=30 stays undecided and

@@ -23,11 +23,11 @@ enum class BottomNavItem(
     val color: Color = AppTheme.colors.textSecondary,
     val selectedColor: Color = AppTheme.colors.textPrimary,
 ) {
-    TIKTOK_HOME(HomeRoute, R.drawable.ic_home_tag_nav, R.drawable.ic_home_tab_refresh, "首页"),
-    TIKTOK_VIDEO(ShortVideoRoute, R.drawable.ic_short_video_play, R.drawable.ic_short_video_play, "短视频"),
-    TIKTOK_DISCOVERY(DiscoveryRoute, R.drawable.ic_discovery_appcenter, R.drawable.ic_discovery_game, "发现"),
-    TIKTOK_COMMUNITY(CommunityRoute, R.drawable.icon_shortvideo_follow, R.drawable.icon_shortvideo_followed, "社区"),
-    TIKTOK_MINE(MineRoute, R.drawable.ic_mine_uid_copy, R.drawable.ic_mine_uid_copy, "我的");
+    TIKTOK_HOME(HomeRoute, R.drawable.ic_tab_home, R.drawable.ic_tab_home_selected, "首页"),
+    TIKTOK_VIDEO(ShortVideoRoute, R.drawable.ic_tab_short_video, R.drawable.ic_tab_short_video_selected, "短视频"),
+    TIKTOK_DISCOVERY(DiscoveryRoute, R.drawable.ic_tab_discovery, R.drawable.ic_tab_discovery_selected, "发现"),
+    TIKTOK_COMMUNITY(CommunityRoute, R.drawable.ic_tab_community, R.drawable.ic_tab_community_selected, "社区"),
+    TIKTOK_MINE(MineRoute, R.drawable.ic_tab_mine, R.drawable.ic_tab_mine_selected, "我的");
 
     /** Cleared on every tab when MainSignals.isRefreshSign is raised. */
     var signed: Boolean = false

@@ -17,7 +17,7 @@ public final class ActionWrapper implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return new PagerTabState(0, 0.0f, this.callback);
+                return androidx.compose.foundation.pager.PagerStateKt.PagerState(0, 0.0f, this.callback);
             case 1:
                 this.callback.invoke();
                 return kotlin.Unit.INSTANCE;

@@ -6,6 +6,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay as waitForDuration
 
 private suspend fun CoroutineScope.DialogColorAnimationEffect(
     dialogConfig: AnyPopDialogConfig,
@@ -22,7 +23,7 @@ private suspend fun CoroutineScope.DialogColorAnimationEffect(
         )
     } else {
         // Without color animation, still wait the same delay so dismissal timing stays the same.
-        waitForDuration(delay)
+        waitForDuration(delay.toLong())
     }
     // Checked again after the wait, so reopening during it skips onDismiss.
     if (!visibleState.value) {

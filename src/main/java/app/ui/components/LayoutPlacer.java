@@ -1,6 +1,5 @@
 package app.ui.components;
 
-import app.ui.util.UnitUtils;
 
 /**
  * Places an optional text placeable and an optional content placeable in an area layoutWidth wide
@@ -49,7 +48,7 @@ public final class LayoutPlacer implements kotlin.jvm.functions.Function1 {
             int roundToPx_0680j_4 = e3.c_2.roundToPx_0680j_4(density, intValue == intValue2 ? TabComponents.singleLineLabelOffset : TabComponents.doubleLineLabelOffset) + e3.c_2.roundToPx_0680j_4(density, 3);
             // The gap between text and content is the content height plus 20sp, less the first
             // baseline.
-            int roundToPx__R2X_6o = (contentPlaceable.getHeight() + e3.c_2.roundToPx__R2X_6o(density, UnitUtils.sp(20))) - intValue;
+            int roundToPx__R2X_6o = (contentPlaceable.getHeight() + e3.c_2.roundToPx__R2X_6o(density, androidx.compose.ui.unit.TextUnitKt.getSp(20))) - intValue;
             int i2 = this.layoutWidth;
             // Example: w is 100, the second baseline 14 and the offset 20, so the text top is 66.
             // With content height 24, 20sp rounding to 20 and first baseline 14, the gap is 30, so

@@ -2,7 +2,7 @@ package app.ui.components;
 
 public final class SegmentedContentLambda implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier modifier;
-    public final PagerTabState tabState;
+    public final androidx.compose.foundation.pager.PagerState tabState;
     public final androidx.compose.foundation.layout.PaddingValues w;
     public final androidx.compose.foundation.pager.PageSize.Fill tabIndicator;
     public final float icon;
@@ -12,7 +12,7 @@ public final class SegmentedContentLambda implements kotlin.jvm.functions.Functi
     public final int bitField1_;
     public final int changed;
 
-    public SegmentedContentLambda(androidx.compose.ui.Modifier modifier, PagerTabState tabState, androidx.compose.foundation.layout.PaddingValues w, androidx.compose.foundation.pager.PageSize.Fill tabIndicator,
+    public SegmentedContentLambda(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.pager.PagerState tabState, androidx.compose.foundation.layout.PaddingValues w, androidx.compose.foundation.pager.PageSize.Fill tabIndicator,
             float icon, androidx.compose.ui.BiasAlignment.Vertical value, boolean bitField0_, androidx.compose.runtime.internal.ComposableLambdaImpl content, int bitField1_, int changed) {
         this.modifier = modifier;
         this.tabState = tabState;

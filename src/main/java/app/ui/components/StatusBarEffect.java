@@ -10,6 +10,7 @@ import android.view.Window;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorJava;
 import androidx.compose.ui.graphics.ColorKt;
 
 /**
@@ -42,8 +43,8 @@ public final class StatusBarEffect implements kotlin.jvm.functions.Function1 {
         if (window != null) {
             // Only the status bar is made transparent. barColor is applied to the navigation bar
             // alone.
-            window.setStatusBarColor(ColorKt.toArgb_8_81llA(Color.Companion.getTransparent_0d7_KjU()));
-            window.setNavigationBarColor(ColorKt.toArgb_8_81llA(color));
+            window.setStatusBarColor(ColorJava.toArgb_8_81llA(ColorKt.Color(0x00000000L)));
+            window.setNavigationBarColor(ColorJava.toArgb_8_81llA(color));
             androidx.core.view.SoftwareKeyboardControllerCompat insetsController = new androidx.core.view.SoftwareKeyboardControllerCompat(window.getDecorView());
             // There are three API bands: 35 and up, 30 to 34, and below 30.
             int sdkInt = Build.VERSION.SDK_INT;

@@ -53,7 +53,7 @@ public final class TabRowLayoutAction implements Function1 {
             // Left and width are converted from pixels to dp. The third value is read from
             // tabWidths at the same index, so tabWidths must hold at least as many entries as
             // items.
-            tabPositions.add(new TabPosition(e3.c_2.toDp_u2uoSUM_2(scope, left), e3.c_2.toDp_u2uoSUM_2(scope, placeable.getWidth()), ((androidx.compose.ui.unit.Dp) this.tabWidths.get(index)).getValue()));
+            tabPositions.add(new TabPosition(e3.c_2.toDp_u2uoSUM_2(this.subcomposer, left), e3.c_2.toDp_u2uoSUM_2(this.subcomposer, placeable.getWidth()), ((androidx.compose.ui.unit.Dp) this.tabWidths.get(index)).getValue()));
             // Each tab starts where the previous one ended: startOffset 16 with widths 100 and 80
             // gives lefts 16, 116 and 196.
             left += placeable.getWidth();

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.ColorJava;
 
 /**
  * Styles the dialog window from the host window only once. Nothing is done if either window is
@@ -50,8 +50,8 @@ public final class WindowStyleAction implements kotlin.jvm.functions.Function0 {
                     dialogWindow.setBackgroundDrawableResource(android.R.color.transparent);
                     dialogWindow.setLayout(hostWindow.getDecorView().getWidth(), hostWindow.getDecorView().getHeight());
                     DialogWindowStyle style = this.style;
-                    dialogWindow.setStatusBarColor(ColorKt.toArgb_8_81llA(style.statusBarColor));
-                    dialogWindow.setNavigationBarColor(ColorKt.toArgb_8_81llA(style.navigationBarColor));
+                    dialogWindow.setStatusBarColor(ColorJava.toArgb_8_81llA(style.statusBarColor));
+                    dialogWindow.setNavigationBarColor(ColorJava.toArgb_8_81llA(style.navigationBarColor));
                     View view = this.view;
                     androidx.core.view.SoftwareKeyboardControllerCompat viewCompat = new androidx.core.view.SoftwareKeyboardControllerCompat(view);
                     // The helper class depends on the API level: 35 and up, 30 to 34, or below 30.

@@ -17,7 +17,7 @@ import app.ui.theme.TextStyles
 import app.util.DomainLabels
 import com.video.api.domainConfig
 import com.video.domain.DomainStatus
-import unnamed.LabelText
+import a1.a6_2
 
 /**
  * Content of the route list. selectedDomain is the same state the dialog's confirm button reads,
@@ -80,7 +80,7 @@ class DomainStatusRow(val selectedDomain: MutableState<String>) : Function3<andr
                     if (selectedDomain.value == status.domain) R.drawable.ic_videocdn_selected else R.drawable.ic_videocdn_unselected,
                     null, null, null, composer, 6, 124
                 )
-                LabelText.show(
+                a6_2.c(
                     DomainLabels.labelOf(status.domain, statuses), null, 0L, 0L, null,
                     TextStyles.labelStyle(AppTheme.colors().itemText, 14.sp, 0L, 0, 0L, 262140), composer, 0, 254
                 )

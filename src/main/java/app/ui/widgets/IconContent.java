@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import app.ui2.Spacing;
+import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.Unit;
 
@@ -28,13 +28,13 @@ public final class IconContent implements Function2 {
 
     public final float spacing;
 
-    public final Spacing.VerticalSpacing verticalSpacing;
+    public final Arrangement.Vertical verticalSpacing;
 
     public final int changed;
 
     public final int defaults;
 
-    public IconContent(Modifier modifier, String text, Integer iconRes, float iconSize, float spacing, Spacing.VerticalSpacing verticalSpacing, int changed, int defaults) {
+    public IconContent(Modifier modifier, String text, Integer iconRes, float iconSize, float spacing, Arrangement.Vertical verticalSpacing, int changed, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.iconRes = iconRes;
@@ -50,7 +50,7 @@ public final class IconContent implements Function2 {
         Composer composer = (Composer) obj;
         // The low bit of changed is set before a0_2.b, and defaults pass through unchanged.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        Spacing.VerticalSpacing arrangement = this.verticalSpacing;
+        Arrangement.Vertical arrangement = this.verticalSpacing;
         int defaultFlags = this.defaults;
         ButtonComponents.IconLabel(this.modifier, this.text, this.iconRes, this.iconSize, this.spacing, arrangement, composer, changedFlags, defaultFlags);
         return Unit.INSTANCE;

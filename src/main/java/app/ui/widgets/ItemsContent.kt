@@ -15,7 +15,7 @@ import androidx.compose.foundation.pager.PagerState
 import app.ui.theme.TextStyleBuilder
 import app.ui.components.ClickableHelper
 import kotlinx.coroutines.CoroutineScope
-import unnamed.Text
+import a1.a6_2
 
 class ItemsContent(
     private val items: List<Any?>,
@@ -56,7 +56,7 @@ class ItemsContent(
                 // The click handler is rebuilt only when a value it captures has changed;
                 // otherwise the cached lambda is reused.
                 val clickItem: () -> Unit = composer.cache(invalid) {
-                    LaunchWithCallback(scope, itemContent, index, data, enabled, state)
+                    LaunchWithCallback(scope, itemContent, index, data, enabled, state) as () -> Unit
                 }
                 composer.endReplaceGroup()
 
@@ -148,7 +148,7 @@ class ItemsContent(
 
                 // The selected tab's label uses the emphasized style and the others use the
                 // regular one, both at the same size.
-                Text(
+                a6_2.c(
                     labelProvider(data),
                     null,
                     0L,

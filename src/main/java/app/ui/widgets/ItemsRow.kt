@@ -51,7 +51,7 @@ class ItemsRow(
                 val invalid = composer.changedInstance(scope) or composer.changed(enabled) or
                     composer.changed(state) or composer.changed(index)
                 val onClick: () -> Unit = composer.cache(invalid) {
-                    LaunchOnBlock(scope, enabled, state, index)
+                    LaunchOnBlock(scope, enabled, state, index) as () -> Unit
                 }
 
                 composer.endReplaceGroup()

@@ -44,9 +44,11 @@ public final class ScopedComposable implements Function2 {
                 ImageComponents.ImagePager((BoxScope) first, (PlayerConfig) second, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
-                // Here the runtime's Integer itself becomes the changed flags.
+                // KoinScopeKt.a is OnKoinScope's private restart body: it recomposes OnKoinScope
+                // with the stored flags; the runtime's Integer is not used.
                 int changedFlags2 = param;
-                return KoinScopeKt.a((Scope) first, (Function2)second, third, composer, changedFlags2);
+                KoinScopeKt.OnKoinScope((Scope) first, (Function2)second, composer, RecomposeScopeImplKt.updateChangedFlags(third | 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.widgets
 
 import androidx.compose.runtime.Composer
-import unnamed.TextLine
+import a1.a6_2
 
 class TabTextLambda(
     @JvmField val textFormatter: Function1<Any?, String>,
@@ -20,7 +20,7 @@ class TabTextLambda(
             // k() is read on each invoke. Only the tab whose index equals it gets selectedStyle,
             // and every other tab gets unselectedStyle.
             val currentPage = scrollState.currentPage
-            TextLine(text, null, 0L, 0L, null, if (index == currentPage) selectedStyle else unselectedStyle, composer, 0, 254)
+            a6_2.c(text, null, 0L, 0L, null, if (index == currentPage) selectedStyle else unselectedStyle, composer, 0, 254)
         }
     }
 }

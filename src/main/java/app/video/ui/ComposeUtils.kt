@@ -294,8 +294,8 @@ class ComposeUtils : k3_2 {
             // The scaled alpha comes from oldColor's own alpha: for alpha 200 and a factor of 0.5
             // it is 100.
             val newAlpha: Int = Math.round(targetAlpha * 1.0f * alpha)
-            val result = u3.a_2.d(oldColor, newAlpha)
-            return u3.a_2.b(result, newColor)
+            val result = androidx.core.graphics.ColorUtils.setAlphaComponent(oldColor, newAlpha)
+            return androidx.core.graphics.ColorUtils.compositeColors(result, newColor)
         }
 
         /**

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.search2.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import app.search2.SearchType2;
 
 import app.ui.components.PagingSource;
@@ -21,7 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import list.ListState;
 
 import player.PlayerHost;
 
@@ -43,7 +42,7 @@ public final class WithdrawFilterLambda implements Function2 {
     public final Object fourth;
     public final Object fifth;
     public final Object sixth;
-    public WithdrawFilterLambda(SearchResultVm viewModel, ListState listState, MutableState expanded, SearchResultTagViewModel tagsVm, PagerState pagerState, CoroutineScope scope, PlayerHost playerHost) {
+    public WithdrawFilterLambda(SearchResultVm viewModel, PagerState listState, MutableState expanded, SearchResultTagViewModel tagsVm, PagerState pagerState, CoroutineScope scope, PlayerHost playerHost) {
         super();
         this.tag = 1;
         this.first = viewModel;
@@ -118,7 +117,7 @@ public final class WithdrawFilterLambda implements Function2 {
                     pagingSource4.setEnabled(false);
                     pagingSource4.invalidate();
                 }
-                final ListState listState = (ListState) this.second;
+                final PagerState listState = (PagerState) this.second;
                 // Items other than Filter scroll the list to the clicked index and collapse the
                 // player.
                 if (searchType2 != SearchType2.Filter) {
@@ -136,7 +135,7 @@ public final class WithdrawFilterLambda implements Function2 {
                     kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.fifth, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, scrollToPageContinuation);
                     ((PlayerHost) this.sixth).setExpanded(false);
                 }
-                else if (listState.getItemCount() < 3) {
+                else if (listState.getPageCount() < 3) {
                     // Filter flips expanded and selects the filter only while the list holds fewer
                     // than 3 items. For example, 2 items toggles it, and 3 items does nothing.
                     final MutableState state2 = (MutableState) this.state;

@@ -19,6 +19,11 @@ public final class b_2 {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 
+    /** GridItemSpan(span)'s packed value (the span as a long); box it with e0.c_2.box. (sweepuitop) */
+    public static long a(int span) {
+        return span;
+    }
+
     /** modifier.verticalScroll(state, enabled) with the default flingBehavior and reverseScrolling = false. (h5) */
     public static Modifier p(Modifier modifier, ScrollState state, boolean enabled) {
         return ScrollKt.verticalScroll(modifier, state, enabled, null, false);
