@@ -2,6 +2,7 @@ package app.actions2
 
 import com.video.AppRun
 import com.video.api.commonConfig
+import com.video.api.domainConfig
 import com.video.api.getChannel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,6 +41,8 @@ class SplashTest {
         // the picture and video hosts that answered replace the channel's
         assertTrue(app.idleUntil { getChannel().videoDomain() == "$url/video" })
         assertEquals("$url/img", getChannel().imageDomain)
+        // the full check last publishes the video lines that answered
+        assertTrue(app.idleUntil { domainConfig().statusFlow().value.map { it.domain } == listOf("$url/video") })
     }
 
     @Test
