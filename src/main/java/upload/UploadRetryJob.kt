@@ -38,7 +38,7 @@ internal suspend fun CoroutineScope.uploadWithRetry(
     if (isSuccess) {
         imageState.element = true
         PreloadState.scope.launch(
-            block = PreloadImageTask(context, orDefault)
+            block = { PreloadImageTask(context, orDefault).preload() }
         )
 
         // Compressed uploads keep the url; others keep the returned file name.

@@ -27,4 +27,15 @@ object AccountManager {
         }
         commonConfig().token = AppSettings.token()
     }
+
+    /** When the saved login's token expires (epoch ms); 0 until a login is saved. */
+    @Volatile
+    var tokenExpireTime: Long = 0
+
+    /** Keeps the token of a login: saved in the settings and carried by the API calls from now on. */
+    fun saveLogin(token: String, expireTime: Long) {
+        AppSettings.setToken(token)
+        tokenExpireTime = expireTime
+        commonConfig().token = token
+    }
 }

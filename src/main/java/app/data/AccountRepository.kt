@@ -9,4 +9,12 @@ import com.video.bean.LoginInfo
 object AccountRepository {
     /** Opens a guest session for an install that has no token yet. */
     suspend fun openSession(): Result<LoginInfo> = ApiClient.post("api/user/session")
+
+    /** Logs in with an account and password; the answer is the session of that account. */
+    suspend fun login(account: String, pwd: String): Result<LoginInfo> =
+        ApiClient.post("api/user/login", mapOf("account" to account, "pwd" to pwd))
+
+    /** Sets an account and password for this install's user; the answer carries no data. */
+    suspend fun register(account: String, pwd: String, confirmPwd: String): Result<Any?> =
+        ApiClient.post("api/user/register", mapOf("account" to account, "pwd" to pwd, "confirmPwd" to confirmPwd))
 }

@@ -41,7 +41,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.base.res.R
+import com.video.app.R
 import components.AppScaffold
 import components.AppTopBar
 import app.ui.widgets.HintTextField
@@ -50,7 +50,8 @@ import kotlinx.coroutines.launch
 import app.ui.theme.appColors
 import app.ui.components.ResImage
 import app.ui.components.noRippleClickable
-import widgets.roundedShape
+import app.post.LoginAction
+import app.ui.components.ListStateFactory.roundedShape
 import widgets.screenContent
 
 /**
@@ -196,7 +197,7 @@ fun LoginOrRegisterScreen(
 ) {
     // Reads the latest state on each recomposition, so every field below shows the current view
     // model values.
-    val state = viewModel.uiState.collectAsState().value
+    val state = viewModel.formStateFlow.collectAsState().value
     val context = LocalContext.current
 
     // Status bar padding comes before the background, so the white fill starts below the status
@@ -208,7 +209,7 @@ fun LoginOrRegisterScreen(
             .background(appColors().white),
         topBar = {
             AppTopBar(
-                title = if (state.isResetPwdView) "找回账号" else "设置账号密码",
+                title = if (state.isLoginMode) "找回账号" else "设置账号密码",
                 onBack = { back() }
             )
         }
@@ -250,15 +251,15 @@ fun LoginOrRegisterScreen(
                     content = state.account,
                     hint = "请输入账号（6-20位字母数字）",
                     modify = { newValue ->
-                        viewModel.updateResetAccount(newValue)
+                        viewModel.formState.value = viewModel.formState.value.copy(account = newValue)
                     }
                 )
                 // 账号错误提示
-                if (state.queryHistoryPassword1.isNotEmpty()) {
+                if (state.accountError.isNotEmpty()) {
                     // The error text takes the place of the spacer, so the gap under the field
                     // grows while a message is shown.
                     Text(
-                        text = state.queryHistoryPassword1,
+                        text = state.accountError,
                         modifier = Modifier
                             .align(Alignment.Start)
                             .padding(start = 50.dp, top = 6.dp, bottom = 4.dp),
@@ -270,21 +271,21 @@ fun LoginOrRegisterScreen(
 
                 // In reset mode the password only has a lower limit, while in account setup it has
                 // both limits.
-                val passwordHint = if (state.isResetPwdView) "请输入密码（最少6位）" else "请输入密码（6-20位）"
+                val passwordHint = if (state.isLoginMode) "请输入密码（最少6位）" else "请输入密码（6-20位）"
                 StatefulInputField(
                     iconRes = R.drawable.ic_pwd_input,
                     label = "密码",
-                    content = state.password2,
+                    content = state.pwd,
                     hint = passwordHint,
                     isPassword = true,
                     modify = { newValue ->
-                        viewModel.updatePassword2(newValue)
+                        viewModel.formState.value = viewModel.formState.value.copy(pwd = newValue)
                     }
                 )
                 // Same layout as the account error: the message or a 10dp gap.
-                if (state.queryHistoryPassword2.isNotEmpty()) {
+                if (state.pwdError.isNotEmpty()) {
                     Text(
-                        text = state.queryHistoryPassword2,
+                        text = state.pwdError,
                         modifier = Modifier
                             .align(Alignment.Start)
                             .padding(start = 50.dp, top = 6.dp, bottom = 4.dp),
@@ -295,22 +296,22 @@ fun LoginOrRegisterScreen(
                 }
 
                 // 设置账号时需要再次输入密码
-                if (!state.isResetPwdView) {
+                if (!state.isLoginMode) {
                     StatefulInputField(
                         iconRes = R.drawable.ic_pwd_input,
                         label = "密码",
-                        content = state.password3,
+                        content = state.confirmPwd,
                         hint = "请再次输入密码（6-20位）",
                         isPassword = true,
                         modify = { newValue ->
-                            viewModel.updatePassword3(newValue)
+                            viewModel.formState.value = viewModel.formState.value.copy(confirmPwd = newValue)
                         }
                     )
                     // With no error there is a 13dp gap above the button here, against 10dp after
                     // the other fields.
-                    if (state.queryHistoryPassword3.isNotEmpty()) {
+                    if (state.confirmPwdError.isNotEmpty()) {
                         Text(
-                            text = state.queryHistoryPassword3,
+                            text = state.confirmPwdError,
                             modifier = Modifier
                                 .align(Alignment.Start)
                                 .padding(start = 50.dp, top = 6.dp, bottom = 4.dp),
@@ -330,12 +331,12 @@ fun LoginOrRegisterScreen(
                         .noRippleClickable {
                             // Passes the state as it was at this composition, not a fresh read
                             // from the view model.
-                            viewModel.handleLoginRegisterAction(context, state)
+                            LoginAction(context, state, viewModel).invoke()
                         },
                     contentAlignment = Alignment.Center
                 ) {
                     Text(
-                        text = if (state.isResetPwdView) "登录" else "确定",
+                        text = if (state.isLoginMode) "登录" else "确定",
                         style = TextStyle(
                             color = appColors().textPrimary,
                             fontSize = 15.sp,
@@ -355,6 +356,6 @@ fun LoginOrRegisterScreen(
             )
         }
         // Placed after the column in the same content, so the overlay is drawn on top of the form.
-        StatusOverlay(viewModel.status)
+        StatusOverlay(viewModel.accountState.value)
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.login
 
-import account.AccountManager
+import app.account.AccountManager
 import app.screen.ActionLambda
 import android.content.Context
 import app.tasks.Logger
 import kotlinx.coroutines.CoroutineScope
-import repository.AccountRepository
-import repository.UserInfoRepository
+import app.data.AccountRepository
+import app.data.UserRepository
 import app.intent.extras.DialogUtils
 
 class LoginCoroutine(
@@ -23,7 +23,7 @@ class LoginCoroutine(
         result.onSuccess {
             val info = result.getOrThrow()
             AccountManager.saveLogin(info.token, info.expireTime)
-            UserInfoRepository.refresh()
+            UserRepository.fetch()
             formViewModel.accountState.value = null
             Logger.show("登录成功～")
             // Gives the success message 500 ms on screen before the dialog opens.

@@ -1,13 +1,13 @@
 package app.ui.login
 
-import account.AccountManager
+import app.account.AccountManager
 import android.content.Context
 import android.os.Message
 import androidx.compose.runtime.j4_2
 import app.tasks.Logger
 import dialog.DialogAction
 import kotlinx.coroutines.coroutineScope
-import repository.AccountRepository
+import app.data.AccountRepository
 import app.intent.extras.DialogUtils
 import sdk.SdkState
 import tracking.TrackEvent
