@@ -31,7 +31,7 @@ public final class PagingListContent implements Function2 {
         Intrinsics.checkNotNullParameter(list, "list");
         // The item count, the keys and the item content all read the same list, so they stay in
         // step. The keys use type 0, so every element must be a Video.
-        scope.items(list.size(), new ListItemLabelFunction(0, list), index -> null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1198756680, true, new PagingListItem(this.isSelected, this.elevation, list, this.isDragging, this.content)));
+        scope.items(list.size(), new ListItemLabelFunction(0, list), index -> null, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1198756680, true, new PagingListItem(this.isSelected, this.elevation, list, this.isDragging, this.content)));
         return Unit.INSTANCE;
     }
 }

@@ -80,7 +80,7 @@ public final class ComposeAction implements Function2 {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 int res = RecomposeScopeImplKt.updateChangedFlags((this.flags | 1));
-                ((SaveableStateHolder) arg1).SaveableStateProvider(arg2, (ComposableLambdaImpl) arg3, composer, res);
+                ((SaveableStateHolder) arg1).SaveableStateProvider(arg2, (Function2) arg3, composer, res);
                 return Unit.INSTANCE;
             }
             case 2: {

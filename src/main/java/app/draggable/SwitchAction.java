@@ -1,6 +1,6 @@
 package app.draggable;
 
-import androidx.compose.runtime.f4;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import com.video.activities.AIRecordActivity;
@@ -41,9 +41,9 @@ public final class SwitchAction implements kotlin.jvm.functions.Function0 {
         switch (kind) {
             case 0:
                 {
-                    t_2 state = (t_2) source;
-                    m0_2 anchors = state.e();
-                    Object target = state.h.getValue();
+                    androidx.compose.foundation.gestures.AnchoredDraggableState state = (androidx.compose.foundation.gestures.AnchoredDraggableState) source;
+                    androidx.compose.foundation.gestures.DraggableAnchors anchors = state.getAnchors();
+                    Object target = state.getTargetValue();
                     // Anchors and target are read together into a single pair.
                     return new kotlin.Pair<>(anchors, target);
                 }
@@ -94,9 +94,9 @@ public final class SwitchAction implements kotlin.jvm.functions.Function0 {
                 ((m0.g_2) source).close();
                 return kotlin.Unit.INSTANCE;
             case 11:
-                return ComponentActivityExtKt.b((androidx.activity.ComponentActivity) source);
+                return ComponentActivityExtKt.createActivityRetainedScope((androidx.activity.ComponentActivity) source);
             case 12:
-                return b2.n_2.H((kotlin.Pair) source);
+                return kotlin.collections.CollectionsKt.listOf((kotlin.Pair) source);
             case 13:
                 {
                     MutableState<Boolean> visible = ((pa.n_2) source).m;

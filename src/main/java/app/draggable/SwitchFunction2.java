@@ -34,7 +34,7 @@ public final class SwitchFunction2 implements kotlin.jvm.functions.Function2 {
                     // NullPointerException.
                     float value = (Float) o;
                     float velocity = (Float) o2;
-                    ((f_2) first).a(value, velocity);
+                    ((androidx.compose.foundation.gestures.AnchoredDragScope) first).dragTo(value, velocity);
                     ((kotlin.jvm.internal.Ref.FloatRef) second).element = value;
                     return kotlin.Unit.INSTANCE;
                 }
@@ -49,7 +49,7 @@ public final class SwitchFunction2 implements kotlin.jvm.functions.Function2 {
                     }
                     int availableSize = e3.a_2.maxWidth(e3.a_2.a(constraints));
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = (androidx.compose.foundation.layout.Arrangement.Horizontal) second;
-                    int spacingPx = e3.c_2.roundToPx_0680j_4(density, arrangement.a());
+                    int spacingPx = e3.c_2.roundToPx_0680j_4(density, b0.b_2.spacing(arrangement));
                     int[] sizes = kotlin.collections.CollectionsKt.toIntArray(((androidx.compose.foundation.lazy.grid.GridCells) first).calculateCrossAxisCellSizes(density, availableSize, spacingPx));
                     // One slot per size. Both arrays are handed to the arrangement with
                     // left-to-right direction and end up in the result.

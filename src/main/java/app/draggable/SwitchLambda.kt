@@ -4,20 +4,19 @@ import android.webkit.CookieManager
 import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import app.dimension.DpValue
-import app.dimension.TextSize
-import app.dimension.TextSizeType
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
 import app.edit.DeleteSurroundingCommand
-import app.feature.lazylist.ItemSpan
-import app.feature.lazylist.LineSpanScope
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import app.feed.detail.CommentViewModel
-import app.motion.Vector1D
+import androidx.compose.animation.core.AnimationVector1D
 import app.node.NodeLookup
 import app.richtext.LinkEntry
 import app.richtext.PlainLabel
 import app.richtext.SheetTarget
 import app.screen.ScreenEntry
-import app.sizing.TextSizes
 import app.textinput.EditingState
 import app.ui.EmojiSupport
 import com.video.bean.PostCategory
@@ -45,9 +44,9 @@ class SwitchLambda(
                 false
             }
             1->{
-                val c=p as LineSpanScope
-                val b = io.sentry.config.b_2.a(c.maxLineSpan())
-                return ItemSpan(b)
+                val c=p as LazyGridItemSpanScope
+                val b = io.sentry.config.b_2.a(c.maxLineSpan)
+                return GridItemSpan(b.toInt())
             }
             2->{
                 Unit
@@ -112,19 +111,19 @@ class SwitchLambda(
                 // False means an unspecified size; otherwise a list of Float size then
                 // TextSizeType is expected, and null in either slot throws NullPointerException.
                 if(p==false){
-                    TextSize(TextSize.Unspecified)
+                    TextUnit.Unspecified
                 }else{
                     val list = p as List<Any?>
                     val size = (list[0] as Float?)!!
-                    val type = (list[1] as TextSizeType?)!!
-                    TextSize(TextSizes.pack(size, type.type))
+                    val type = (list[1] as TextUnitType?)!!
+                    TextUnit(size, type)
                 }
             }
             9->{
                 PlainLabel(p as String)
             }
             10->{
-                Vector1D((p as DpValue).value)
+                AnimationVector1D((p as Dp).value)
             }
             11->{
                 (p as ContentDrawScope).drawContent();
@@ -137,7 +136,7 @@ class SwitchLambda(
                 (p as Int).toString()
             }
             14->{
-                androidx.compose.animation.g_2.a;
+                androidx.compose.animation.ExitTransition.None;
             }
             15->{
                 (p as ScreenEntry).key

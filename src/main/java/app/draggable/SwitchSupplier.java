@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.Movie;
 import android.graphics.Picture;
 
-import androidx.compose.runtime.f4;
-import androidx.compose.runtime.q3_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
 import com.video.activities.AIActivity;
@@ -43,15 +43,15 @@ public final class SwitchSupplier implements kotlin.jvm.functions.Function0 {
             case 0:
                 {
                     // fraction of the way between the two anchor positions, clamped to [0, 1]
-                    t_2 state = (t_2) source;
-                    float posA = state.e().d(((MutableState) state.g).getValue());
-                    float distance = state.e().d(state.i.getValue()) - posA;
+                    androidx.compose.foundation.gestures.AnchoredDraggableState state = (androidx.compose.foundation.gestures.AnchoredDraggableState) source;
+                    float posA = state.getAnchors().positionOf(state.getSettledValue());
+                    float distance = state.getAnchors().positionOf(state.getTargetValue()) - posA;
                     float fraction = Math.abs(distance);
                     float result = 1.0F;
                     // A gap at or below 1e-6, or a NaN gap, counts as fully arrived. With posA 0,
                     // the other anchor at 200 and the state at 50, the result is 0.25.
                     if (!Float.isNaN(fraction) && fraction > 1e-06F) {
-                        float current = (state.g() - posA) / distance;
+                        float current = (state.requireOffset() - posA) / distance;
                         // Values under 1e-6 snap to 0. Values above 0.999999 keep the default 1.
                         if (current < 1e-06F) {
                             result = 0.0F;
@@ -100,13 +100,13 @@ public final class SwitchSupplier implements kotlin.jvm.functions.Function0 {
                     return kotlin.Unit.INSTANCE;
                 }
             case 8:
-                return ((List) ((f4) source).getValue()).size();
+                return ((List) ((State) source).getValue()).size();
             case 9:
                 return ((f1_2) source).d();
             case 10:
                 {
                     k2_2 range = (k2_2) source;
-                    return ((q3_2) range.a).m() < ((q3_2) range.b).m();
+                    return ((MutableFloatState) range.a).getFloatValue() < ((MutableFloatState) range.b).getFloatValue();
                 }
             case 11:
                 {

@@ -71,7 +71,7 @@ public final class SwitchingComposable implements Function2 {
                 n.intValue();
                 int i2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 VideoItem.show(
-                        (b0.l_2) first,
+                        (androidx.compose.foundation.layout.BoxScope) first,
                         (String) second,
                         (Function0) third,
                         composer,

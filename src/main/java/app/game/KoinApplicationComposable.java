@@ -47,7 +47,7 @@ public final class KoinApplicationComposable implements Function2 {
               Function2 generated = (Function2)this.payload;
               int intValue2 = ((Number)p2).intValue();
               Composer composer2 = (Composer) p1;
-              result2 = org.koin.compose.KoinApplicationKt.d(application, generated, this.flags,composer2 ,intValue2);
+              org.koin.compose.KoinApplicationKt.KoinIsolatedContext(application, generated, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)); result2 = Unit.INSTANCE;
        	 		return result2;
 
           default:

@@ -23,7 +23,7 @@ public final class SelectGoldItemAction implements Function1 {
     @Override
     public final Object invoke(Object item) {
         // The clicked item is checked but not stored.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("it", (GameGoldItem)item);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((GameGoldItem)item, "it");
         // Selection uses the captured index, not the item.
         this.$selectedIdx$delegate.setValue(this.$idx);
         return Unit.INSTANCE;

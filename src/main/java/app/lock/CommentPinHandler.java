@@ -33,7 +33,7 @@ import app.ui.comment.VideoCommentVm;
 public final class CommentPinHandler implements Function1 {
     public final int variant;
     public final Object current;
-    public final Parcelable subject;
+    public final Object subject;
     public final Serializable inputs;
     public final Object target;
     public final Object followUp;
@@ -68,7 +68,7 @@ public final class CommentPinHandler implements Function1 {
         Long replyParentId;
         Object followUp = this.followUp;
         Serializable inputs = this.inputs;
-        Parcelable subject = this.subject;
+        Object subject = this.subject;
         Object target = this.target;
         Object current = this.current;
         switch (this.variant) {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.State;
 import androidx.media3.ui.compose.d_2;
 
 import app.intent.extras.DialogUtils;
-import app.search2.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import app.search2.SearchResultScreen.IndexedItemContent;
 import app.search2.SearchResultScreen.IndexedItemGetter;
 import app.search2.SearchResultScreen.SearchHistoryRow;
@@ -51,7 +51,7 @@ import scroll.LayoutInfo;
 import scroll.ScrollHelper;
 
 import comments.CommentInfo;
-import comments.CommentState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import player.ui.VideoPlayerState;
 
@@ -108,7 +108,7 @@ public final class LazyListLambda implements Function1 {
             case 1: {
                 ViewHolderTarget target = (ViewHolderTarget) args;
                 ViewHolderData viewHolderData = ((ViewHolderSource) context).data;
-                target.commentState = (CommentState) listState;
+                target.commentState = (TextFieldValue) listState;
                 target.commentInfo = (CommentInfo) viewModel;
                 target.scrollState = (ScrollState) callbacks;
                 target.action = (MultiActionLambda) loading;

@@ -1,6 +1,6 @@
 package app.screen;
 
-import app.navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import app.util.collections.StateDeque;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class EntryFlagUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object argument) {
-        BackStackEntry entry = (BackStackEntry) argument;
+        NavBackStackEntry entry = (NavBackStackEntry) argument;
         Intrinsics.checkNotNullParameter(entry, "entry");
         // Both flags are raised before popEntry runs, so they stay true even if the pop throws.
         this.firstFlag.element = true;

@@ -2,8 +2,8 @@ package app.screen;
 
 import android.os.Bundle;
 
-import app.navigation.BackStackEntry;
-import app.navigation.Destination;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EntryRefreshAction implements Function1 {
     public final EntryLoader loader;
-    public final Destination entry;
+    public final NavDestination entry;
     public final Bundle savedState;
     public final Ref.BooleanRef loadedFlag;
 
-    public EntryRefreshAction(Ref.BooleanRef loadedFlag, EntryLoader loader, Destination entry, Bundle savedState) {
+    public EntryRefreshAction(Ref.BooleanRef loadedFlag, EntryLoader loader, NavDestination entry, Bundle savedState) {
         this.loadedFlag = loadedFlag;
         this.loader = loader;
         this.entry = entry;
@@ -30,7 +30,7 @@ public final class EntryRefreshAction implements Function1 {
 
     @Override
     public final Object invoke(Object argument) {
-        BackStackEntry loadState = (BackStackEntry) argument;
+        NavBackStackEntry loadState = (NavBackStackEntry) argument;
         Intrinsics.checkNotNullParameter(loadState, "it");
         // The flag is set before addEntry runs, so it is already true even if addEntry throws.
         this.loadedFlag.element = true;

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import app.util.collections.CollectionUtils;
 
@@ -26,7 +26,7 @@ public final class LifecycleStateObserver implements LifecycleEventObserver {
         entryLoader.hostLifecycleState = state;
         if (entryLoader.graph != null) {
             // Iterating a copy keeps the loop valid if updateState changes the back stack.
-            for (BackStackEntry entry : (ArrayList<BackStackEntry>) CollectionUtils.copyOf(entryLoader.backStack)) {
+            for (NavBackStackEntry entry : (ArrayList<NavBackStackEntry>) CollectionUtils.copyOf(entryLoader.backStack)) {
                 EntryLifecycle layer = entry.entryLifecycle;
                 layer.hostState = event.getTargetState();
                 layer.updateState();

@@ -54,7 +54,7 @@ import app.ui.components.PagingSource;
 import app.ui.content.ContentController;
 import app.ui.indication.ClickableNodeBase;
 import app.ui.indication.Indication;
-import app.ui.indication.IndicationNodeFactory;
+import androidx.compose.foundation.IndicationNodeFactory;
 import app.ui.node.CompositionLocalReader;
 import app.ui.node.DelegateNode;
 import app.ui.pages.ChangeListener;

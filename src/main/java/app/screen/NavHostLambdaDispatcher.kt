@@ -26,7 +26,8 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import app.draggable.j0_2
 import app.feature.lazylist.p0_2
 import app.feature.lazylist.q0_2
-import s2.i0_2
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.ui.text.TextLayoutResult
 import u0.h2_2
 import x4.w_2
 
@@ -56,7 +57,7 @@ class NavHostLambdaDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
             val page = list[0] as Int
             val pageOffset = list[1] as Float
             // The whole list is passed on to b_2 alongside the page and offset.
-            f0.c_2(page, pageOffset, f0.b_2(0, list))
+            PagerState(page, pageOffset) { list[2] as Int }
         }
         6 -> {
             o as Intent
@@ -64,7 +65,7 @@ class NavHostLambdaDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
         }
         7 -> o as String
         8 -> {
-            o as i0_2
+            o as TextLayoutResult
             Unit
         }
         9 -> {

@@ -6,7 +6,13 @@ import android.content.ContextWrapper
 import com.video.bean.Comment
 import com.video.domain.DomainStatus
 import j0.k2_2
-import s.h1_2
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.serializerOrNull
 import u0.h2_2
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.gestures.Orientation
@@ -21,6 +27,7 @@ import kotlin.reflect.KClass
 /**
  * Shared body of several capture-free lambdas; [kind] selects the lambda.
  */
+@OptIn(InternalSerializationApi::class)
 class ScreenLambdaDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
 
     override fun invoke(o: Any?): Any? = when (kind) {
@@ -33,8 +40,8 @@ class ScreenLambdaDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
         }
         1 -> -(o as Int)
         2 -> {
-            val scope = o as e0.s_2
-            e0.c_2(io.sentry.config.b_2.a(scope.a()))
+            val scope = o as LazyGridItemSpanScope
+            GridItemSpan(scope.maxLineSpan)
         }
         3 -> {
             val status = o as DomainStatus
@@ -59,7 +66,7 @@ class ScreenLambdaDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
             @Suppress("UNCHECKED_CAST")
             val kClass = o as KClass<Any>
             // N and c are consulted only when V returns null.
-            b6_2.V(kClass) ?: if (i6.a_2.N(kClass)) ii.c_2(kClass) else null
+            kClass.serializerOrNull() ?: if (kClass.java.isInterface) PolymorphicSerializer(kClass) else null
         }
         6 -> {
             val state = o as h2_2
@@ -87,8 +94,8 @@ class ScreenLambdaDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
         10 -> Dp((o as AnimationVector1D).value)
         11 -> (o as Sequence<*>).iterator()
         12 -> {
-            o as s.m_2
-            h1_2.a
+            o as AnimatedContentTransitionScope<*>
+            EnterTransition.None
         }
         13 -> {
             val context = o as Context

@@ -2,7 +2,7 @@ package app.screen;
 
 import android.os.Bundle;
 
-import app.navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class SublistEntryHandler implements Function1 {
 
     @Override
     public final Object invoke(Object argument) {
-        BackStackEntry entry = (BackStackEntry) argument;
+        NavBackStackEntry entry = (NavBackStackEntry) argument;
         Intrinsics.checkNotNullParameter(entry, "entry");
         this.flag.element = true;
         ArrayList sublistItems = this.entries;
@@ -52,7 +52,7 @@ public final class SublistEntryHandler implements Function1 {
             cursor.element = index + 1;
             subItems = subList;
         }
-        this.loader.addEntry(entry.destination, this.savedState, entry, subItems);
+        this.loader.addEntry(entry.getDestination(), this.savedState, entry, subItems);
         return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,7 @@ import app.screens.RefreshVideoContent
  * Unpacks the holder so the content takes plain values and setters; the setters are remembered per
  * holder, so they stay the same instances until the holder changes.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RefreshBar(
     modifier: Modifier,

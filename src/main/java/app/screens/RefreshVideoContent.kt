@@ -56,7 +56,7 @@ class RefreshVideoContent(
         val composerEmpty = Composer.Empty
         // This is read again on every recomposition. The cast throws if the flow holds anything
         // other than a LoginState.
-        val loadState = androidx.compose.runtime.v3_2.b(
+        val loadState = androidx.compose.runtime.v0_2.collectAsState(
             viewModel.loadStateFlow,
             composer
         ).value as LoginState<*>
@@ -133,7 +133,7 @@ class RefreshVideoContent(
                 if (refreshState.isPageSettled) {
                     pagerViewModel.isDragging = true
                 }
-                val pagingState = androidx.compose.runtime.v3_2.b(
+                val pagingState = androidx.compose.runtime.v0_2.collectAsState(
                     viewModel.pageFlow,
                     composer
                 ).value as PagingState
@@ -209,7 +209,7 @@ class RefreshVideoContent(
                 composer.endReplaceGroup()
                 androidx.compose.runtime.v0_2.d(
                     composer,
-                    updateScrollLambda as suspend CoroutineScope.() -> Unit,
+                    updateScrollLambda as Function2<*, *, *>,
                     Unit
                 )
                 composer.startReplaceGroup(-1041761787)

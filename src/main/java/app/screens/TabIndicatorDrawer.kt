@@ -10,8 +10,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import tabs.TabPosition
-import tabs.tabIndicatorOffset
+import androidx.compose.material3.TabPosition
+import androidx.compose.material3.TabRowDefaults
+import androidx.compose.ui.Modifier
 
 internal class TabIndicatorDrawer(
     private val toRefreshFocus: MutableState<Boolean>,
@@ -23,7 +24,7 @@ internal class TabIndicatorDrawer(
         // pagerState.k() indexes tabPositions, so it must stay within tabPositions' bounds.
         if (tabPositions.isNotEmpty() && toRefreshFocus.value.not()) {
             val modifier =
-                tabIndicatorOffset(tabPositions[pagerState.currentPage])
+                TabRowDefaults.run { Modifier.tabIndicatorOffset(tabPositions[pagerState.currentPage]) }
                     .requiredWidth(12.dp)
                     .height(2.dp)
             val cornerSize = CornerSize(0)

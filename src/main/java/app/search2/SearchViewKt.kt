@@ -23,7 +23,7 @@ import app.ui.components.clickableNoRipple
 import screens.ResultList
 import com.video.business.search.SearchType
 import advertise.SectionBar
-import app.ui.widgets.HorizontalDivider
+import androidx.compose.material3.HorizontalDivider
 import app.ui.widgets.PageScaffold
 import app.ui.widgets.defaultScaffoldModifier
 import org.koin.core.qualifier.named

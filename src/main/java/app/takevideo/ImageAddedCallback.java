@@ -9,7 +9,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Modifier;
 
 import app.homepage.HomeCategoryList;
-import app.search2.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import app.search2.SearchScreenKt;
 import app.tasks.LoginState;
 

@@ -13,12 +13,12 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import app.compose.page.RangePacking;
+import androidx.compose.ui.text.TextRangeKt;
 import app.homepage.TagItemContent;
 import app.intent.extras.DialogUtils;
 import app.tasks.PickerFallback;
 import app.ui.components.KeyFunction;
-import app.util.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,11 +30,11 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function1;
 
-import input.CommentState;
-import input.CommitTextCommand;
-import input.EditCommand;
-import input.FinishEditCommand;
-import input.InputSession;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.ui.text.input.TextInputSession;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -52,11 +52,11 @@ import mention.MentionSheetController;
 import platform.TextHost;
 
 import richtext.SheetLayout;
-import richtext.SheetTarget;
+import androidx.compose.ui.text.AnnotatedString;
 
 import textactions.SetTextTask;
 
-import textfield.TextFieldState;
+import androidx.compose.foundation.text.LegacyTextFieldState;
 
 /**
  * Single-argument lambda whose body is picked by mode. Primary and secondary hold the captured
@@ -155,29 +155,29 @@ public final class VideoPickerLambda implements Function1 {
             case 3:
                 // Mode 3 inserts the mention and returns whether it did. A locked or inactive
                 // controller leaves the text untouched and returns false.
-                SheetTarget atInfo = (SheetTarget) p0;
+                AnnotatedString atInfo = (AnnotatedString) p0;
                 MentionSheetController mentionSheetController = (MentionSheetController) this.secondary;
                 boolean handled = false;
                 if (!mentionSheetController.locked && mentionSheetController.active) {
-                    InputSession inputSession = mentionSheetController.textState.inputSession;
+                    TextInputSession inputSession = mentionSheetController.textState.getInputSession();
                     // With an input session, the edit runs through the edit processor so the
                     // session and the field get the same new value.
                     if (inputSession != null) {
                         // Order matters: the finish command is applied before the mention text is
                         // committed.
-                        List c = CollectionUtils.listOf(new EditCommand[]{new FinishEditCommand(), new CommitTextCommand(atInfo, 1)});
-                        TextFieldState textFieldState = mentionSheetController.textState;
-                        CommentState a = textFieldState.editProcessor.apply(c);
-                        inputSession.update(null, a);
-                        textFieldState.onValueChange.invoke(a);
+                        List c = CollectionsKt.listOf(new EditCommand[]{new FinishComposingTextCommand(), new CommitTextCommand(atInfo, 1)});
+                        LegacyTextFieldState textFieldState = mentionSheetController.textState;
+                        TextFieldValue a = textFieldState.getProcessor().apply(c);
+                        inputSession.updateState(null, a);
+                        textFieldState.getOnValueChange().invoke(a);
                     } else {
-                        CommentState committed = mentionSheetController.value;
-                        CharSequence currentText = committed.content.text;
+                        TextFieldValue committed = mentionSheetController.value;
+                        CharSequence currentText = committed.getText();
                         // The selection packs its start into the high 32 bits and its end into the low 32 bits.
-                        int selectionStart = (int) (committed.selection >> 32);
+                        int selectionStart = (int) (x2.f0_2.b(committed) >> 32);
                         // The mask keeps the low 32 bits. For example, a selection packed as
                         // 0x0000000300000007 gives start 3 and end 7.
-                        int selectionEnd = (int) (committed.selection & 4294967295L);
+                        int selectionEnd = (int) (x2.f0_2.b(committed) & 4294967295L);
                         int layoutOffset = SheetLayout.offset;
                         Intrinsics.checkNotNullParameter(currentText, "<this>");
                         Intrinsics.checkNotNullParameter(atInfo, "replacement");
@@ -194,8 +194,8 @@ public final class VideoPickerLambda implements Function1 {
                         String newText = sb.toString();
                         // The cursor lands just after the inserted mention, e.g. start 3 plus
                         // length 4 gives 7. Equal start and end make it a collapsed selection.
-                        int newCursorPosition = selectionStart + atInfo.text.length();
-                        mentionSheetController.textState.onValueChange.invoke(new CommentState(newText, RangePacking.pack(newCursorPosition, newCursorPosition), 4));
+                        int newCursorPosition = selectionStart + atInfo.getText().length();
+                        mentionSheetController.textState.getOnValueChange().invoke(x2.f0_2.a(newText, TextRangeKt.TextRange(newCursorPosition, newCursorPosition), 4));
                     }
                     handled = true;
                 }
@@ -203,7 +203,7 @@ public final class VideoPickerLambda implements Function1 {
             default:
                 // Starts a SetTextTask on the captured scope without dispatching first, to put the
                 // mention into the text host.
-                SheetTarget atInfo2 = (SheetTarget) p0;
+                AnnotatedString atInfo2 = (AnnotatedString) p0;
                 CoroutineStart launchMode = CoroutineStart.DEFAULT;
                 BuildersKt.launch((CoroutineScope) this.secondary, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, launchMode, new SetTextTask((TextHost) this.primary, atInfo2, null));
                 return Unit.INSTANCE;

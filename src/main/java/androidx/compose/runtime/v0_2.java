@@ -18,4 +18,10 @@ public final class v0_2 {
     public static void e(Object key1, Object key2, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
+
+    /** StateFlow.collectAsState() (call sites name it v3_2.b(flow, composer); v3_2 is an excluded library copy). (sweepc) */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static State collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
 }
