@@ -60,27 +60,10 @@ object a6_2 {
         text: String, modifier: Modifier?, color: Color, fontSize: TextUnit, fontFamily: FontFamily?, letterSpacing: Long,
         textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ) {
-        val content: @Composable () -> Unit = {
-            fun isDefault(index: Int) = defaults and (1 shl index) != 0
-            Text(
-                text = text,
-                modifier = if (isDefault(1) || modifier == null) Modifier else modifier,
-                color = if (isDefault(2)) Color.Unspecified else color,
-                fontSize = if (isDefault(4)) TextUnit.Unspecified else fontSize,
-                fontFamily = if (isDefault(7)) null else fontFamily,
-                letterSpacing = if (isDefault(8)) TextUnit.Unspecified else TextUnit(letterSpacing),
-                textAlign = if (isDefault(10)) null else textAlign,
-                lineHeight = if (isDefault(11)) TextUnit.Unspecified else TextUnit(lineHeight),
-                overflow = if (isDefault(12)) TextOverflow.Clip else TextOverflow(overflow),
-                softWrap = if (isDefault(13)) true else softWrap,
-                maxLines = if (isDefault(14)) Int.MAX_VALUE else maxLines,
-                minLines = if (isDefault(15)) 1 else minLines,
-                style = if (isDefault(17) || style == null) LocalTextStyle.current else style,
-            )
-        }
-        (content as (Composer, Int) -> Unit).invoke(composer, changed and 1)
-    }
+    ) = b(
+        text, modifier, color.value.toLong(), fontSize.packedValue, fontFamily, letterSpacing, textAlign, lineHeight,
+        overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults,
+    )
 
     /**
      * material3 Text(String) as shrunk for StyledText's label and the tab titles (first-commit name
@@ -92,18 +75,9 @@ object a6_2 {
     fun c(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontFamily: FontFamily?, style: TextStyle?,
         composer: Composer, changed: Int, defaults: Int,
-    ) {
-        val content: @Composable () -> Unit = {
-            fun isDefault(index: Int) = defaults and (1 shl index) != 0
-            Text(
-                text = text,
-                modifier = if (isDefault(1) || modifier == null) Modifier else modifier,
-                color = if (isDefault(2)) Color.Unspecified else Color(color.toULong()),
-                fontSize = if (isDefault(4)) TextUnit.Unspecified else TextUnit(fontSize),
-                fontFamily = if (isDefault(7)) null else fontFamily,
-                style = if (isDefault(17) || style == null) LocalTextStyle.current else style,
-            )
-        }
-        (content as (Composer, Int) -> Unit).invoke(composer, changed and 1)
-    }
+    ) = b(
+        text, modifier, color, fontSize, fontFamily, 0L, null, 0L, 0, true, 0, 0, style, composer, changed, 0,
+        // the slots this form doesn't pass: letterSpacing 8, textAlign 10 .. minLines 15
+        defaults or 0xFD00,
+    )
 }

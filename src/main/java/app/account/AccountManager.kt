@@ -23,9 +23,11 @@ object AccountManager {
      */
     suspend fun ensureSession(noSavedToken: Boolean) {
         if (noSavedToken) {
-            AppSettings.setToken(AccountRepository.openSession().getOrThrow().token)
+            val session = AccountRepository.openSession().getOrThrow()
+            saveLogin(session.token, session.expireTime)
+        } else {
+            commonConfig().token = AppSettings.token()
         }
-        commonConfig().token = AppSettings.token()
     }
 
     /** When the saved login's token expires (epoch ms); 0 until a login is saved. */

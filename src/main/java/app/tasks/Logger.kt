@@ -39,7 +39,7 @@ object Logger {
 
     @JvmStatic
     fun debug(tag: String, message: String) {
-        Log.d(tag, message)
+        log(tag, message)
     }
 
     @JvmStatic
@@ -59,7 +59,7 @@ object Logger {
 
     @JvmStatic
     fun w(tag: String, message: String, throwable: Throwable?) {
-        Log.w(tag, message, throwable)
+        warn(tag, message, throwable)
     }
 
     @JvmStatic
@@ -84,12 +84,12 @@ object Logger {
 
     @JvmStatic
     fun error(tag: String, message: String) {
-        Log.e(tag, message)
+        e(tag, message)
     }
 
     @JvmStatic
     fun logError(throwable: Throwable) {
-        Log.e(TAG, throwable.message.orEmpty(), throwable)
+        error(throwable)
     }
 
     @JvmStatic

@@ -43,7 +43,7 @@ object TextStyleBuilder {
         fontSize: TextUnit,
         letterSpacing: TextUnit = TextUnit.Unspecified,
         lineHeight: TextUnit = TextUnit.Unspecified,
-    ): TextStyle = style(color = color, fontSize = fontSize, letterSpacing = letterSpacing, lineHeight = lineHeight)
+    ): TextStyle = textStyle(color, fontSize, letterSpacing, lineHeight)
 
     /** [color] at [size]; the same as [AppTheme.textStyle]. */
     fun of(color: Color, size: TextUnit): TextStyle = AppTheme.textStyle(color, size)

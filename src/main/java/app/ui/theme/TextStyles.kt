@@ -27,7 +27,7 @@ object TextStyles {
         TextStyleBuilder.build(color, fontSize, letterSpacing, TextStyleBuilder.weightOf(fontWeight), lineHeight, null, defaults)
 
     fun tipStyle(color: Color, fontSize: TextUnit, letterSpacing: Long, fontWeight: Int, lineHeight: Long, defaults: Int): TextStyle =
-        TextStyleBuilder.build(color, fontSize, letterSpacing, TextStyleBuilder.weightOf(fontWeight), lineHeight, null, defaults)
+        labelStyle(color, fontSize, letterSpacing, fontWeight, lineHeight, defaults)
 
     fun titleStyle(
         color: Color,

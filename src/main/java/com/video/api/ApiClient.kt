@@ -6,6 +6,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.IOException
 import java.lang.reflect.Type
@@ -25,13 +26,20 @@ object ApiClient {
     private val jsonType = "application/json; charset=utf-8".toMediaType()
 
     /** Posts [body] (null sends {}) to [path] and reads the answer's data as [type]. */
-    suspend fun <T> post(path: String, body: Any?, type: Type): Result<T> = withContext(Dispatchers.IO) {
+    suspend fun <T> post(path: String, body: Any?, type: Type): Result<T> = send(path, type) {
+        (if (body == null) "{}" else sMoshi.adapter(Any::class.java).toJson(body)).toRequestBody(jsonType)
+    }
+
+    /**
+     * Posts the request body that [body] makes (JSON, or a multipart form for uploads) to [path]
+     * and reads the answer's data as [type].
+     */
+    suspend fun <T> send(path: String, type: Type, body: () -> RequestBody): Result<T> = withContext(Dispatchers.IO) {
         runCatching {
-            val json = if (body == null) "{}" else sMoshi.adapter(Any::class.java).toJson(body)
             val request = Request.Builder()
                 .url(apiConfig().baseUrl() + path.trimStart('/'))
                 .header("token", commonConfig().token)
-                .post(json.toRequestBody(jsonType))
+                .post(body())
                 .build()
             httpClient.newCall(request).execute().use { response ->
                 if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
