@@ -42,7 +42,12 @@ class AppRun(apiAddress: String, savedToken: String = "") {
      */
     fun close() {
         controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        // Runs what is still scheduled (the last frames, delayed stops), not only the next 100 ms.
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(200) {
+            if (looper.nextScheduledTaskTime == Duration.ZERO) return
+            looper.runToNextTask()
+        }
     }
 
     /** Drives the main looper until [done] holds; false after [timeoutMs]. */
