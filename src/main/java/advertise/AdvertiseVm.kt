@@ -92,7 +92,8 @@ object AdvertiseVm : ViewModel() {
             // Counts only shown type 2 ads. For example, 3 type 2 ads with one hidden gives 2.
             advertiseCount = getAdvertiseList().filter { it.type == 2 }.size
             viewModelScope.launch(Dispatchers.Main) {
-                advertiseEvents.value = LoginState.Idle
+                // Success (not Idle): the main screen's dialogs start once the ads have loaded.
+                advertiseEvents.value = LoginState.Success(filteredAdvertise)
             }
         }.onFailure { e ->
             viewModelScope.launch(Dispatchers.Main) {

@@ -7,6 +7,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.h_2
+import com.video.activities.RechargeActivity
 import kotlinx.coroutines.delay as delayMillis
 import login.LoginManager
 import vip.VipExpireDialog
@@ -94,8 +96,8 @@ fun MainDialogs() {
                     it,
                     AccountManager.currentUser().validityDate,
                     {
-                        // The dialog's action opens the pay page in the module activity.
-                        Starter.fragment_html_Activity.goto(context.moduleActivity(), navId = PayPage.path)
+                        // The dialog's action opens the pay page (RechargeActivity).
+                        h_2.C(context, RechargeActivity::class.java, null, null, 14)
                     }
                 )
             },

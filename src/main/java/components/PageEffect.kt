@@ -2,6 +2,7 @@ package components
 
 import android.app.Activity
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.platform.LocalView
 import androidx.core.view.WindowInsetsControllerCompat
@@ -16,4 +17,13 @@ fun PageEffect() {
     SideEffect {
         WindowInsetsControllerCompat((view.context as Activity).window, view).isAppearanceLightStatusBars = false
     }
+}
+
+/** The same [PageEffect], for callers in compiled form that pass the composer themselves. */
+private val pageEffect: @Composable () -> Unit = { PageEffect() }
+
+@Suppress("UNCHECKED_CAST")
+@JvmName("PageEffectWithComposer")
+fun PageEffect(composer: Composer, changed: Int) {
+    (pageEffect as Function2<Composer, Int, Unit>).invoke(composer, changed)
 }

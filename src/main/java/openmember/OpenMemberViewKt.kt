@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui2.y1_2
 import com.video.app.R
-import common.CommonLoadStatusView
+import app.ui.widgets.CommonLoadStatusView
 import common.ContactServiceText
 import grid.GridLayout
 import payment.PaymentContainer

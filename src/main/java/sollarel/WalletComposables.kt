@@ -13,7 +13,7 @@ import app.video.main.R
 import coil3.compose.rememberAsyncImagePainter
 import components.CommonTopBar
 import app.ui.components.noRippleClickable
-import widget.CommonLoadStatusView
+import app.ui.widgets.CommonLoadStatusView
 
 object WalletComposables {
 

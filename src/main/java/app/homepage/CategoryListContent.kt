@@ -22,8 +22,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.navigation.openShareMoneyPage
-import app.ui.components.DrawableImage
-import app.ui.components.clickableItem
+import app.ui.components.ResImage as DrawableImage
+import app.ui.components.noRippleClickable as clickableItem
 import app.ui.widgets.CategoryNavButton
 import app.ui.widgets.SelectedCategoryView
 import app.ui2.y1_2

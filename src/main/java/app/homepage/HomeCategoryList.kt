@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.tasks.LoginState
 import app.ui.theme.AppTheme
 import app.ui.widgets.CommonLoadStatusView
-import app.ui2.y1_2
+import androidx.compose.foundation.layout.imePadding
 import com.video.bean.VideoCategoryAll
 
 @Composable
@@ -26,7 +26,7 @@ fun HomeCategoryList(
     // The content lambda receives the loaded category list. retry is passed through so the status
     // view can start the load again.
     CommonLoadStatusView(
-        y1_2.T(contentModifier.background(AppTheme.colors.background)),
+        contentModifier.background(AppTheme.colors.background).imePadding(),
         homeCategoryListStatus,
         retry
     ) { categories ->

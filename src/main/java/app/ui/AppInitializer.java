@@ -2,18 +2,11 @@ package app.ui;
 
 import android.util.Base64;
 
-import androidx.compose.material3.tokens.TypographyTokensKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import player.ui.PageCacheRegistry;
-import app.locals.LayoutCompositionLocals;
-import app.motion.MotionDefaults;
-import app.network.NetworkModule;
-import app.network.ViewModelStoreNode;
-import app.text.TextCompositionLocals;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
@@ -36,7 +29,7 @@ import kotlin.text.Charsets;
 import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
- * Behaviour is chosen by kind, and several kinds return Unit or null without doing anything else.
+ * Behaviour is chosen by kind, and several kinds return Unit without doing anything else.
  */
 public final class AppInitializer implements Function0 {
    public final int kind;
@@ -50,8 +43,6 @@ public final class AppInitializer implements Function0 {
    public final Object invoke() {
       boolean z = false;
       switch(this.kind) {
-      case 0:
-         return TypographyTokensKt.getDefaultTextStyle();
       case 1:
          return Unit.INSTANCE;
       case 2:
@@ -76,8 +67,6 @@ public final class AppInitializer implements Function0 {
          }
       case 3:
          return Unit.INSTANCE;
-      case 4:
-         return (ViewModelStoreNode)NetworkModule.lazyInstance.getValue();
       case 5:
          return SnapshotStateKt.mutableStateOf(3, SnapshotStateKt.structuralEqualityPolicy());
       case 6:
@@ -88,18 +77,8 @@ public final class AppInitializer implements Function0 {
          }
       case 7:
          return Unit.INSTANCE;
-      case 8:
-         {
-            ProvidableCompositionLocal local = TextCompositionLocals.localState;
-            return null;
-         }
       case 9:
          return Unit.INSTANCE;
-      case 10:
-         {
-            ProvidableCompositionLocal local = LayoutCompositionLocals.localState;
-            return null;
-         }
       case 11:
          // This empties the shared registry, so every later lookup starts from an empty map.
          PageCacheRegistry.entries.clear();
@@ -118,10 +97,7 @@ public final class AppInitializer implements Function0 {
       case 15:
          return new ObjectSerializer<>("com.video.business.main.ShortVideoRoute", ShortVideoRoute.INSTANCE, new Annotation[0]);
       default:
-         {
-            float factor = MotionDefaults.factor;
-            return Boolean.TRUE;
-         }
+         return Boolean.TRUE;
       }
    }
 

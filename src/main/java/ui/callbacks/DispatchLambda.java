@@ -3,11 +3,7 @@ package ui.callbacks;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
-import com.video.bean.AIPicTemplate;
-import com.video.bean.Tag;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -16,12 +12,6 @@ import java.util.Set;
 import kotlin.Unit;
 
 import app.ui.widgets.PlayerLogPanelKt;
-
-import app.homepage.HomeTagItemViewsKt;
-
-import kotlin.jvm.internal.Intrinsics;
-
-import post.PostHolder;
 
 import androidx.compose.ui.platform.AbstractComposeView;
 
@@ -49,13 +39,6 @@ public final class DispatchLambda implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         switch (this.kind) {
-            case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-                ((Integer) second).getClass();
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                Function0 onClick = (Function0) this.target;
-                ListItemsKt.ActionItem(onClick, composer, updatedFlags);
-                return Unit.INSTANCE;
             case 1:
                 // Flatten the saved map into alternating keys and values
                 ArrayList arrayList = new ArrayList();
@@ -74,21 +57,8 @@ public final class DispatchLambda implements Function2 {
                 SnapshotStateList<String> logs = (SnapshotStateList) this.target;
                 PlayerLogPanelKt.PlayerLogs(logs, composer2, updatedFlags2);
                 return Unit.INSTANCE;
-            case 3:
-                ((Integer) first).getClass();
-                AIPicTemplate template = (AIPicTemplate) second;
-                Intrinsics.checkNotNullParameter(template, "item");
-                ((PostHolder) this.target).templateFlow.setValue(template);
-                return Unit.INSTANCE;
-            case 4:
-                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) first;
-                ((Integer) second).getClass();
-                int updatedFlags3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                Tag tag = (Tag) this.target;
-                HomeTagItemViewsKt.TagType1AndType2Item(tag, composer3, updatedFlags3);
-                return Unit.INSTANCE;
-            // Every kind outside 0 to 4 renders the ContentSlot, so a new kind needs its own case
-            // above this one.
+            // Every kind other than 1 and 2 renders the ContentSlot, so a new kind needs its own
+            // case above this one.
             default:
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) first;
                 ((Integer) second).getClass();

@@ -13,6 +13,7 @@ import app.settings.AppSettings
 import com.video.activities.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
@@ -32,9 +33,21 @@ class AppRun(apiAddress: String, savedToken: String = "") {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     }
 
-    private val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+    private var controller: ActivityController<out Activity> = Robolectric.buildActivity(SplashActivity::class.java).setup()
 
     val activity: Activity get() = controller.get()
+
+    /**
+     * Starts the activity that the current one started, with its intent, as Android would, and
+     * makes it the current one (the one before it is destroyed).
+     */
+    fun followStartedActivity() {
+        val intent = shadowOf(activity).nextStartedActivity
+        close()
+        @Suppress("UNCHECKED_CAST")
+        val next = Class.forName(intent.component!!.className) as Class<Activity>
+        controller = Robolectric.buildActivity(next, intent).setup()
+    }
 
     /**
      * Destroys the activity and lets its last frames run: Compose's frame dispatcher is shared by

@@ -34,8 +34,8 @@ import shortvideo.rememberShortVideoPagerState
 import app.tasks.LoginState
 import util.logD
 import widgets.EmptyView
-import widgets.ErrorView
-import widgets.LoadingView
+import app.ui.widgets.ErrorView
+import app.ui.widgets.LoadingView
 
 @Composable
 fun PreRefreshCompose(

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.video.bean.Video
 import com.video.business.search.SearchType
-import common.ErrorView
+import app.ui.widgets.ErrorView
 import common.TintedIcon
 import feed.ShortVideoListViewModel
 import overlay.ShortVideoPagerOverlay
