@@ -1,3 +1,5 @@
+@file:JvmName("AdPopupDialog")
+
 package advertise
 
 import androidx.compose.foundation.Image
@@ -26,7 +28,7 @@ import app.ui.components.ContentAlignment.CENTER
 import app.ui.components.DialogOptions
 import app.ui.components.noRippleClickable
 import com.video.app.R
-import grid.lazyVerticalGrid
+import grid.GridLayout
 import image.ImageCard
 import app.settings.AppSettings
 
@@ -58,11 +60,11 @@ fun showAdPopup(isShowing: MutableState<Boolean>) {
             Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
                 // More than 9 ads give 4 columns, 10dp spacing and 286dp height; 9 or fewer give 3
                 // columns, 25dp and 242dp. For example, 10 ads use 4 columns.
-                lazyVerticalGrid(
+                GridLayout(
                     modifier = Modifier.height(if (advertiseList.size > 9) 286.dp else 242.dp),
-                    cellsMax = if (advertiseList.size > 9) 4 else 3,
-                    horizontalSpace = if (advertiseList.size > 9) 10.dp else 25.dp,
-                    verticalSpace = 10.dp,
+                    columns = if (advertiseList.size > 9) 4 else 3,
+                    horizontalSpacing = if (advertiseList.size > 9) 10.dp else 25.dp,
+                    verticalSpacing = 10.dp,
                 ) {
                     advertiseList.forEach { item ->
                         ImageCard(

@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.video.business.advertise.AdvertiseJumpBean;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -28,7 +29,7 @@ public final class AdvertiseContentLambda implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(24577);
         AdvertiseJumpBean advertiseJumpBean = this.$advertiseJumpBean;
         ComposableLambdaImpl layoutState = this.$colorSet;
-        VideoCardComposable.showAdvertiseContent(advertiseJumpBean, $visible, $onClick, $onDismiss, layoutState, composer2, updateChangedFlags);
+        VideoCardComposable.showAdvertiseContent(advertiseJumpBean, $visible, $onClick, $onDismiss, (Function3) layoutState, composer2, updateChangedFlags);
         return Unit.INSTANCE;
     }
 

@@ -29,7 +29,7 @@ fun AdvertiseListContent(
     // Reading value here recomposes the list whenever the advertise list changes. There is one
     // clickable entry per advertise, in list order.
     advertiseList.value.forEach { advertise ->
-        SimpleClickParam(
+        showAdvertiseContent(
             AdvertiseJumpBean(advertise.position, advertise.topicId),
             false,
             null,

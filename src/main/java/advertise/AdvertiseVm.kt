@@ -107,7 +107,8 @@ object AdvertiseVm : ViewModel() {
     }
     
     // 类型小于 0 时返回全部广告
-    private fun filterAdvertises(type: Int): ArrayList<Advertise> {
+    @JvmStatic
+    fun filterAdvertises(type: Int): ArrayList<Advertise> {
         // A new ArrayList is built on every call, so callers never share the stored list.
         return getAdvertiseList().filterTo(ArrayList()) {
             type < 0 || it.type == type

@@ -42,7 +42,7 @@ fun showPopupDialogs(isShowing: MutableState<Boolean>) {
         return
     }
     if (isShowing.value) {
-        val advertiseList by remember { derivedStateOf { AdPreloadHelper.advertises } }
+        val advertiseList by remember { derivedStateOf { AdPreloadHelper.popupAdvertises } }
         if (advertiseList.isEmpty()) {
             isShowing.value = false
             return
@@ -96,7 +96,7 @@ fun showAdvertisePopup(advertise: Advertise, isShowing: MutableState<Boolean>) {
             },
         ) {
             Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
-                VideoCardComposable(mJump) {
+                showAdvertiseContent(mJump, false, null, null) {
                     Box(modifier = it.size(300.dp)) {
                         ImageCard(
                             modifier = Modifier.size(300.dp, 300.dp).clip(popupImageShape),

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.tasks.LoginState
 import app.ui.widgets.NetworkImage
-import app.ui.layout.GridLayout
+import grid.GridLayout
 import app.ui.shape.AppShapes
 import app.ui.theme.appTypography
 import com.video.bean.RecommendApp
@@ -70,7 +70,7 @@ private fun RecommendAppList(
             for (app in list) {
                 // Each cell is wrapped with a jump target built from that app's jumpType and
                 // jumpUrl.
-                VideoCardComposable(AdvertiseJumpBean(app.jumpType, app.jumpUrl), false, null, null) { itemModifier ->
+                showAdvertiseContent(AdvertiseJumpBean(app.jumpType, app.jumpUrl), false, null, null) { itemModifier ->
                     Column(
                         modifier = itemModifier.fillMaxWidth(),
                         verticalArrangement = Arrangement.Center,

@@ -26,6 +26,7 @@ import app.tasks.LoginState
 import app.ui.components.noRippleClickable
 import app.ui.theme.AppTheme
 import app.ui.widgets.NetworkImage
+import com.video.activities.MainActivity
 import com.video.activities.SplashActivity
 import com.video.bean.Advertise
 import common.openLink
@@ -45,8 +46,7 @@ fun SplashScreen(vm: SplashVm) {
     val ready by vm.ready.collectAsState()
     LaunchedEffect(vm) { vm.launch(activity) }
     val openMain = {
-        // By name: MainActivity (MainContent with its tabs) is not in the build yet (README).
-        activity.startActivity(Intent().setClassName(activity, "com.video.activities.MainActivity"))
+        activity.startActivity(Intent(activity, MainActivity::class.java))
         activity.finish()
     }
     SplashScreen(

@@ -1,6 +1,7 @@
 package app.actions2
 
 import com.video.AppRun
+import com.video.withStub
 import com.video.api.commonConfig
 import com.video.api.domainConfig
 import com.video.api.getChannel
@@ -9,31 +10,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.ApiStubServer
 import java.net.ServerSocket
 
 @RunWith(RobolectricTestRunner::class)
 class SplashTest {
     private val main = "com.video.activities.MainActivity"
 
-    /** Runs the splash against a fresh stub server set up by [prepare]. */
-    private fun withStub(
-        savedToken: String = "",
-        prepare: ApiStubServer.() -> Unit = {},
-        check: ApiStubServer.(AppRun) -> Unit,
-    ) {
-        val server = ApiStubServer().apply(prepare).start()
-        val app = AppRun(server.url, savedToken)
-        try {
-            server.check(app)
-        } finally {
-            app.close()
-            server.stop()
-        }
-    }
-
     @Test
-    fun splashReachesTheMainScreen() = withStub { app ->
+    fun splashReachesTheMainScreenWithItsTabs() = withStub { app ->
         assertTrue(app.idleUntil { app.startedActivity() != null })
         assertEquals(main, app.startedActivity())
         // a new install gets a guest session, and the calls carry its token
@@ -43,6 +27,8 @@ class SplashTest {
         assertEquals("$url/img", getChannel().imageDomain)
         // the full check last publishes the video lines that answered
         assertTrue(app.idleUntil { domainConfig().statusFlow().value.map { it.domain } == listOf("$url/video") })
+        app.followStartedActivity()
+        assertTrue(app.idleUntil { listOf("首页", "短视频", "发现", "社区", "我的").all { it in app.screen() } })
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import stubs.ApiStubServer
 import java.time.Duration
 
 /**
@@ -58,8 +60,21 @@ class AppRun(apiAddress: String, savedToken: String = "") {
         // Runs what is still scheduled (the last frames, delayed stops), not only the next 100 ms.
         val looper = shadowOf(Looper.getMainLooper())
         repeat(200) {
-            if (looper.nextScheduledTaskTime == Duration.ZERO) return
+            if (looper.nextScheduledTaskTime == Duration.ZERO) return@repeat
             looper.runToNextTask()
+        }
+        // Work that the app left running on other threads (the splash's loads) can still write
+        // state, which Compose hands to the main looper; what is posted after the test is dropped
+        // and stops the next test's recompositions. So the looper runs until it has stayed empty
+        // for half a second (5 s at most).
+        val end = System.currentTimeMillis() + 5_000
+        var quietSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 500) {
+            if (looper.nextScheduledTaskTime != Duration.ZERO) {
+                looper.idleFor(Duration.ofMillis(20))
+                quietSince = System.currentTimeMillis()
+            }
+            Thread.sleep(10)
         }
     }
 
@@ -77,9 +92,17 @@ class AppRun(apiAddress: String, savedToken: String = "") {
     /** The class name of the activity that the current one started, null while none. */
     fun startedActivity(): String? = shadowOf(activity).peekNextStartedActivity()?.component?.className
 
+    /**
+     * The Compose content of the screen's windows: the activity's, then the dialogs' over it (each
+     * dialog is a window of its own).
+     */
+    private fun windows(): List<ViewRootForTest> = WindowManagerGlobal.getInstance().let { global ->
+        global.viewRootNames.mapNotNull { composeView(global.getRootView(it)) }
+    }
+
     /** The screen's Compose semantics tree, one node a line, indented by depth. */
     fun screen(): String {
-        val root = composeView(activity.window.decorView) ?: return "(no Compose content)"
+        val roots = windows().ifEmpty { return "(no Compose content)" }
         val out = StringBuilder(activity.javaClass.simpleName + "\n")
         fun walk(node: SemanticsNode, depth: Int) {
             val c = node.config
@@ -91,24 +114,40 @@ class AppRun(apiAddress: String, savedToken: String = "") {
             if (parts.isNotEmpty()) out.append("  ".repeat(depth)).append(parts.joinToString(" ")).append('\n')
             node.children.forEach { walk(it, depth + 1) }
         }
-        walk(root.semanticsOwner.unmergedRootSemanticsNode, 1)
+        roots.forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode, 1) }
         return out.toString()
     }
 
-    /** Taps the clickable element whose text contains [text], as a user would. */
+    /** Taps the clickable element whose text contains [text], as a user would (topmost window first). */
     fun click(text: String) {
-        val root = composeView(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode
         fun find(node: SemanticsNode): SemanticsNode? =
             node.takeIf { n ->
                 SemanticsActions.OnClick in n.config &&
                     n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text }
             } ?: node.children.firstNotNullOfOrNull { find(it) }
-        find(root)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        windows().asReversed().firstNotNullOf { find(it.semanticsOwner.rootSemanticsNode) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private fun composeView(view: View): ViewRootForTest? = when (view) {
         is ViewRootForTest -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeView(view.getChildAt(it)) }
         else -> null
+    }
+}
+
+/** Runs the app against a fresh stub server set up by [prepare], with [savedToken] saved. */
+fun withStub(
+    savedToken: String = "",
+    prepare: ApiStubServer.() -> Unit = {},
+    check: ApiStubServer.(AppRun) -> Unit,
+) {
+    val server = ApiStubServer().apply(prepare).start()
+    val app = AppRun(server.url, savedToken)
+    try {
+        server.check(app)
+    } finally {
+        app.close()
+        server.stop()
     }
 }

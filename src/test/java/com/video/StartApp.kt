@@ -7,8 +7,8 @@ import stubs.ApiStubServer
 
 /**
  * The start command (README): starts the API stub server, launches SplashActivity under
- * Robolectric and prints what the screen shows as the splash runs, then the activity it hands
- * over to (the main screen's MainActivity, not in the build yet). Run it with
+ * Robolectric and prints what the screen shows as the splash runs, then follows it into the main
+ * screen (MainActivity) and prints that as it loads. Run it with
  * `mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false`.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -25,6 +25,13 @@ class StartApp {
                 app.startedActivity() != null
             }
             println("started: ${app.startedActivity() ?: "nothing"}")
+            if (app.startedActivity() != null) {
+                app.followStartedActivity()
+                app.idleUntil(5_000) {
+                    app.screen().takeIf { it != shown }?.let { shown = it; println(it) }
+                    false
+                }
+            }
             app.close()
         } finally {
             server.stop()

@@ -14,6 +14,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -146,9 +147,7 @@ fun MainContent(
 /** The same [MainContent], for callers in compiled form that pass the composer themselves. */
 private val mainContent: @Composable (List<MainPageItem>) -> Unit = { MainContent(it) }
 
-@Suppress("UNCHECKED_CAST")
 @JvmName("MainContentWithComposer")
 fun MainContent(mainPageItemList: List<MainPageItem>, composer: Composer, changed: Int) {
-    (mainContent as Function3<List<MainPageItem>, Composer, Int, Unit>)
-        .invoke(mainPageItemList, composer, changed)
+    (mainContent as ComposableLambda).invoke(mainPageItemList, composer, changed)
 }

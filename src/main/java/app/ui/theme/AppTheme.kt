@@ -7,6 +7,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -103,10 +104,10 @@ object AppTheme {
      * Draws [content] inside the app's Material theme. It takes the composer as compiled
      * composable code passes it, so callers in that form (ThemedContent) call it directly.
      */
-    @Suppress("UNCHECKED_CAST")
     fun Content(content: Function3<BoxScope, Composer, Int, Any?>, composer: Composer, changed: Int) {
-        (themed as Function3<Function3<BoxScope, Composer, Int, Any?>, Composer, Int, Unit>)
-            .invoke(content, composer, changed)
+        // Through ComposableLambda: a cast to Function3 would check the lambda's arity, which
+        // Kotlin reads as 2 (ComposableLambda is a Function2 first).
+        (themed as ComposableLambda).invoke(content, composer, changed)
     }
 
     /** What [current] hands out. */
