@@ -1,6 +1,5 @@
 package advertise
 
-import com.video.AppRun
 import com.video.withStub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,13 +13,6 @@ import java.util.Locale
 /** The main screen's dialogs, in MainDialogs' order, once the splash has handed over. */
 @RunWith(RobolectricTestRunner::class)
 class MainDialogsTest {
-
-    /** From the splash to the main screen, with its tabs shown. */
-    private fun AppRun.openMain() {
-        assertTrue(idleUntil { startedActivity() != null })
-        followStartedActivity()
-        assertTrue(idleUntil { "首页" in screen() })
-    }
 
     @Test
     fun shownGridAdsPopUpOnTheMainScreen() = withStub(prepare = {

@@ -78,6 +78,13 @@ class AppRun(apiAddress: String, savedToken: String = "") {
         }
     }
 
+    /** Waits for the splash to hand over, then follows it into the main screen (its tabs shown). */
+    fun openMain() {
+        check(idleUntil { startedActivity() != null })
+        followStartedActivity()
+        check(idleUntil { "首页" in screen() })
+    }
+
     /** Drives the main looper until [done] holds; false after [timeoutMs]. */
     fun idleUntil(timeoutMs: Long = 20_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
