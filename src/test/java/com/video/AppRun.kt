@@ -24,6 +24,7 @@ import java.time.Duration
  * AppSettings.apiAddress pointing at [apiAddress] and [savedToken] as the saved session; the main looper is driven in real time so
  * the app's network calls (on other threads) can come back.
  */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 class AppRun(apiAddress: String, savedToken: String = "") {
     init {
         // The settings of an install that has run before, or of a new one with no token.
@@ -101,10 +102,12 @@ class AppRun(apiAddress: String, savedToken: String = "") {
 
     /**
      * The Compose content of the screen's windows: the activity's, then the dialogs' over it (each
-     * dialog is a window of its own).
+     * dialog is a window of its own), measured and laid out as a drawn frame would (Robolectric
+     * draws none, and Compose lays out new content while drawing).
      */
     private fun windows(): List<ViewRootForTest> = WindowManagerGlobal.getInstance().let { global ->
         global.viewRootNames.mapNotNull { composeView(global.getRootView(it)) }
+            .onEach { it.measureAndLayoutForTest() }
     }
 
     /** The screen's Compose semantics tree, one node a line, indented by depth. */
