@@ -1,8 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
+
 package app.actions
 
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
+import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.ui.node.invalidateMeasurement
+import androidx.compose.ui.node.invalidateSemantics
 import com.video.activities.AgentWithdrawalRecordActivity
 import com.video.activities.FlowRecordActivity
 import com.video.activities.MemberRechargeRecordActivity
@@ -12,7 +17,6 @@ import sollarel.GameUserReceiveVipCoroutine
 import sollarel.SollaRelVM
 import app.icon.ChangeIconVm
 import kotlinx.coroutines.launch
-import org.koin.androidx.viewmodel.ext.android.ViewModelLazyKt
 import app.post.ui.GameWithdrawVm
 
 /**
@@ -28,23 +32,23 @@ class ClickAction(val kind: Int, val target: Any?) : Function0<Any?> {
             3 -> { (target as SetLockPsdActivity).finish(); return Unit }
             // A null target returns false without dispatching.
             4 -> { (target as j0.r2_2?)?.let { return DispatchActionA(7, it).invoke() as Boolean } ?: return false }
-            5 -> { (target as j0.r1_2).onCancel(); return Unit }
+            5 -> { (target as androidx.compose.foundation.text.TextDragObserver).onCancel(); return Unit }
             6 -> { return b2.n_2.z(apiConfig().value(), target as List<*>) }
             // The work runs in viewModelScope, so it is cancelled when the view model is cleared.
             7 -> { val vm = target as SollaRelVM; vm.viewModelScope.launch(block = GameUserReceiveVipCoroutine(vm, null)); return Unit }
-            8 -> return ViewModelLazyKt.b(target as Fragment)
+            8 -> return target as Fragment
             9 -> { (target as GameWithdrawVm).withdrawSuccess.value = false; return Unit }
             10 -> { (target as s0.e_2).q.f(true); return true }
             // "input_method" is the key behind Context.INPUT_METHOD_SERVICE.
             11 -> return (target as s0.k_2).a.context.getSystemService("input_method") as InputMethodManager
-            12 -> { (target as t.n_2).m = false; return Unit }
+            12 -> { (target as androidx.compose.animation.core.AnimationState<*, *>).isRunning = false; return Unit }
             13 -> {
-                val modifier = (target as androidx.compose.foundation.text.modifiers.b_2)
-                // x is cleared before the three calls below run on the same modifier.
-                modifier.x = null
-                h2.i_2.f(modifier).f0()
-                h2.i_2.f(modifier).c0()
-                h2.o_2.a(modifier)
+                val modifier = (target as androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode)
+                // textSubstitution is cleared before the three calls below run on the same modifier.
+                modifier.textSubstitution = null
+                modifier.invalidateSemantics()
+                modifier.invalidateMeasurement()
+                modifier.invalidateDraw()
                 return true
             }
             14 -> { (target as u0.w1_2).c(); return Unit }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.fragment.app.Fragment;
 
-import app.video.ui.ComposeUtils;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +25,6 @@ import layout.SizeValue;
 
 import kotlin.Unit;
 
-import org.koin.androidx.viewmodel.ext.android.FragmentSharedStateVMKt;
 
 import selection.SheetStateHolder;
 
@@ -34,9 +32,9 @@ import nodes.Updater;
 
 import scroll.OffsetHolder;
 
-import permissions.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import items.ItemRequest;
+import coil3.decode.Decoder;
 
 import flags.Holder;
 
@@ -94,11 +92,11 @@ public final class DispatchActionB implements Function0 {
                 // From API 33, image access uses READ_MEDIA_IMAGES. Older versions ask for read
                 // and write external storage instead. CAMERA is requested on both paths.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    ((PermissionLauncher) target).launch(new String[]{
+                    ((ActivityResultLauncher) target).launch(new String[]{
                             "android.permission.CAMERA",
                             "android.permission.READ_MEDIA_IMAGES"});
                 } else {
-                    ((PermissionLauncher) target).launch(new String[]{
+                    ((ActivityResultLauncher) target).launch(new String[]{
                             "android.permission.CAMERA",
                             "android.permission.READ_EXTERNAL_STORAGE",
                             "android.permission.WRITE_EXTERNAL_STORAGE"});
@@ -122,11 +120,11 @@ public final class DispatchActionB implements Function0 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                return FragmentSharedStateVMKt.a((Fragment) target);
+                return ((Fragment) target).requireActivity();
             }
             case 12: {
 
-                return ComposeUtils.singletonListOf((ItemRequest.Item) target);
+                return kotlin.collections.CollectionsKt.listOf((Decoder.Factory) target);
             }
             case 13: {
                 ((Holder) target).pending = false;

@@ -31,16 +31,13 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
-import base.Arg;
 
-import bundles.BundleBuilder;
 
 import saving.SavedStateHolder;
 
 import sollarel.GameExitCoroutine;
 import sollarel.SollaRelVM;
 
-import org.koin.androidx.viewmodel.ext.android.FragmentSharedStateVMKt;
 
 import scroll.ScrollHolder;
 
@@ -106,7 +103,7 @@ public final class DispatchActionD implements Function0 {
             case 6: {
                 // Starts from an empty bundle that the saver fills. Returns null when nothing was
                 // saved, so callers can tell that no state exists.
-                Bundle bundle = BundleBuilder.bundleOf(Arrays.copyOf(new Arg[0], 0));
+                Bundle bundle = androidx.core.os.BundleKt.bundleOf((kotlin.Pair[]) Arrays.copyOf(new kotlin.Pair[0], 0));
                 ((SavedStateHolder) this.target).saver.save(bundle);
                 return bundle.isEmpty() ? null : bundle;
             }
@@ -117,7 +114,7 @@ public final class DispatchActionD implements Function0 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                return FragmentSharedStateVMKt.b((Fragment) this.target);
+                return ((Fragment) this.target).requireActivity();
             }
             case 9: {
 

@@ -27,21 +27,20 @@ import app.intent.extras.DialogUtils;
 
 import app.actions2.SplashVm;
 
-import state.SelectionMode;
+import androidx.compose.foundation.text.Handle;
 
 import kotlin.Unit;
 
 import androidx.compose.ui.text.TextRange;
 
-import selection.ModalHost;
-import selection.SelectionRange;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.foundation.text.selection.Selection;
 import selection.SelectionUtils;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.compose.page.AppContextHolder;
 
-import gestures.SheetDragState;
 
 import androidx.compose.foundation.pager.PagerState;
 
@@ -173,24 +172,24 @@ public final class DispatchActionI implements Function0 {
             }
             case 10: {
                 // The drag offset is read even when there is no selection.
-                long dragOffset = ((SheetDragState) ((MutableState) this.argument).getValue()).offset;
-                ModalHost host = (ModalHost) this.target;
-                SelectionRange selection = host.getSelection();
+                long dragOffset = e3.m_2.a(((MutableState) this.argument).getValue());
+                SelectionManager host = (SelectionManager) this.target;
+                Selection selection = host.getSelection();
                 // NaN in both coordinates when there is no handle to follow
                 long offset = 9205357640488583168L;
                 if (selection != null) {
-                    SelectionMode mode = host.getSelectionMode();
+                    Handle mode = host.getDraggingHandle();
                     if (mode != null) {
                         // START follows the selection's start and END its end. A null selection or
                         // null mode returns the fallback offset.
                         switch (mode) {
-                            case START:
-                                offset = SelectionUtils.cursorOffset(host, dragOffset, selection.start);
+                            case SelectionStart:
+                                offset = SelectionUtils.cursorOffset(host, dragOffset, selection.getStart());
                                 break;
-                            case END:
-                                offset = SelectionUtils.cursorOffset(host, dragOffset, selection.end);
+                            case SelectionEnd:
+                                offset = SelectionUtils.cursorOffset(host, dragOffset, selection.getEnd());
                                 break;
-                            case CURSOR:
+                            case Cursor:
                                 throw new IllegalStateException("SelectionContainer does not support cursor");
                             default:
                                 throw new NoWhenBranchMatchedException();

@@ -23,13 +23,13 @@ import java.util.Set;
 
 import app.lottery.winprize.WinPrizeRecordUi;
 
-import model.PackedOffset;
+import androidx.compose.ui.geometry.Offset;
 
 import kotlin.Unit;
 
 import observers.ChangeObserver;
 
-import pointer.PointerChange;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import snapshots.SnapshotHandle;
 import snapshots.TrackedState;
@@ -154,8 +154,8 @@ public final class ActionHandler implements kotlin.jvm.functions.Function2 {
             case 3:
                 // The cast requires obj to be a PointerChange, although only the offset from obj2
                 // reaches onDrag.
-                PointerChange change = (PointerChange) obj;
-                long offset = ((PackedOffset) obj2).packedValue;
+                PointerInputChange change = (PointerInputChange) obj;
+                long offset = v1.b_2.a((Offset) obj2);
                 ((DragObserver) this.target).onDrag(offset);
                 return Unit.INSTANCE;
             case 4:

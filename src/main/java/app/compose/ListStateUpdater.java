@@ -21,7 +21,6 @@ import scroll.ScrollDispatcher;
 import scroll.ScrollMath;
 import scroll.ScrollReceiver;
 
-import androidx.compose.runtime.snapshots.StateListIterator;
 
 import textfield.EditCommandHandler;
 import textfield.SessionDisposable;
@@ -63,7 +62,7 @@ public final class ListStateUpdater implements kotlin.jvm.functions.Function1 {
                 int startIndex = 0;
                 int tagIndex = 0;
                 while (true) {
-                    StateListIterator stateListIterator = (StateListIterator) listIterator;
+                    ListIterator stateListIterator = (ListIterator) listIterator;
                     if (!stateListIterator.hasNext()) {
                         break;
                     }

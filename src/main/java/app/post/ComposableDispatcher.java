@@ -48,7 +48,7 @@ public final class ComposableDispatcher implements Function2 {
                 int contentFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 // The default branch casts onEvent to l1.f_2, not cf.l_2.
                 androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.onEvent;
-                w.f_2.a((w.b_2) state, (androidx.compose.ui.Modifier) input, content, composer, contentFlags);
+                androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt.ContextMenuColumn((androidx.compose.foundation.contextmenu.ContextMenuColors) state, (androidx.compose.ui.Modifier) input, (kotlin.jvm.functions.Function3) content, composer, contentFlags, 0);
                 return Unit.INSTANCE;
         }
     }

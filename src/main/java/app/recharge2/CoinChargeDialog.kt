@@ -39,7 +39,7 @@ import app.ui.components.ClickableDefaults
 import app.ui.components.ContentAlignment
 import app.ui.components.DialogProperties
 import app.ui.widgets.StyledText
-import unnamed.SimpleText
+import androidx.compose.material3.Text as SimpleText
 
 /**
  * Shows the coin purchase dialog. onConfirm gets 0 from the buy or recharge button and 1 from the

@@ -103,7 +103,7 @@ public final class SharePanelComposable implements Function2 {
                 int n4 = ((Number) p2).intValue();
           		int mask4 = RecomposeScopeImplKt.updateChangedFlags( 0x1);
                 // Resume the nested composable call: pass saved args, current composer, and recomposition mask.
-                y4.l_2.b(( SnapshotStateList<String>) this.target, (java.util.List) this.state, composer4, mask4);
+                androidx.navigation.compose.DialogHostKt.PopulateVisibleList(( SnapshotStateList) this.target, (java.util.List) this.state, composer4, mask4);
                 result = Unit.INSTANCE;
           }
 

@@ -2,7 +2,7 @@ package app.screen;
 
 import androidx.navigation.NavBackStackEntry;
 
-import app.util.collections.StateDeque;
+import kotlin.collections.ArrayDeque;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EntryFlagUpdater implements Function1 {
     public final boolean replace;
-    public final StateDeque options;
+    public final ArrayDeque options;
     public final EntryLoader loader;
     public final Ref.BooleanRef firstFlag;
     public final Ref.BooleanRef secondFlag;
 
-    public EntryFlagUpdater(Ref.BooleanRef firstFlag, Ref.BooleanRef secondFlag, EntryLoader loader, boolean replace, StateDeque options) {
+    public EntryFlagUpdater(Ref.BooleanRef firstFlag, Ref.BooleanRef secondFlag, EntryLoader loader, boolean replace, ArrayDeque options) {
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
         this.loader = loader;
@@ -34,7 +34,7 @@ public final class EntryFlagUpdater implements Function1 {
         // Both flags are raised before popEntry runs, so they stay true even if the pop throws.
         this.firstFlag.element = true;
         this.secondFlag.element = true;
-        StateDeque options = this.options;
+        ArrayDeque options = this.options;
         this.loader.popEntry(entry, this.replace, options);
         return Unit.INSTANCE;
     }

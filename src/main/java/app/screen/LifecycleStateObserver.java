@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import androidx.navigation.NavBackStackEntry;
 
-import app.util.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ public final class LifecycleStateObserver implements LifecycleEventObserver {
         entryLoader.hostLifecycleState = state;
         if (entryLoader.graph != null) {
             // Iterating a copy keeps the loop valid if updateState changes the back stack.
-            for (NavBackStackEntry entry : (ArrayList<NavBackStackEntry>) CollectionUtils.copyOf(entryLoader.backStack)) {
+            for (NavBackStackEntry entry : (java.util.List<NavBackStackEntry>) CollectionsKt.toMutableList(entryLoader.backStack)) {
                 EntryLifecycle layer = entry.entryLifecycle;
                 layer.hostState = event.getTargetState();
                 layer.updateState();

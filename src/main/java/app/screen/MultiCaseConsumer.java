@@ -81,7 +81,7 @@ public final class MultiCaseConsumer implements Function1 {
                     Placeable.PlacementScope $this$layout = (Placeable.PlacementScope) argument;
                     Placeable placeable = (Placeable) this.payload;
                     // Places the child at the layout's origin, with no offset.
-                    Placeable.PlacementScope.h($this$layout, placeable, 0, 0);
+                    $this$layout.place(placeable, 0, 0, 0.0f);
                     return Unit.INSTANCE;
                 }
             case 5:

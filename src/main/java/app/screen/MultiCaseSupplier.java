@@ -10,7 +10,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.v1_2;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.SavedStateHandleSupport;
 
 import app.config.ConfigLoadTask;
 import app.config.ConfigViewModel;
@@ -62,7 +62,7 @@ import app.ui.snapshot.SnapshotObserver;
 import app.ui.state.PackedSize;
 import app.ui.util.ErrorHelper;
 
-import app.util.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import app.util.errors.Exceptions;
 import kotlin.jvm.functions.Function0;
@@ -124,7 +124,7 @@ public final class MultiCaseSupplier implements Function0 {
                 case 2:
                     {
                         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.payload;
-                        return e0_2.c(owner);
+                        return SavedStateHandleSupport.getSavedStateHandlesVM(owner);
                     }
                 case 3:
                     {
@@ -455,7 +455,7 @@ public final class MultiCaseSupplier implements Function0 {
                 case 16:
                     {
                         KoinScopeComponent callback = (KoinScopeComponent) this.payload;
-                        return KoinScopeComponentKt.a(callback);
+                        return KoinScopeComponentKt.createScope(callback, (Object) null);
                     }
                 case 17:
                     {
@@ -466,7 +466,7 @@ public final class MultiCaseSupplier implements Function0 {
                 case 18:
                     {
                         List list2 = (List) this.payload;
-                        return CollectionUtils.take(list2, 4);
+                        return CollectionsKt.take(list2, 4);
                     }
                 case 19:
                     {
@@ -524,7 +524,7 @@ public final class MultiCaseSupplier implements Function0 {
                                             + ". To support repeated query parameters, use an array type for your argument and the pattern provided in your URI will be used to parse each query parameter instance.";
                                     throw new IllegalArgumentException(message.toString());
                                 }
-                                String argMatcher = CollectionUtils.firstOrNull(queryParameters);
+                                String argMatcher = CollectionsKt.firstOrNull(queryParameters);
                                 // A parameter with no value uses its own name as the template and
                                 // marks the state as having a bare parameter.
                                 if (argMatcher == null) {

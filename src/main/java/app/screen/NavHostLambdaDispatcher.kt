@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.screen
 
 import app.ui.b1_2
@@ -19,6 +21,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
@@ -29,7 +32,7 @@ import app.feature.lazylist.q0_2
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.ui.text.TextLayoutResult
 import u0.h2_2
-import x4.w_2
+import androidx.navigation.NavControllerViewModel
 
 /**
  * Shared body of several capture-free lambdas, including the app's NavHost graph; [kind] selects the lambda.
@@ -72,7 +75,7 @@ class NavHostLambdaDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
             val state = o as h2_2
             val number = state.b()
             // Null when b() returns null; otherwise b() is subtracted from the low 32 bits of f.
-            if (number != null) androidx.compose.ui.text.TextRange((state.f and 0xffffffffL).toInt() - number.toInt(), 0) else null
+            if (number != null) androidx.compose.ui.text.input.DeleteSurroundingTextCommand((state.f and 0xffffffffL).toInt() - number.toInt(), 0) else null
         }
         10 -> {
             o as ClassSerialDescriptorBuilder
@@ -118,7 +121,7 @@ class NavHostLambdaDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
             // Five destinations are registered by class, each with four lambdas and a trailing
             // value from wb.g_2.
             builder.composable<wb.i_2>(enterTransition = ad.b_2(17), exitTransition = b0.p0_2(12), popEnterTransition = l5_2(14), popExitTransition = h0_2(15), content = wb.g_2.a_5)
-            builder.composable<wb.o_2>(enterTransition = ad.k_2(14), exitTransition = ac.d_2(15), popEnterTransition = j0_2(14), popExitTransition = ScreenLambdaDispatcher(12), content = wb.g_2.b_4)
+            builder.composable<wb.o_2>(enterTransition = ad.k_2(14), exitTransition = ac.d_2(15), popEnterTransition = j0_2(14), popExitTransition = ScreenLambdaDispatcher(12) as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?, content = wb.g_2.b_4)
             builder.composable<wb.h_2>(
                 enterTransition = g2_2(18),
                 exitTransition = w5_2(15),
@@ -126,7 +129,7 @@ class NavHostLambdaDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
                 popExitTransition = q0_2(11),
                 content = wb.g_2.c_4,
             )
-            builder.composable<wb.e_2>(enterTransition = b0.p0_2(13), exitTransition = l5_2(15), popEnterTransition = h0_2(16), popExitTransition = NavHostLambdaDispatcher(17), content = wb.g_2.d_4)
+            builder.composable<wb.e_2>(enterTransition = b0.p0_2(13), exitTransition = l5_2(15), popEnterTransition = h0_2(16), popExitTransition = NavHostLambdaDispatcher(17) as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?, content = wb.g_2.d_4)
             builder.composable<wb.n_2>(
                 enterTransition = a1.b0_2(15),
                 exitTransition = ad.b_2(16),
@@ -138,8 +141,8 @@ class NavHostLambdaDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
         }
         else -> {
             o as CreationExtras
-            // The creation extras are ignored; every call builds a new w_2.
-            w_2()
+            // The creation extras are ignored; every call builds a new NavControllerViewModel.
+            NavControllerViewModel()
         }
     }
 }

@@ -1,26 +1,28 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.screen
 
-import app.ui.b6_2
 import android.content.Context
 import android.content.ContextWrapper
 import com.video.bean.Comment
 import com.video.domain.DomainStatus
-import j0.k2_2
+import androidx.compose.foundation.text.TextFieldScrollerPosition
 import androidx.compose.animation.AnimatedContentTransitionScope
-import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.serializerOrNull
-import u0.h2_2
+import androidx.compose.foundation.text.selection.TextFieldPreparedSelection
+import androidx.compose.foundation.text.findFollowingBreak
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.unit.Dp
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
-import app.compose.page.w_2
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KClass
 
@@ -69,18 +71,18 @@ class ScreenLambdaDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
             kClass.serializerOrNull() ?: if (kClass.java.isInterface) PolymorphicSerializer(kClass) else null
         }
         6 -> {
-            val state = o as h2_2
-            val text = state.g.i
-            val index = b6_2.w((state.f and 0xffffffffL).toInt(), text)
-            // Only the low 32 bits of f are used; a search result of -1 yields null.
-            if (index != -1) androidx.compose.ui.text.TextRange(0, index - (state.f and 0xffffffffL).toInt()) else null
+            val state = o as TextFieldPreparedSelection
+            val text = state.annotatedString.text
+            val index = text.findFollowingBreak(state.selection.end)
+            // Only the selection end is used; a search result of -1 yields null.
+            if (index != -1) androidx.compose.ui.text.input.DeleteSurroundingTextCommand(0, index - state.selection.end) else null
         }
         7 -> {
             val list = o as List<*>
             // List order must match: [0] is the offset, [1] selects vertical when true.
             val orientation = if (list[1] as Boolean) Orientation.Vertical else Orientation.Horizontal
             val offset = list[0] as Float
-            k2_2(orientation, offset)
+            TextFieldScrollerPosition(orientation, offset)
         }
         8 -> {
             o as Comment
@@ -95,7 +97,7 @@ class ScreenLambdaDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
         11 -> (o as Sequence<*>).iterator()
         12 -> {
             o as AnimatedContentTransitionScope<*>
-            EnterTransition.None
+            ExitTransition.None
         }
         13 -> {
             val context = o as Context
@@ -112,7 +114,7 @@ class ScreenLambdaDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
         }
         else -> {
             val element = o as CoroutineContext.Element
-            if (element is w_2) element else null
+            if (element is CoroutineDispatcher) element else null
         }
     }
 }

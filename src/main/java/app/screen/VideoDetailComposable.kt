@@ -15,6 +15,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Density
 import androidx.navigation.NavDestination
 import kotlin.math.abs
+import kotlin.math.roundToLong
 import app.ui.theme.AppTheme
 
 /**
@@ -45,14 +46,14 @@ class VideoDetailComposable(@JvmField val kind: Int, @JvmField val target: Any?)
             // The fraction left over from earlier calls is added first; with i = 0.4 and delta
             // 1.3, accumulated is 1.7, and whatever c returns is subtracted back into i.
             val accumulated = state.i + delta
-            val rounded = ff.a_2.c(accumulated)
+            val rounded = accumulated.roundToLong()
             // Keep the fractional remainder for the next scroll delta.
             state.i = accumulated - rounded
             // Deltas below 0.0001 skip scrolling entirely and are reported as fully consumed.
             if (!(abs(delta) < 0.0001f)) {
                 val requested = rounded + position
                 // The target position is clamped into the range bounded by h and g.
-                val clamped = jf.m_2.q0(requested, state.h, state.g)
+                val clamped = requested.coerceIn(state.h, state.g)
                 val wasClamped = requested != clamped
                 val scrolled = clamped - position
                 val scrolledFloat = scrolled.toFloat()

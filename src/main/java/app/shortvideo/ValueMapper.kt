@@ -93,10 +93,10 @@ class ValueMapper(val kind: Int): Function1<Any?, Any?> {
                 return Unit
             }
             16 -> {
-                return androidx.compose.animation.EnterTransition.None
+                return androidx.compose.animation.ExitTransition.None
             }
             17 -> {
-                return androidx.compose.animation.ExitTransition.None
+                return androidx.compose.animation.EnterTransition.None
             }
             18 -> {
                 return Unit

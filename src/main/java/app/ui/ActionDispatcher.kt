@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import android.content.Intent
@@ -49,11 +51,11 @@ class ActionDispatcher(val tag: Int, val payload: Any?) : (Any?) -> Any? {
             }
 
             4 -> {
-                (arg as androidx.compose.ui.layout.Placeable.PlacementScope).placeRelative(
-                    payload as androidx.compose.ui.layout.Placeable,
+                with(arg as androidx.compose.ui.layout.Placeable.PlacementScope) {
+                    (payload as androidx.compose.ui.layout.Placeable).placeRelative(
                     0,
                     0
-                )
+                ) }
                 Unit
             }
 
@@ -124,14 +126,14 @@ class ActionDispatcher(val tag: Int, val payload: Any?) : (Any?) -> Any? {
 
             13 -> {
                 val coordinates = arg as androidx.compose.ui.layout.LayoutCoordinates
-                val state = payload as u0.w1_2
+                val state = payload as androidx.compose.foundation.text.selection.SelectionManager
                 // A null value returns null without reading m. A non-null value requires m to be
                 // set, or it throws.
                 val value = state.k.value as androidx.compose.ui.geometry.Rect?
                 if (value == null) {
                     null
                 } else {
-                    val layoutCoordinates = state.m
+                    val layoutCoordinates = state.containerLayoutCoordinates
                     if (layoutCoordinates == null) {
                         a0.c_2.d("Required value was null.")
                         throw KotlinNothingValueException()

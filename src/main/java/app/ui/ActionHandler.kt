@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import androidx.compose.animation.core.VectorConverter
 import android.os.Bundle
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import com.video.bean.WithdrawalBean
 import app.ui.theme.AppTheme
@@ -12,7 +15,7 @@ class ActionHandler(val tag: Int, val payload: Any?) : (Any?) -> Any? {
     /**
      * Selects branch 13 with the navigator as payload; navOptions is not stored.
      */
-    constructor(navigator: x4.l0_2, navOptions: x4.g0_2?) : this(13, navigator)
+    constructor(navigator: androidx.navigation.Navigator<*>, navOptions: androidx.navigation.NavOptions?) : this(13, navigator)
 
     override fun invoke(arg: Any?): Any? {
         val result: Any? = when (tag) {
@@ -93,27 +96,22 @@ class ActionHandler(val tag: Int, val payload: Any?) : (Any?) -> Any? {
             }
 
             8 -> {
-                val change = arg as b2.t_2
-                val delta = b2.n_2.K(change, false)
+                val change = arg as androidx.compose.ui.input.pointer.PointerInputChange
+                val delta = change.positionChange()
                 (payload as j0.r1_2).e(delta)
-                change.a()
+                change.consume()
                 Unit
             }
 
             9 -> {
                 val coordinates = arg as androidx.compose.ui.layout.LayoutCoordinates?
-                val state = payload as u0.w1_2
+                val state = payload as androidx.compose.foundation.text.selection.SelectionManager
                 // m is always stored, even when the branch below does nothing. n() and p() run
                 // only when j is true, g() is non-null and the position changed.
-                state.m = coordinates
-                if ((state.j as androidx.compose.runtime.MutableState<Any?>).value as Boolean && state.g() != null) {
-                    val position = if (coordinates != null) v1.b_2(coordinates.h(0L)) else null
-                    if (state.l != position) {
-                        state.l = position
-                        state.n()
-                        state.p()
-                    }
-                }
+                // (R8 had inlined the containerLayoutCoordinates setter here: field = value; if
+                // (hasFocus && selection != null) { positionInWindow changed -> updateHandleOffsets();
+                // updateSelectionToolbar() }. Its fields and helpers are private, so the setter is called.)
+                state.containerLayoutCoordinates = coordinates
                 Unit
             }
 
@@ -135,21 +133,22 @@ class ActionHandler(val tag: Int, val payload: Any?) : (Any?) -> Any? {
             }
 
             13 -> {
-                val backStackEntry = arg as x4.t_2
-                val destination = backStackEntry.i
-                var entry: x4.t_2? = null
+                val backStackEntry = arg as androidx.navigation.NavBackStackEntry
+                val destination = backStackEntry.destination
+                var entry: androidx.navigation.NavBackStackEntry? = null
                 // A null destination yields null. Otherwise the result is null when the navigator
                 // returns null, a new entry when it returns another destination, or this same
                 // entry when it returns the same one.
                 if (destination != null) {
-                    val arguments = backStackEntry.o
-                    arguments.a()
-                    val navigator = payload as x4.l0_2
-                    val navigated = navigator.c(destination)
+                    val arguments = backStackEntry
+                    arguments.arguments
+                    @Suppress("UNCHECKED_CAST")
+                    val navigator = payload as androidx.navigation.Navigator<androidx.navigation.NavDestination>
+                    val navigated = navigator.navigate(destination, arguments.arguments, null, null)
                     entry = if (navigated == null) {
                         null
                     } else if (navigated != destination) {
-                        navigator.b().a(navigated, navigated.a(arguments.a()))
+                        navigator.state.createBackStackEntry(navigated, navigated.addInDefaultArgs(arguments.arguments))
                     } else {
                         backStackEntry
                     }

@@ -112,7 +112,7 @@ public final class ActionInvoker implements Function0 {
             case 10:
                 androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) target;
                 // Callers depend on this order: k(), then the v_3 value as an int, then k.a().
-                return new Triple<>(pagerState.k(), ((Number) pagerState.v_3.getValue()).intValue(), pagerState.k.a());
+                return new Triple<>(pagerState.getCurrentPage(), pagerState.getSettledPage(), pagerState.isScrollInProgress());
             case 11:
                 ((androidx.compose.runtime.MutableState) ((PublishPostVm) target).selectedItem).setValue(null);
                 return Unit.INSTANCE;
@@ -135,7 +135,7 @@ public final class ActionInvoker implements Function0 {
                 ((StateController) target).update(true);
                 return Unit.INSTANCE;
             case 17:
-                return KoinScopeComponentKt.b((KoinScopeComponent) target);
+                return KoinScopeComponentKt.createScope((KoinScopeComponent) target, null);
             case 18:
                 ((ViewModelHolder) target).controller.o();
                 return Unit.INSTANCE;
@@ -166,23 +166,23 @@ public final class ActionInvoker implements Function0 {
                 // true when the packed offset is not the "unspecified" marker
                 return (((u0.t_2) target).b() & 0x7fffffff7fffffffL) != 9205357640488583168L;
             case 24:
-                u0.w1_2 selectionManager = (u0.w1_2) target;
+                androidx.compose.foundation.text.selection.SelectionManager selectionManager = (androidx.compose.foundation.text.selection.SelectionManager) target;
                 ((androidx.compose.runtime.MutableState) selectionManager.n).getValue();
                 // Returns null unless g() is non-null, m is non-null and m.b() is true.
-                if (selectionManager.g() != null) {
-                    androidx.compose.ui.layout.LayoutCoordinates containerCoordinates = selectionManager.m;
-                    if (containerCoordinates != null && containerCoordinates.b()) {
-                        androidx.compose.ui.layout.LayoutCoordinates layoutCoordinates = selectionManager.k();
-                        u0.b2_2 registrar = selectionManager.a;
+                if (selectionManager.getSelection() != null) {
+                    androidx.compose.ui.layout.LayoutCoordinates containerCoordinates = selectionManager.getContainerLayoutCoordinates();
+                    if (containerCoordinates != null && containerCoordinates.isAttached()) {
+                        androidx.compose.ui.layout.LayoutCoordinates layoutCoordinates = selectionManager.requireContainerCoordinates$foundation_release();
+                        androidx.compose.foundation.text.selection.SelectionRegistrarImpl registrar = selectionManager.a;
                         // Keeps only the selectables that have an entry in registrar.f(), in
                         // registrar order. Selectables without a selection are dropped.
-                        ArrayList selectables = registrar.j(layoutCoordinates);
+                        ArrayList selectables = (ArrayList) registrar.sort(layoutCoordinates);
                         ArrayList selectedPairs = new ArrayList<>(selectables.size());
                         List boundaryPairs = selectedPairs;
                         int selectableCount = selectables.size();
                         for (int index = 0; index < selectableCount; index++) {
-                            u0.c0_2 selectable = (u0.c0_2) selectables.get(index);
-                            u0.f0_2 selection = (u0.f0_2) registrar.f().b(selectable.e());
+                            androidx.compose.foundation.text.selection.Selectable selectable = (androidx.compose.foundation.text.selection.Selectable) selectables.get(index);
+                            androidx.compose.foundation.text.selection.Selection selection = (androidx.compose.foundation.text.selection.Selection) registrar.getSubselections().get(selectable.getSelectableId());
                             Pair selectedPair;
                             if (selection != null) {
                                 selectedPair = new Pair<>(selectable, selection);
@@ -216,15 +216,15 @@ public final class ActionInvoker implements Function0 {
                                 float bottom = Float.NEGATIVE_INFINITY;
                                 for (int pairIndex = 0; pairIndex < boundaryCount; pairIndex++) {
                                     Pair boundaryPair = (Pair) boundaryPairs.get(pairIndex);
-                                    u0.c0_2 pairSelectable = (u0.c0_2) boundaryPair.h;
-                                    u0.f0_2 pairSelection = (u0.f0_2) boundaryPair.i;
-                                    int startOffset = pairSelection.a.b;
-                                    int endOffset = pairSelection.b.b;
+                                    androidx.compose.foundation.text.selection.Selectable pairSelectable = (androidx.compose.foundation.text.selection.Selectable) boundaryPair.getFirst();
+                                    androidx.compose.foundation.text.selection.Selection pairSelection = (androidx.compose.foundation.text.selection.Selection) boundaryPair.getSecond();
+                                    int startOffset = pairSelection.getStart().getOffset();
+                                    int endOffset = pairSelection.getEnd().getOffset();
                                     // A collapsed selection (start equals end), or one with no
                                     // coordinates, adds nothing. If no pair adds anything, left
                                     // and top stay +infinity and right and bottom stay -infinity.
                                     if (startOffset != endOffset) {
-                                        androidx.compose.ui.layout.LayoutCoordinates selectableCoordinates = pairSelectable.j();
+                                        androidx.compose.ui.layout.LayoutCoordinates selectableCoordinates = pairSelectable.getLayoutCoordinates();
                                         if (selectableCoordinates != null) {
                                             int minOffset = Math.min(startOffset, endOffset);
                                             // The end offset is exclusive, so one is subtracted to
@@ -244,11 +244,11 @@ public final class ActionInvoker implements Function0 {
                                             float boxBottom = Float.NEGATIVE_INFINITY;
                                             float boxLeft = Float.POSITIVE_INFINITY;
                                             for (int offsetIndex = 0; offsetIndex < offsetCount; offsetIndex++) {
-                                                v1.c_2 charBox = pairSelectable.d(offsets[offsetIndex]);
-                                                boxLeft = Math.min(boxLeft, charBox.a);
-                                                boxTop = Math.min(boxTop, charBox.b);
-                                                boxRight = Math.max(boxRight, charBox.c);
-                                                boxBottom = Math.max(boxBottom, charBox.d);
+                                                androidx.compose.ui.geometry.Rect charBox = pairSelectable.getBoundingBox(offsets[offsetIndex]);
+                                                boxLeft = Math.min(boxLeft, charBox.getLeft());
+                                                boxTop = Math.min(boxTop, charBox.getTop());
+                                                boxRight = Math.max(boxRight, charBox.getRight());
+                                                boxBottom = Math.max(boxBottom, charBox.getBottom());
                                             }
                                             // two floats packed into one long: x in the high bits, y in the low bits
                                             long topLeft = (long) Float.floatToRawIntBits(boxLeft) << 32

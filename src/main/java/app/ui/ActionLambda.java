@@ -45,8 +45,7 @@ import geometry.ViewModelHolderArg;
 
 import playback.PlaybackConfig;
 
-import scatter.ScatterSet;
-import scatter.ScatterSetBase;
+import androidx.collection.ScatterSet;
 
 import slots.ContentComposable;
 import slots.IndexPair;
@@ -97,7 +96,7 @@ public final class ActionLambda implements Function0 {
                 ((androidx.compose.runtime.n_2) obj).f0(content, reference.g, reference.b);
                 return Unit.INSTANCE;
             case 2:
-                ScatterSetBase scatterSet = (ScatterSet) obj;
+                ScatterSet scatterSet = (ScatterSet) obj;
                 Object[] elements = scatterSet.elements;
                 long[] jArr = scatterSet.metadata;
                 // The last metadata word is never read: with five words, the index runs from 0 to

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import android.app.Service
@@ -26,7 +29,7 @@ import app.image.OptionExtras
 import app.input.ViewHolderTarget
 import app.io.BufferedInput
 import app.io.PeekingSource
-import app.permission.PermissionLauncher
+import androidx.activity.result.ActivityResultLauncher
 import player.ui.VideoPlayerState
 import app.request.DecodeKeys
 import app.request.SizeKeys
@@ -44,7 +47,7 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
-import org.koin.android.scope.ServiceExtKt
+import org.koin.android.scope.createServiceScope
 
 // Runs the lambda body selected by kind on the captured action object.
 class DelegatingAction(val kind: Int, val action: Any?) : () -> Any? {
@@ -56,10 +59,10 @@ class DelegatingAction(val kind: Int, val action: Any?) : () -> Any? {
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
-                val state = action as SliderState
+                val state = action as androidx.compose.material3.SliderState
                 // The finish callback fires only when no drag is running. SliderDragCoroutine
                 // holds isDragging true for the whole drag.
-                if (!state.isDragging.value) {
+                if (!state.isDragging) {
                     state.onValueChangeFinished?.invoke()
                 }
                 Unit
@@ -118,14 +121,14 @@ class DelegatingAction(val kind: Int, val action: Any?) : () -> Any? {
                 } else {
                     arrayOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
                 }
-                (action as PermissionLauncher).launch(permissions)
+                (action as ActivityResultLauncher<Array<String>>).launch(permissions)
                 Unit
             }
             11 -> {
                 (action as (Int) -> Any?)(0)
                 Unit
             }
-            12 -> ServiceExtKt.a(action as Service)
+            12 -> (action as Service).createServiceScope()
             13 -> {
                 val holder = action as ValueHolder
                 val saver = holder.saver

@@ -73,7 +73,7 @@ public final class EventDispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 Map map = (Map) obj;
-                return new androidx.compose.foundation.lazy.layout.p1_2((m1.f_2) this.first, map, (m1.e_2) this.second);
+                return new androidx.compose.foundation.lazy.layout.p1_2((androidx.compose.runtime.saveable.SaveableStateRegistry) this.first, map, (m1.e_2) this.second);
             case 3:
                 Map map2 = (Map) obj;
                 Intrinsics.checkNotNullParameter(map2, "resultCallback");

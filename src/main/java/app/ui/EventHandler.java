@@ -193,20 +193,17 @@ public final class EventHandler implements Function1 {
                 return new SelectionDisposable((SelectionState) obj);
             default:
                 NavOptionsBuilder options = (NavOptionsBuilder) paramObject;
-                int graphFlags = NavigationGraph.flags;
+                androidx.navigation.NavGraph.Companion graphCompanion = androidx.navigation.NavGraph.Companion;
                 // Pops up to the last destination in the sequence generated from the controller's
                 // graph.
-                options.setPopUpToId$navigation_common_release(((NavigationDestination) SequenceElements.last(SequenceGenerators.generate(((NavigationHost) obj).controller.getGraph(), new MapLambda(14)))).identity.id);
-                options.inclusive = false;
-                PopUpToBuilder popUpToBuilder = new PopUpToBuilder();
-                popUpToBuilder.setSaveState(true);
-                Unit unit = Unit.INSTANCE;
                 // This overwrites the false set above with the builder's inclusive value. Only
                 // saveState is set to true on the builder.
-                options.inclusive = popUpToBuilder.getInclusive();
-                options.saveState = popUpToBuilder.getSaveState();
-                // With saveState, single-top and restoreState together, re-selecting a destination
-                // reuses its saved state.
+                // (R8 had inlined popUpTo(id) { saveState = true } here: popUpToId = id; inclusive = false;
+                // then inclusive/saveState copied from a PopUpToBuilder; those fields are private.)
+                options.popUpTo(graphCompanion.findStartDestination(((NavigationHost) obj).controller.getGraph()).getId(), popUpToBuilder -> {
+                    popUpToBuilder.setSaveState(true);
+                    return Unit.INSTANCE;
+                });
                 options.setLaunchSingleTop(true);
                 options.setRestoreState(true);
                 return Unit.INSTANCE;

@@ -54,7 +54,7 @@ public final class IndexedSupplier implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             case 7:
-                return new u0.b2_2();
+                return new androidx.compose.foundation.text.selection.SelectionRegistrarImpl();
             case 8:
                 return kotlin.collections.CollectionsKt.listOf(new AwardType[]{AwardType.AwardBean1, AwardType.AwardBean2,
                         AwardType.AwardBean3, AwardType.AwardBean4, AwardType.AwardBean5, AwardType.AwardBean6,

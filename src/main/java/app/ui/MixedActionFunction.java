@@ -81,9 +81,9 @@ public final class MixedActionFunction implements kotlin.jvm.functions.Function1
             case 7:
                 return KoinExtKt.c((Context) target, (org.koin.core.module.Module) input);
             case 8: {
-                m1.f_2 handler = ((m1.e_2) target).j;
+                androidx.compose.runtime.saveable.SaveableStateRegistry handler = ((m1.e_2) target).j;
                 // Without a handler the answer is true.
-                return handler != null ? handler.a(input) : fallback;
+                return handler != null ? handler.canBeSaved(input) : fallback;
             }
             case 9: {
                 int intValue = (Integer) input;
@@ -126,8 +126,8 @@ public final class MixedActionFunction implements kotlin.jvm.functions.Function1
                 return Boolean.valueOf(handled);
             }
             case 13: {
-                u0.f0_2 info = (u0.f0_2) input;
-                ((u0.w1_2) target).m(info);
+                androidx.compose.foundation.text.selection.Selection info = (androidx.compose.foundation.text.selection.Selection) input;
+                ((androidx.compose.foundation.text.selection.SelectionManager) target).m(info);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

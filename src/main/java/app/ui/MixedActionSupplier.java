@@ -86,7 +86,7 @@ public final class MixedActionSupplier implements kotlin.jvm.functions.Function0
                 return kotlinx.serialization.descriptors.ContextAwareKt.withContext(descriptor, context);
             }
             case 12:
-                return ((androidx.compose.runtime.q3_2) ((j0.k2_2) target).a).m() > 0.0f;
+                return ((androidx.compose.foundation.text.TextFieldScrollerPosition) target).getOffset() > 0.0f;
             case 13:
                 return new DrawablePainter$a((DrawablePainter) target);
             case 14: {
@@ -96,7 +96,7 @@ public final class MixedActionSupplier implements kotlin.jvm.functions.Function0
                 return kotlin.Unit.INSTANCE;
             }
             case 15:
-                return ComponentActivityExtKt.a((c.i_2) target);
+                return ComponentActivityExtKt.createActivityScope((androidx.activity.ComponentActivity) target);
             case 16:
                 return CheckModulesKt.b((ParametersHolder) target);
             case 17: {
@@ -113,7 +113,7 @@ public final class MixedActionSupplier implements kotlin.jvm.functions.Function0
             case 18:
                 return ((t0.g_2) target).k.a;
             case 19: {
-                u0.w1_2 modalHost = (u0.w1_2) target;
+                androidx.compose.foundation.text.selection.SelectionManager modalHost = (androidx.compose.foundation.text.selection.SelectionManager) target;
                 modalHost.y = true;
                 modalHost.p();
                 ((androidx.compose.runtime.MutableState) modalHost.s).setValue(null);
@@ -122,9 +122,9 @@ public final class MixedActionSupplier implements kotlin.jvm.functions.Function0
                     kotlin.jvm.internal.Ref.ObjectRef sheetTargetRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
                     kotlin.jvm.internal.Ref.ObjectRef sheetLayoutRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
                     kotlin.jvm.internal.Ref.LongRef anchorRef = new kotlin.jvm.internal.Ref.LongRef();
-                    androidx.compose.ui.layout.LayoutCoordinates coords = modalHost.k();
-                    u0.b2_2 state = modalHost.a;
-                    ArrayList list = state.j(coords);
+                    androidx.compose.ui.layout.LayoutCoordinates coords = modalHost.requireContainerCoordinates$foundation_release();
+                    androidx.compose.foundation.text.selection.SelectionRegistrarImpl state = modalHost.a;
+                    ArrayList list = (ArrayList) state.sort(coords);
                     // Search backwards for the last entry whose start and end differ.
                     ListIterator iterator = list.listIterator(list.size());
                     int changedIndex;
@@ -133,10 +133,10 @@ public final class MixedActionSupplier implements kotlin.jvm.functions.Function0
                             changedIndex = -1;
                             break;
                         }
-                        u0.c0_2 item = (u0.c0_2) iterator.previous();
-                        u0.f0_2 info =
-                                (u0.f0_2) state.f().b(item.e());
-                        if (info != null && info.a.b != info.b.b) {
+                        androidx.compose.foundation.text.selection.Selectable item = (androidx.compose.foundation.text.selection.Selectable) iterator.previous();
+                        androidx.compose.foundation.text.selection.Selection info =
+                                (androidx.compose.foundation.text.selection.Selection) state.getSubselections().get(item.getSelectableId());
+                        if (info != null && info.getStart().getOffset() != info.getEnd().getOffset()) {
                             changedIndex = iterator.nextIndex();
                             break;
                         }
@@ -146,14 +146,14 @@ public final class MixedActionSupplier implements kotlin.jvm.functions.Function0
                     if (changedIndex != -1) {
                         int size = list.size();
                         for (int index = 0; index < size; index++) {
-                            u0.c0_2 item = (u0.c0_2) list.get(index);
-                            u0.f0_2 info =
-                                    (u0.f0_2) state.f().b(item.e());
+                            androidx.compose.foundation.text.selection.Selectable item = (androidx.compose.foundation.text.selection.Selectable) list.get(index);
+                            androidx.compose.foundation.text.selection.Selection info =
+                                    (androidx.compose.foundation.text.selection.Selection) state.getSubselections().get(item.getSelectableId());
                             if (info != null) {
-                                androidx.compose.ui.text.AnnotatedString sheetTarget = item.a();
-                                long layoutValue = androidx.compose.ui.text.TextRangeKt.TextRange(info.a.b, info.b.b);
+                                androidx.compose.ui.text.AnnotatedString sheetTarget = item.getText();
+                                long layoutValue = androidx.compose.ui.text.TextRangeKt.TextRange(info.getStart().getOffset(), info.getEnd().getOffset());
                                 int isAfter = index >= changedIndex ? 1 : 0;
-                                long anchorId = item.e();
+                                long anchorId = item.getSelectableId();
                                 if (isAfter != 0) {
                                     sheetTargetRef.element = sheetTarget;
                                     sheetLayoutRef.element = s2.k0_2.box(layoutValue);

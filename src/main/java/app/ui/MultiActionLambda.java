@@ -38,7 +38,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
                 // Only the item's id reaches the purchase; the rest of postVideoItem is not kept.
                 long j = postVideoItem.id;
                 // videoState is handed to PurchaseAction only through this callback.
-                androidx.compose.foundation.lazy.layout.i1_2 resumeCallback = new androidx.compose.foundation.lazy.layout.i1_2(6, videoState);
+                kotlin.jvm.functions.Function0<kotlin.Unit> resumeCallback = () -> { videoState.stop(); return kotlin.Unit.INSTANCE; };  // = the merged i1_2 kind 6 (library-internal copy)
                 app.feed.detail.CommentViewModel commentViewModel = (app.feed.detail.CommentViewModel) this.target;
                 ((androidx.compose.runtime.MutableState) commentViewModel.purchaseStatus).setValue("购买中");
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(commentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.feed.detail.PurchaseAction(j, commentViewModel, resumeCallback, null));

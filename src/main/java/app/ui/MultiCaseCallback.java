@@ -22,14 +22,8 @@ import node.DrawHelpers;
 import node.NodeDrawScope;
 import node.NodeHelpers;
 import pager.ReelPagerState;
-import preference.PreferenceDefaults;
-import preference.PreferenceEditor;
-import preference.PreferenceKey;
-import preference.PreferenceProperties;
-import reflect.Property;
-import serialdescriptor.SerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import serialimpl.ListHolder;
-import snapshot.SnapshotHolder;
 import sollarel.GameExitCoroutine;
 import sollarel.SollaRelVM;
 
@@ -73,21 +67,19 @@ public final class MultiCaseCallback implements Function1 {
                 }
                 // Shrinks the layer height by the overscroll distance, pivoting on the top edge.
                 layerScope.setScaleY(overscroll > 0.0f
-                        ? 1 / ((Float.intBitsToFloat((int) (layerScope.getSize_NH_jbRc() & 4294967295L)) + overscroll)
-                        / Float.intBitsToFloat((int) (layerScope.getSize_NH_jbRc() & 4294967295L))) : 1.0f);
-                layerScope.setTransformOrigin___ExYCQ(TransformOriginKt.TransformOrigin(0.5f, 0.0f));
+                        ? 1 / ((Float.intBitsToFloat((int) (androidx.compose.ui.graphics.ColorJava.getSize_NH_jbRc(layerScope) & 4294967295L)) + overscroll)
+                        / Float.intBitsToFloat((int) (androidx.compose.ui.graphics.ColorJava.getSize_NH_jbRc(layerScope) & 4294967295L))) : 1.0f);
+                androidx.compose.ui.graphics.ColorJava.setTransformOrigin___ExYCQ(layerScope, TransformOriginKt.TransformOrigin(0.5f, 0.0f));
                 return Unit.INSTANCE;
             case 1:
-                PreferenceEditor preferenceEditor = (PreferenceEditor) obj;
-                Property[] properties = PreferenceProperties.properties;
-                PreferenceKey textKey = PreferenceDefaults.textKey;
-                Property[] allProperties = PreferenceProperties.properties;
-                Property textProperty = allProperties[2];
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver preferenceEditor = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                // (The inlined paneTitle / traversalIndex delegates read SemanticsPropertiesKt.$$delegatedProperties
+                // [2] and [10] here; that array is package-private, so Java reaches the keys directly.)
+                androidx.compose.ui.semantics.SemanticsPropertyKey<String> textKey = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getPaneTitle();
                 // target must be a String. It is written under the text key, and then the scale
                 // preference is reset to 0.
                 preferenceEditor.set(textKey, (String) obj2);
-                PreferenceKey scaleKey = PreferenceDefaults.scaleKey;
-                Property scaleProperty = allProperties[10];
+                androidx.compose.ui.semantics.SemanticsPropertyKey<Float> scaleKey = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTraversalIndex();
                 preferenceEditor.set(scaleKey, Float.valueOf(0.0f));
                 return Unit.INSTANCE;
             case 2:
@@ -97,7 +89,7 @@ public final class MultiCaseCallback implements Function1 {
                 float fullHeight = BoxComposables.fullHeight(graphicsLayerScope, floatValue);
                 // A zero full height falls back to scale 1 instead of dividing by zero.
                 graphicsLayerScope.setScaleY(fullHeight != 0.0f ? scaledHeight / fullHeight : 1.0f);
-                graphicsLayerScope.setTransformOrigin___ExYCQ(BoxComposables.transformOrigin);
+                androidx.compose.ui.graphics.ColorJava.setTransformOrigin___ExYCQ(graphicsLayerScope, BoxComposables.transformOrigin);
                 return Unit.INSTANCE;
             case 3:
                 return ((androidx.compose.runtime.o1_2) obj2).a.a(((androidx.compose.runtime.p1_2) obj).e);
@@ -113,29 +105,29 @@ public final class MultiCaseCallback implements Function1 {
             case 6:
                 ReelPagerState reelPagerState = (ReelPagerState) obj2;
                 androidx.compose.foundation.lazy.layout.t1_2 lazyLayoutItemScope = (androidx.compose.foundation.lazy.layout.t1_2) obj;
-                SnapshotHolder.companion.getClass();
-                SnapshotHolder current = SnapshotHolder.Companion.currentSnapshot();
+                androidx.compose.runtime.snapshots.Snapshot.Companion.getClass();
+                androidx.compose.runtime.snapshots.Snapshot current = androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot();
                 if (current != null) {
-                    observer = current.readObserver();
+                    observer = current.getReadObserver();
                 }
                 // The finally block restores the previous snapshot and its read observer even if
                 // the call below throws.
-                SnapshotHolder previous = SnapshotHolder.Companion.makeCurrent(current);
+                androidx.compose.runtime.snapshots.Snapshot previous = androidx.compose.runtime.snapshots.Snapshot.Companion.makeCurrentNonObservable(current);
                 try {
                     lazyLayoutItemScope.a(reelPagerState.current);
                     Unit unit = Unit.INSTANCE;
                     return Unit.INSTANCE;
                 } finally {
-                    SnapshotHolder.Companion.restore(current, previous, observer);
+                    androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(current, previous, observer);
                 }
             case 7:
-                SerialDescriptorBuilder serialDescriptorBuilder = (SerialDescriptorBuilder) obj;
+                ClassSerialDescriptorBuilder serialDescriptorBuilder = (ClassSerialDescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter(serialDescriptorBuilder, "$this$buildSerialDescriptor");
                 List annotationList = ((ListHolder) obj2).elements;
                 Intrinsics.checkNotNullParameter(annotationList, "<set-?>");
                 // The annotations are replaced with the holder's element list, and a null list is
                 // rejected first.
-                serialDescriptorBuilder.annotations = annotationList;
+                serialDescriptorBuilder.setAnnotations(annotationList);
                 return Unit.INSTANCE;
             case 8:
                 // Each call returns a new ItemAdapter around the same ItemState.

@@ -47,15 +47,15 @@ public final class MultiStepLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                p2.f0_2 semantics = (p2.f0_2) obj;
-                kotlin.reflect.KProperty<Object>[] properties = p2.c0_2.a;
-                p2.e0_2 key = p2.z_2.s;
-                kotlin.reflect.KProperty<Object> property = p2.c0_2.a[10];
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                // (The inlined traversalIndex delegate read SemanticsPropertiesKt.$$delegatedProperties[10]
+                // here; that array is package-private, so Java reaches the key directly.)
+                androidx.compose.ui.semantics.SemanticsPropertyKey<Float> key = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTraversalIndex();
                 // Variant 0 needs first to be a String and second a Function0. The action built
                 // below forwards to that Function0.
-                semantics.a(key, Float.valueOf(1.0f));
-                p2.c0_2.b(semantics, (String) this.first);
-                semantics.a(p2.n_2.b, new p2.a_2<>(null, new ForwardingLambda(0, (Function0) this.second)));
+                semantics.set(key, Float.valueOf(1.0f));
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, (String) this.first);
+                semantics.set(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick(), new androidx.compose.ui.semantics.AccessibilityAction<>(null, new ForwardingLambda(0, (Function0) this.second)));
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;

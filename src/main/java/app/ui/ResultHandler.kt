@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import app.ui.d3_2
@@ -19,7 +21,7 @@ class ResultHandler(val tag: Int, val payload: Any?) : (Any?) -> Any? {
 
             1 -> {
                 val receiver = arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver
-                receiver.set(p2.z_2.j_2, p2.g_2(0))
+                receiver.set(androidx.compose.ui.semantics.SemanticsProperties.Role, androidx.compose.ui.semantics.Role.Button)
                 // Sets j_2 to g_2(0) first, then sets d_4 to the payload string.
                 receiver.set(p2.z_2.d_4, payload as String)
                 Unit
@@ -54,21 +56,19 @@ class ResultHandler(val tag: Int, val payload: Any?) : (Any?) -> Any? {
 
             6 -> {
                 var delta = arg as Float
-                val state = payload as j0.k2_2
-                val offset = state.a
+                val state = payload as androidx.compose.foundation.text.TextFieldScrollerPosition
                 // For example, offset 90, limit 100 and delta 15 give delta 10, so the offset
                 // becomes 100. Offset 5 with delta -8 gives -5. The delta actually applied is
                 // returned.
-                val newOffset = (offset as androidx.compose.runtime.MutableFloatState).floatValue + delta
-                val limit = state.b as androidx.compose.runtime.MutableFloatState
+                val newOffset = state.offset + delta
                 // Clamp the delta so the offset stays within [0, limit]
-                if (newOffset > limit.floatValue) {
-                    delta = limit.floatValue - (offset as androidx.compose.runtime.MutableFloatState).floatValue
+                if (newOffset > state.maximum) {
+                    delta = state.maximum - state.offset
                 } else if (newOffset < 0f) {
-                    delta = -(offset as androidx.compose.runtime.MutableFloatState).floatValue
+                    delta = -state.offset
                 }
-                val target = (offset as androidx.compose.runtime.MutableFloatState).floatValue + delta
-                (offset as androidx.compose.runtime.MutableFloatState).floatValue = target
+                val target = state.offset + delta
+                state.offset = target
                 delta
             }
 

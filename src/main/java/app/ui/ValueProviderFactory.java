@@ -40,24 +40,24 @@ public final class ValueProviderFactory implements Function0 {
                 // create() is called on every invoke, and nothing is cached here.
                 return CommonKt.apiProvider().create();
             case 4:
-                return KoinApplicationKt.c();
+                return org.koin.mp.KoinPlatform.INSTANCE.getKoin().getScopeRegistry().getRootScope();
             case 5:
                 return s2.e0_2.d;
             case 6:
-                n1.v_2 observer = new n1.v_2(new ComposeLambdas(12));
-                n1.f_2.e.getClass();
+                androidx.compose.runtime.snapshots.SnapshotStateObserver observer = new androidx.compose.runtime.snapshots.SnapshotStateObserver(new ComposeLambdas(12));
+                androidx.compose.runtime.snapshots.Snapshot.Companion.getClass();
                 // Field h is filled from the observer's own d before the observer is returned, so
                 // callers never see it unset.
-                observer.h = n1.f_2.a_2.d(observer.d);
+                observer.start();
                 return observer;
             case 7:
-                androidx.compose.runtime.ProvidableCompositionLocal localValue = t4.a_2.a;
+                androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner localValue = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE;
                 return null;
             case 8:
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 return kotlinx.coroutines.Dispatchers.getIO();
             case 9:
-                androidx.compose.runtime.ProvidableCompositionLocal localValue2 = u0.c2_2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal localValue2 = androidx.compose.foundation.text.selection.SelectionRegistrarKt.getLocalSelectionRegistrar();
                 return null;
             default:
                 // Every variant above 9 lands here.

@@ -5,7 +5,8 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lambdas.ColorSet;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Calls FlowLayouts.layout again with the captured arguments and the Composer it receives. The
@@ -13,14 +14,14 @@ import lambdas.ColorSet;
  */
 public final class ComposableRestartLambda implements Function2 {
 	public final Modifier modifier;
-	public final Arrangements.Horizontal arrangement;
-	public final Arrangements.Vertical alignment;
+	public final Arrangement.Horizontal arrangement;
+	public final Arrangement.Vertical alignment;
 	public final int spacing;
 	public final FlowSizing sizing;
-	public final ColorSet content;
+	public final ComposableLambdaImpl content;
 	public final int changed;
 
-	public ComposableRestartLambda(Modifier mod, Arrangements.Horizontal arr, Arrangements.Vertical al, int space, FlowSizing flowSizing, ColorSet lambda, int changedFlags) {
+	public ComposableRestartLambda(Modifier mod, Arrangement.Horizontal arr, Arrangement.Vertical al, int space, FlowSizing flowSizing, ComposableLambdaImpl lambda, int changedFlags) {
 		modifier = mod;
 		arrangement = arr;
 		alignment = al;

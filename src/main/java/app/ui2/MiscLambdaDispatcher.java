@@ -106,11 +106,11 @@ public final class MiscLambdaDispatcher implements Function1 {
             case 12:
                 androidx.compose.animation.AnimatedContentTransitionScope composable = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
-                return androidx.compose.animation.EnterTransition.Companion.getNone();
+                return androidx.compose.animation.ExitTransition.Companion.getNone();
             case 13:
                 androidx.compose.animation.AnimatedContentTransitionScope composable2 = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(composable2, "$this$composable");
-                return androidx.compose.animation.ExitTransition.Companion.getNone();
+                return androidx.compose.animation.EnterTransition.Companion.getNone();
             case 14:
                 Object value;
                 // Returns x.d_2.b when the device reports the leanback feature, and the x.c_2

@@ -9,7 +9,6 @@ import androidx.compose.ui.layout.Placeable;
 
 import app.ixvodor.ItemContentLambda;
 import app.center.ListRenderer;
-import app.compose.page.ComposeCoroutineUtils;
 import app.homepage.IndexedItemContent;
 import app.homepage.IndexedItemKey;
 import app.homepage.TagVideoListItem;
@@ -31,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import lazylist.LazyRowScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import listkeys.ContentTypeLambda;
 import logging.LogUtils;
 import app.shortvideo.analytics.ReelAnalytics;
@@ -84,11 +83,10 @@ public final class MultiActionLambda2 implements Function1 {
 				viewModel.getClass();
 				ReelAnalytics analytics = (ReelAnalytics) state;
 				Intrinsics.checkNotNullParameter(analytics, "viewModel");
-				ComposeCoroutineUtils.composeUndispatched(
+				kotlinx.coroutines.BuildersKt.launch(
 						androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
-						null,
-						new PurchaseVideoSuspendLambda(viewModel, video, analytics, null),
-						3);
+						kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+						new PurchaseVideoSuspendLambda(viewModel, video, analytics, null));
 				return Unit.INSTANCE;
 			}
 			case 2: {
@@ -157,7 +155,7 @@ public final class MultiActionLambda2 implements Function1 {
 				return Unit.INSTANCE;
 			}
 			case 6: {
-				LazyRowScope rowScope = (LazyRowScope) obj;
+				LazyListScope rowScope = (LazyListScope) obj;
 				Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
 				androidx.media3.ui.compose.d_2 keySource = new androidx.media3.ui.compose.d_2(7);
 				List entries = (List) context;
@@ -171,7 +169,7 @@ public final class MultiActionLambda2 implements Function1 {
 				return Unit.INSTANCE;
 			}
 			case 7: {
-				LazyRowScope rowScope = (LazyRowScope) obj;
+				LazyListScope rowScope = (LazyListScope) obj;
 				Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
 				Tag tag = (Tag) context;
 				List<Video> videos = tag.videos;

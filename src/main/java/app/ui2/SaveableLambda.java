@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import items.ItemModel;
 import items.ItemModelViews;
-import saveable.SaveScope;
+import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import units.PixelOffset;
 import units.SheetDragState;
@@ -61,15 +61,15 @@ public final class SaveableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                SaveScope scope = (SaveScope) obj;
-                // Every non-null item must pass scope.canSave. Otherwise an
+                SaverScope scope = (SaverScope) obj;
+                // Every non-null item must pass scope.canBeSaved. Otherwise an
                 // IllegalArgumentException names the first failing index and item.
                 List list = (List) ((Function2) this.payload).invoke(scope, obj2);
                 int i = 0;
                 int size = list.size();
                 while (i < size) {
                     Object item = list.get(i);
-                    if (item != null && !scope.canSave(item)) {
+                    if (item != null && !scope.canBeSaved(item)) {
                         StringBuilder sb = new StringBuilder("item at index ");
                         sb.append(i);
                         sb.append(" can't be saved: ");

@@ -52,11 +52,11 @@ public final class ComposeFunction2 implements Function2 {
                 // then "b" builds "a, b".
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
             default:
-                m1.k_2 scope2 = (m1.k_2) obj;
+                androidx.compose.runtime.saveable.SaverScope scope2 = (androidx.compose.runtime.saveable.SaverScope) obj;
                 Shadow shadow = (Shadow) obj2;
                 // The result is a three-element array holding color, offset and blur radius, in
                 // that order.
-                return kotlin.collections.CollectionsKt.arrayListOf(new Object[] {s2.a0_2.a(Color.box_impl(shadow.getColor_0d7_KjU()), s2.a0_2.q, scope2), s2.a0_2.a(new v1.b_2(shadow.getOffset_F1C5BW0()), s2.a0_2.s, scope2), shadow.getBlurRadius()});
+                return kotlin.collections.CollectionsKt.arrayListOf(new Object[] {androidx.compose.ui.text.SaversKt.save((Color) androidx.compose.ui.graphics.ColorJava.box(androidx.compose.ui.graphics.ColorJava.getColor_0d7_KjU(shadow)), androidx.compose.ui.text.SaversKt.getSaver(Color.Companion), scope2), androidx.compose.ui.text.SaversKt.save((androidx.compose.ui.geometry.Offset) v1.b_2.box(androidx.compose.ui.graphics.ColorJava.getOffset_F1C5BW0(shadow)), androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.geometry.Offset.Companion), scope2), shadow.getBlurRadius()});
         }
     }
 

@@ -110,7 +110,7 @@ public class ComposeCoroutineUtils {
             CoroutineContext newContext;
             // If the fold over coroutineCtx yields false, the contexts are joined with plus.
             // Otherwise foldContexts merges them element by element.
-            if (!(Boolean) coroutineCtx.fold(new androidx.compose.foundation.lazy.layout.n1_2(6), initial)) {
+            if (!(Boolean) coroutineCtx.fold(initial, new androidx.compose.foundation.lazy.layout.n1_2(6))) {
                 newContext = context.plus(coroutineCtx);
             } else {
                 newContext = CoroutineContexts.foldContexts(context, coroutineCtx, false);
@@ -119,13 +119,13 @@ public class ComposeCoroutineUtils {
             Object result;
             // Identical context: the block runs in a scope coroutine with no dispatch.
             if (newContext == context) {
-                ScopeCoroutine scopeCoroutine = new ScopeCoroutine<>(continuationCallback, newContext);
+                ScopeCoroutine scopeCoroutine = new ScopeCoroutine<>(newContext, continuationCallback);
                 result = app.video.ui.ComposeUtils.dispatchAndAwait(scopeCoroutine, true, scopeCoroutine, block);
             } else {
                 ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
                 if (!Intrinsics.areEqual(newContext.get(key), context.get(key))) {
                     // different dispatcher: dispatch the block and suspend until it completes
-                    AbstractCoroutine coroutine = new DispatchedCoroutine<>(continuationCallback, newContext);
+                    AbstractCoroutine coroutine = new DispatchedCoroutine<>(newContext, continuationCallback);
                     try {
                         kotlin.coroutines.Continuation intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, coroutine, coroutine));
                         DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE);
@@ -163,7 +163,7 @@ public class ComposeCoroutineUtils {
                     // Same interceptor but a different context: the block runs on this thread with
                     // the new thread-context values, which are restored in finally even on
                     // failure.
-                    UndispatchedCoroutine undispatched = new UndispatchedCoroutine<>(continuationCallback, newContext);
+                    UndispatchedCoroutine undispatched = new UndispatchedCoroutine<>(newContext, continuationCallback);
                     CoroutineContext savedContext = undispatched.savedContext;
                     Object oldState = ThreadContextKt.updateThreadContext(savedContext, null);
                     try {

@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function1;
 
 import gestures.Axis;
 
-import intrinsics.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import text.CommentState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Holds two unrelated behaviours, chosen by kind. Kind 0 sums measured sizes, and kind 1 handles a
@@ -87,14 +87,14 @@ public final class MeasureSizesLambda implements Function1 {
                 if (status instanceof LoginState.Success) {
                     // get(target) throws if the selected index lies outside the loaded list.
                     String value = String.valueOf(((WithdrawGoldItem) ((List) ((LoginState.Success) status).data).get(target)).amount);
-                    CommentState seeded = new CommentState(value,
+                    TextFieldValue seeded = x2.f0_2.a(value,
                             androidx.compose.ui.text.TextRangeKt.TextRange(value.length(), value.length()), 4);
                     MutableState sizesState = (MutableState) third;
                     sizesState.setValue(seeded);
 
                     // The text is read back from the state that was just set and mirrored into the
                     // fourth state.
-                    String comment = ((CommentState) sizesState.getValue()).content.text;
+                    String comment = ((TextFieldValue) sizesState.getValue()).getText();
                     ((MutableState) fourth).setValue(comment);
                 }
 

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import reflect.Property;
+import kotlin.reflect.KProperty;
 
 import app.settings.AppSettings;
 import settings.AppSettings2;
@@ -77,9 +77,9 @@ public final class StateSupplier implements Function0 {
                 ArrayList result = new ArrayList();
 
                 for (Object item : nodes) {
-                    BackStackEntry node = (BackStackEntry) item;
+                    NavBackStackEntry node = (NavBackStackEntry) item;
 
-                    if (Intrinsics.areEqual(node.destination.navigatorName, "composable")) {
+                    if (Intrinsics.areEqual(node.getDestination().getNavigatorName(), "composable")) {
                         result.add(node);
                     }
                 }

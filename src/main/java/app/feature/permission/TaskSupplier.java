@@ -6,7 +6,7 @@ import android.os.Build;
 import androidx.compose.runtime.n3_2;
 import androidx.compose.ui.node.p_2;
 
-import activity.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.util.collections.ListOps;
 import app.video.ui.ComposeUtils;
@@ -125,7 +125,7 @@ public final class TaskSupplier implements Function0 {
             }
             case 3: {
                 // Koin lookup by class, qualifier and parameter supplier.
-                return KoinJavaComponent.b((Class) executor, (Qualifier) task, (Function0) pendingTasks);
+                return KoinJavaComponent.getOrNull((Class) executor, (Qualifier) task, (Function0) pendingTasks);
             }
             case 4: {
                 ContentViewportNode owner = (ContentViewportNode) executor;
@@ -176,7 +176,7 @@ public final class TaskSupplier implements Function0 {
                 // runs the callback without asking. Anything older asks for
                 // WRITE_EXTERNAL_STORAGE.
                 int api = Build.VERSION.SDK_INT;
-                PermissionLauncher requester = (PermissionLauncher) executor;
+                ActivityResultLauncher requester = (ActivityResultLauncher) executor;
                 if (api >= 33) {
                     requester.launch("android.permission.READ_MEDIA_IMAGES");
                 } else {

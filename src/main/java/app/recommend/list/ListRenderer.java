@@ -2,7 +2,7 @@ package app.recommend.list;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.v1_2;
+import androidx.compose.runtime.saveable.Saver;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import app.nav.NavScreens;
@@ -36,8 +36,8 @@ import androidx.compose.foundation.lazy.LazyListState;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import richtext.Savers;
-import richtext.StyleBundle;
+import androidx.compose.ui.text.SaversKt;
+import androidx.compose.ui.text.TextLinkStyles;
 
 import androidx.compose.runtime.saveable.SaverScope;
 
@@ -63,7 +63,7 @@ public final class ListRenderer implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Item count comes from the list size, and each item's content is built by index
                 // from the same list.
-                scope.items(it.size(), null, (kotlin.jvm.functions.Function1) index -> null, new ComposableLambdaImpl(860371566, true, new VideoCardComposable(it)));
+                scope.items(it.size(), null, (kotlin.jvm.functions.Function1) index -> null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(860371566, true, new VideoCardComposable(it)));
                 return Unit.INSTANCE;
             case 1:
                 SaverScope saveScope = (SaverScope) p0;
@@ -85,19 +85,19 @@ public final class ListRenderer implements Function2 {
                 Intrinsics.checkNotNullParameter(scope2, "$this$DefaultBasePagingListView");
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // Like mode 0, but each item gets a key from ItemKeyFunction over the same list.
-                scope2.items(it2.size(), new ItemKeyFunction(0, it2), (kotlin.jvm.functions.Function1) index -> null, new ComposableLambdaImpl(-588440642, true, new ListItemContent(1, it2)));
+                scope2.items(it2.size(), new ItemKeyFunction(0, it2), (kotlin.jvm.functions.Function1) index -> null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-588440642, true, new ListItemContent(1, it2)));
                 return Unit.INSTANCE;
             case 4:
-                StyleBundle bundle = (StyleBundle) p1;
+                TextLinkStyles bundle = (TextLinkStyles) p1;
                 // Saves all four parts with the default saver into a four-element list in
                 // first-to-fourth order. Restoring must keep that order.
                 Object[] items = new Object[4];
                 SaverScope saveScope2 = (SaverScope) p0;
-                v1_2 saver = Savers.defaultSaver;
-                items[0] = Savers.save(bundle.first, saver, saveScope2);
-                items[1] = Savers.save(bundle.second, saver, saveScope2);
-                items[2] = Savers.save(bundle.third, saver, saveScope2);
-                items[3] = Savers.save(bundle.fourth, saver, saveScope2);
+                Saver saver = SaversKt.getSpanStyleSaver();
+                items[0] = SaversKt.save(bundle.getStyle(), saver, saveScope2);
+                items[1] = SaversKt.save(bundle.getFocusedStyle(), saver, saveScope2);
+                items[2] = SaversKt.save(bundle.getHoveredStyle(), saver, saveScope2);
+                items[3] = SaversKt.save(bundle.getPressedStyle(), saver, saveScope2);
                 return CollectionsKt.arrayListOf(items);
             case 5:
                 RecommendApp item = (RecommendApp) p1;
@@ -112,7 +112,7 @@ public final class ListRenderer implements Function2 {
                 Intrinsics.checkNotNullParameter(list, "list");
                 // Keys, content types and content all read the same list, so they stay aligned
                 // with the count.
-                scope3.items(list.size(), new ListKeyFunction(new MultiCaseFunction(7), 1, list), new ListContentTypeFunction(5, list), new ComposableLambdaImpl(-1942245546, true, new ListItemRenderer(1, list)));
+                scope3.items(list.size(), new ListKeyFunction(new MultiCaseFunction(7), 1, list), new ListContentTypeFunction(5, list), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1942245546, true, new ListItemRenderer(1, list)));
                 return Unit.INSTANCE;
             default:
                 // Creates a new PagerState each time this scoped definition is resolved.

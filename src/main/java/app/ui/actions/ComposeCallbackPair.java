@@ -1,6 +1,5 @@
 package app.ui.actions;
 
-import androidx.compose.foundation.lazy.layout.j1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -53,13 +52,13 @@ public final class ComposeCallbackPair implements Function2 {
 
                 NavTarget navTarget;
                 Composer composer;
-                j1_2 switchedFunction0;
+                Function0 switchedFunction0;
                 navTarget = (NavTarget) this.items;
                 composer = (Composer) item;
                 ((Integer) second).getClass();
                 int updateChangedFlags;
                 updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                switchedFunction0 = (j1_2) this.callback;
+                switchedFunction0 = (Function0) this.callback;
                 NavComposables.render((ClickActionLambda) this.owner, navTarget, switchedFunction0, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }

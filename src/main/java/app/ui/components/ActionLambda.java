@@ -54,7 +54,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                 androidx.compose.foundation.lazy.LazyListState dragState = (androidx.compose.foundation.lazy.LazyListState) this.target;
                 // When f is negative and d() is false, or positive and b() is false, nothing is
                 // consumed and 0 is returned.
-                if (f < 0.0f && !dragState.d() || f > 0.0f && !dragState.b()) {
+                if (f < 0.0f && !dragState.getCanScrollForward() || f > 0.0f && !dragState.getCanScrollBackward()) {
                     f = 0.0f;
                 } else {
                     // On entry, the carried-over h should be within ±0.5; a larger value reaches
@@ -106,7 +106,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                                         if (targetIndex != scrollAnimator.a) {
                                             if (scrollAnimator.c != direction) {
                                                 scrollAnimator.a = -1;
-                                                androidx.compose.foundation.lazy.layout.x0_2.b_2 animationHandle = scrollAnimator.b;
+                                                androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchHandle animationHandle = scrollAnimator.b;
                                                 if (animationHandle != null) {
                                                     animationHandle.cancel();
                                                 }
@@ -115,19 +115,19 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                                             scrollAnimator.c = direction;
                                             scrollAnimator.a = targetIndex;
                                             dragCoordinator.getClass();
-                                            n1.f_2.a_2 companion = n1.f_2.e;
+                                            androidx.compose.runtime.snapshots.Snapshot.Companion companion = androidx.compose.runtime.snapshots.Snapshot.Companion;
                                             androidx.compose.foundation.lazy.LazyListState state = dragCoordinator.a;
                                             companion.getClass();
-                                            n1.f_2 snapshot = n1.f_2.a_2.a();
-                                            kotlin.jvm.functions.Function1<Object, kotlin.Unit> readObserver = snapshot != null ? snapshot.e() : null;
-                                            n1.f_2 previousSnapshot = n1.f_2.a_2.b(snapshot);
+                                            androidx.compose.runtime.snapshots.Snapshot snapshot = androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot();
+                                            kotlin.jvm.functions.Function1<Object, kotlin.Unit> readObserver = snapshot != null ? snapshot.getReadObserver() : null;
+                                            androidx.compose.runtime.snapshots.Snapshot previousSnapshot = androidx.compose.runtime.snapshots.Snapshot.Companion.makeCurrentNonObservable(snapshot);
                                             d0.w_2 layoutPage;
                                             // The finally block runs the restore call even when
                                             // getValue throws.
                                             try {
                                                 layoutPage = (d0.w_2) ((androidx.compose.runtime.MutableState) state.f).getValue();
                                             } finally {
-                                                n1.f_2.a_2.e(snapshot, previousSnapshot, readObserver);
+                                                androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(snapshot, previousSnapshot, readObserver);
                                             }
                                             long key = layoutPage.j;
                                             boolean isDragging = state.d;
@@ -143,17 +143,17 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                                             // example, 20 left against an offset of -30 triggers
                                             // it.
                                             if (page.h() + lastItem.d() + lastItem.a() - page.e() < (-offset)) {
-                                                androidx.compose.foundation.lazy.layout.x0_2.b_2 animationHandle = scrollAnimator.b;
+                                                androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchHandle animationHandle = scrollAnimator.b;
                                                 if (animationHandle != null) {
-                                                    animationHandle.b();
+                                                    animationHandle.markAsUrgent();
                                                 }
                                             }
                                         } else {
                                             d0.l_2 firstItem = (d0.l_2) kotlin.collections.CollectionsKt.first(page.j());
                                             if (page.i() - firstItem.d() < offset) {
-                                                androidx.compose.foundation.lazy.layout.x0_2.b_2 animationHandle = scrollAnimator.b;
+                                                androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchHandle animationHandle = scrollAnimator.b;
                                                 if (animationHandle != null) {
-                                                    animationHandle.b();
+                                                    animationHandle.markAsUrgent();
                                                 }
                                             }
                                         }
@@ -182,7 +182,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                                         if (targetIndex != scrollAnimator.a) {
                                             if (scrollAnimator.c != direction) {
                                                 scrollAnimator.a = -1;
-                                                androidx.compose.foundation.lazy.layout.x0_2.b_2 animationHandle = scrollAnimator.b;
+                                                androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchHandle animationHandle = scrollAnimator.b;
                                                 if (animationHandle != null) {
                                                     animationHandle.cancel();
                                                 }
@@ -191,17 +191,17 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                                             scrollAnimator.c = direction;
                                             scrollAnimator.a = targetIndex;
                                             dragCoordinator.getClass();
-                                            n1.f_2.a_2 companion = n1.f_2.e;
+                                            androidx.compose.runtime.snapshots.Snapshot.Companion companion = androidx.compose.runtime.snapshots.Snapshot.Companion;
                                             androidx.compose.foundation.lazy.LazyListState state = dragCoordinator.a;
                                             companion.getClass();
-                                            n1.f_2 snapshot = n1.f_2.a_2.a();
-                                            kotlin.jvm.functions.Function1<Object, kotlin.Unit> readObserver = snapshot != null ? snapshot.e() : null;
-                                            n1.f_2 previousSnapshot = n1.f_2.a_2.b(snapshot);
+                                            androidx.compose.runtime.snapshots.Snapshot snapshot = androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot();
+                                            kotlin.jvm.functions.Function1<Object, kotlin.Unit> readObserver = snapshot != null ? snapshot.getReadObserver() : null;
+                                            androidx.compose.runtime.snapshots.Snapshot previousSnapshot = androidx.compose.runtime.snapshots.Snapshot.Companion.makeCurrentNonObservable(snapshot);
                                             d0.w_2 layoutPage;
                                             try {
                                                 layoutPage = (d0.w_2) ((androidx.compose.runtime.MutableState) state.f).getValue();
                                             } finally {
-                                                n1.f_2.a_2.e(snapshot, previousSnapshot, readObserver);
+                                                androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(snapshot, previousSnapshot, readObserver);
                                             }
                                             long key = layoutPage.j;
                                             boolean isDragging = state.d;
@@ -211,17 +211,17 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                                         if (direction) {
                                             d0.l_2 lastItem = (d0.l_2) kotlin.collections.CollectionsKt.last(currentPage.j());
                                             if (currentPage.h() + lastItem.d() + lastItem.a() - currentPage.e() < (-offset)) {
-                                                androidx.compose.foundation.lazy.layout.x0_2.b_2 animationHandle = scrollAnimator.b;
+                                                androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchHandle animationHandle = scrollAnimator.b;
                                                 if (animationHandle != null) {
-                                                    animationHandle.b();
+                                                    animationHandle.markAsUrgent();
                                                 }
                                             }
                                         } else {
                                             d0.l_2 firstItem = (d0.l_2) kotlin.collections.CollectionsKt.first(currentPage.j());
                                             if (currentPage.i() - firstItem.d() < offset) {
-                                                androidx.compose.foundation.lazy.layout.x0_2.b_2 animationHandle = scrollAnimator.b;
+                                                androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchHandle animationHandle = scrollAnimator.b;
                                                 if (animationHandle != null) {
-                                                    animationHandle.b();
+                                                    animationHandle.markAsUrgent();
                                                 }
                                             }
                                         }
@@ -314,7 +314,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             case 10:
                 Long itemKey = (Long) obj;
-                u0.w1_2 modalHost = (u0.w1_2) this.target;
+                androidx.compose.foundation.text.selection.SelectionManager modalHost = (androidx.compose.foundation.text.selection.SelectionManager) this.target;
                 if (modalHost.a.f().a(itemKey.longValue())) {
                     ((androidx.compose.runtime.MutableState) modalHost.n).setValue(kotlin.Unit.INSTANCE);
                     modalHost.n();

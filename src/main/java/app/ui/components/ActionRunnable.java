@@ -97,7 +97,7 @@ public final class ActionRunnable implements Function0 {
       case 3:
          value = ((androidx.compose.runtime.State)target).getValue();
          PagerState pagerState = (PagerState)this.second;
-         return new PagerItemProvider(pagerState, (PagerIntervalContent)value, new androidx.compose.foundation.lazy.layout.s1_2((jf.i_2)pagerState.position.rangeState.getValue(), (PagerIntervalContent)value));
+         return new PagerItemProvider(pagerState, (PagerIntervalContent)value, new androidx.compose.foundation.lazy.layout.s1_2((kotlin.ranges.IntRange)pagerState.position.rangeState.getValue(), (PagerIntervalContent)value));
       case 4:
          androidx.compose.ui.text.input.TextFieldValue newValue = (androidx.compose.ui.text.input.TextFieldValue)this.second;
          MutableState textState = (MutableState)target;

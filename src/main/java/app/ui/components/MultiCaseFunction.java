@@ -83,10 +83,10 @@ public final class MultiCaseFunction implements kotlin.jvm.functions.Function2 {
             case 1: {
                 androidx.compose.runtime.saveable.SaverScope saverScope = (androidx.compose.runtime.saveable.SaverScope) arg1;
                 m1.e_2 holder = (m1.e_2) arg2;
-                q.d1_2 registries = holder.i;
-                Object[] keys = registries.b;
-                Object[] values = registries.c;
-                long[] metadata = registries.a;
+                androidx.collection.MutableScatterMap registries = holder.i;
+                Object[] keys = registries.keys;
+                Object[] values = registries.values;
+                long[] metadata = registries.metadata;
                 int lastGroup = metadata.length - 2;
                 Map<Object, Map<String, List<Object>>> map = holder.h;
                 // Visit every occupied slot of the scatter map and store or drop its saved values
@@ -104,7 +104,7 @@ public final class MultiCaseFunction implements kotlin.jvm.functions.Function2 {
                                 // shifted 8 bits per slot.
                                 if ((255 & word) < 128) {
                                     Object registryKey = keys[(group << 3) + slot];
-                                    Map<String, List<Object>> saveable = ((m1.f_2) values[(group << 3) + slot]).b();
+                                    Map<String, List<Object>> saveable = ((androidx.compose.runtime.saveable.SaveableStateRegistry) values[(group << 3) + slot]).performSave();
                                     if (!saveable.isEmpty()) {
                                         map.put(registryKey, saveable);
                                     } else {

@@ -5,6 +5,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
+import app.ui2.PlaceChildrenLambda
 
 /**
  * Expects exactly three children in order: header, top, content. Fewer than three throws
@@ -64,7 +65,7 @@ class RefreshLayoutPolicy(
                 topPlaceable,
                 heightState,
                 headerPlaceable
-            )
+            ) as (androidx.compose.ui.layout.Placeable.PlacementScope) -> Unit
         )
     }
 
