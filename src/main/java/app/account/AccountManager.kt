@@ -1,5 +1,8 @@
 package app.account
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import app.data.AccountRepository
 import app.settings.AppSettings
 import com.video.api.commonConfig
@@ -9,10 +12,12 @@ import com.video.bean.User
  * The session of this install and the signed-in user.
  */
 object AccountManager {
-    /** The user's info as last fetched; an empty User until then. */
+    /**
+     * The user's info as last fetched; an empty User until then. Snapshot state, so the screens
+     * that show it (the main screen's VIP reminder) follow each new fetch.
+     */
     @JvmStatic
-    @Volatile
-    var userInfo: User = User()
+    var userInfo: User by mutableStateOf(User())
 
     /** The signed-in user: [userInfo]. */
     fun currentUser(): User = userInfo
