@@ -1,7 +1,9 @@
 /*
  * Stand-in for the app's API server (stubs/): a small HTTP server on loopback that answers the
  * calls the app's start makes (domain check, session, user info, system and app config, ads,
- * hosts, lists, categories, recommended apps, voucher token) from in-memory state. The tests and the start command run it; AppSettings.apiAddress
+ * hosts, lists, categories, recommended apps, voucher token, VIP levels, pay requests) from
+ * in-memory state. Payment isn't rebuilt: a pay request is recorded and answered unpaid (no pay
+ * page). The tests and the start command run it; AppSettings.apiAddress
  * points the app at its url. It is not the real server and knows only these endpoints.
  */
 package stubs
@@ -32,6 +34,15 @@ class ApiStubServer {
     val categories = CopyOnWriteArrayList<Map<String, Any?>>()
     val recommendApps = CopyOnWriteArrayList<Map<String, Any?>>()
     val picTemplates = CopyOnWriteArrayList<Map<String, Any?>>()
+
+    /** The VIP levels for sale (the pay page needs at least one). */
+    val vipConfigs = CopyOnWriteArrayList<Map<String, Any?>>(listOf(
+        mapOf("id" to 1, "name" to "月卡", "price" to 30, "originalPrice" to 45,
+            "payChannels" to listOf(mapOf("id" to 8, "name" to "支付宝")), "privileges" to emptyList<Any>()),
+    ))
+
+    /** The pay requests received: the session's token with the request's body. */
+    val payRequests = CopyOnWriteArrayList<Pair<String, Map<String, Any?>>>()
     private var nextDisplayId = 100000L
 
     /** The base address the app is pointed at, e.g. http://127.0.0.1:40123. */
@@ -82,6 +93,11 @@ class ApiStubServer {
             "/api/video/categories" -> ok(mapOf("categories" to categories))
             "/api/banner/list" -> ok(mapOf("page" to body["pageNo"], "total" to recommendApps.size, "list" to page(recommendApps, body)))
             "/api/ai/pic/templates" -> ok(mapOf("page" to 1, "total" to picTemplates.size, "list" to picTemplates))
+            "/api/vip/configs" -> ok(vipConfigs)
+            "/api/pay/vip" -> if (session == null) fail(401, "未登录") else {
+                payRequests += exchange.requestHeaders.getFirst("token").orEmpty() to body
+                ok("")
+            }
             else -> null
         }
         if (answer == null) send(exchange, 404, "not found") else send(exchange, 200, answer)

@@ -28,18 +28,17 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.ui2.y1_2
 import com.video.app.R
 import app.ui.widgets.CommonLoadStatusView
 import common.ContactServiceText
 import grid.GridLayout
 import payment.PaymentContainer
 import payment.PaymentTarget
-import text.StyledText
+import androidx.compose.material3.Text as StyledText
 import app.ui.theme.appColors
 import app.ui.theme.TextStyleBuilder.textStyle
 import widget.AutoScrollLazyRow
-import widget.CardShape
+import app.ui.components.CardShape
 import androidx.compose.ui.draw.clipToBounds
 
 @Composable
@@ -49,7 +48,7 @@ fun OpenMemberView() {
     val viewModel = viewModel<OpenMemberViewModel>()
     val value = OpenMemberViewModel.loadStatus.value
     CommonLoadStatusView(
-        status = value,
+        state = value,
         onRetry = viewModel::load,
         content = { data ->
             LoadConfigurationEffect(viewModel, data)
@@ -70,7 +69,7 @@ fun OpenMemberView() {
                         // Items are keyed by index and highlighted by equality with the selection,
                         // so two equal configurations would both appear selected.
                         AutoScrollLazyRow(
-                            y1_2.u(Modifier.fillMaxWidth(), listState),
+                            Modifier.fillMaxWidth(),
                             data,
                             listState,
                             horizontalArrangement = Arrangement.spacedBy(15.dp),

@@ -26,7 +26,7 @@ class MainDialogsTest {
     }
 
     @Test
-    fun expiringVipIsRemindedAndSentToThePayPage() = withStub("vip", prepare = {
+    fun expiringVipIsRemindedAndOrdersOnThePayPage() = withStub("vip", prepare = {
         val tomorrow = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
             .format(Date(System.currentTimeMillis() + 24 * 3600 * 1000))
         sessions["vip"] = mutableMapOf("displayId" to 7, "vip" to true, "validityDate" to tomorrow, "greenTime" to "2026-12-01 10:00:00")
@@ -37,5 +37,11 @@ class MainDialogsTest {
         app.click("立即续费")
         assertTrue(app.idleUntil { app.startedActivity() != null })
         assertEquals("com.video.activities.RechargeActivity", app.startedActivity())
+        // the pay page orders the chosen level through its pay channel (the stand-in stays unpaid)
+        app.followStartedActivity()
+        assertTrue(app.idleUntil { "月卡" in app.screen() && "立即支付" in app.screen() })
+        app.click("立即支付")
+        assertTrue(app.idleUntil { payRequests.isNotEmpty() })
+        assertEquals("vip" to mapOf("id" to 1.0, "channelId" to 8.0), payRequests.single())
     }
 }

@@ -4,6 +4,7 @@ import com.squareup.moshi.Types
 import com.video.api.ApiClient
 import com.video.bean.AIPicTemplate
 import com.video.bean.CommonList
+import com.video.bean.VipConfiguration
 
 /**
  * The wallet's calls (withdrawals, payments, gold) and the AI templates.
@@ -15,4 +16,7 @@ object WithdrawRepository {
         null,
         Types.newParameterizedType(CommonList::class.java, AIPicTemplate::class.java),
     )
+
+    /** The VIP levels that can be bought (the VIP page's options). */
+    suspend fun vipConfigAll(): Result<List<VipConfiguration>> = ApiClient.postList("api/vip/configs")
 }

@@ -1,0 +1,13 @@
+package app.data
+
+import com.video.api.ApiClient
+
+/**
+ * The pay requests. The billing itself is the pay service's: the API answers the address of the
+ * pay page to open, or "" while the order stays unpaid and there is no page to open.
+ */
+object PaymentRepository {
+    /** Orders the VIP level [configurationId], paid through the pay channel [channelId]. */
+    suspend fun payVip(configurationId: Long, channelId: Int): Result<String> =
+        ApiClient.post("api/pay/vip", mapOf("id" to configurationId, "channelId" to channelId))
+}
