@@ -15,4 +15,10 @@ object b_2 {
     @JvmStatic fun plus(a: Long, b: Long): Long = (Offset(a) + Offset(b)).packedValue
     /** PointerInputChange.position as a packed Offset (Java can't name getPosition-F1C5BW0). (h8) */
     @JvmStatic fun position(change: PointerInputChange): Long = change.position.packedValue
+    /** PointerInputChange.previousPosition as a packed Offset (getPreviousPosition-F1C5BW0). (H1) */
+    @JvmStatic fun previousPosition(change: PointerInputChange): Long = change.previousPosition.packedValue
+    /** Offset.minus on packed values (Offset.minus-MK-Hz9U). (H1) */
+    @JvmStatic fun g(a: Long, b: Long): Long = (Offset(a) - Offset(b)).packedValue
+    /** Offset equality on packed values (Offset.equals-impl0). (H6) */
+    @JvmStatic fun equals_impl0(a: Long, b: Long): Boolean = Offset(a) == Offset(b)
 }

@@ -12,7 +12,7 @@ import android.os.Handler;
  */
 public final class PluggedMonitor {
 	public final Activity activity;
-	public final androidx.media3.exoplayer.dash.c_2 stopRunnable;
+	public final Runnable stopRunnable;
 
 	public final PowerReceiver receiver;
 
@@ -20,7 +20,7 @@ public final class PluggedMonitor {
 	public final Handler handler;
 	public boolean plugged;
 
-	public PluggedMonitor(Activity activity, androidx.media3.exoplayer.dash.c_2 stopRunnable) {
+	public PluggedMonitor(Activity activity, Runnable stopRunnable) {
 		super();
 		this.activity = activity;
 		this.stopRunnable = stopRunnable;

@@ -10,7 +10,7 @@ import androidx.media3.extractor.Extractor;
 
 import io.sentry.SentryOptions;
 
-import mapping.Mapper;
+import com.google.common.base.Function;
 
 import matching.Matching;
 
@@ -19,7 +19,7 @@ import model.PlaybackConfig;
 import sheet.SheetListener;
 
 // One class serving several single-method callbacks; the type picks the behaviour.
-public final class EventAdapter implements SentryOptions.BeforeSendCallback, Mapper, Consumer, Matching.Rule, SheetListener {
+public final class EventAdapter implements SentryOptions.BeforeSendCallback, Function, Consumer, Matching.Rule, SheetListener {
 
     public final int type;
 

@@ -27,10 +27,10 @@ import io.sentry.SentryOptions;
 
 import java.util.concurrent.ExecutorService;
 
-import mapping.Mapper;
+import com.google.common.base.Function;
 
 // One class serving several single-method callbacks; the type picks the behaviour.
-public final class FunctionAdapter implements Sentry.OptionsConfiguration, DoubleFunction, DebugViewProvider, Mapper, CacheKeyFactory, Consumer, TrackSelector.Factory {
+public final class FunctionAdapter implements Sentry.OptionsConfiguration, DoubleFunction, DebugViewProvider, Function, CacheKeyFactory, Consumer, TrackSelector.Factory {
 
     /**
      * Selects the branch taken by accept and apply; the other callback methods ignore it.

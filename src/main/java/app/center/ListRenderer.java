@@ -11,8 +11,8 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import app.keys.ItemKeyFactory;
 import androidx.compose.runtime.saveable.SaverScope;
 import app.text.SavedText;
-import app.unit.PackedUnit;
-import app.unit.UnitType;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitJava;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -57,7 +57,7 @@ public final class ListRenderer implements Function2 {
                 ItemKeyFactory keys = new ItemKeyFactory(1, items);
                 VideoDetailComposable content = new VideoDetailComposable(items);
                 ComposableLambdaImpl renderer = new ComposableLambdaImpl(-21388920, true, content);
-                receiver.items(count, keys, (Function1) index -> null, renderer);
+                receiver.items(count, keys, (Function1) index -> null, (kotlin.jvm.functions.Function4) renderer);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -69,7 +69,7 @@ public final class ListRenderer implements Function2 {
                 ItemLabelFormatter labels = new ItemLabelFormatter(0, items);
                 VideoChangeItemContent content = new VideoChangeItemContent(items);
                 ComposableLambdaImpl renderer = new ComposableLambdaImpl(1356728433, true, content);
-                receiver.items(count, labels, (Function1) index -> null, renderer);
+                receiver.items(count, labels, (Function1) index -> null, (kotlin.jvm.functions.Function4) renderer);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -82,18 +82,18 @@ public final class ListRenderer implements Function2 {
             }
             case 3: {
                 SaverScope receiver = (SaverScope) p0;
-                PackedUnit range = (PackedUnit) p1;
-                long value = PackedUnit.UNSPECIFIED;
+                TextUnit range = (TextUnit) p1;
+                long value = TextUnitJava.getUnspecified_XSAIIZE();
                 Object saved;
                 // An unspecified value is saved as Boolean.FALSE. Any other value is saved as the
                 // two-element list [value, UnitType], and a restore must read it in that order.
-                if (range == null ? false : PackedUnit.packedEquals(range.packed, value)) {
+                if (range == null ? false : TextUnitJava.equals_impl0(TextUnitJava.unbox(range), value)) {
                     saved = Boolean.FALSE;
                 } else {
                     Object[] values = new Object[2];
-                    values[0] = PackedUnit.value(range.packed);
-                    long type = PackedUnit.type(range.packed);
-                    values[1] = new UnitType(type);
+                    values[0] = TextUnitJava.getValue_impl(TextUnitJava.unbox(range));
+                    long type = TextUnitJava.getType_UIouoOA(TextUnitJava.unbox(range));
+                    values[1] = TextUnitJava.boxType(type);
                     saved = CollectionsKt.listOf(values);
                 }
                 return saved;

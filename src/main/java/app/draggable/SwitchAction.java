@@ -10,15 +10,15 @@ import com.video.bean.Post;
 import com.video.business.shortVideo.ShortViewListType;
 import com.video.business.videoDetail.PlayInfo;
 
-import i2.m3_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-import j0.f1_2;
+import androidx.compose.foundation.text.LegacyTextFieldState;
 
 import org.koin.androidx.scope.ComponentActivityExtKt;
 
 import u0.n1_2;
-import u0.q2_2;
-import u0.w1_2;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.foundation.text.selection.SelectionManager;
 
 import v.b1_2;
 
@@ -112,25 +112,25 @@ public final class SwitchAction implements kotlin.jvm.functions.Function0 {
             case 15:
                 {
                     s0.e_2 owner = (s0.e_2) source;
-                    f1_2 handle = owner.l;
+                    LegacyTextFieldState handle = owner.l;
                     androidx.compose.ui.focus.FocusRequester selectedItem = owner.s;
                     boolean disposed = owner.m;
                     // The first branch acts on selectedItem. The second acts only when handle.b()
                     // is true and the owner is not marked disposed, and it skips a null selection.
                     // Every path returns TRUE.
-                    if (!handle.b()) {
+                    if (!handle.getHasFocus()) {
                         (selectedItem).requestFocus();
                     } else if (!disposed) {
-                        m3_2 selection = handle.c;
+                        SoftwareKeyboardController selection = handle.getKeyboardController();
                         if (selection != null) {
-                            selection.b();
+                            selection.show();
                         }
                     }
                     return Boolean.TRUE;
                 }
             case 16:
                 {
-                    Object value = ((MutableState) ((w1_2) source).q_3).getValue();
+                    Object value = ((MutableState) ((SelectionManager) source).q_3).getValue();
                     // A fixed packed constant stands in when nothing is stored, so the result is
                     // never null.
                     long packed = value != null ? v1.b_2.a(value) : 9205357640488583168L;
@@ -144,16 +144,16 @@ public final class SwitchAction implements kotlin.jvm.functions.Function0 {
                 }
             case 18:
                 {
-                    q2_2 manager = (q2_2) source;
+                    TextFieldSelectionManager manager = (TextFieldSelectionManager) source;
                     // The value is built from the current text with 0 and the text length, e.g. 0
                     // and 12 for a 12-character text.
-                    x2.f0_2 newValue = q2_2.g(manager.o().a, yh.e0_2.b(0, manager.o().a.i.length()));
+                    androidx.compose.ui.text.input.TextFieldValue newValue = TextFieldSelectionManager.g(manager.getValue$foundation_release().getAnnotatedString(), androidx.compose.ui.text.TextRangeKt.TextRange(0, manager.getValue$foundation_release().getText().length()));
                     // The callback receives the new value before x and v are updated.
-                    manager.c.invoke(newValue);
-                    long selection = newValue.b;
-                    manager.x = new s2.k0_2(selection);
+                    manager.getOnValueChange$foundation_release().invoke(newValue);
+                    long selection = x2.f0_2.b(newValue);
+                    manager.x = s2.k0_2.box(selection);
                     manager.v = x2.f0_2.b(manager.v, null, selection, 5);
-                    manager.j(true);
+                    manager.enterSelectionMode$foundation_release(true);
                     return kotlin.Unit.INSTANCE;
                 }
             case 19:

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import com.video.bean.Video;
 
-import u0.w1_2;
+import androidx.compose.foundation.text.selection.SelectionManager;
 
 /**
  * One class serves several two-argument callbacks. kind picks the branch, and first and second
@@ -61,7 +61,7 @@ public final class SwitchFunction2 implements kotlin.jvm.functions.Function2 {
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
-                    j0.w_2.a((w1_2) first, (androidx.compose.runtime.internal.ComposableLambdaImpl) second, composer, changed);
+                    androidx.compose.foundation.text.ContextMenu_androidKt.ContextMenuArea((SelectionManager) first, (kotlin.jvm.functions.Function2) second, composer, changed);
                     return kotlin.Unit.INSTANCE;
                 }
             case 3:

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.draggable
 
 import android.webkit.CookieManager
@@ -16,7 +18,7 @@ import app.node.NodeLookup
 import app.richtext.LinkEntry
 import app.richtext.PlainLabel
 import app.richtext.SheetTarget
-import app.screen.ScreenEntry
+import androidx.navigation.NavBackStackEntry
 import app.textinput.EditingState
 import app.ui.EmojiSupport
 import com.video.bean.PostCategory
@@ -139,7 +141,7 @@ class SwitchLambda(
                 androidx.compose.animation.ExitTransition.None;
             }
             15->{
-                (p as ScreenEntry).key
+                (p as NavBackStackEntry).id
             }
             else->{
                 // Registers CommentViewModel as a scoped definition under the DSL's scope

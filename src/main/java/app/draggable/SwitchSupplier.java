@@ -14,8 +14,8 @@ import com.video.activities.OfficialGroupActivity;
 import com.video.activities.QRCodeScanActivity;
 import com.video.bean.Video;
 
-import j0.f1_2;
-import j0.k2_2;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,18 +95,18 @@ public final class SwitchSupplier implements kotlin.jvm.functions.Function0 {
                 }
             case 7:
                 {
-                    e5.d_2 owner = (e5.d_2) source;
-                    owner.getLifecycle().a(new e5.a_2(owner));
+                    androidx.savedstate.SavedStateRegistryOwner owner = (androidx.savedstate.SavedStateRegistryOwner) source;
+                    owner.getLifecycle().addObserver(new androidx.savedstate.Recreator(owner));
                     return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 return ((List) ((State) source).getValue()).size();
             case 9:
-                return ((f1_2) source).d();
+                return ((LegacyTextFieldState) source).getLayoutResult();
             case 10:
                 {
-                    k2_2 range = (k2_2) source;
-                    return ((MutableFloatState) range.a).getFloatValue() < ((MutableFloatState) range.b).getFloatValue();
+                    TextFieldScrollerPosition range = (TextFieldScrollerPosition) source;
+                    return range.getOffset() < range.getMaximum();
                 }
             case 11:
                 {
@@ -149,8 +149,8 @@ public final class SwitchSupplier implements kotlin.jvm.functions.Function0 {
                 return ((t0.g_2) source).k.b;
             case 19:
                 {
-                    long packed = ((v1.b_2) ((t.n_2) source).getValue()).a;
-                    return new v1.b_2(packed);
+                    long packed = v1.b_2.a(((androidx.compose.animation.core.AnimationState) source).getValue());
+                    return v1.b_2.box(packed);
                 }
             case 20:
                 {

@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import u0.i_2;
-import u0.t_2;
+import androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt;
+import androidx.compose.foundation.text.selection.OffsetProvider;
 
 /**
  * One restart callback shared by five composables. kind picks the target and fixes how first,
@@ -93,10 +93,10 @@ public final class SwitchingComposable implements Function2 {
             case 3:
                 n.getClass();
                 int i4 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                i_2.a(
-                        (t_2) first,
-                        (p1.d_2) second,
-                        (ComposableLambdaImpl) third,
+                AndroidSelectionHandles_androidKt.HandlePopup(
+                        (OffsetProvider) first,
+                        (androidx.compose.ui.Alignment) second,
+                        (kotlin.jvm.functions.Function2) third,
                         composer,
                         i4
                 );

@@ -7,10 +7,10 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
 
-import androidx.appcompat.widget.k_2;
+import android.view.View;
 import androidx.compose.ui.graphics.colorspace.j;
 
-import c4.d0_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * 内容输入连接 – 包装 InputConnection 以拦截 commitContent() 回调，
@@ -40,7 +40,7 @@ public final class ContentInputConnection extends InputConnectionWrapper {
             try {
                 info.impl.contentInfo.requestPermission();
             } catch (Exception e) {
-                a7.b_2.h0("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
+                android.util.Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return super.commitContent(contentInfoCompat, flag, opts);
             }
             InputContentInfo granted = info.impl.contentInfo;
@@ -71,10 +71,10 @@ public final class ContentInputConnection extends InputConnectionWrapper {
         }
         builder.d(impl.contentInfo.getLinkUri());
         builder.c(extras);
-        c4.c_2 payload = builder.b();
+        androidx.core.view.ContentInfoCompat payload = builder.b();
 
         // 视图已全部消费内容时返回 null
-        if (d0_2.h((k_2) owner.h, payload) == null) {
+        if (ViewCompat.performReceiveContent((View) owner.h, payload) == null) {
             return true;
         }
         return super.commitContent(contentInfoCompat, flag, opts);

@@ -1,6 +1,6 @@
 package app.lockscreen;
 
-import u0.d0_2;
+import androidx.compose.foundation.text.selection.SelectableInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class IndexedAction implements Function0 {
     @Override
     public final Object invoke() {
         // Mode 0 needs a Function1 target and passes it the boxed index. Any other mode needs a
-        // d0_2 target and returns the result of that lookup instead of Unit.
+        // SelectableInfo target and returns the result of that lookup instead of Unit.
         switch (this.mode) {
             case 0:
 
@@ -37,10 +37,10 @@ public final class IndexedAction implements Function0 {
 
             default:
 
-                d0_2 target = (d0_2) this.target;
+                SelectableInfo target = (SelectableInfo) this.target;
                 int itemIndex = this.index;
 
-                return target.f.b.d(itemIndex);
+                return target.getTextLayoutResult().getMultiParagraph().getLineForOffset(itemIndex);
         }
     }
 }

@@ -114,7 +114,7 @@ public final class MultiCaseSupplier implements Function0 {
                 case 0:
                     {
                         String query = (String) this.payload;
-                        return new SearchState(query);
+                        return new androidx.navigation.NavDeepLink(query);
                     }
                 case 1:
                     {

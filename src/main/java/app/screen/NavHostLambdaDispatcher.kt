@@ -31,7 +31,7 @@ import app.feature.lazylist.p0_2
 import app.feature.lazylist.q0_2
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.ui.text.TextLayoutResult
-import u0.h2_2
+import androidx.compose.foundation.text.selection.TextFieldPreparedSelection
 import androidx.navigation.NavControllerViewModel
 
 /**
@@ -72,10 +72,10 @@ class NavHostLambdaDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
             Unit
         }
         9 -> {
-            val state = o as h2_2
-            val number = state.b()
+            val state = o as TextFieldPreparedSelection
+            val number = state.getLineStartByOffset()
             // Null when b() returns null; otherwise b() is subtracted from the low 32 bits of f.
-            if (number != null) androidx.compose.ui.text.input.DeleteSurroundingTextCommand((state.f and 0xffffffffL).toInt() - number.toInt(), 0) else null
+            if (number != null) androidx.compose.ui.text.input.DeleteSurroundingTextCommand(state.selection.end - number.toInt(), 0) else null
         }
         10 -> {
             o as ClassSerialDescriptorBuilder

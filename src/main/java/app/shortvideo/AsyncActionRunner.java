@@ -54,7 +54,7 @@ public final class AsyncActionRunner implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ReelPagerState state = (ReelPagerState) this.target;
+                androidx.compose.foundation.pager.PagerState state = (androidx.compose.foundation.pager.PagerState) this.target;
                 // Returns true only when a scroll was launched in the given scope, and false when
                 // the pager cannot scroll.
                 if (state.canScroll()) {

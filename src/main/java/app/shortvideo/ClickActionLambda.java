@@ -54,7 +54,7 @@ public final class ClickActionLambda implements kotlin.jvm.functions.Function0 {
                 androidx.compose.foundation.pager.PagerState state = (androidx.compose.foundation.pager.PagerState) this.first;
                 // Returns FALSE without launching anything when the check on the state fails. TRUE
                 // means the coroutine was started.
-                if (!state.b()) {
+                if (!state.getCanScrollBackward()) {
                     return Boolean.FALSE;
                 }
                 kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.second, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new f0.s_2(state, null));
@@ -117,8 +117,8 @@ public final class ClickActionLambda implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
-                f2.t0_2 weight = f2.t0_2.a_5;
-                Object resolved = h2.g_2.a((v.i0_2) this.second, weight);
+                androidx.compose.runtime.ProvidableCompositionLocal weight = androidx.compose.ui.layout.PinnableContainerKt.getLocalPinnableContainer();
+                Object resolved = androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf((androidx.compose.ui.node.CompositionLocalConsumerModifierNode) this.second, weight);
                 ((kotlin.jvm.internal.Ref.ObjectRef) this.first).element = resolved;
                 return kotlin.Unit.INSTANCE;
             }

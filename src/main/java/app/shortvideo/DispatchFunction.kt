@@ -2,7 +2,6 @@ package app.shortvideo
 
 import android.content.Intent
 
-import androidx.compose.foundation.lazy.layout.x0_2
 import androidx.compose.runtime.v1_2
 
 import u0.b2_2
@@ -33,7 +32,7 @@ class DispatchFunction(val index: Int) : (Any?) -> Any? {
             2 -> {
                 // Branches that only cast still throw ClassCastException on a wrong argument type
                 // and otherwise return Unit.
-                obj as x0_2.c_2
+                obj as androidx.compose.foundation.lazy.layout.NestedPrefetchScope
                 Unit
             }
             3 -> {
@@ -128,10 +127,8 @@ class DispatchFunction(val index: Int) : (Any?) -> Any? {
             12 -> b2_2(obj as Long)
             13 -> {
                 val receiver = obj as androidx.compose.ui.semantics.SemanticsPropertyReceiver
-                val value = p2.i_2.c
-                val properties = p2.c0_2.a
-                val key = p2.z_2.c_4
-                val property = p2.c0_2.a[1]
+                val value = androidx.compose.ui.semantics.ProgressBarRangeInfo.Indeterminate
+                val key = androidx.compose.ui.semantics.SemanticsProperties.ProgressBarRangeInfo
                 receiver.set(key, value)
                 Unit
             }

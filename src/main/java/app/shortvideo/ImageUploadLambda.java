@@ -10,8 +10,8 @@ import com.video.bean.ShareMoneyData;
 import com.video.business.shortVideo.ShortVideoScreens;
 
 import sharemoney.ShareMoneySettingsBottomSheet;
-import u0.c2_2;
-import u0.z1_2;
+import androidx.compose.foundation.text.selection.SelectionRegistrar;
+import androidx.compose.foundation.text.selection.SelectionRegistrarKt;
 import widgets.ActionButtonKt;
 
 /**
@@ -46,7 +46,7 @@ public final class ImageUploadLambda implements kotlin.jvm.functions.Function2 {
                 long longValue = value;
                 // Returns the value itself when the check against target passes, and null
                 // otherwise. `scope` is not used.
-                return !c2_2.a((z1_2) this.target, longValue) ? null : value;
+                return !SelectionRegistrarKt.hasSelection((SelectionRegistrar) this.target, longValue) ? null : value;
             }
             case 2: {
                 Composer composer = (Composer) first;

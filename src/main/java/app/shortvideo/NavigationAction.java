@@ -22,7 +22,7 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import app.storage.KvStoreFactory;
 import app.tasks.ContextAction;
 import app.tasks.ContextUtils;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -70,7 +70,7 @@ public final class NavigationAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                EmptyMap restored = EmptyMap.INSTANCE;
+                java.util.Map restored = MapsKt.emptyMap();
                 SaveableStateRegistry registry = (SaveableStateRegistry) this.target;
                 SaveableStateHolder holder = (SaveableStateHolder) this.payload;
                 // Starts with an empty restored map, so no previously saved state is handed to the

@@ -10,7 +10,7 @@ import com.video.bean.Video;
 
 import java.util.ArrayList;
 
-import u0.q2_2;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 
 /**
  * `first` and `second` are typed per case: card scope and Video, the code-input state and focus
@@ -55,7 +55,7 @@ public final class ShareContentLambda implements kotlin.jvm.functions.Function2 
             default: {
                 changed.getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                j0.w_2.b((q2_2) this.first, (androidx.compose.runtime.internal.ComposableLambda) this.second, composer, flags);
+                androidx.compose.foundation.text.ContextMenu_androidKt.ContextMenuArea((TextFieldSelectionManager) this.first, (kotlin.jvm.functions.Function2) this.second, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -22,7 +22,7 @@ class ValueMapper(val kind: Int): Function1<Any?, Any?> {
                 return (type as List<*>).run {
                     val first = this[0] as Int
                     val second = this[1] as Float
-                    val pageCount = a1.h5_2(1, this)
+                    val pageCount: () -> Int = { this[2] as Int }
                     ComboState(first, second).apply {
                         countProvider = mutableStateOf(pageCount as () -> Int)
                     }
@@ -102,7 +102,7 @@ class ValueMapper(val kind: Int): Function1<Any?, Any?> {
                 return Unit
             }
             19 -> {
-                (type as x4.h0_2).b = true
+                (type as androidx.navigation.NavOptionsBuilder).launchSingleTop = true
                 return Unit
             }
             20 -> {

@@ -7,8 +7,8 @@ import com.google.zxing.ChecksumException;
 import com.google.zxing.common.reedsolomon.ReedSolomonException;
 
 import e3.k_2;
-import e3.l_2;
-import e3.n_2;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import i3.k0_2;
 
@@ -27,7 +27,7 @@ import java.util.HashMap;
  * One class serves unrelated interfaces. The type of source depends on the constructor, and each
  * method casts it differently, so a mismatch throws ClassCastException.
  */
-public final class MixedCodecAdapter implements j3_2, k0_2 {
+public final class MixedCodecAdapter extends k0_2 implements j3_2 {
 
     public final Object source;
 
@@ -36,13 +36,13 @@ public final class MixedCodecAdapter implements j3_2, k0_2 {
     }
 
     @Override
-    public long a(l_2 anchorBounds, long windowSize, n_2 layoutDirection, long contentSize) {
+    public long a(IntRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long contentSize) {
         // Both offset and the result pack two 32-bit ints: x in the high half, y in the low half.
         // For example, offset 0x0000000A_00000014 gives x 10 and y 20.
-        long offset = ((k_2) ((kotlin.jvm.functions.Function0) source).invoke()).a;
+        long offset = k_2.a(((kotlin.jvm.functions.Function0) source).invoke());
         Object xOffset = Integer.valueOf((int) (offset >> 32));
         // Only the horizontal axis follows layout direction. The vertical call always passes true.
-        return ((((long) a3.n_2.n(layoutDirection == n_2.Ltr, anchorBounds.a + ((Integer) xOffset).intValue(), (int) (contentSize >> 32), (int) (windowSize >> 32))) << 32) | (((long) a3.n_2.n(true, ((Integer) Integer.valueOf(anchorBounds.b + ((int) (offset & 4294967295L)))).intValue(), (int) (contentSize & 4294967295L), (int) (4294967295L & windowSize))) & 4294967295L));
+        return ((((long) androidx.compose.foundation.contextmenu.ContextMenuPopupPositionProvider_androidKt.alignPopupAxis(anchorBounds.getLeft() + ((Integer) xOffset).intValue(), (int) (contentSize >> 32), (int) (windowSize >> 32), layoutDirection == LayoutDirection.Ltr)) << 32) | (((long) androidx.compose.foundation.contextmenu.ContextMenuPopupPositionProvider_androidKt.alignPopupAxis(((Integer) Integer.valueOf(anchorBounds.getTop() + ((int) (offset & 4294967295L)))).intValue(), (int) (contentSize & 4294967295L), (int) (4294967295L & windowSize), true)) & 4294967295L));
     }
 
     /**
@@ -61,7 +61,7 @@ public final class MixedCodecAdapter implements j3_2, k0_2 {
             i++;
         }
         try {
-            ((w6.c_2) source).b(codewords, ecBytes / ((mode == 0) ? 1 : 2));
+            ((com.google.zxing.common.reedsolomon.ReedSolomonDecoder) source).decode(codewords, ecBytes / ((mode == 0) ? 1 : 2));
             // Only data positions are written back, so EC bytes in the array stay as read.
             for (int j = 0; j < dataBytes; j++) {
                 if (mode == 0 || j % 2 == mode - 1) {
@@ -106,7 +106,7 @@ public final class MixedCodecAdapter implements j3_2, k0_2 {
     }
 
     public MixedCodecAdapter() {
-        this.source = new w6.c_2(5, z8.a_2.o);
+        this.source = new com.google.zxing.common.reedsolomon.ReedSolomonDecoder(com.google.zxing.common.reedsolomon.GenericGF.MAXICODE_FIELD_64);
     }
 
 }

@@ -1,11 +1,12 @@
 package app.svg
 
-import dj.i_2
+import okio.ByteString
+import okio.ByteString.Companion.encodeUtf8
 
 /**
  * Byte markers SvgDecoderFactory uses to recognise SVG content that arrives without a MIME type.
  */
 object SvgMarkers {
-    val svgTag: i_2 = i_2.a_2.b("<svg")
-    val tagOpen: i_2 = i_2.a_2.b("<")
+    val svgTag: ByteString = "<svg".encodeUtf8()
+    val tagOpen: ByteString = "<".encodeUtf8()
 }

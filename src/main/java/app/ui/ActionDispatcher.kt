@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.ui
@@ -26,13 +27,13 @@ class ActionDispatcher(val tag: Int, val payload: Any?) : (Any?) -> Any? {
 
             1 -> {
                 val provider = (payload as androidx.compose.foundation.lazy.layout.k1_2).h.invoke()
-                        as androidx.compose.foundation.lazy.layout.c0_2
-                val count = provider.a()
+                        as androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+                val count = provider.itemCount
                 var index = 0
                 // Returns the first index in 0 until count whose e(index) equals arg, or -1 when
                 // nothing matches, including when count is 0.
                 while (index < count) {
-                    if (provider.e(index) == arg) {
+                    if (provider.getKey(index) == arg) {
                         return index
                     }
                     index++
@@ -43,10 +44,10 @@ class ActionDispatcher(val tag: Int, val payload: Any?) : (Any?) -> Any? {
             2 -> (arg as androidx.compose.runtime.w1_2).b == (payload as androidx.compose.runtime.p1_2)
 
             3 -> {
-                if (arg is n1.g0_2) {
-                    arg.I(4)
+                if (arg is androidx.compose.runtime.snapshots.StateObjectImpl) {
+                    arg.recordReadIn(androidx.compose.runtime.snapshots.ReaderKind.SnapshotFlow)
                 }
-                (payload as q.s0_2).d(arg)
+                (payload as androidx.collection.MutableScatterSet<Any?>).add(arg)
                 Unit
             }
 

@@ -36,7 +36,7 @@ class ActionHandler(val tag: Int, val payload: Any?) : (Any?) -> Any? {
 
             1 -> {
                 val visible = arg as Boolean
-                ((payload as j0.f1_2).q as androidx.compose.runtime.MutableState<Any?>).value = visible
+                (payload as androidx.compose.foundation.text.LegacyTextFieldState).isInTouchMode = visible
                 Unit
             }
 
@@ -98,7 +98,7 @@ class ActionHandler(val tag: Int, val payload: Any?) : (Any?) -> Any? {
             8 -> {
                 val change = arg as androidx.compose.ui.input.pointer.PointerInputChange
                 val delta = change.positionChange()
-                (payload as j0.r1_2).e(delta)
+                (payload as androidx.compose.foundation.text.TextDragObserver).onDrag(delta)
                 change.consume()
                 Unit
             }
@@ -122,7 +122,7 @@ class ActionHandler(val tag: Int, val payload: Any?) : (Any?) -> Any? {
 
             11 -> {
                 val index = arg as Int
-                (payload as vh.i_2.a).d(index)
+                (payload as kotlin.text.MatchGroupCollection)[index]
             }
 
             12 -> {

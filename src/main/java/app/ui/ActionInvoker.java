@@ -58,11 +58,11 @@ public final class ActionInvoker implements Function0 {
                 // Returns the list size boxed as an Integer. An empty list gives 0.
                 return Integer.valueOf(((List) target).size());
             case 2:
-                LazyLayoutItemAnimator.a_2 animatorNode = ((LazyLayoutItemAnimator) target).j;
+                androidx.compose.ui.node.DrawModifierNode animatorNode = ((LazyLayoutItemAnimator) target).j;
                 // The node can be null. In that case nothing is called, and Unit is still
                 // returned.
                 if (animatorNode != null) {
-                    h2.o_2.a(animatorNode);
+                    androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(animatorNode);
                 }
                 return Unit.INSTANCE;
             case 3:

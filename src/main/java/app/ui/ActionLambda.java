@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlin.collections.CollectionsKt;
-import app.util.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
 

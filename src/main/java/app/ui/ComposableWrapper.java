@@ -13,11 +13,11 @@ public final class ComposableWrapper implements Function2 {
     public final Function0<Unit> onDismissRequest;
     public final long packedValue;
     public final InheritFlags flags;
-    public final t.c_2 animationState;
+    public final androidx.compose.animation.core.Animatable animationState;
     public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
 
-    public ComposableWrapper(Function0<Unit> onDismissRequest, long packedValue, InheritFlags flags, t.c_2 animationState, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
+    public ComposableWrapper(Function0<Unit> onDismissRequest, long packedValue, InheritFlags flags, androidx.compose.animation.core.Animatable animationState, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.onDismissRequest = onDismissRequest;
         this.packedValue = packedValue;
         this.flags = flags;

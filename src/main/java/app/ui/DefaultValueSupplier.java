@@ -69,11 +69,11 @@ public final class DefaultValueSupplier implements Function0 {
             case 9:
                 // The list is sorted and then mapped through a() in sorted order. An empty source
                 // list yields an empty result.
-                List sorted = kotlin.collections.CollectionsKt.sortedWith((List) m6.s_2.b.getValue(), new p5.r_2<>());
+                List sorted = kotlin.collections.CollectionsKt.sortedWith((List) coil3.util.ServiceLoaderComponentRegistry.INSTANCE.getDecoders(), (java.util.Comparator) (a, b) -> kotlin.comparisons.ComparisonsKt.compareValues(((coil3.util.DecoderServiceLoaderTarget) b).priority(), ((coil3.util.DecoderServiceLoaderTarget) a).priority()));
                 ArrayList result = new ArrayList();
                 int size = sorted.size();
                 for (int i = 0; i < size; i++) {
-                    result.add(((m6.d_2) sorted.get(i)).a());
+                    result.add(((coil3.util.DecoderServiceLoaderTarget) sorted.get(i)).factory());
                 }
                 return result;
             case 10:

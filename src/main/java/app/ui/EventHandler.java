@@ -17,28 +17,22 @@ import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
 import keys.KeyedEntry;
 import kotlin.math.MathKt;
-import media.UriLists;
 import androidx.navigation.NavOptionsBuilder;
-import navigation.NavigationDestination;
-import navigation.NavigationGraph;
 import navigation.NavigationHost;
 import androidx.navigation.PopUpToBuilder;
 import app.qrcodescan.QrCodeScanViewModel;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.reflect.KProperty;
-import results.ActivityContract;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import selection.SelectionDisposable;
 import selection.SelectionState;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import sequences.SequenceElements;
-import sequences.SequenceGenerators;
 import kotlin.Unit;
 import util.ArrayOps;
-import app.screen.MapLambda;
 
 /**
  * Picks a body by kind. The payload type depends on that kind.
@@ -85,7 +79,7 @@ public final class EventHandler implements Function1 {
                 Uri uri = (Uri) paramObject;
                 // A null Uri skips the callback entirely.
                 if (uri != null) {
-                    List uriItems = UriLists.fromUri(uri);
+                    List uriItems = kotlin.collections.CollectionsKt.listOf(uri);
                     Function1 function1 = (Function1) obj;
                     function1.invoke(uriItems);
                 }
@@ -213,7 +207,7 @@ public final class EventHandler implements Function1 {
     /**
      * Kind 5 constructor. The contract is not stored.
      */
-    public EventHandler(Function1 callback, ActivityContract contract) {
+    public EventHandler(Function1 callback, ActivityResultContract contract) {
         this.kind = 5;
         this.payload = callback;
     }

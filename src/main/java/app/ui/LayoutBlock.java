@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import lazy.MeasuredItem;
+import androidx.compose.foundation.lazy.LazyListMeasuredItem;
 import kotlin.Unit;
 
 /**
@@ -57,11 +57,11 @@ public final class LayoutBlock implements Function1 {
                 boolean placeEnabled = this.enabled;
                 // All of items are placed first, then all of itemList, with the same enabled flag.
                 for (int i = 0; i < size; i++) {
-                    ((MeasuredItem) arrayList.get(i)).place(placementScope, placeEnabled);
+                    ((LazyListMeasuredItem) arrayList.get(i)).place(placementScope, placeEnabled);
                 }
                 int size2 = ((Collection) itemList).size();
                 for (int i2 = 0; i2 < size2; i2++) {
-                    ((MeasuredItem) ((List) itemList).get(i2)).place(placementScope, placeEnabled);
+                    ((LazyListMeasuredItem) ((List) itemList).get(i2)).place(placementScope, placeEnabled);
                 }
                 Unit unit = Unit.INSTANCE;
                 placementScope.h = false;

@@ -57,8 +57,8 @@ public final class MixedActionFunction implements kotlin.jvm.functions.Function1
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 app.wiring.TextInputViewModel wiring = (app.wiring.TextInputViewModel) target;
                 wiring.getClass();
-                bi.m0_2 flow = wiring.uiState;
-                flow.k(null, app.wiring.TextInputState.copy((app.wiring.TextInputState) flow.getValue(), text, false, 6));
+                kotlinx.coroutines.flow.MutableStateFlow flow = wiring.uiState;
+                flow.setValue(app.wiring.TextInputState.copy((app.wiring.TextInputState) flow.getValue(), text, false, 6));
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {

@@ -22,7 +22,7 @@ public final class MultiActionFunction implements kotlin.jvm.functions.Function1
         // result. target must match the type each branch casts to.
         switch (this.kind) {
             case 0:
-                geometry.PointOffset it = (geometry.PointOffset) obj;
+                androidx.compose.ui.geometry.Offset it = (androidx.compose.ui.geometry.Offset) obj;
                 SliderState sliderState = (SliderState) this.target;
                 // The slider is snapped to 0 before onValueChangeFinished fires, so the listener
                 // sees the reset value.
@@ -67,20 +67,20 @@ public final class MultiActionFunction implements kotlin.jvm.functions.Function1
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
-                inspector.InspectorDetails semantics = (inspector.InspectorDetails) obj;
-                semantics.name = "padding";
-                semantics.properties.set("paddingValues", (app.ui2.PaddingValuesScope) this.target);
+                androidx.compose.ui.platform.InspectorInfo semantics = (androidx.compose.ui.platform.InspectorInfo) obj;
+                semantics.setName("padding");
+                semantics.getProperties().set("paddingValues", (androidx.compose.foundation.layout.PaddingValues) this.target);
                 return kotlin.Unit.INSTANCE;
             case 4:
-                units.DensityScope offset = (units.DensityScope) obj;
+                androidx.compose.ui.unit.Density offset = (androidx.compose.ui.unit.Density) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offset, "$this$offset");
-                androidx.compose.runtime.f4 dpState = (androidx.compose.runtime.f4) this.target;
+                androidx.compose.runtime.State dpState = (androidx.compose.runtime.State) this.target;
                 // The Dp value is read from the state on every call, so the offset follows later
                 // changes. The mask keeps a negative x from filling the y half with sign bits;
                 // e.g. 8 px packs to 8 << 32 = 34359738368.
-                float f = ((units.DpValue) dpState.getValue()).value;
+                float f = ((androidx.compose.ui.unit.Dp) dpState.getValue()).getValue();
                 // x in the high 32 bits, y stays zero
-                return new units.PixelOffset(((offset.roundToPx_0680j_4(f) & 4294967295L) << 32) | (0 & 4294967295L));
+                return e3.k_2.box(((e3.c_2.roundToPx_0680j_4(offset, f) & 4294967295L) << 32) | (0 & 4294967295L));
             case 5:
                 // The index goes straight to itemAt with no range check here.
                 int index = ((Number) obj).intValue();
@@ -90,7 +90,7 @@ public final class MultiActionFunction implements kotlin.jvm.functions.Function1
                 selection.SelectionContract.Result selectionResult = (selection.SelectionContract.Result) obj;
                 // A null result does nothing; otherwise the callback gets a one-element list.
                 if (selectionResult != null) {
-                    ((kotlin.jvm.functions.Function1) this.target).invoke(lists.ListUtils.singletonListOf(selectionResult.item));
+                    ((kotlin.jvm.functions.Function1) this.target).invoke(kotlin.collections.CollectionsKt.listOf(selectionResult.item));
                 }
                 return kotlin.Unit.INSTANCE;
             case 7:
@@ -119,7 +119,7 @@ public final class MultiActionFunction implements kotlin.jvm.functions.Function1
                         long constraints = (-8589934589L) & cache.constraints;
                         // The layout is rebuilt with the new style and no extra annotations, but
                         // keeps the cached layout size.
-                        text.LayoutResult result = new text.LayoutResult(new text.LayoutInput(sheetTarget, style, app.util.collections.EmptyList.INSTANCE, cache.maxLines, cache.softWrap, cache.overflow, cache.density, layoutDirection, cache.fontResolver, constraints), new text.ParagraphGroup(new text.ParagraphMeasurements(sheetTarget, style, app.util.collections.EmptyList.INSTANCE, cache.density, cache.fontResolver), constraints, cache.maxLines, cache.overflow), cache.layoutSize);
+                        text.LayoutResult result = new text.LayoutResult(new text.LayoutInput(sheetTarget, style, kotlin.collections.EmptyList.INSTANCE, cache.maxLines, cache.softWrap, cache.overflow, cache.density, layoutDirection, cache.fontResolver, constraints), new text.ParagraphGroup(new text.ParagraphMeasurements(sheetTarget, style, kotlin.collections.EmptyList.INSTANCE, cache.density, cache.fontResolver), constraints, cache.maxLines, cache.overflow), cache.layoutSize);
                         layoutResult = result;
                     }
                 }
@@ -128,7 +128,7 @@ public final class MultiActionFunction implements kotlin.jvm.functions.Function1
                 }
                 return Boolean.valueOf(layoutResult != null);
             case 9:
-                focus.FocusStateInfo awaitPin = (focus.FocusStateInfo) obj;
+                androidx.compose.ui.focus.FocusState awaitPin = (androidx.compose.ui.focus.FocusState) obj;
                 boolean hasFocus = awaitPin.isFocused();
                 modal.ModalHost modalHost = (modal.ModalHost) this.target;
                 androidx.compose.runtime.MutableState mutableState = modalHost.focused;

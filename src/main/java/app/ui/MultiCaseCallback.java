@@ -18,9 +18,6 @@ import kotlin.jvm.functions.Function1;
 import helper.VideoNavigator;
 import intrinsics.Flagged;
 import kotlin.jvm.internal.Intrinsics;
-import node.DrawHelpers;
-import node.NodeDrawScope;
-import node.NodeHelpers;
 import pager.ReelPagerState;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import serialimpl.ListHolder;
@@ -150,14 +147,14 @@ public final class MultiCaseCallback implements Function1 {
                     }
                     // Measurement, semantics and draw are all invalidated so the new flag takes
                     // effect.
-                    NodeHelpers.requireLayoutNode(textModifierNode).invalidateMeasurements();
-                    NodeHelpers.requireLayoutNode(textModifierNode).invalidateSemantics();
-                    DrawHelpers.invalidateDraw(textModifierNode);
+                    androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(textModifierNode).invalidateMeasurements$ui_release();
+                    androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(textModifierNode).invalidateSemantics$ui_release();
+                    androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(textModifierNode);
                     handled = true;
                 }
                 return Boolean.valueOf(handled);
             case 10:
-                ((NodeDrawScope) obj2).drawContent();
+                ((androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj2).drawContent();
                 return Unit.INSTANCE;
             case 11:
                 ActivityResult activityResult = (ActivityResult) obj;

@@ -89,10 +89,10 @@ class ResultHandler(val tag: Int, val payload: Any?) : (Any?) -> Any? {
             }
 
             10 -> {
-                val node = arg as h2.u1_2
+                val node = arg as androidx.compose.ui.node.TraversableNode
                 val found = payload as kotlin.jvm.internal.Ref.BooleanRef
                 // Once h is true it stays true, and from then on this returns false.
-                val value = if (!found.element) (node as x.c1_2).i
+                val value = if (!found.element) (node as androidx.compose.foundation.gestures.ScrollableContainerNode).enabled
                 else true
                 found.element = value
                 !value

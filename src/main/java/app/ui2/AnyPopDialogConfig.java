@@ -91,12 +91,12 @@ public final class AnyPopDialogConfig implements Function2 {
             case 5:
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                SearchScreenKt.showHotSearchRanking((PagerState) this.first, (f0.c_2) this.second, composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                SearchScreenKt.showHotSearchRanking((PagerState) this.first, (androidx.compose.foundation.pager.PagerState) this.second, composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                ((w.c_2) this.first).a((w.b_2) this.second, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                ((androidx.compose.foundation.contextmenu.ContextMenuScope) this.first).Content$foundation_release((androidx.compose.foundation.contextmenu.ContextMenuColors) this.second, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;

@@ -46,8 +46,8 @@ class MultiActionLambda(val kind: Int, val payload: Any?) : (Any?) -> Any? {
         }
 
         2 -> run {
-            val callback = payload as i2.m3_2?
-            callback?.c()
+            val callback = payload as androidx.compose.ui.platform.SoftwareKeyboardController?
+            callback?.hide()
             Unit
         }
 

@@ -19,7 +19,7 @@ import app.shortvideo.PurchaseVideoSuspendLambda;
 import app.tasks.Logger;
 import app.tasks.UriPaths;
 import app.ui.MixedActionSupplier;
-import basics.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import com.video.activities.SetLockPsdActivity;
 import com.video.bean.Tag;
@@ -34,10 +34,9 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import listkeys.ContentTypeLambda;
 import logging.LogUtils;
 import app.shortvideo.analytics.ReelAnalytics;
-import textlayout.TextLayout;
-import units.PixelOffset;
+import androidx.compose.ui.text.TextLayoutResult;
 import widgets.ItemKeyLambda;
-import widgets.TextLayoutHolder;
+import androidx.compose.foundation.text.TextLinkScope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,12 +110,12 @@ public final class MultiActionLambda2 implements Function1 {
 				return false;
 			}
 			case 4: {
-				TextLayout layout = (TextLayout) obj;
-				TextLayoutHolder holder = (TextLayoutHolder) context;
+				TextLayoutResult layout = (TextLayoutResult) obj;
+				TextLinkScope holder = (TextLinkScope) context;
 				// holder and callback may each be null and are skipped independently. The holder's
 				// state is set before callback runs.
 				if (holder != null) {
-					((MutableState) holder.layoutState).setValue(layout);
+					holder.setTextLayoutResult(layout);
 				}
 				Function1 callback = (Function1) state;
 				if (callback != null) {
@@ -135,7 +134,7 @@ public final class MultiActionLambda2 implements Function1 {
 					int index = 0;
 					while (index < size) {
 						Pair entry = (Pair) list.get(index);
-						Placeable.PlacementScope.i(scope, (Placeable) entry.first, ((PixelOffset) entry.second).packed);
+						e3.k_2.place_70tqf50(scope, (Placeable) entry.getFirst(), e3.k_2.a(entry.getSecond()));
 						index = index + 1;
 					}
 				}
@@ -144,12 +143,12 @@ public final class MultiActionLambda2 implements Function1 {
 					size = list2.size();
 					for (int index2 = 0; index2 < size; index2++) {
 						Pair entry2 = (Pair) list2.get(index2);
-						Placeable item = (Placeable) entry2.first;
-						Function0 offsetProvider = (Function0) entry2.second;
+						Placeable item = (Placeable) entry2.getFirst();
+						Function0 offsetProvider = (Function0) entry2.getSecond();
 						// The provider is called during placement, so the offset is read at that
 						// moment rather than when the list was built.
-						long pos = offsetProvider != null ? ((PixelOffset) offsetProvider.invoke()).packed : 0L;
-						Placeable.PlacementScope.i(scope, item, pos);
+						long pos = offsetProvider != null ? e3.k_2.a(offsetProvider.invoke()) : 0L;
+						e3.k_2.place_70tqf50(scope, item, pos);
 					}
 				}
 				return Unit.INSTANCE;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui2
 
 import actions.SelectionActions
@@ -27,12 +29,11 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
-import navutil.NavLambda
 import androidx.compose.ui.node.TraversableNode
 import scroll.ScrollDeltaHolder
 import selection.Selectable
 import androidx.compose.foundation.text.selection.Selection
-import selection.SelectionManager
+import androidx.compose.foundation.text.selection.SelectionManager
 import textfield.ContextMenuDataConsumer
 import tools.ToastUtil
 import app.tasks.VideoPathResolver
@@ -148,7 +149,7 @@ class MultiActionLambda3(
             }
             5 -> {
                 val selection = o as Selection
-                (first as SelectionManager).onSelectionChange(selection)
+                (first as SelectionManager).selection = selection
                 (second as Function1<Any?, Any?>).invoke(selection)
                 return Unit
             }
@@ -237,15 +238,15 @@ class MultiActionLambda3(
                 // Only graph destinations change the pop-up settings; other destinations get only
                 // the disabled animations.
                 if (destination is NavGraph) {
-                    val iterator = NavDestination.Companion.hierarchy(destination).iterator()
+                    val iterator = with(NavDestination.Companion) { destination.hierarchy }.iterator()
                     while (true) {
                         val hasNext = iterator.hasNext()
                         val controller = second as NavController
                         if (!hasNext) {
                             // No destination in the hierarchy is the current parent: pop up to the graph's start.
                             options.popUpToId =
-                                (generateSequence<Any>(controller.controllerImpl.getGraph(), NavLambda(14)).last() as NavDestination)
-                                    .impl.id
+                                with(NavGraph.Companion) { controller.graph.findStartDestination() }
+                                    .id
                             // inclusive is then overwritten by a fresh PopUpToBuilder's default,
                             // while saveState is forced to true.
                             options.inclusive = false
@@ -256,7 +257,7 @@ class MultiActionLambda3(
                             break
                         }
                         val next = iterator.next() as NavDestination
-                        val current = controller.controllerImpl.getCurrentDestination()
+                        val current = controller.currentDestination
                         // The walk stops at the first ancestor that is the current destination's
                         // parent, and the pop-up settings stay untouched.
                         if (next == current?.parent) {

@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import align.AlignmentDefaults;
+import androidx.compose.ui.Alignment;
 import app.homepage.HomeTagItemViewsKt;
 import app.post.PostScreen;
 import kotlin.Unit;
@@ -13,8 +13,7 @@ import items.ItemModel;
 import items.ItemModelViews;
 import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.unit.LayoutDirection;
-import units.PixelOffset;
-import units.SheetDragState;
+import androidx.compose.ui.unit.IntSize;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,13 +43,13 @@ public final class SaveableLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                SheetDragState size = (SheetDragState) obj;
+                IntSize size = (IntSize) obj;
                 LayoutDirection direction = (LayoutDirection) obj2;
-                long packedSize = size.packed;
+                long packedSize = e3.m_2.a(size);
                 // The first size passed is 0, so the resulting offset depends only on packedSize
                 // and direction.
-                long offset = ((AlignmentDefaults) this.payload).align(0L, packedSize, direction);
-                return new PixelOffset(offset);
+                long offset = e3.m_2.align_KFBX0sM((Alignment) this.payload, 0L, packedSize, direction);
+                return e3.k_2.box(offset);
             }
             case 1: {
                 ((Integer) obj2).getClass();

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui2
 
 import android.view.View
 import androidx.compose.runtime.DisposableEffectResult
-import animation.Transition
-import viewcompat.ViewInsets
+import androidx.compose.animation.core.Transition
+import androidx.core.view.ViewCompat
 
 class ViewDisposer(
     @JvmField val owner: Any?,
@@ -15,17 +17,17 @@ class ViewDisposer(
         val b = owner
         when (kind) {
             0 -> {
-                val holder = b as InsetsHolder
+                val holder = b as androidx.compose.foundation.layout.WindowInsetsHolder
                 // The listeners are removed only when the last user is disposed.
                 if (--holder.accessCount == 0) {
                     val view = c as View
-                    ViewInsets.ListenerApi.setInsetsListener(view, null)
-                    ViewInsets.setAnimationCallback(view, null)
+                    ViewCompat.setOnApplyWindowInsetsListener(view, null)
+                    ViewCompat.setWindowInsetsAnimationCallback(view, null)
                     view.removeOnAttachStateChangeListener(holder.insetsListener)
                 }
             }
             else -> {
-                (b as Transition).childTransitions.remove(c as Transition)
+                (b as Transition<*>).removeTransition(c as Transition<*>)
             }
         }
     }

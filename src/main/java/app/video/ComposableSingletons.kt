@@ -1,6 +1,6 @@
 package app.video
 
-import alignment.AlignmentDefaults
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.BoxScope
@@ -22,7 +22,7 @@ object ComposableSingletons {
             // Bits 6 clear means the scope's change state was unknown, so it is checked here; the
             // body is skipped only when nothing changed.
             if ((changed_ and 19) != 18 || !composer.skipping) {
-                PlayerControls.content(0L, with(pagerScope) { Modifier.align(AlignmentDefaults.Companion.overlayAlignment) }, false, composer, 390, 0)
+                PlayerControls.content(0L, with(pagerScope) { Modifier.align(Alignment.Companion.overlayAlignment) }, false, composer, 390, 0)
             } else {
                 composer.skipToGroupEnd()
             }

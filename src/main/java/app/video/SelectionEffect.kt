@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.video
 
 import actions.ActionCallback
@@ -11,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Fill
-import checks.IntChecks
+import androidx.compose.ui.text.style.TextOverflow
 import contextmenu.ClassificationItem
 import contextmenu.FixedItem
 import contextmenu.MenuController
@@ -19,8 +21,8 @@ import contextmenu.SheetLoader
 import contextmenu.TextItem
 import app.takevideo.DisposableAction
 import handlers.MenuItemClick
-import input.EditorValue
-import input.TextOffsetMapper
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import menu.MenuSingletons
@@ -31,12 +33,11 @@ import menuitems.RemoteActionLabel
 import search.SearchDispatcher
 import business.search.searchresult.SearchResultVm
 import searchtabs.SearchResultTabKind
-import style.DecorationStyle
-import style.ForegroundStyle
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextForegroundStyle
 import support.ActionContent
 import support.ContextCallback
-import text.TextSpan
-import textfield.SelectionState
+import androidx.compose.foundation.text.LegacyTextFieldState
 import wrappers.ActionWrapper
 
 // kind selects which of the bundled callbacks runs
@@ -55,67 +56,67 @@ class SelectionEffect(val arg0: Any?, val arg1: Any?, val arg2: Any?, val kind: 
             }
             1 -> {
                 val scope = p0 as DrawScope
-                val _selectionState = arg0 as SelectionState
+                val _selectionState = arg0 as LegacyTextFieldState
                 // Nothing is drawn until a layout result exists.
-                val layout = _selectionState.layoutResult() ?: return Unit
+                val layout = _selectionState.layoutResult ?: return Unit
 
                 val canvas = scope.drawContext.canvas
 
-                val selectionRange = _selectionState.selectionRangeState.value.packedValue
-                val compositionRange = _selectionState.compositionRangeState.value.packedValue
+                val selectionRange = _selectionState.selectionPreviewHighlightRange
+                val compositionRange = _selectionState.deletionPreviewHighlightRange
 
                 val selectionBackgroundColor = _selectionState.selectionBackgroundColor
 
-                val isSelectionCollapsed = TextSpan.isCollapsed(selectionRange)
+                val isSelectionCollapsed = selectionRange.collapsed
 
-                val textLayoutResult = layout.result
-                val startOffset = arg2 as TextOffsetMapper
+                val textLayoutResult = layout.value
+                val startOffset = arg2 as OffsetMapping
 
                 val layoutInput = textLayoutResult.layoutInput
-                val selectionPaint = _selectionState.selectionPaint
+                val selectionPaint = _selectionState.highlightPaint
                 // Only one highlight is drawn. The live selection comes first, then the
                 // composition range, then the selection held in arg1.
                 if (!isSelectionCollapsed) {
                     selectionPaint.color = selectionBackgroundColor
                     // min and max keep reversed selections valid. Both ends pass through the
                     // offset mapper before reaching the layout.
-                    val startIndex = startOffset.map(TextSpan.min(selectionRange))
-                    val endIndex = startOffset.map(TextSpan.max(selectionRange))
+                    val startIndex = startOffset.originalToTransformed(selectionRange.min)
+                    val endIndex = startOffset.originalToTransformed(selectionRange.max)
                     // Mapping can collapse a non-empty range to one index, so empty paths are
                     // skipped.
                     if (startIndex != endIndex) {
                         canvas.drawPath(textLayoutResult.getPathForRange(startIndex, endIndex), selectionPaint)
                     }
-                } else if (!TextSpan.isCollapsed(compositionRange)) {
-                    val styleColor = layoutInput.style.color()
+                } else if (!compositionRange.collapsed) {
+                    val styleColor = layoutInput.style.color
                     // 16 is the packed value of an unspecified color
                     val baseColor = if (styleColor.value != 16UL) styleColor else Color.Black
                     // The composition tint is the text color at a fifth of its alpha; opaque black
                     // becomes alpha 0.2.
                     selectionPaint.color = baseColor.copy(alpha = baseColor.alpha * 0.2f)
-                    val startIndex = startOffset.map(TextSpan.min(compositionRange))
-                    val endIndex = startOffset.map(TextSpan.max(compositionRange))
+                    val startIndex = startOffset.originalToTransformed(compositionRange.min)
+                    val endIndex = startOffset.originalToTransformed(compositionRange.max)
                     if (startIndex != endIndex) {
                         canvas.drawPath(textLayoutResult.getPathForRange(startIndex, endIndex), selectionPaint)
                     }
                 } else {
-                    val fieldValue = arg1 as EditorValue
-                    if (!TextSpan.isCollapsed(fieldValue.selection)) {
+                    val fieldValue = arg1 as TextFieldValue
+                    if (!fieldValue.selection.collapsed) {
                         selectionPaint.color = selectionBackgroundColor
                         val selection = fieldValue.selection
-                        val startIndex = startOffset.map(TextSpan.min(selection))
-                        val endIndex = startOffset.map(TextSpan.max(selection))
+                        val startIndex = startOffset.originalToTransformed(selection.min)
+                        val endIndex = startOffset.originalToTransformed(selection.max)
                         if (startIndex != endIndex) {
                             canvas.drawPath(textLayoutResult.getPathForRange(startIndex, endIndex), selectionPaint)
                         }
                     }
                 }
-                val didOverflowWidth = textLayoutResult.didExceedMaxLines()
+                val didOverflowWidth = textLayoutResult.hasVisualOverflow
                 // Text is clipped only when it exceeds max lines and the overflow mode is not 3.
-                val clipDrawOperation2 = didOverflowWidth && !IntChecks.matches(layoutInput.overflow, 3)
+                val clipDrawOperation2 = didOverflowWidth && layoutInput.overflow != TextOverflow.Visible
                 if (clipDrawOperation2) {
                     // the layout size packs the width in the high and the height in the low 32 bits
-                    val textSize = textLayoutResult.size
+                    val textSize = textLayoutResult.size.packedValue
                     // For example, a packed size of 0x00000190_00000064 gives bounds of 400 x 100.
                     val bounds = Rect(
                         Offset.Zero,
@@ -130,22 +131,22 @@ class SelectionEffect(val arg0: Any?, val arg1: Any?, val arg2: Any?, val kind: 
 
                 val spanStyle = layoutInput.style.spanStyle
                 val textDecoration = spanStyle.textDecoration
-                val textForeground = spanStyle.textForeground
+                val textForeground = spanStyle.textForegroundStyle
                 // Missing decoration, shadow and draw style fall back to none, no shadow and fill.
-                val decoration = textDecoration ?: DecorationStyle.none
+                val decoration = textDecoration ?: TextDecoration.None
                 val shadow = spanStyle.shadow ?: Shadow.None
                 val drawStyle = spanStyle.drawStyle ?: Fill
                 try {
-                    val brush = textForeground.brush()
-                    val paragraph = textLayoutResult.paragraph
+                    val brush = textForeground.brush
+                    val paragraph = textLayoutResult.multiParagraph
 
                     // A brush paints with the foreground alpha, or 1.0 when unset. Without a
                     // brush, an unset foreground paints black.
                     if (brush != null) {
-                        paragraph.paintBrush(
+                        paragraph.paint(
                             canvas,
                             brush,
-                            if (textForeground !== ForegroundStyle.Unset) textForeground.alpha else 1.0f,
+                            if (textForeground !== TextForegroundStyle.Unspecified) textForeground.alpha else 1.0f,
                             shadow,
                             decoration,
                             drawStyle
@@ -153,7 +154,7 @@ class SelectionEffect(val arg0: Any?, val arg1: Any?, val arg2: Any?, val kind: 
                     } else {
                         paragraph.paint(
                             canvas,
-                            if (textForeground !== ForegroundStyle.Unset) textForeground.color else Color.Black,
+                            if (textForeground !== TextForegroundStyle.Unspecified) textForeground.color else Color.Black,
                             shadow,
                             decoration,
                             drawStyle

@@ -10,14 +10,14 @@ import androidx.compose.ui.Modifier;
 import app.ads.ScrollEventSink;
 import app.discovery.tip.CustomServiceTipDialogKt;
 import app.draggable.DragConfig;
-import app.geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 import app.qrcodescan.QrCodeScanKt;
 import app.qrcodescan.QrCodeScanViewModel;
 import app.scroll.ScrollEvents;
 import app.scroll.ScrollHelper;
 import app.scroll.ScrollSession;
 import app.ui.ContentLayoutHelper;
-import app.video.ui.PointerScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import app.withdraw.WithdrawFormKt;
 import app.withdraw.WithdrawFormState;
 import app.withdraw.WithdrawNavigation;
@@ -68,7 +68,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 4 : {
                 // Kind 4 is the only branch that reads p2. Here p1 is the pointer scope and p2 the
                 // drag delta, not a Composer.
-                final PointerScope pointerScope = (PointerScope) p1;
+                final PointerInputChange pointerScope = (PointerInputChange) p1;
                 final Offset delta = (Offset) p2;
                 final ScrollSession session = (ScrollSession) this.target;
                 // This is the layout's current position in root coordinates. The LongRef in value
@@ -76,9 +76,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                 final long offsetFromRoot = ScrollHelper.findLayout(session).getOffsetFromRoot(0L);
                 final Ref.LongRef value = (Ref.LongRef) this.value;
                 // Shift the session offset by how far the layout moved since the last event
-                if (!Offset.isSameAs(offsetFromRoot, value.element)) {
-                    final long moved = Offset.minus(offsetFromRoot, value.element);
-                    session.offset = Offset.plus(session.offset, moved);
+                if (!v1.b_2.equals_impl0(offsetFromRoot, value.element)) {
+                    final long moved = v1.b_2.g(offsetFromRoot, value.element);
+                    session.offset = v1.b_2.plus(session.offset, moved);
                 }
                 // The latest position is always stored, so the next event measures movement from
                 // here and a shift is never added twice.
@@ -89,7 +89,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 final ScrollEventSink sink = session.sink;
                 // With no sink the delta is not forwarded, but the offset above is still applied.
                 if (sink != null) {
-                    sink.send(new ScrollEvents.Delta(delta.packedValue));
+                    sink.send(new ScrollEvents.Delta(v1.b_2.a(delta)));
                 }
                 return Unit.INSTANCE;
             }

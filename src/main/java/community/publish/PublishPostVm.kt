@@ -17,7 +17,7 @@ import com.video.api.param.PostTagItem
 import com.video.api.param.PostTagsAll
 import com.video.bean.PostTag
 import com.video.bean.UploadVideoItem
-import comment.CommentState
+import androidx.compose.ui.text.input.TextFieldValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -59,7 +59,7 @@ class PublishPostVm : ViewModel() {
 
     val uploadedUrls = mutableStateMapOf<Int, SnapshotStateMap<String, String>>()
     // 1. 存储当前草稿内容
-    val draft = mutableStateOf(CommentState(""))
+    val draft = mutableStateOf(TextFieldValue(""))
     // 选择的视频 Uri
     val videoUri = mutableStateOf<Uri?>(null)
         // 是否正在加载
@@ -84,7 +84,7 @@ class PublishPostVm : ViewModel() {
             return false
         }
         // 检查标题
-        if (draft.value.content.text.isEmpty()) {
+        if (draft.value.annotatedString.text.isEmpty()) {
             Logger.toast("请输入标题")
             return false
         }
@@ -168,7 +168,7 @@ class PublishPostVm : ViewModel() {
                 val finalType = if (isVideo) 3 else 2
 
                 val postRequest = PostTagsAll(
-                    draft.value.content.text,
+                    draft.value.annotatedString.text,
                     finalType,
                     selectedTags.map { it.id },
                     videoNames,
@@ -235,7 +235,7 @@ class PublishPostVm : ViewModel() {
         selectedTags.clear()
         postTagItems.clear()
         postTagItems.add(PostTagItem())
-        draft.value = CommentState("")
+        draft.value = TextFieldValue("")
         // -1 means nothing is selected, which matches the initial value.
         setSelectedIndex(-1)
         isPosting.value = false

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.input.pointer.PointerInputChange;
-import app.video.ui.VideoSize;
+import androidx.compose.ui.unit.IntSize;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -31,11 +31,11 @@ public final class SwipeSeekPointerHandler implements Function2 {
     public final MutableState<String> seekMessage;
     public final MutableFloatState dragY;
     public final MutableFloatState seekProgress;
-    public final VideoSize size;
+    public final IntSize size;
     public final CoroutineScope scope;
     public final MutableState<Boolean> leftShouldFade;
 
-    public SwipeSeekPointerHandler(PlayerHolder playerState, VideoSize size, CoroutineScope coroutineScope, MutableState<Boolean> leftShouldFade, MutableFloatState dragX, MutableFloatState dragY, MutableState<Boolean> swipeDirectionDecided, MutableState<Boolean> isHorizontalDrag, MutableState<Boolean> isSeeking, MutableState<String> seekMessage, MutableFloatState seekProgress) {
+    public SwipeSeekPointerHandler(PlayerHolder playerState, IntSize size, CoroutineScope coroutineScope, MutableState<Boolean> leftShouldFade, MutableFloatState dragX, MutableFloatState dragY, MutableState<Boolean> swipeDirectionDecided, MutableState<Boolean> isHorizontalDrag, MutableState<Boolean> isSeeking, MutableState<String> seekMessage, MutableFloatState seekProgress) {
         this.playerState = playerState;
         this.size = size;
         this.scope = coroutineScope;
@@ -89,7 +89,7 @@ public final class SwipeSeekPointerHandler implements Function2 {
                         // The width is the upper 32 bits read as an int, not as float bits like
                         // the delta. A full-width drag moves progress by 0.5, e.g. width 1000 and
                         // dx 200 gives +0.1.
-                        float width = (int) (this.size.getPackedSize() >> 32);
+                        float width = (int) (e3.m_2.a(this.size) >> 32);
                         int i = (int) (packedDelta >> 32);
                         float f = Float.intBitsToFloat(i) / width * 0.5f;
                         // The label follows the sign of this event's x delta; a zero delta gets

@@ -27,9 +27,11 @@ import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.DispatchedCoroutine;
 import kotlinx.coroutines.JobImpl;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.UndispatchedCoroutine;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlinx.coroutines.internal.ThreadContextKt;
@@ -120,7 +122,7 @@ public class ComposeCoroutineUtils {
             // Identical context: the block runs in a scope coroutine with no dispatch.
             if (newContext == context) {
                 ScopeCoroutine scopeCoroutine = new ScopeCoroutine<>(newContext, continuationCallback);
-                result = app.video.ui.ComposeUtils.dispatchAndAwait(scopeCoroutine, true, scopeCoroutine, block);
+                result = kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturn(scopeCoroutine, scopeCoroutine, block);
             } else {
                 ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
                 if (!Intrinsics.areEqual(newContext.get(key), context.get(key))) {
@@ -164,10 +166,10 @@ public class ComposeCoroutineUtils {
                     // the new thread-context values, which are restored in finally even on
                     // failure.
                     UndispatchedCoroutine undispatched = new UndispatchedCoroutine<>(newContext, continuationCallback);
-                    CoroutineContext savedContext = undispatched.savedContext;
+                    CoroutineContext savedContext = undispatched.getContext();
                     Object oldState = ThreadContextKt.updateThreadContext(savedContext, null);
                     try {
-                        result = app.video.ui.ComposeUtils.dispatchAndAwait(undispatched, true, undispatched, block);
+                        result = kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturn(undispatched, undispatched, block);
                     } finally {
                         ThreadContextKt.restoreThreadContext(savedContext, oldState);
                     }

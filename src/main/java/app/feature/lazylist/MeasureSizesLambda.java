@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import gestures.Axis;
+import androidx.compose.foundation.gestures.Orientation;
 
 import kotlin.jvm.internal.Ref.IntRef;
 
@@ -57,7 +57,7 @@ public final class MeasureSizesLambda implements Function1 {
                 for (int span = 0; span < count; span++) {
                     // For example, a packed value of 0x0000006400000032 adds 50 when vertical and
                     // 100 otherwise.
-                    i += (int) (((MeasureConfig) fourth).orientation == Axis.Vertical ? scope.a(span) & 4294967295L : scope.a(span) >> 32);
+                    i += (int) (((MeasureConfig) fourth).orientation == Orientation.Vertical ? scope.a(span) & 4294967295L : scope.a(span) >> 32);
                 }
 
                 List widths = (ArrayList) first;

@@ -1,6 +1,6 @@
 package app.feature.lazylist;
 
-import androidx.compose.foundation.lazy.layout.t1_2;
+import androidx.compose.foundation.lazy.layout.NestedPrefetchScope;
 
 import kotlin.Unit;
 
@@ -22,13 +22,13 @@ public final class PrefetchLambda implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        t1_2 prefetchScope = (t1_2) arg;
+        NestedPrefetchScope prefetchScope = (NestedPrefetchScope) arg;
         ScrollPosition state = holder.position;
 
         // Enters and leaves a snapshot scope without read observation.
         Snapshot.Companion.getClass();
-        Snapshot snapshot = Snapshot.Companion.current();
-        Function1 observer = snapshot != null ? snapshot.readObserver() : null;
+        Snapshot snapshot = Snapshot.Companion.getCurrent();
+        Function1 observer = snapshot != null ? snapshot.getReadObserver() : null;
         Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
         Snapshot.Companion.restoreNonObservable(snapshot, previous, observer);
         // The position is only checked for null and is not read further.
@@ -38,7 +38,7 @@ public final class PrefetchLambda implements Function1 {
         // requests 10 and 11.
         int extra = prefetchScope.b() == -1 ? 2 : prefetchScope.b();
         for (int i = 0; i < extra; i++) {
-            prefetchScope.a(this.startIndex + i);
+            prefetchScope.schedulePrefetch(this.startIndex + i);
         }
 
         return Unit.INSTANCE;

@@ -4,17 +4,17 @@ import android.content.res.AssetManager;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import cg.g0_2;
+import com.airbnb.lottie.model.MutablePair;
 
 import java.util.HashMap;
 
-import z6.c_2;
+import com.airbnb.lottie.utils.Logger;
 
 public final class LottieAssets {
 
     public final String fontExtension;
 
-    public final g0_2 glyphCache;
+    public final MutablePair glyphCache;
     public final HashMap images;
     public final HashMap fonts;
     public final AssetManager assets;
@@ -24,14 +24,14 @@ public final class LottieAssets {
      * image loading must cope with null.
      */
     public LottieAssets(Drawable.Callback callback) {
-        this.glyphCache = new g0_2(4);
+        this.glyphCache = new MutablePair();
         this.images = new HashMap();
         this.fonts = new HashMap();
         this.fontExtension = ".ttf";
         if (callback instanceof View) {
             this.assets = ((View) callback).getContext().getAssets();
         } else {
-            c_2.b("LottieDrawable must be inside of a view for images to work.");
+            Logger.warning("LottieDrawable must be inside of a view for images to work.");
             this.assets = null;
         }
     }

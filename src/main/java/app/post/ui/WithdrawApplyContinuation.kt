@@ -19,10 +19,10 @@ suspend fun withdrawApply(
     viewModel: GameWithdrawVm,
     loadingDialog: SollaRelVM
 ) {
-    val account = accountInput.a.i
-    val bankName = bankInput.a.i
-    val name = nameInput.a.i
-    val remark = remarkInput.a.i
+    val account = accountInput.annotatedString.text
+    val bankName = bankInput.annotatedString.text
+    val name = nameInput.annotatedString.text
+    val remark = remarkInput.annotatedString.text
     val withdrawResult = WithdrawRepository.withdrawGameApply(account, name, methodId, amount, bankName, remark)
 
     if (withdrawResult.isSuccess) {

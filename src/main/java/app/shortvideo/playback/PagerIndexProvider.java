@@ -32,7 +32,7 @@ public final class PagerIndexProvider implements kotlin.jvm.functions.Function0 
                     // 0.5.
                     MutableIntState r3_2Var = (MutableIntState) pagerState.s;
                     // Once the offset passes the positional threshold, move on in the scroll direction
-                    page = r3_2Var.o() != -1 ? r3_2Var.o()
+                    page = r3_2Var.getIntValue() != -1 ? r3_2Var.getIntValue()
                             : Math.abs(pagerState.getCurrentPageOffsetFraction())
                             >= Math.abs(Math.min(pagerState.q.toPx_0680j_4(f0.o0_2.a), pagerState.o() / 2.0F) / pagerState.o())
                             ? ((Boolean) ((MutableState) pagerState.H).getValue()).booleanValue() ? pagerState.e + 1 : pagerState.e

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.components
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.j4_2
+import androidx.lifecycle.setViewTreeLifecycleOwner
 
 /**
  * The kind value picks the teardown; any value above 2 takes the last branch.
@@ -15,13 +17,13 @@ class BootstrapHandle(
         when (kind) {
             0 -> (target as MutableState<Any?>).value = null
             1 -> (target as androidx.activity.result.ActivityResultLauncher<*>).unregister()
-            2 -> (target as i3.f0_2).let { popup ->
-                popup.f()
-                j4_2.J(popup, null)
+            2 -> (target as androidx.compose.ui.window.PopupLayout).let { popup ->
+                popup.disposeComposition()
+                popup.setViewTreeLifecycleOwner(null)
                 // removeViewImmediate detaches synchronously, before dispose returns.
                 popup.u.removeViewImmediate(popup)
             }
-            else -> (target as u0.q2_2).p()
+            else -> (target as androidx.compose.foundation.text.selection.TextFieldSelectionManager).hideSelectionToolbar()
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.components
 
 import androidx.compose.animation.AnimatedContentTransitionScopeImpl
@@ -39,7 +41,7 @@ class DisposableEffectHandle(
 
             else -> {
                 (target as SnapshotStateList<Any>).remove(key)
-                (value as AnimatedContentTransitionScopeImpl).d.k(key)
+                (value as AnimatedContentTransitionScopeImpl<Any?>).targetSizeMap.remove(key)
             }
         }
     }

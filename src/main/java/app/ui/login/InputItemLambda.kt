@@ -1,14 +1,16 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.ui.login
 
 import kotlinx.coroutines.CoroutineScope
-import state.StateHolder
+import androidx.compose.foundation.relocation.BringIntoViewRequester
 
 /**
  * Suspend function object; each call ignores the scope and requests with null.
  */
-class InputItemLambda(private val state: StateHolder) : suspend (CoroutineScope) -> Unit {
+class InputItemLambda(private val state: BringIntoViewRequester) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        state.request(null)
+        state.bringIntoView(null)
     }
 
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.video.ui
 
 import app.ui.b6_2
@@ -9,7 +11,7 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.j4_2
+import androidx.core.viewtree.getParentOrViewTreeDisjointParent
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -31,7 +33,7 @@ import dialog.CustomDialog
 import app.ui.components.ContentAlignment
 import app.ui.components.DialogOptions
 import dialog.PopupDialog
-import j0.v1_2
+import androidx.compose.foundation.text.DefaultCursorThickness
 import jh.c1_2
 import jh.w0_2
 import jh.y0_2
@@ -48,9 +50,18 @@ import videofilter.VideoFilterContent
 import vip.ClickActionHolder
 import vip.VipDialogContent
 import vip.VipTopBarContent
-import x.f2_2
-import x.t0_2
+import androidx.compose.foundation.gestures.TargetedFlingBehavior
+import androidx.compose.foundation.gestures.Orientation
 import app.compose.page.n1_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.CompositeAnnotations
+import kotlin.reflect.jvm.internal.impl.load.kotlin.TypeMappingConfiguration
+import kotlin.reflect.jvm.internal.impl.name.SpecialNames
+import kotlin.reflect.jvm.internal.impl.types.checker.ClassicTypeSystemContext
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker
+import kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
 import java.io.OutputStream
@@ -236,12 +247,12 @@ class ComposeUtils : k3_2 {
          * 判断触点是否超出了（按触摸扩展边距放大后的）区域。
          */
         @JvmStatic
-        public fun isOutOfBounds(mask: b2.t_2, containerWidth: Long, containerHeight: Long): Boolean {
+        public fun isOutOfBounds(mask: androidx.compose.ui.input.pointer.PointerInputChange, containerWidth: Long, containerHeight: Long): Boolean {
             // 只有触摸类型的指针才使用扩展边距
-            val touchFactor = if (b6_2.s(mask.i, 1)) 1 else 0
+            val touchFactor = if (mask.type == androidx.compose.ui.input.pointer.PointerType.Touch) 1 else 0
             // The position packs x in the high 32 bits and y in the low 32 bits as Float bit
             // patterns.
-            val position = mask.c
+            val position = v1.b_2.position(mask)
             val x = Float.fromBits((position shr 32).toInt())
             val y = Float.fromBits((position and 0xffffffffL).toInt())
             // containerHeight carries the horizontal and vertical slack as two Float bit patterns;
@@ -314,7 +325,7 @@ class ComposeUtils : k3_2 {
          * 把 Kotlin 类型映射为 JVM 类型，并通过 descriptorTypeWriter 回调写出泛型信息。
          */
         @JvmStatic
-        fun mapKotlinType(kotlinType: jh.z_2, mode: lg.a0_2, descriptorTypeWriter: cf.q_2): Any {
+        fun mapKotlinType(kotlinType: jh.z_2, mode: lg.a0_2, descriptorTypeWriter: Function3<Any?, Any?, Any?, Unit>): Any {
             val typeFactory = lg.p_2.a
             val typeMappingConfiguration = lg.z_2.a
 
@@ -434,7 +445,7 @@ class ComposeUtils : k3_2 {
                     }
                 }
 
-                descriptorTypeWriter.a(kotlinType, result, mode)
+                descriptorTypeWriter.invoke(kotlinType, result, mode)
 
                 return result
             }
@@ -520,7 +531,7 @@ class ComposeUtils : k3_2 {
 
                 if (mode.c && qf.j.b(descriptor as tf.e_2, qf.m_2.a_2.Q)) {
                     val classType = lg.o_2.b_2("java/lang/Class")
-                    descriptorTypeWriter.a(kotlinType, classType, mode)
+                    descriptorTypeWriter.invoke(kotlinType, classType, mode)
                     return classType
                 }
 
@@ -532,7 +543,7 @@ class ComposeUtils : k3_2 {
                 }
 
                 val jvmType = typeFactory.b(container.a().getInternalName2(typeMappingConfiguration))
-                descriptorTypeWriter.a(kotlinType, jvmType, mode)
+                descriptorTypeWriter.invoke(kotlinType, jvmType, mode)
 
                 return jvmType
             }
@@ -556,8 +567,8 @@ class ComposeUtils : k3_2 {
         @Composable
         @JvmStatic
         fun rememberCachedItem(
-            keyId: f0.m0_2,
-            mValue: t0_2
+            keyId: androidx.compose.foundation.pager.PagerState,
+            mValue: Orientation
         ): f0.a_2 = remember(keyId) {
             f0.a_2(keyId, mValue)
         }
@@ -565,12 +576,12 @@ class ComposeUtils : k3_2 {
         /**位置变化量；已被消费且不忽略消费状态时为 0*/
         @JvmStatic
         fun getVisibleOffset(
-            constraints: b2.t_2,
+            constraints: androidx.compose.ui.input.pointer.PointerInputChange,
             isRtlLayout: Boolean
         ): Long {
-            val offset = v1.b_2.g(constraints.c, constraints.g)
+            val offset = v1.b_2.g(v1.b_2.position(constraints), v1.b_2.previousPosition(constraints))
             // In a right-to-left layout the offset is never zeroed.
-            return if (!isRtlLayout && constraints.b()) 0L else offset
+            return if (!isRtlLayout && constraints.isConsumed) 0L else offset
         }
 
         @JvmStatic
@@ -631,7 +642,7 @@ class ComposeUtils : k3_2 {
         }
 
         @JvmStatic
-        fun setSavedStateOwner(view: View, owner: e5.d_2?) {
+        fun setSavedStateOwner(view: View, owner: androidx.savedstate.SavedStateRegistryOwner?) {
             view.setTag(R.id.view_tree_saved_state_registry_owner, owner)
         }
 
@@ -692,32 +703,32 @@ class ComposeUtils : k3_2 {
          * 严格比较两个简单类型（包括参数与可空性）是否相同。
          */
         @JvmStatic
-        fun strictEqualSimpleTypes(context: kh.b_2, first: mh.h_2, second: mh.h_2): Boolean {
+        fun strictEqualSimpleTypes(context: ClassicTypeSystemContext, first: RigidTypeMarker, second: RigidTypeMarker): Boolean {
             // Cheap checks run first: argument count, nullability, whether N is null and
             // constructor equality.
-            if (context.C(first) != context.C(second)
-                || context.u(first) != context.u(second)
-                || (context.N(first) == null) != (context.N(second) == null)
-                || !context.G(context.X(first), context.X(second))
+            if (context.argumentsCount(first) != context.argumentsCount(second)
+                || context.isMarkedNullable(first) != context.isMarkedNullable(second)
+                || (context.asDefinitelyNotNullType(first) == null) != (context.asDefinitelyNotNullType(second) == null)
+                || !context.areEqualTypeConstructors(context.typeConstructor(first), context.typeConstructor(second))
             ) {
                 return false
             }
-            if (context.c0(first, second)) {
+            if (context.identicalArguments(first, second)) {
                 return true
             }
-            val count = context.C(first)
+            val count = context.argumentsCount(first)
             for (index in 0 until count) {
-                val firstArgument = context.l0(first, index)
-                val secondArgument = context.l0(second, index)
+                val firstArgument = context.getArgument(first, index)
+                val secondArgument = context.getArgument(second, index)
                 // Star projections must sit at the same positions; their types are not compared.
-                if (context.E(firstArgument) != context.E(secondArgument)) {
+                if (context.isStarProjection(firstArgument) != context.isStarProjection(secondArgument)) {
                     return false
                 }
-                if (!context.E(firstArgument)) {
-                    if (context.i(firstArgument) != context.i(secondArgument)) {
+                if (!context.isStarProjection(firstArgument)) {
+                    if (context.getVariance(firstArgument) != context.getVariance(secondArgument)) {
                         return false
                     }
-                    if (!strictEqualTypes(context, context.k(firstArgument), context.k(secondArgument))) {
+                    if (!strictEqualTypes(context, context.getType(firstArgument)!!, context.getType(secondArgument)!!)) {
                         return false
                     }
                 }
@@ -729,22 +740,22 @@ class ComposeUtils : k3_2 {
          * 严格比较两个类型；灵活类型需要上下界都相同。
          */
         @JvmStatic
-        fun strictEqualTypes(context: kh.b_2, first: mh.g_2, second: mh.g_2): Boolean {
+        fun strictEqualTypes(context: ClassicTypeSystemContext, first: KotlinTypeMarker, second: KotlinTypeMarker): Boolean {
             if (first === second) {
                 return true
             }
-            val firstSimple = context.f(first)
-            val secondSimple = context.f(second)
+            val firstSimple = context.asRigidType(first)
+            val secondSimple = context.asRigidType(second)
             if (firstSimple != null && secondSimple != null) {
                 return strictEqualSimpleTypes(context, firstSimple, secondSimple)
             }
-            val firstFlexible = context.e(first)
-            val secondFlexible = context.e(second)
+            val firstFlexible = context.asFlexibleType(first)
+            val secondFlexible = context.asFlexibleType(second)
             // Flexible types are equal only when both bounds match; a simple type never equals a
             // flexible one.
             if (firstFlexible != null && secondFlexible != null) {
-                return strictEqualSimpleTypes(context, context.g0(firstFlexible), context.g0(secondFlexible))
-                        && strictEqualSimpleTypes(context, context.y(firstFlexible), context.y(secondFlexible))
+                return strictEqualSimpleTypes(context, context.lowerBound(firstFlexible), context.lowerBound(secondFlexible))
+                        && strictEqualSimpleTypes(context, context.upperBound(firstFlexible), context.upperBound(secondFlexible))
             }
             return false
         }
@@ -875,18 +886,18 @@ class ComposeUtils : k3_2 {
          */
         @JvmStatic
         fun calculateAnchorRect(
-            density: androidx.compose.ui.layout.z_2.a_2,
+            density: androidx.compose.ui.unit.Density,
             offset: Int,
-            mainChild: x2.m0_2,
-            additionalOffset: s2.i0_2?,
+            mainChild: androidx.compose.ui.text.input.TransformedText,
+            additionalOffset: androidx.compose.ui.text.TextLayoutResult?,
             isRightAligned: Boolean,
             targetSize: Int
-        ): v1.c_2 {
+        ): androidx.compose.ui.geometry.Rect {
             val anchorRect =
-                additionalOffset?.c(mainChild.b.b(offset)) ?: v1.c_2.e
+                additionalOffset?.getCursorRect(mainChild.offsetMapping.originalToTransformed(offset)) ?: androidx.compose.ui.geometry.Rect.Zero
 
-            val spacing = with(density) { v1_2.a.roundToPx() }
-            val anchorPadding = anchorRect.a
+            val spacing = with(density) { DefaultCursorThickness.roundToPx() }
+            val anchorPadding = anchorRect.left
 
             return anchorRect.copy(
                 left = if (isRightAligned) targetSize - anchorPadding - spacing else anchorPadding,
@@ -903,16 +914,16 @@ class ComposeUtils : k3_2 {
         }
 
         @JvmStatic
-        val b2.t_2.isAborted: Boolean
-            get() = !h && d
+        val androidx.compose.ui.input.pointer.PointerInputChange.isAborted: Boolean
+            get() = !previousPressed && pressed
 
         @JvmStatic
-        val b2.t_2.isCompleteAndDetached: Boolean
-            get() = !b() && h && !d
+        val androidx.compose.ui.input.pointer.PointerInputChange.isCompleteAndDetached: Boolean
+            get() = !isConsumed && previousPressed && !pressed
 
         @JvmStatic
-        val b2.t_2.isPending: Boolean
-            get() = h && !d
+        val androidx.compose.ui.input.pointer.PointerInputChange.isPending: Boolean
+            get() = previousPressed && !pressed
 
         /**
          * 条件不成立时抛出带消息的 IllegalArgumentException。
@@ -951,30 +962,30 @@ class ComposeUtils : k3_2 {
         }
 
         @JvmStatic
-        public fun mergeAnnotations(first: uf.f_2, second: uf.f_2): uf.f_2 = when {
+        public fun mergeAnnotations(first: Annotations, second: Annotations): Annotations = when {
             // An empty side returns the other one unchanged, so no combined wrapper is built.
             first.isEmpty() -> second
             second.isEmpty() -> first
-            else -> uf.j(first, second)
+            else -> CompositeAnnotations(first, second)
         }
 
         /**
          * 计算类的 JVM 内部名称，嵌套类以 $ 连接外部类名称。
          */
         @JvmStatic
-        fun tf.e_2.getInternalName2(typeMappingConfiguration: lg.z_2): String {
-            val containingDeclaration = this.f_5()
+        fun ClassDescriptor.getInternalName2(typeMappingConfiguration: TypeMappingConfiguration<*>): String {
+            val containingDeclaration = this.containingDeclaration
             val name = this.name
             // 特殊名称使用安全的占位标识符
-            val safeName = if (name == null || name.i) sg.h_2.c else name
+            val safeName = if (name == null || name.isSpecial) SpecialNames.SAFE_IDENTIFIER_FOR_NO_NAME else name
             // For class Inner inside Outer in package a.b the result is "a/b/Outer$Inner"; in the
             // root package it is just the bare name.
-            val arguant = safeName.e()
-            if (containingDeclaration is tf.e0_2) {
-                val fqName = containingDeclaration.d()
-                return if (!fqName.d()) fqName.b().replace('.', '/') + "/" + arguant else arguant
+            val arguant = safeName.identifier
+            if (containingDeclaration is PackageFragmentDescriptor) {
+                val fqName = containingDeclaration.fqName
+                return if (!fqName.isRoot) fqName.asString().replace('.', '/') + "/" + arguant else arguant
             }
-            val containerClass = containingDeclaration as? tf.e_2
+            val containerClass = containingDeclaration as? ClassDescriptor
                 ?: throw IllegalArgumentException("Unexpected container: $containingDeclaration for $this")
             return containerClass.getInternalName2(typeMappingConfiguration) + "\$" + arguant
         }
@@ -1003,10 +1014,10 @@ class ComposeUtils : k3_2 {
         @Composable
         @JvmStatic
         public fun rememberAnimatedOffset(
-            container: f0.m0_2,
-            appearConfig: f0.f0_2 = f0.f0_2(0),
-            exitConfig: t.l_2 = t.m_2.c(0.0F, 400.0F, 1.0F, 1)
-        ): f2_2 {
+            container: androidx.compose.foundation.pager.PagerState,
+            appearConfig: androidx.compose.foundation.pager.PagerSnapDistance = androidx.compose.foundation.pager.PagerSnapDistanceMaxPages(0),
+            exitConfig: androidx.compose.animation.core.AnimationSpec<Float> = androidx.compose.animation.core.spring(stiffness = 400.0F, visibilityThreshold = 1.0F)
+        ): TargetedFlingBehavior {
             val decayAnimationSpec = rememberSplineBasedDecay<Float>()
             val density = LocalDensity.current
             val layoutDirection = LocalLayoutDirection.current
@@ -1015,40 +1026,40 @@ class ComposeUtils : k3_2 {
             return remember(container, decayAnimationSpec, exitConfig, appearConfig, density, layoutDirection) {
                 val layoutInfoProvider = f0.n_2(container, layoutDirection)
                 val snapLayoutInfoProvider =
-                    io.sentry.android.replay.capture.e_2(container, layoutInfoProvider, appearConfig)
-                y.g_2(snapLayoutInfoProvider, decayAnimationSpec, exitConfig)
+                    androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider(container, appearConfig, layoutInfoProvider)
+                androidx.compose.foundation.gestures.snapping.snapFlingBehavior(snapLayoutInfoProvider, decayAnimationSpec, exitConfig)
             }
         }
 
         /**
-         * Identifies the appropriate [e5.d_2] from the given [View] or its parents.
-         * It searches for the [e5.d_2] either from the provided [View] or
+         * Identifies the appropriate [androidx.savedstate.SavedStateRegistryOwner] from the given [View] or its parents.
+         * It searches for the [androidx.savedstate.SavedStateRegistryOwner] either from the provided [View] or
          * from any of its parent views. It returns `null` if no such owner is found.
          *
          * @param start The starting [View] to search from.
-         * @return The [e5.d_2] if found, or `null` if not found.
+         * @return The [androidx.savedstate.SavedStateRegistryOwner] if found, or `null` if not found.
          */
         @JvmStatic
-        fun findSavedStateOwner(start: View): e5.d_2? {
+        fun findSavedStateOwner(start: View): androidx.savedstate.SavedStateRegistryOwner? {
             var view: View? = start
             while (view != null) {
                 // The nearest view with a tag wins; a null tag written by setSavedStateOwner lets
                 // the search continue upward.
-                val owner = view.getTag(R.id.view_tree_saved_state_registry_owner) as? e5.d_2
+                val owner = view.getTag(R.id.view_tree_saved_state_registry_owner) as? androidx.savedstate.SavedStateRegistryOwner
                 if (owner != null) {
                     return owner
                 }
-                view = j4_2.B(view) as? View
+                view = view.getParentOrViewTreeDisjointParent() as? View
             }
             return null
         }
 
         @JvmStatic
-        fun unwrapClassDescriptor(descriptor: ki.e_2): kf.c_2? = when (descriptor) {
+        fun unwrapClassDescriptor(descriptor: kotlinx.serialization.descriptors.SerialDescriptor): kotlin.reflect.KClass<*>? = when (descriptor) {
             is ki.b_2 ->
                 descriptor.b
-            is mi.v1_2 ->
-                unwrapClassDescriptor(descriptor.a)
+            is kotlinx.serialization.internal.SerialDescriptorForNullable ->
+                unwrapClassDescriptor(descriptor.original)
             else -> null
         }
 
