@@ -30,7 +30,6 @@ import profile.SaveNicknameBlock;
 
 import community.publish.PublishPostVm;
 
-import selection.StateReaders;
 
 import kotlin.text.StringsKt;
 
@@ -106,10 +105,10 @@ public final class CallbackAction implements kotlin.jvm.functions.Function0 {
                 MutableState selectedState = (MutableState) this.callback;
                 // The index is read twice, so amount and payChannels agree only if both reads
                 // return the same value. It must also lie within the list.
-                int selectedIndex = StateReaders.readInt(selectedState);
+                int selectedIndex = ((Number) selectedState.getValue()).intValue();
                 List list = (List) this.data;
                 int amount = ((GoldAll) list.get(selectedIndex)).amount;
-                List<PayChannel> payChannels = ((GoldAll) list.get(StateReaders.readInt(selectedState))).payChannels;
+                List<PayChannel> payChannels = ((GoldAll) list.get(((Number) selectedState.getValue()).intValue())).payChannels;
                 GoldEntry goldEntry = new GoldEntry(amount, payChannels);
                 ((kotlin.jvm.functions.Function1) this.target).invoke(goldEntry);
                 return Unit.INSTANCE;

@@ -12,7 +12,7 @@ public final class LeadingPaddingLayout implements kotlin.jvm.functions.Function
         androidx.compose.ui.unit.Constraints c = (androidx.compose.ui.unit.Constraints) o3;
         // This value is doubled for both the constraint change and the width cut, so each side
         // gets one share.
-        int leadingSpace = e3.c_2.roundToPx_0680j_4($receiver, e_2.a);
+        int leadingSpace = e3.c_2.roundToPx_0680j_4($receiver, androidx.compose.material3.internal.AccessibilityUtilKt.getHorizontalSemanticsBoundsPadding());
         long looseConstraints = e3.b_2.i(leadingSpace * 2, 0, e3.a_2.a(c));
         final androidx.compose.ui.layout.Placeable placeable = f2.b0_2.u(m, looseConstraints);
         int height = placeable.getHeight();

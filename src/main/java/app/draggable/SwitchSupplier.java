@@ -119,7 +119,7 @@ public final class SwitchSupplier implements kotlin.jvm.functions.Function0 {
                 ((oa.d_2) source).b(false);
                 return kotlin.Unit.INSTANCE;
             case 13:
-                return androidx.compose.runtime.h_2.A((Object[]) source);
+                return kotlin.jvm.internal.ArrayIteratorKt.iterator((Object[]) source);
             case 14:
                 return CheckModulesKt.d((ParametersHolder) source);
             case 15:
@@ -144,7 +144,7 @@ public final class SwitchSupplier implements kotlin.jvm.functions.Function0 {
                     return kotlin.Unit.INSTANCE;
                 }
             case 17:
-                return ((f0.c_2) source).k();
+                return ((androidx.compose.foundation.pager.PagerState) source).getPageCount();
             case 18:
                 return ((t0.g_2) source).k.b;
             case 19:

@@ -33,7 +33,7 @@ import app.withdraw.screen.touchTracking
 import business.search.searchresult.SearchResultVm
 import business.search.searchresult.SearchTopBar
 import app.video.list.ResultGrid
-import z1.pageBackground
+import androidx.compose.ui.draw.clipToBounds
 
 // 搜索主视图：搜索栏、分类导航和结果列表
 // 负责处理搜索输入、显示搜索历史和搜索结果
@@ -80,7 +80,7 @@ fun SearchView(type: SearchType, back: () -> Unit) {
         val isTouching = searchVm.refreshState.isTouching
         val modifier = Modifier
             .padding(paddingValues)
-            .pageBackground()
+            .clipToBounds()
             .fillMaxSize()
             .touchTracking(isTouching)
             .clickableNoRipple { focusManager.clearFocus() }

@@ -57,7 +57,7 @@ public final class AsyncActionRunner implements Function0 {
                 androidx.compose.foundation.pager.PagerState state = (androidx.compose.foundation.pager.PagerState) this.target;
                 // Returns true only when a scroll was launched in the given scope, and false when
                 // the pager cannot scroll.
-                if (state.canScroll()) {
+                if (state.getCanScrollForward()) {
                     ScrollTask lambda = new ScrollTask(state, null);
                     kotlinx.coroutines.BuildersKt.launch((CoroutineScope) payload, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, lambda);
                     return true;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.shortvideo
 
 import android.content.Intent
@@ -118,7 +120,7 @@ class DispatchFunction(val index: Int) : (Any?) -> Any? {
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
-            9 -> d3.e_2(obj as Int)
+            9 -> androidx.compose.ui.text.style.TextDecoration(obj as Int)
             10 -> androidx.compose.animation.core.AnimationVector1D(obj as Float)
             11 -> {
                 val rect = obj as androidx.compose.ui.geometry.Rect

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(coil3.annotation.InternalCoilApi::class)
+
 package app.shortvideo
 
 import android.net.ConnectivityManager
@@ -17,6 +20,7 @@ import player.PreloadConfig
 import player.PreloadController
 
 import java.util.ServiceLoader
+import coil3.util.toImmutableList
 
 // Several no-argument lambdas merged into one class; [index] selects the body.
 class FactoryFunction(val index: Int) : () -> Any? {
@@ -33,8 +37,8 @@ class FactoryFunction(val index: Int) : () -> Any? {
             5 -> {
                 // Collects every m6.g_2 provider found by ServiceLoader. With none registered, an
                 // empty list is passed.
-                val load = ServiceLoader.load(m6.g_2::class.java)
-                m6.c_2.a(load.iterator().asSequence().toList())
+                val load = ServiceLoader.load(coil3.util.FetcherServiceLoaderTarget::class.java)
+                load.iterator().asSequence().toList().toImmutableList()
             }
             6 -> ArrayList<Any?>()
             7 -> ShortViewListType.Watched

@@ -61,7 +61,7 @@ class ActionDispatcher(val tag: Int, val payload: Any?) : (Any?) -> Any? {
             }
 
             5 -> {
-                d0.r_2.n(payload as d0.r_2, arg as Int)
+                (payload as androidx.compose.foundation.lazy.LazyListMeasuredItemProvider).getAndMeasure(arg as Int)
             }
 
             6 -> {
@@ -79,7 +79,7 @@ class ActionDispatcher(val tag: Int, val payload: Any?) : (Any?) -> Any? {
 
             8 -> {
                 arg as androidx.compose.ui.geometry.Offset
-                (payload as u0.q2_2).s()
+                (payload as androidx.compose.foundation.text.selection.TextFieldSelectionManager).showSelectionToolbar()
                 Unit
             }
 

@@ -120,7 +120,7 @@ public final class ActionInvoker implements Function0 {
                 ((ActionDispatcher) target).invoke();
                 return Unit.INSTANCE;
             case 13:
-                return new e3.k_2(((e3.l_2) target).a());
+                return e3.k_2.box(e3.l_2.a((androidx.compose.ui.unit.IntRect) target));
             case 14:
                 ((VideoPlayerState) target).toggleMute();
                 return Unit.INSTANCE;
@@ -164,7 +164,7 @@ public final class ActionInvoker implements Function0 {
             // only in those sign bits therefore still compares as unspecified.
             case 23:
                 // true when the packed offset is not the "unspecified" marker
-                return (((u0.t_2) target).b() & 0x7fffffff7fffffffL) != 9205357640488583168L;
+                return (u0.t_2.b(target) & 0x7fffffff7fffffffL) != 9205357640488583168L;
             case 24:
                 androidx.compose.foundation.text.selection.SelectionManager selectionManager = (androidx.compose.foundation.text.selection.SelectionManager) target;
                 ((androidx.compose.runtime.MutableState) selectionManager.n).getValue();

@@ -120,7 +120,7 @@ public final class ActionLambda implements Function0 {
                                 // 19.
                                 if ((255 & j) < 128) {
                                     Object element = elements[(index << 3) + i3];
-                                    ((androidx.compose.runtime.l0_2) obj2).q(element);
+                                    ((androidx.compose.runtime.ControlledComposition) obj2).recordWriteOf(element);
                                 }
                                 j >>= 8;
                             }

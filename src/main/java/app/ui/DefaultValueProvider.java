@@ -42,7 +42,7 @@ public final class DefaultValueProvider implements Function0 {
             case 4:
                 return Unit.INSTANCE;
             case 5:
-                return ni.t_2.b;
+                return kotlinx.serialization.json.JsonNullSerializer.INSTANCE.getDescriptor();
             case 6:
                 return (coil3.disk.DiskCache) coil3.disk.UtilsKt.singletonDiskCache();
             default:

@@ -42,7 +42,7 @@ public final class DefaultValueSupplier implements Function0 {
             case 1:
                 return new androidx.lifecycle.h0_2();
             case 2:
-                return b6.b_2.a;
+                return coil3.network.CacheStrategy.DEFAULT;
             case 3:
                 return Boolean.TRUE;
             case 4:
@@ -65,7 +65,7 @@ public final class DefaultValueSupplier implements Function0 {
             case 7:
                 return e3.k_2.box(0L);
             case 8:
-                return ni.v_2.b;
+                return kotlinx.serialization.json.JsonObjectSerializer.INSTANCE.getDescriptor();
             case 9:
                 // The list is sorted and then mapped through a() in sorted order. An empty source
                 // list yields an empty result.

@@ -23,7 +23,6 @@ import app.decode.ExifStream
 import app.decode.SampleSizeCalculator
 import app.dialog.DialogState
 import app.exif.ExifData
-import app.image.ImageLoaderImpl
 import app.image.Images
 import app.image.OptionExtras
 import app.input.ViewHolderTarget
@@ -77,7 +76,7 @@ class DelegatingAction(val kind: Int, val action: Any?) : () -> Any? {
                 viewModel.viewModelScope.launch { viewModel.load() }
                 Unit
             }
-            3 -> (action as ImageLoaderImpl).options.cache.value
+            3 -> (action as coil3.RealImageLoader).options.diskCacheLazy.value
             4 -> {
                 (action as DialogState).dismiss()
                 Unit

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import com.video.bean.Video;
 import com.video.business.shortVideo.ShortVideoViewModel;
 
-import d.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,9 +79,9 @@ public final class EventDispatchLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(map2, "resultCallback");
                 // An empty result map counts as success, and the callback gets null.
                 boolean isEmpty = map2.isEmpty();
-                ResultCallback resultCallback = (ResultCallback) this.first;
+                ActivityResultCallback resultCallback = (ActivityResultCallback) this.first;
                 if (isEmpty) {
-                    resultCallback.onResult(null);
+                    resultCallback.onActivityResult(null);
                 } else {
                     Iterator it = map2.entrySet().iterator();
                     while (it.hasNext()) {
@@ -95,7 +95,7 @@ public final class EventDispatchLambda implements Function1 {
                         }
                     }
                     // This is reached only when every entry is true.
-                    resultCallback.onResult(null);
+                    resultCallback.onActivityResult(null);
                 }
                 return Unit.INSTANCE;
             case 4:

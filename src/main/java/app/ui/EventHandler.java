@@ -15,7 +15,6 @@ import androidx.compose.ui.focus.FocusState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
-import keys.KeyedEntry;
 import kotlin.math.MathKt;
 import androidx.navigation.NavOptionsBuilder;
 import navigation.NavigationHost;
@@ -63,12 +62,12 @@ public final class EventHandler implements Function1 {
                 // With no registry, every value counts as saveable.
                 return registry != null ? registry.canBeSaved(paramObject) : true;
             case 3:
-                KeyedEntry entry = (KeyedEntry) paramObject;
+                coil3.transform.Transformation entry = (coil3.transform.Transformation) paramObject;
                 IntRef counter = (IntRef) obj;
                 // Post-increment on a shared counter: the first call yields "0:key", the next
                 // "1:key", and so on across calls.
                 int index = counter.element++;
-                return index + ":" + entry.key();
+                return index + ":" + entry.getCacheKey();
             case 4:
                 Intent intent = (Intent) paramObject;
                 Intrinsics.checkNotNullParameter(intent, "it");

@@ -35,8 +35,8 @@ public final class IndexedSupplier implements kotlin.jvm.functions.Function0 {
                 return null;
             }
             case 5: {
-                androidx.compose.runtime.ProvidableCompositionLocal unused = q5.g_2.a;
-                return q5.b_2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal unused = coil3.compose.LocalAsyncImageModelEqualityDelegateKt.getLocalAsyncImageModelEqualityDelegate();
+                return coil3.compose.AsyncImageModelEqualityDelegate.Default;
             }
             case 6: {
                 boolean flagOne = jobs.AppSettings2.primaryJobEnabled;
@@ -64,7 +64,7 @@ public final class IndexedSupplier implements kotlin.jvm.functions.Function0 {
                 return v.c0_2.a;
             }
             case 10:
-                return new v.m1_2();
+                return v.m1_2.a();
             default: {
                 // getClass throws if INSTANCE is null, before savingState is touched.
                 app.voucher.VoucherStore.INSTANCE.getClass();

@@ -127,7 +127,7 @@ public final class MixedActionFunction implements kotlin.jvm.functions.Function1
             }
             case 13: {
                 androidx.compose.foundation.text.selection.Selection info = (androidx.compose.foundation.text.selection.Selection) input;
-                ((androidx.compose.foundation.text.selection.SelectionManager) target).m(info);
+                ((androidx.compose.foundation.text.selection.SelectionManager) target).setSelection(info);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

@@ -45,7 +45,7 @@ public final class MixedActionSupplier implements kotlin.jvm.functions.Function0
             case 1:
                 return ((SnapshotStateList) target).size();
             case 2:
-                return ((b1.t_2) target).e();
+                return ((androidx.compose.material3.internal.AnchoredDraggableState) target).getAnchors();
             case 3:
                 ((AIMakeActivity) target).finish();
                 return kotlin.Unit.INSTANCE;

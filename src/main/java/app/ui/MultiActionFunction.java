@@ -26,8 +26,8 @@ public final class MultiActionFunction implements kotlin.jvm.functions.Function1
                 SliderState sliderState = (SliderState) this.target;
                 // The slider is snapped to 0 before onValueChangeFinished fires, so the listener
                 // sees the reset value.
-                sliderState.snapTo(0.0f);
-                sliderState.getOnValueChangeFinished().invoke();
+                sliderState.dispatchRawDelta(0.0f);
+                sliderState.getGestureEndAction$material3_release().invoke();
                 return kotlin.Unit.INSTANCE;
             case 1:
                 String key = (String) obj;

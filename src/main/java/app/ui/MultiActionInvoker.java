@@ -67,10 +67,10 @@ public final class MultiActionInvoker implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                a1.s6_2 s6State = (a1.s6_2) obj;
+                androidx.compose.material3.TooltipState s6State = (androidx.compose.material3.TooltipState) obj;
                 // Nothing happens unless b() is true. In that case the flag in obj3 is set to
                 // false after the launch call.
-                if (s6State.b()) {
+                if (s6State.isVisible()) {
                     kotlinx.coroutines.BuildersKt.launch((CoroutineScope) obj2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new b1.b0_2(s6State, null));
                     ((MutableState) obj3).setValue(Boolean.FALSE);
                 }

@@ -89,9 +89,9 @@ public final class MultiCaseCallback implements Function1 {
                 androidx.compose.ui.graphics.ColorJava.setTransformOrigin___ExYCQ(graphicsLayerScope, BoxComposables.transformOrigin);
                 return Unit.INSTANCE;
             case 3:
-                return ((androidx.compose.runtime.o1_2) obj2).a.a(((androidx.compose.runtime.p1_2) obj).e);
+                return ((androidx.compose.runtime.MovableContentState) obj2).getSlotTable$runtime_release().anchorIndex(((androidx.compose.runtime.MovableContentStateReference) obj).getAnchor$runtime_release());
             case 4:
-                ((androidx.compose.runtime.l0_2) obj2).a(obj);
+                ((androidx.compose.runtime.ControlledComposition) obj2).recordReadOf(obj);
                 return Unit.INSTANCE;
             case 5:
                 // Returns true only when the Flagged target is active.

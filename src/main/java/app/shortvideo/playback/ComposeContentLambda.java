@@ -45,7 +45,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                 int b = RecomposeScopeImplKt.updateChangedFlags(7);
                 androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.second;
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.third;
-                q4.e_2.a((kotlin.Unit) this.first, lifecycleOwner, callback, l_2Var, b);
+                androidx.lifecycle.compose.LifecycleEffectKt.LifecycleStartEffect((kotlin.Unit) this.first, lifecycleOwner, callback, l_2Var, b, 0);
                 return kotlin.Unit.INSTANCE;
             }
         }

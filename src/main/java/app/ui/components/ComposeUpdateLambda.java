@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
-import app.feature.lazylist.FlowCollector;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import app.feature.lazylist.LayoutSpec;
 
 import app.ui2.Arrangements;
@@ -36,7 +36,7 @@ public final class ComposeUpdateLambda implements Function2 {
    public final ComposableLambdaImpl fourthColors;
    public final ComposableLambdaImpl fifthColors;
    public final ComposableLambdaImpl sixthColors;
-   public final FlowCollector collector;
+   public final LazyGridState collector;
    public final boolean startEnabled;
    public final boolean endEnabled;
    public final int changed;
@@ -44,7 +44,7 @@ public final class ComposeUpdateLambda implements Function2 {
    public final int changed2;
    public final int defaults;
 
-   public ComposeUpdateLambda(Modifier modifier, PagingSource state, Function2 content, LayoutSpec spec, float spacing, boolean enabled, Function1 mapper, Arrangements.Direction arrangement, Function2 footer, ComposableLambdaImpl firstColors, ComposableLambdaImpl secondColors, ComposableLambdaImpl thirdColors, ComposableLambdaImpl fourthColors, ComposableLambdaImpl fifthColors, ComposableLambdaImpl sixthColors, FlowCollector collector, boolean startEnabled, boolean endEnabled, int changed, int changed1, int changed2, int defaults) {
+   public ComposeUpdateLambda(Modifier modifier, PagingSource state, Function2 content, LayoutSpec spec, float spacing, boolean enabled, Function1 mapper, Arrangements.Direction arrangement, Function2 footer, ComposableLambdaImpl firstColors, ComposableLambdaImpl secondColors, ComposableLambdaImpl thirdColors, ComposableLambdaImpl fourthColors, ComposableLambdaImpl fifthColors, ComposableLambdaImpl sixthColors, LazyGridState collector, boolean startEnabled, boolean endEnabled, int changed, int changed1, int changed2, int defaults) {
       this.modifier = modifier;
       this.state = state;
       this.content = content;

@@ -55,7 +55,7 @@ public final class DigitFilterEffect implements kotlin.jvm.functions.Function1 {
                 }
                 int length = filterTo.length();
                 long j = x2.f0_2.b(textFieldValue);
-                int rangeConstant = s2.k0_2.c;
+                androidx.compose.ui.text.TextRange.Companion rangeConstant = androidx.compose.ui.text.TextRange.Companion;
                 // The upper 32 bits of b give the position. It is clamped to the filtered length
                 // and used for both ends of the new range. For example, 5 on "12" becomes 2.
                 int i = (int) (j >> 32);

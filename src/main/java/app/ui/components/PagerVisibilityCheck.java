@@ -18,6 +18,6 @@ public final class PagerVisibilityCheck implements kotlin.jvm.functions.Function
         // Compares the end of the visible range with the item count, less a margin of six
         boolean nearEnd = listState.getLayoutInfo().getVisibleItemsInfo().size() + first - 1 > this.feedState.items.size() - 6 - (this.content != null ? 1 : 0);
         // When d() is false, nearEnd is ignored.
-        return Boolean.valueOf(!listState.getCanScrollForward() ? listState.h.a() : nearEnd);
+        return Boolean.valueOf(!listState.getCanScrollForward() ? listState.isScrollInProgress() : nearEnd);
     }
 }

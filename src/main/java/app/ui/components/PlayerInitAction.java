@@ -48,7 +48,7 @@ public final class PlayerInitAction implements kotlin.jvm.functions.Function0 {
                 ((androidx.compose.runtime.MutableState) SessionState.loggingOut).setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             default:
-                return v0.p0_2.a;
+                return androidx.compose.material.TypographyKt.getDefaultTextStyle();
         }
     }
 }

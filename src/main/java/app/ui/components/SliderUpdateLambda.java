@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
-import app.feature.lazylist.FlowCollector;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import app.feature.lazylist.LayoutSpec;
 
 import app.ui2.Arrangements;
@@ -36,14 +36,14 @@ public final class SliderUpdateLambda implements Function2 {
    public final boolean enabled;
    public final Function1 mapper;
    public final Arrangements.Direction arrangement;
-   public final FlowCollector collector;
+   public final LazyGridState collector;
    public final boolean startEnabled;
    public final boolean endEnabled;
    public final int changed;
    public final int changed1;
    public final int changed2;
 
-   public SliderUpdateLambda(Modifier modifier, PagingSource state, Function2 header, Function2 content, ComposableLambdaImpl firstColors, ComposableLambdaImpl secondColors, ComposableLambdaImpl thirdColors, ComposableLambdaImpl fourthColors, ComposableLambdaImpl fifthColors, ComposableLambdaImpl sixthColors, LayoutSpec spec, float spacing, boolean enabled, Function1 mapper, Arrangements.Direction arrangement, FlowCollector collector, boolean startEnabled, boolean endEnabled, int changed, int changed1, int changed2) {
+   public SliderUpdateLambda(Modifier modifier, PagingSource state, Function2 header, Function2 content, ComposableLambdaImpl firstColors, ComposableLambdaImpl secondColors, ComposableLambdaImpl thirdColors, ComposableLambdaImpl fourthColors, ComposableLambdaImpl fifthColors, ComposableLambdaImpl sixthColors, LayoutSpec spec, float spacing, boolean enabled, Function1 mapper, Arrangements.Direction arrangement, LazyGridState collector, boolean startEnabled, boolean endEnabled, int changed, int changed1, int changed2) {
       this.modifier = modifier;
       this.state = state;
       this.header = header;

@@ -3,9 +3,9 @@ package app.ui.content;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import app.palette.ColorSet;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.swatch.ColorSwatchKt;
-import app.ui2.PaddingValuesScope;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.jvm.functions.Function2;
 
@@ -41,13 +41,13 @@ public final class ModifierContent implements Function2 {
                 number.intValue();
                 // Bit 0 is set on the stored flags before a0_2.b, in both branches.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                AgentContentKt.AgentMenuRow((PaddingValuesScope) this.target, (AgentMenuItem) this.param, composer, changed);
+                AgentContentKt.AgentMenuRow((PaddingValues) this.target, (AgentMenuItem) this.param, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 number.intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                ColorSwatchKt.ColorSwatch((androidx.compose.ui.Modifier) this.target, (ColorSet) this.param, composer, changed);
+                ColorSwatchKt.ColorSwatch((androidx.compose.ui.Modifier) this.target, (ComposableLambdaImpl) this.param, composer, changed);
                 return Unit.INSTANCE;
             }
         }
