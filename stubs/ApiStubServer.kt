@@ -98,6 +98,14 @@ class ApiStubServer {
                 payRequests += exchange.requestHeaders.getFirst("token").orEmpty() to body
                 ok("")
             }
+            // --- the 我的 page (issue 10) ---
+            "/api/pay/vipOrders" -> if (session == null) fail(401, "未登录") else {
+                val token = exchange.requestHeaders.getFirst("token").orEmpty()
+                ok(payRequests.withIndex().filter { it.value.first == token }.reversed().map { (i, request) ->
+                    val level = vipConfigs.firstOrNull { (it["id"] as Number).toDouble() == (request.second["id"] as? Number)?.toDouble() }
+                    mapOf("orderNo" to "VIP${100000 + i}", "name" to level?.get("name"), "price" to level?.get("price")?.toString(), "paid" to false)
+                })
+            }
             else -> null
         }
         if (answer == null) send(exchange, 404, "not found") else send(exchange, 200, answer)

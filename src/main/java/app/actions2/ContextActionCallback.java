@@ -3,7 +3,6 @@ package app.actions2;
 import android.content.Context;
 
 import app.intent.extras.DialogUtils;
-import app.tasks.LinkUtils;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +28,7 @@ public final class ContextActionCallback implements Function0 {
         switch (this.kind) {
             case 0:
                 // The link is read from config on every call.
-                LinkUtils.handleLink(this.context, CommonKt.getAppConfig().secondaryLink);
+                common.OpenLinkKt.openLink(this.context, CommonKt.getAppConfig().secondaryLink);
                 break;
             case 1:
                 DialogUtils.showSwitchDialog(this.context, false);

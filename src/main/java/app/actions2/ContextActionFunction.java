@@ -3,7 +3,6 @@ package app.actions2;
 import android.content.Context;
 
 import app.intent.extras.DialogUtils;
-import app.tasks.LinkUtils;
 
 import kotlin.jvm.functions.Function0;
 
@@ -33,7 +32,7 @@ public final class ContextActionFunction implements Function0 {
             case 0:
                 // The app config is read on every invocation, not at construction, so the current
                 // primaryLink is used.
-                LinkUtils.openLink(this.context, CommonKt.getAppConfig().primaryLink);
+                common.OpenLinkKt.openLink(this.context, CommonKt.getAppConfig().primaryLink);
                 break;
             case 1:
                 DialogUtils.showDialog(this.context, true);

@@ -1,5 +1,6 @@
 package app.data
 
+import app.feed.list.VipOrderData
 import com.video.api.ApiClient
 
 /**
@@ -10,4 +11,7 @@ object PaymentRepository {
     /** Orders the VIP level [configurationId], paid through the pay channel [channelId]. */
     suspend fun payVip(configurationId: Long, channelId: Int): Result<String> =
         ApiClient.post("api/pay/vip", mapOf("id" to configurationId, "channelId" to channelId))
+
+    /** The user's VIP orders, newest first. */
+    suspend fun vipOrders(): Result<List<VipOrderData>> = ApiClient.postList("api/pay/vipOrders")
 }

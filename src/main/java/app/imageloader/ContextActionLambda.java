@@ -3,7 +3,6 @@ package app.imageloader;
 import android.content.Context;
 
 import app.intent.extras.DialogUtils;
-import app.tasks.TaskUtils;
 
 import androidx.compose.runtime.h_2;
 
@@ -47,7 +46,7 @@ public final class ContextActionLambda implements Function0 {
                     // The service link is read from app config on each call, so a changed config
                     // takes effect without rebuilding the action.
                     String link = CommonKt.getAppConfig().serviceUrl;
-                    TaskUtils.openLink(this.context, link);
+                    common.OpenLinkKt.openLink(this.context, link);
                     return Unit.INSTANCE;
                 }
             case 3:

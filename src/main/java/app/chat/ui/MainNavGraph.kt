@@ -1,5 +1,7 @@
 package app.chat.ui
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.video.business.main.CommunityRoute
@@ -10,6 +12,7 @@ import com.video.business.main.LaunchPageRoute
 import com.video.business.main.MineRoute
 import com.video.business.main.RedirectRoute
 import com.video.business.main.ShortVideoRoute
+import app.feed.list.VipPageScreen
 
 /**
  * Registers every destination of the main screen's NavHost, so each route can be navigated to by
@@ -23,6 +26,6 @@ fun NavGraphBuilder.mainNavGraph() {
     composable<ShortVideoRoute> { }
     composable<DiscoveryRoute> { }
     composable<CommunityRoute> { }
-    composable<MineRoute> { }
+    composable<MineRoute> { VipPageScreen(Modifier.fillMaxSize()) }
     composable<GameAiRoute> { }
 }

@@ -35,18 +35,17 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.App
 import app.account.AccountManager
 import app.config.AppInfoHolder
-import app.nav.AccountNavAction
-import app.nav.NavigateAction
+import app.ui3.ActivityNavigationAction
 import app.tasks.PlayerLogger
-import app.theme.TBTheme
+import app.ui.theme.AppTheme as TBTheme
 import app.ui.RefreshBox
-import app.ui.comment.SearchAndCommentActions
+import com.video.activities.UpgradeApkGuideActivity
 import app.ui.components.AnyPopDialog
 import app.ui.components.noRippleClickable
-import app.ui.grid.VerticalGrid
+import grid.GridLayout as VerticalGrid
 import app.ui.widgets.GradientButton
 import app.util.ifNullOrEmpty
-import app.video.main.R
+import com.video.app.R
 
 import coil3.compose.AsyncImage
 
@@ -90,7 +89,7 @@ fun VipInfoSection(
                     fontSize = TBTheme.sp(13)
                 ),
                 onClick = {
-                    NavigateAction.navigate(SearchAndCommentActions.update(context, it))
+                    androidx.compose.runtime.h_2.C(context, UpgradeApkGuideActivity::class.java) { intent -> intent.putExtra("newApkInfo", it) }
                 }
             )
         }
@@ -110,20 +109,19 @@ fun VipInfoSection(
                     Spacer(modifier = Modifier.height(5.dp))
                     VipAccountSection(
                         modifier = Modifier.fillMaxWidth(),
-                        userInfo = AccountManager.getCurUserInfo()
+                        userInfo = AccountManager.currentUser()
                     )
                     // The 71:13 ratio ties the banner's height to its width. For example, 355 dp
                     // of width gives 65 dp of height.
-                    AccountManager.getCurUserInfo().let { userInfo ->
+                    AccountManager.currentUser().let { userInfo ->
                         Box(
                             modifier = Modifier
                                 .padding(top = 19.dp)
                                 .fillMaxWidth()
                                 .aspectRatio(71f / 13f)
                                 .noRippleClickable {
-                                    // The user read when this block composed is the one passed to
-                                    // the purchase screen.
-                                    NavigateAction.navigate(AccountNavAction.Buy(context, userInfo))
+                                    // The pay page (ActivityNavigationAction kind 3).
+                                    ActivityNavigationAction(context, 3).invoke()
                                 }
                         ) {
                             Image(
@@ -139,7 +137,7 @@ fun VipInfoSection(
                             }else{
                                 "bg_open_vip_label.svg"
                             }, contentDescription = null, modifier = Modifier.offset(y = -(16.dp)).width(132.dp).wrapContentHeight().align(Alignment.TopEnd))
-                            val curUser: User = AccountManager.getCurUserInfo()
+                            val curUser: User = AccountManager.currentUser()
                             Column(
                                 modifier = Modifier
                                     .padding(start = 23.dp, top = 18.dp)
@@ -232,7 +230,7 @@ fun VipInfoSection(
                         VipEntryItem(
                             iconResId = R.drawable.ic_jinbicongzhi,
                             textDes = "我的抖币",
-                            textEnd = "可用余额：${AccountManager.getCurUserInfo().balance}",
+                            textEnd = "可用余额：${AccountManager.currentUser().balance}",
                             onClick = { App.kv.gotoBuyDouBi(context) }
                         )
                     }

@@ -1,8 +1,97 @@
 package app.intent.extras
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.activity.ComponentDialog
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.h_2
+import app.ui.theme.AppTheme
+import com.video.activities.OfficialGroupActivity
+import com.video.activities.RechargeActivity
+import com.video.api.appConfig
+import common.openLink
+
 /**
  * The jump and dialog helpers the tree calls as DialogUtils.x(context, ...): each opens the page or
- * dialog its callers name.
+ * dialog its callers name. The flags the callers pass are read by none of these dialogs.
  */
 object DialogUtils {
+
+    /** The VIP dialog: 开通会员 opens the pay page. */
+    @JvmStatic
+    fun showVipDialog(context: Context, fromMenu: Boolean) =
+        show(context, "开通会员", "开通会员即可解锁专享片库", "开通会员") { h_2.C(context, RechargeActivity::class.java, null, null, 14) }
+
+    /** Customer service: its link (the app config's serviceUrl). */
+    @JvmStatic
+    fun showServiceDialog(context: Context, fromMenu: Boolean) =
+        show(context, "专属客服", "一对一为您服务", "点我联系客服") { openLink(context, appConfig().serviceUrl) }
+
+    /** The official group: its page. */
+    @JvmStatic
+    fun showGroupDialog(context: Context) =
+        show(context, "官方交流群", "加入官方群，获取最新地址", "加入官方群") { h_2.C(context, OfficialGroupActivity::class.java, null, null, 14) }
+
+    /** Share: the app's page address, to copy. */
+    @JvmStatic
+    fun showShareDialog(context: Context) =
+        show(context, "分享推广", appConfig().webUrl, "复制链接") {
+            val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            clipboard.setPrimaryClip(ClipData.newPlainText("share", appConfig().webUrl))
+        }
+
+    /** Download the app: its page address, opened in the browser. */
+    @JvmStatic
+    fun showDownloadDialog(context: Context) =
+        show(context, "下载APP", appConfig().webUrl, "前往下载") { openLink(context, appConfig().webUrl) }
+
+    // The dialogs below are named by their callers only; the tree holds nothing of what they say,
+    // so each shows a plain notice under its name.
+    @JvmStatic fun showDialog(context: Context, flag: Boolean) = show(context, "提示", "", null, null)
+    @JvmStatic fun showInfoDialog(context: Context) = show(context, "信息", "", null, null)
+    @JvmStatic fun showSwitchDialog(context: Context, flag: Boolean) = show(context, "切换", "", null, null)
+    @JvmStatic fun showTipDialog(context: Context) = show(context, "提示", "", null, null)
+    @JvmStatic fun showMainDialog(context: Context) = show(context, "公告", "", null, null)
+    @JvmStatic fun showOptionDialog(context: Context, flag: Boolean) = show(context, "选项", "", null, null)
+    @JvmStatic fun showWelcomeDialog(context: Context) = show(context, "欢迎", "", null, null)
+    @JvmStatic fun showConfirmDialog(context: Context, flag: Boolean) = show(context, "确认", "", null, null)
+    @JvmStatic fun showPrompt(context: Context, flag: Boolean) = show(context, "提示", "", null, null)
+    @JvmStatic fun openPage(context: Context, flag: Boolean) = show(context, "提示", "", null, null)
+    @JvmStatic fun openDialog(context: Context, flag: Boolean) = show(context, "提示", "", null, null)
+    @JvmStatic fun open(context: Context) = show(context, "提示", "", null, null)
+
+    /** A dialog window over [context]'s activity: [title], [message], and a button running [action] then closing. */
+    private fun show(context: Context, title: String, message: String, button: String?, action: (() -> Unit)?) {
+        val dialog = ComponentDialog(context)
+        dialog.setContentView(ComposeView(context).apply {
+            setContent {
+                Column(
+                    modifier = Modifier.width(280.dp).background(AppTheme.colors.dialogBackground, AppTheme.shapes.xl).padding(20.dp),
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    Text(title, style = AppTheme.textStyle(AppTheme.colors.textPrimary, AppTheme.sp(16)))
+                    if (message.isNotEmpty()) {
+                        Text(message, modifier = Modifier.padding(top = 10.dp), style = AppTheme.textStyle(AppTheme.colors.textSecondary, AppTheme.sp(14)))
+                    }
+                    Text(
+                        button ?: "知道了",
+                        modifier = Modifier.padding(top = 16.dp).clickable { action?.invoke(); dialog.dismiss() }
+                            .background(AppTheme.colors.primary, AppTheme.shapes.xl).padding(horizontal = 24.dp, vertical = 8.dp),
+                        style = AppTheme.textStyle(AppTheme.colors.onPrimary, AppTheme.sp(15)),
+                    )
+                }
+            }
+        })
+        dialog.show()
+    }
 }

@@ -3,6 +3,7 @@ package app.ui.theme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
@@ -12,6 +13,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
@@ -53,6 +55,12 @@ object AppTheme {
 
     /** The same as [textStyle]. */
     fun text(color: Color, size: TextUnit): TextStyle = textStyle(color, size)
+
+    /** A text size of [value] sp (the 我的 page sizes its text this way). */
+    fun sp(value: Int): TextUnit = value.sp
+
+    /** Corner shapes of the 我的 page's panels. */
+    val shapes: Shapes = Shapes()
 
     /** Height of the main screen's bottom navigation bar. */
     val BottomBarHeight: Dp = 56.dp
@@ -112,6 +120,9 @@ object AppTheme {
 
     /** What [current] hands out. */
     class Current(val backgroundColor: Color, val color: Color, val textStyle: TextStyle)
+
+    /** What [shapes] hands out: rounded corners, from large to larger. */
+    class Shapes(val xl: Shape = RoundedCornerShape(10.dp), val xxl: Shape = RoundedCornerShape(12.dp))
 
     /** What [styles] hands out. */
     class Styles(val emphasized: TextStyle, val regular: TextStyle)
@@ -196,6 +207,11 @@ class AppColors {
     val selectedText: Color = Color.White
     val unselectedBackground: Color = buttonBackground
     val unselectedText: Color = textSecondary
+
+    /** The 我的 page: its text on the VIP banner, its panels, its background. */
+    val main: Color = Color(0xFF1E1B18)
+    val home_passed_ads: Color = surface
+    val bg_room: Color = background
 
     // Order status: waiting and in progress.
     val statusPending: Color = Color(0xFFFF8400)

@@ -10,6 +10,12 @@ data class User(
     @JvmField val vip: Boolean = false,
     /** Watched by the main page's VIP reminder (MainDialogs), which can reopen when it changes. */
     val greenTime: String = "",
+    val nickname: String = "",
+    /** The VIP level's name. */
+    val vipName: String = "",
+    /** 抖币, and the gold coins. */
+    val balance: String = "0",
+    val coinBalance: String = "0",
 ) {
     /** vip under the name the Kotlin callers use. */
     val isVip: Boolean
