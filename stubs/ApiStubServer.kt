@@ -98,6 +98,25 @@ class ApiStubServer {
                 payRequests += exchange.requestHeaders.getFirst("token").orEmpty() to body
                 ok("")
             }
+            // --- account pages (issue 10) ---
+            "/api/user/nickname" -> if (session == null) fail(401, "未登录") else {
+                session["nickname"] = body["nickname"]
+                ok(null)
+            }
+            "/api/user/password" -> when {
+                session == null -> fail(401, "未登录")
+                (session["pwd"] ?: "") != body["oldPwd"] -> fail(1, "原密码错误")
+                else -> { session["pwd"] = body["newPwd"]; ok(null) }
+            }
+            // The session's VIP pay requests, newest first, as recharge orders (unpaid: no page).
+            "/api/pay/records" -> if (session == null) fail(401, "未登录") else {
+                val token = exchange.requestHeaders.getFirst("token").orEmpty()
+                ok(payRequests.withIndex().filter { it.value.first == token }.reversed().map { (index, request) ->
+                    mapOf("id" to index + 1, "orderId" to "${request.second["id"]}-${request.second["channelId"]}",
+                        "orderNo" to "VIP%08d".format(index + 1), "url" to "", "value" to "")
+                })
+            }
+            // --- end account pages ---
             else -> null
         }
         if (answer == null) send(exchange, 404, "not found") else send(exchange, 200, answer)

@@ -17,4 +17,8 @@ object AccountRepository {
     /** Sets an account and password for this install's user; the answer carries no data. */
     suspend fun register(account: String, pwd: String, confirmPwd: String): Result<Any?> =
         ApiClient.post("api/user/register", mapOf("account" to account, "pwd" to pwd, "confirmPwd" to confirmPwd))
+
+    /** Changes the account's password; the server checks [oldPwd] first. */
+    suspend fun updatePassword(oldPwd: String, newPwd: String): Result<Any?> =
+        ApiClient.post("api/user/password", mapOf("oldPwd" to oldPwd, "newPwd" to newPwd))
 }

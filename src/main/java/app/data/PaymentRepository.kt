@@ -1,6 +1,7 @@
 package app.data
 
 import com.video.api.ApiClient
+import com.video.bean.ReChargeHistory
 
 /**
  * The pay requests. The billing itself is the pay service's: the API answers the address of the
@@ -10,4 +11,8 @@ object PaymentRepository {
     /** Orders the VIP level [configurationId], paid through the pay channel [channelId]. */
     suspend fun payVip(configurationId: Long, channelId: Int): Result<String> =
         ApiClient.post("api/pay/vip", mapOf("id" to configurationId, "channelId" to channelId))
+
+    /** The user's VIP recharge orders, newest first. */
+    suspend fun rechargeRecords(isRechargeRecord: Boolean): Result<List<ReChargeHistory>> =
+        ApiClient.postList("api/pay/records", mapOf("isRechargeRecord" to isRechargeRecord))
 }

@@ -19,4 +19,8 @@ object UserRepository {
     /** Fetches the user's info; a success also becomes AccountManager's user. */
     suspend fun fetch(): Result<User> =
         ApiClient.post<User>("api/user/info").onSuccess { AccountManager.userInfo = it }
+
+    /** Changes the user's nickname; the answer carries no data. */
+    suspend fun updateNickname(nickname: String): Result<Any?> =
+        ApiClient.post("api/user/nickname", mapOf("nickname" to nickname))
 }

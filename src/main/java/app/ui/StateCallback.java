@@ -13,6 +13,8 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.IntSize;
 
+import app.account.ChangePasswordUiState;
+import app.account.ChangePasswordViewModel;
 import app.content.ListItemContent;
 import androidx.compose.ui.layout.MeasureResult;
 import app.list.ListItemFunction;
@@ -28,6 +30,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Behaviour is chosen by kind, and captured holds a value whose type is fixed by that kind.
@@ -87,6 +91,18 @@ public final class StateCallback implements Function1 {
             // stores 320.
             Integer width = (int)(e3.m_2.a(argument) >> 32);
             ((MutableState)this.captured).setValue(width);
+            return Unit.INSTANCE;
+         }
+      case 12:
+         {
+            String newConfirmPwd = (String)argument;
+            ChangePasswordViewModel viewModel = (ChangePasswordViewModel)this.captured;
+            MutableStateFlow uiState = viewModel.uiState;
+            // 123 is 0b1111011 and only bit 2 is clear, so newConfirmPwd is the only field
+            // replaced, and the other fields keep their current values.
+            uiState.setValue(ChangePasswordUiState.copy((ChangePasswordUiState)uiState.getValue(), null, null, newConfirmPwd, false, null, null, null, 123));
+            // Validation runs after the update, so it sees the new confirmation value.
+            viewModel.validate();
             return Unit.INSTANCE;
          }
       case 15:

@@ -1,6 +1,54 @@
 package com.video.activities
 
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.actions.TransitionActivity
+import app.actions3.ReChargeHistoryCompositionCallback
+import app.data.PaymentRepository
+import app.tasks.Logger
+import app.ui.theme.AppTheme
+import com.video.bean.ReChargeHistory
 
-/** Its page joins with issue 10 (the 我的 tab). */
-class MemberRechargeRecordActivity : TransitionActivity()
+/**
+ * The VIP recharge records ("充值记录"): the user's orders, each a header and a card
+ * (ReChargeHistoryCompositionCallback). The extra "isRechargeRecord" (RechargeRecordExtraSetter)
+ * goes with the request.
+ */
+class MemberRechargeRecordActivity : TransitionActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val isRechargeRecord = intent.getBooleanExtra("isRechargeRecord", false)
+        val content: @Composable BoxScope.() -> Unit = { RechargeRecordPage(isRechargeRecord) }
+        setContent { AppTheme.Content(content as ComposableLambda, currentComposer, 0) }
+    }
+}
+
+@Composable
+private fun RechargeRecordPage(isRechargeRecord: Boolean) {
+    val records = produceState(emptyList<ReChargeHistory>(), isRechargeRecord) {
+        PaymentRepository.rechargeRecords(isRechargeRecord).onSuccess { value = it }.onFailure { Logger.showError(it) }
+    }.value
+    Column(Modifier.fillMaxSize()) {
+        Text("充值记录", Modifier.padding(16.dp))
+        LazyColumn(Modifier.weight(1f)) {
+            // The key joins id and index with a space, as the list's key lambdas do.
+            itemsIndexed(records, key = { index, history -> "${history.id} $index" }) { _, history ->
+                ReChargeHistoryCompositionCallback(history, 0, 0).invoke(currentComposer, 0)
+                ReChargeHistoryCompositionCallback(history, 0, 1).invoke(currentComposer, 0)
+            }
+        }
+    }
+}

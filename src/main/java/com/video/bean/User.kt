@@ -10,6 +10,8 @@ data class User(
     @JvmField val vip: Boolean = false,
     /** Watched by the main page's VIP reminder (MainDialogs), which can reopen when it changes. */
     val greenTime: String = "",
+    /** The name the user shows (the account page; changed on the edit-nickname page). */
+    @JvmField val nickname: String = "",
 ) {
     /** vip under the name the Kotlin callers use. */
     val isVip: Boolean
