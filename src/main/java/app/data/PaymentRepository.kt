@@ -2,6 +2,7 @@ package app.data
 
 import app.feed.list.VipOrderData
 import com.video.api.ApiClient
+import com.video.bean.ReChargeHistory
 
 /**
  * The pay requests. The billing itself is the pay service's: the API answers the address of the
@@ -14,4 +15,8 @@ object PaymentRepository {
 
     /** The user's VIP orders, newest first. */
     suspend fun vipOrders(): Result<List<VipOrderData>> = ApiClient.postList("api/pay/vipOrders")
+
+    /** The user's VIP recharge orders, newest first. */
+    suspend fun rechargeRecords(isRechargeRecord: Boolean): Result<List<ReChargeHistory>> =
+        ApiClient.postList("api/pay/records", mapOf("isRechargeRecord" to isRechargeRecord))
 }

@@ -10,7 +10,8 @@ data class User(
     @JvmField val vip: Boolean = false,
     /** Watched by the main page's VIP reminder (MainDialogs), which can reopen when it changes. */
     val greenTime: String = "",
-    val nickname: String = "",
+    /** The name the user shows (the account page; changed on the edit-nickname page). */
+    @JvmField val nickname: String = "",
     /** The VIP level's name. */
     val vipName: String = "",
     /** 抖币, and the gold coins. */
