@@ -45,6 +45,15 @@ class ApiStubServer {
     val payRequests = CopyOnWriteArrayList<Pair<String, Map<String, Any?>>>()
     private var nextDisplayId = 100000L
 
+    // --- the user's lists (issue 10) ---
+    /** The users' lists by the session's displayId, then by name: "collections/0" (long videos), "collections/1" (short videos), "collections/2" (posts), "watched", "purchases", "posts", "follows". */
+    val userLists = ConcurrentHashMap<Any, ConcurrentHashMap<String, CopyOnWriteArrayList<Map<String, Any?>>>>()
+
+    /** The list [name] of the user with [displayId] (the first session of a server is 100000). */
+    fun userList(displayId: Any, name: String): CopyOnWriteArrayList<Map<String, Any?>> =
+        userLists.getOrPut(displayId) { ConcurrentHashMap() }.getOrPut(name) { CopyOnWriteArrayList() }
+    // --- end of the user's lists ---
+
     /** The base address the app is pointed at, e.g. http://127.0.0.1:40123. */
     val url: String get() = "http://127.0.0.1:${server.address.port}"
 
@@ -98,6 +107,12 @@ class ApiStubServer {
                 payRequests += exchange.requestHeaders.getFirst("token").orEmpty() to body
                 ok("")
             }
+            // --- the user's lists (issue 10) ---
+            "/api/user/collections" -> if (session == null) fail(401, "未登录") else
+                ok(page(userList(session["displayId"]!!, "collections/" + ((body["type"] as? Number)?.toInt() ?: 0)), body))
+            "/api/user/watched", "/api/user/purchases", "/api/user/posts", "/api/user/follows" ->
+                if (session == null) fail(401, "未登录") else ok(page(userList(session["displayId"]!!, path.substringAfterLast('/')), body))
+            // --- end of the user's lists ---
             else -> null
         }
         if (answer == null) send(exchange, 404, "not found") else send(exchange, 200, answer)

@@ -13,6 +13,8 @@ import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
@@ -55,7 +57,13 @@ object u_2 {
                     pageNestedScrollConnection
                 },
                 snapPosition = if (isDefault(12) || snapPosition == null) SnapPosition.Start else snapPosition,
-                pageContent = pageContent as @Composable PagerScope.(Int) -> Unit,
+                // The call sites pass a ComposableLambda, which a cast to a function type of four
+                // arguments rejects (it reads as a Function2), so it is invoked as one.
+                pageContent = if (pageContent is ComposableLambda) {
+                    { page -> pageContent.invoke(this, page, currentComposer, 0); Unit }
+                } else {
+                    pageContent as @Composable PagerScope.(Int) -> Unit
+                },
             )
         }
         (content as (Composer, Int) -> Unit).invoke(composer, changed and 1)

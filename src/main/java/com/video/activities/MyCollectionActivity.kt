@@ -1,6 +1,22 @@
 package com.video.activities
 
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
 import app.actions.TransitionActivity
+import app.feed.tabs.FeedTabsContent
+import app.feed.tabs.FeedTabsViewModel
 
-/** Its page joins with issue 10 (the 我的 tab). */
-class MyCollectionActivity : TransitionActivity()
+/**
+ * The user's collection (我的 tab): the 长视频/短视频/帖子 tabs (FeedTabsContent) under the page bar,
+ * each tab listing what the user collected.
+ */
+class MyCollectionActivity : TransitionActivity() {
+    private val viewModel: FeedTabsViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent { ListPage({ finish() }, FeedTabsContent(viewModel)) }
+    }
+}

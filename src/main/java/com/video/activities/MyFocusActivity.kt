@@ -1,6 +1,27 @@
 package com.video.activities
 
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.lifecycle.lifecycleScope
 import app.actions.TransitionActivity
+import app.data.UserListRepository
+import app.follow.ui.UserDetail
+import app.ui.components.DefaultBasePagingListView
+import app.ui.components.PagedList
+import com.video.bean.AppUser
+import kotlinx.coroutines.launch
 
-/** Its page joins with issue 10 (the 我的 tab). */
-class MyFocusActivity : TransitionActivity()
+/** The users the user follows, a page at a time, each as a UserDetail block. */
+class MyFocusActivity : TransitionActivity() {
+    private val list = PagedList<AppUser> { pageNo, pageSize -> UserListRepository.follows(pageNo, pageSize) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        lifecycleScope.launch { list.refresh() }
+        setContent {
+            ListPage({ finish() }, padded { modifier ->
+                DefaultBasePagingListView(list, modifier) { users -> items(users.size) { UserDetail(user = users[it], onClick = {}) } }
+            })
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.video.activities
+
+import app.actions.TransitionActivity
+
+/** Its page comes with another issue (the video pages). */
+class VideoDetailActivity : TransitionActivity()

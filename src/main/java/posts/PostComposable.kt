@@ -1,0 +1,29 @@
+@file:JvmName("PostComposable")
+
+package posts
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.intent.extras.PostIdExtraSetter
+import app.ui.theme.AppTheme
+import com.video.activities.PostDetailActivity
+import com.video.bean.Post
+
+/** One post of a list: its author and text; a tap opens the post (PostDetailActivity). */
+@Composable
+fun PostItem(post: Post) {
+    val context = LocalContext.current
+    Column(Modifier.fillMaxWidth().clickable {
+        androidx.compose.runtime.h_2.C(context, PostDetailActivity::class.java, null, PostIdExtraSetter(post.id), 6)
+    }.padding(12.dp)) {
+        post.user?.let { Text(it.nickname, color = AppTheme.colors().textColor) }
+        Text(post.data.orEmpty(), color = AppTheme.colors().textColor)
+    }
+}
