@@ -55,6 +55,11 @@ class ApiStubServer {
         userLists.getOrPut(displayId) { ConcurrentHashMap() }.getOrPut(name) { CopyOnWriteArrayList() }
     // --- end of the user's lists ---
 
+    // --- account (issue 17) ---
+    /** The accounts set with api/user/register: account to its user (the same map the sessions of that user hold, with "pwd"). */
+    val accounts = ConcurrentHashMap<String, MutableMap<String, Any?>>()
+    // --- end account ---
+
     /** The base address the app is pointed at, e.g. http://127.0.0.1:40123. */
     val url: String get() = "http://127.0.0.1:${server.address.port}"
 
@@ -141,6 +146,24 @@ class ApiStubServer {
             "/api/user/watched", "/api/user/purchases", "/api/user/posts", "/api/user/follows" ->
                 if (session == null) fail(401, "未登录") else ok(page(userList(session["displayId"]!!, path.substringAfterLast('/')), body))
             // --- end of the user's lists ---
+            // --- account (issue 17) ---
+            // Sets an account and password for the session's user; an account is taken once.
+            "/api/user/register" -> when {
+                session == null -> fail(401, "未登录")
+                accounts.containsKey(body["account"]) -> fail(1, "账号已存在")
+                else -> {
+                    session["account"] = body["account"]; session["pwd"] = body["pwd"]
+                    accounts[body["account"] as String] = session
+                    ok(null)
+                }
+            }
+            // Opens a session for the account's user when the password matches.
+            "/api/user/login" -> accounts[body["account"]]?.takeIf { it["pwd"] == body["pwd"] }?.let { user ->
+                val token = UUID.randomUUID().toString()
+                sessions[token] = user
+                ok(mapOf("token" to token, "expireTime" to System.currentTimeMillis() + 30L * 24 * 3600 * 1000))
+            } ?: fail(1, "账号或密码错误")
+            // --- end account ---
             else -> null
         }
         if (answer == null) send(exchange, 404, "not found") else send(exchange, 200, answer)

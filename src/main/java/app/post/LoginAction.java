@@ -11,8 +11,6 @@ import app.ui.login.LoginOrRegisterData;
 import app.ui.login.LoginOrRegisterViewModel;
 import app.ui.login.RegisterCoroutine;
 
-import community.publish.PublishPostVm;
-
 import kotlin.Unit;
 
 public final class LoginAction implements kotlin.jvm.functions.Function0 {
@@ -37,16 +35,10 @@ public final class LoginAction implements kotlin.jvm.functions.Function0 {
         Object holderValue = holder;
         Object argumentValue = argument;
         switch (mode) {
-            case 0:
-                // Kind 0 runs the holder callback only when validateAndSubmit returns true.
-                if (PublishPostVm.validateAndSubmit((PublishPostVm) owner, (Context) argumentValue, true)) {
-                    ((kotlin.jvm.functions.Function0) holderValue).invoke();
-                }
-                return Unit.INSTANCE;
             case 1:
-                boolean isLoginMode = ((LoginOrRegisterData) owner).isLoginMode;
+                boolean isLoginMode = ((LoginOrRegisterData) owner).isLoginMode();
                 LoginOrRegisterViewModel loginOrRegisterViewModel = (LoginOrRegisterViewModel) holderValue;
-                MutableState<String> accountState = loginOrRegisterViewModel.accountState;
+                MutableState<String> accountState = loginOrRegisterViewModel.getAccountState();
                 Context context = (Context) argumentValue;
                 // Login needs valid account and password. Register also needs the confirm
                 // password. The && chain stops at the first failure, so later validators do not

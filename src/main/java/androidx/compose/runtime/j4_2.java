@@ -32,4 +32,17 @@ public final class j4_2 {
         composer.updateRememberedValue(value);
         composer.apply(applied, block);
     }
+
+    /**
+     * Not Compose: the install-attribution SDK's log lines (stubs/sdk), merged under this name by
+     * the shrinker. o: a warning (e.g. the SDK used before its init).
+     */
+    public static void o(String message) {
+        android.util.Log.w("AttributionSdk", message);
+    }
+
+    /** The same SDK's debug line (the name of the call being made). */
+    public static void h(String message) {
+        android.util.Log.d("AttributionSdk", message);
+    }
 }

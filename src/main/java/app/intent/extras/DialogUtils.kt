@@ -70,6 +70,15 @@ object DialogUtils {
     @JvmStatic fun openDialog(context: Context, flag: Boolean) = show(context, "提示", "", null, null)
     @JvmStatic fun open(context: Context) = show(context, "提示", "", null, null)
 
+    // --- account (issue 17) ---
+    /**
+     * The dialog that follows a login or the setting of an account and password ([content]:
+     * LoginCoroutine's ActionLambda(15), RegisterCoroutine's DialogAction(12); [mask] is the
+     * callers' defaults mask). The tree holds nothing of what it says: a plain notice.
+     */
+    @JvmStatic fun open(context: Context, content: Any, mask: Int) = show(context, "提示", "", null, null)
+    // --- end account (issue 17) ---
+
     /** A dialog window over [context]'s activity: [title], [message], and a button running [action] then closing. */
     private fun show(context: Context, title: String, message: String, button: String?, action: (() -> Unit)?) {
         val dialog = ComponentDialog(context)

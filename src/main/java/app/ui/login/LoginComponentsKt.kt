@@ -44,7 +44,11 @@ import androidx.compose.ui.unit.sp
 import com.video.app.R
 import components.AppScaffold
 import components.AppTopBar
-import app.ui.widgets.HintTextField
+import app.ui.widgets.TextField as HintTextField
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.text.style.TextOverflow
 import components.StatusOverlay
 import kotlinx.coroutines.launch
 import app.ui.theme.appColors
@@ -112,14 +116,14 @@ private fun InputField(
             Modifier.weight(1f).fillMaxHeight(),
             value,
             hint,
-            0f,
+            0.dp,
             visible,
             1,
-            2,
+            TextOverflow.Ellipsis,
             TextStyle(color = appColors().textPrimary, fontSize = 13.sp),
             TextStyle(color = appColors().inputHint, fontSize = 14.sp),
-            null,
-            Alignment.Center,
+            KeyboardOptions(imeAction = ImeAction.Done),
+            Alignment.Center as BiasAlignment,
             { onValueChange(it) }
         )
 

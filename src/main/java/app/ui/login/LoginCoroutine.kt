@@ -5,6 +5,7 @@ import app.screen.ActionLambda
 import android.content.Context
 import app.tasks.Logger
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.data.AccountRepository
 import app.data.UserRepository
 import app.intent.extras.DialogUtils
@@ -12,11 +13,14 @@ import app.intent.extras.DialogUtils
 class LoginCoroutine(
     private val formViewModel: LoginOrRegisterViewModel,
     private val context: Context
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form LoginAction builds: the suspend lambda's constructor, with its (unused) completion. */
+    constructor(formViewModel: LoginOrRegisterViewModel, context: Context, completion: Continuation<*>?) : this(formViewModel, context)
+
     /**
      * Reads the form once, so edits made while the login request runs are not used.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val formState = formViewModel.formState.value
         val result = AccountRepository.login(formState.account, formState.pwd)
 

@@ -7,6 +7,8 @@ import androidx.compose.runtime.j4_2
 import app.tasks.Logger
 import dialog.DialogAction
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.data.AccountRepository
 import app.intent.extras.DialogUtils
 import sdk.SdkState
@@ -16,12 +18,15 @@ import tracking.Tracker
 class RegisterCoroutine(
     private val viewModel: LoginOrRegisterViewModel,
     private val context: Context
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form LoginAction builds: the suspend lambda's constructor, with its (unused) completion. */
+    constructor(viewModel: LoginOrRegisterViewModel, context: Context, completion: Continuation<*>?) : this(viewModel, context)
+
     /**
      * Registers, then logs in with the same credentials; a login failure after registration gets
      * its own message.
      */
-    suspend operator fun invoke() {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val formState = viewModel.formState.value
         val result1 = AccountRepository.register(
             formState.account,

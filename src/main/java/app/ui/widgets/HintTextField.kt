@@ -107,7 +107,7 @@ internal fun TextFieldInternal(
                 textStyle = startStyle,
                 keyboardOptions = keyboardOptions,
                 keyboardActions = KeyboardActions(
-                    onDone = keyboardActions ?: { keyboardController?.hide() }
+                    onDone = keyboardActions ?: { keyboardController?.hide(); Unit }
                 ),
                 maxLines = maxLines,
                 // Plain text when visible, masked with '*' otherwise
