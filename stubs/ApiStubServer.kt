@@ -58,6 +58,8 @@ class ApiStubServer {
     // --- account (issue 17) ---
     /** The accounts set with api/user/register: account to its user (the same map the sessions of that user hold, with "pwd"). */
     val accounts = ConcurrentHashMap<String, MutableMap<String, Any?>>()
+    /** The VIP upgrade pay requests received: the session's token with the request's body (id, amount, channelId). */
+    val upgradeRequests = CopyOnWriteArrayList<Pair<String, Map<String, Any?>>>()
     // --- end account ---
 
     /** The base address the app is pointed at, e.g. http://127.0.0.1:40123. */
@@ -158,6 +160,17 @@ class ApiStubServer {
                 }
             }
             // Opens a session for the account's user when the password matches.
+            // The levels above the user's ("vipId" of the session's user; none: every level) and the current one.
+            "/api/vip/upgradeInfo" -> if (session == null) fail(401, "未登录") else {
+                val current = vipConfigs.firstOrNull { (it["id"] as Number).toLong() == (session["vipId"] as? Number)?.toLong() }
+                val above = vipConfigs.filter { (it["price"] as Number).toInt() > ((current?.get("price") as? Number)?.toInt() ?: 0) }
+                ok(mapOf("purchasedVip" to (current != null), "canUpgrade" to above.isNotEmpty(), "upgradeVipVoList" to above, "currentVip" to current))
+            }
+            // An upgrade order: recorded with the token, unpaid (no pay page).
+            "/api/pay/vipUpgrade" -> if (session == null) fail(401, "未登录") else {
+                upgradeRequests += exchange.requestHeaders.getFirst("token").orEmpty() to body
+                ok("")
+            }
             "/api/user/login" -> accounts[body["account"]]?.takeIf { it["pwd"] == body["pwd"] }?.let { user ->
                 val token = UUID.randomUUID().toString()
                 sessions[token] = user

@@ -57,6 +57,7 @@ class PaymentScope internal constructor(
             val url = try {
                 when (target) {
                     is PaymentTarget.Member -> PaymentRepository.payVip(target.configurationId, channelId)
+                    is PaymentTarget.VipUpgrade -> PaymentRepository.payVipUpgrade(target.configurationId, target.amount, channelId)
                 }.getOrThrow()
             } catch (e: Throwable) {
                 Logger.log("支付失败")

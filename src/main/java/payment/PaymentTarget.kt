@@ -6,4 +6,7 @@ package payment
 sealed class PaymentTarget {
     /** A VIP membership: the VIP level (VipConfiguration) with [configurationId]. */
     data class Member(val configurationId: Long) : PaymentTarget()
+
+    /** An upgrade of the user's VIP to the level [configurationId], paying the difference [amount] (issue 17). */
+    data class VipUpgrade(val configurationId: Long, val amount: Int) : PaymentTarget()
 }

@@ -3,6 +3,7 @@ package app.data
 import app.feed.list.VipOrderData
 import com.video.api.ApiClient
 import com.video.bean.ReChargeHistory
+import com.video.bean.VipConfigurationUpgradeInfo
 
 /**
  * The pay requests. The billing itself is the pay service's: the API answers the address of the
@@ -19,4 +20,12 @@ object PaymentRepository {
     /** The user's VIP recharge orders, newest first. */
     suspend fun rechargeRecords(isRechargeRecord: Boolean): Result<List<ReChargeHistory>> =
         ApiClient.postList("api/pay/records", mapOf("isRechargeRecord" to isRechargeRecord))
+
+    // --- VIP upgrade (issue 17) ---
+    /** What the user's VIP can be upgraded to: the levels above it and the current one. */
+    suspend fun vipUpgradeInfo(): Result<VipConfigurationUpgradeInfo> = ApiClient.post("api/vip/upgradeInfo")
+
+    /** Orders the upgrade to the VIP level [configurationId], paying the difference [amount] through [channelId]. */
+    suspend fun payVipUpgrade(configurationId: Long, amount: Int, channelId: Int): Result<String> =
+        ApiClient.post("api/pay/vipUpgrade", mapOf("id" to configurationId, "amount" to amount, "channelId" to channelId))
 }

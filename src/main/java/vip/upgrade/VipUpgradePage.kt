@@ -24,8 +24,8 @@ import app.ui.widgets.CommonLoadStatusView
 import app.ui.widgets.ContactServiceView
 import app.ui.widgets.EmptyPage
 
-import pay.ui.PayRequest
-import pay.ui.PaymentLauncher
+import payment.PaymentContainer as PaymentLauncher
+import payment.PaymentTarget as PayRequest
 
 /**
  * Shows upgrade options only while canUpgrade is true; otherwise a fixed empty page. onRetry
@@ -37,7 +37,7 @@ fun VipUpgradePage() {
     val upgradeInfo by viewModel.vipUpgradeInfoFlow.collectAsState()
 
     CommonLoadStatusView(
-        data = upgradeInfo,
+        state = upgradeInfo,
         onRetry = viewModel::load)
     { data ->
         if (!data.canUpgrade) {
@@ -87,8 +87,8 @@ fun VipUpgradePage() {
                                     configuration.id,
                                     configuration.price - originConfig.price
                                 )
-                            ) { click ->
-                                PayButtonContent(click, configuration, data)
+                            ) {
+                                PayButtonContent({ pay(null) }, configuration, data)
                             }
 
                             ContactServiceView(

@@ -120,8 +120,8 @@ fun VipInfoSection(
                                 .fillMaxWidth()
                                 .aspectRatio(71f / 13f)
                                 .noRippleClickable {
-                                    // The pay page (ActivityNavigationAction kind 3).
-                                    ActivityNavigationAction(context, 3).invoke()
+                                    // The pay page, as the upgrade of a VIP user's level (UpgradeExtraSetter).
+                                    androidx.compose.runtime.h_2.C(context, com.video.activities.RechargeActivity::class.java, null, app.intent.extras.UpgradeExtraSetter(userInfo.isVip), 6)
                                 }
                         ) {
                             Image(
