@@ -2,6 +2,7 @@ package app.data
 
 import app.feed.list.VipOrderData
 import com.video.api.ApiClient
+import com.video.bean.GoldAll
 import com.video.bean.ReChargeHistory
 
 /**
@@ -19,4 +20,21 @@ object PaymentRepository {
     /** The user's VIP recharge orders, newest first. */
     suspend fun rechargeRecords(isRechargeRecord: Boolean): Result<List<ReChargeHistory>> =
         ApiClient.postList("api/pay/records", mapOf("isRechargeRecord" to isRechargeRecord))
+
+    // --- gold recharge (issue 18) ---
+    /** The gold packages for sale, each with its pay channels. */
+    suspend fun goldAll(): Result<List<GoldAll>> = ApiClient.postList("api/pay/gold/items")
+
+    /** Orders through Alipay the item [id], paid through the pay channel [channelId]. */
+    suspend fun payAlipay(id: Long, channelId: Int): Result<String> =
+        ApiClient.post("api/pay/alipay", mapOf("id" to id, "channelId" to channelId))
+
+    /** Orders through UnionPay the amount [id], paid through the pay channel [channelId]. */
+    suspend fun payUnion(id: Int, channelId: Int): Result<String> =
+        ApiClient.post("api/pay/union", mapOf("id" to id, "channelId" to channelId))
+
+    /** Orders through the quick pay the item [id], paid through the pay channel [channelId]. */
+    suspend fun payQuick(id: Long, channelId: Int): Result<String> =
+        ApiClient.post("api/pay/quick", mapOf("id" to id, "channelId" to channelId))
+    // --- end gold recharge ---
 }

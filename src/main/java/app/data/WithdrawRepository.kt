@@ -4,6 +4,7 @@ import com.squareup.moshi.Types
 import com.video.api.ApiClient
 import com.video.bean.AIPicTemplate
 import com.video.bean.CommonList
+import com.video.bean.GoldMovement
 import com.video.bean.VipConfiguration
 
 /**
@@ -19,4 +20,22 @@ object WithdrawRepository {
 
     /** The VIP levels that can be bought (the VIP page's options). */
     suspend fun vipConfigAll(): Result<List<VipConfiguration>> = ApiClient.postList("api/vip/configs")
+
+    // --- gold recharge and the gold movements (issue 18) ---
+    /** Orders through WeChat Pay the item [id], paid through the pay channel [channelId]. */
+    suspend fun payWechat(id: Long, channelId: Int): Result<String> =
+        ApiClient.post("api/pay/wechat", mapOf("id" to id, "channelId" to channelId))
+
+    /** Orders through a bank transfer the item [id], paid through the pay channel [channelId]. */
+    suspend fun payBank(id: Long, channelId: Int): Result<String> =
+        ApiClient.post("api/pay/bank", mapOf("id" to id, "channelId" to channelId))
+
+    /** Asks again for the pay page of the order [id] of kind [type], through the pay channel [channelId]. */
+    suspend fun payRetry(id: Long, channelId: Int, type: Int): Result<String> =
+        ApiClient.post("api/pay/retry", mapOf("id" to id, "channelId" to channelId, "type" to type))
+
+    /** The user's gold movements of the list [type] ("detail", "transactions", "flow"), newest first. */
+    suspend fun goldMovements(type: String): Result<List<GoldMovement>> =
+        ApiClient.postList("api/gold/movements", mapOf("type" to type))
+    // --- end gold ---
 }

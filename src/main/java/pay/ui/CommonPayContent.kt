@@ -64,10 +64,10 @@ import androidx.compose.ui.draw.clipToBounds
  */
 @Composable
 internal fun CommonPayContent(
-    order: WithdrawViewModel,
+    order: GoldEntry,
     action: PayAction,
     context: Context,
-    orderState: MutableState<WithdrawViewModel?>
+    orderState: MutableState<GoldEntry?>
 ) {
     DialogSystemBar(Color.Transparent)
     // Null while idle; holds the status message while a payment request runs and is read by

@@ -1,3 +1,5 @@
+@file:JvmName("CommonPayDialog")
+
 package pay.ui
 
 import androidx.compose.runtime.Composable
@@ -22,10 +24,10 @@ fun PayDialog(
 ) {
     val context = LocalContext.current
     // Null means no dialog; a non-null order both shows the dialog and feeds its content.
-    val orderState = remember { mutableStateOf<WithdrawViewModel?>(null) }
+    val orderState = remember { mutableStateOf<GoldEntry?>(null) }
     LifecycleEffect(onResume = {})
     // Orders delivered through the builder show the dialog.
-    builderAction.PropBinder { orderState.value = it }
+    builderAction { orderState.value = it }
     val order = orderState.value
     if (order != null) {
         BaseDialog(

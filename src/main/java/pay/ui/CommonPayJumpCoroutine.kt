@@ -7,8 +7,8 @@ import androidx.compose.runtime.State
 
 import com.video.bean.PayChannel
 
-import repository.PaymentRepository
-import repository.WithdrawRepository
+import app.data.PaymentRepository
+import app.data.WithdrawRepository
 
 import settings.AppSettings2
 
@@ -20,8 +20,8 @@ internal suspend fun CommonPayJumpCoroutine(
     action: PayAction,
     context: Context,
     selectedChannel: State<PayChannel?>,
-    orderState: MutableState<WithdrawViewModel?>,
-    order: WithdrawViewModel
+    orderState: MutableState<GoldEntry?>,
+    order: GoldEntry
 ) {
     // LoadingDialog in CommonPayContent shows this text; it is cleared below whether the request
     // succeeded or threw.

@@ -1,6 +1,13 @@
 package com.video.activities
 
+import android.os.Bundle
+import androidx.activity.compose.setContent
 import app.actions.TransitionActivity
 
-/** Declared so the 我的 tab's jump classes compile; its page comes with issue 18. */
-class GoldDetailActivity : TransitionActivity()
+/** The user's gold movements of the list "detail" (GoldMovementsPage) under the page bar, whose back arrow closes it. */
+class GoldDetailActivity : TransitionActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent { ListPage({ finish() }, padded { modifier -> GoldMovementsPage("金币明细", "detail", modifier) }) }
+    }
+}

@@ -1,0 +1,13 @@
+package com.video.activities
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import app.actions.TransitionActivity
+
+/** The user's gold movements of the list "flow" (GoldMovementsPage) under the page bar, whose back arrow closes it. */
+class FlowRecordActivity : TransitionActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent { ListPage({ finish() }, padded { modifier -> GoldMovementsPage("流水记录", "flow", modifier) }) }
+    }
+}

@@ -1,0 +1,7 @@
+package settings
+
+/** Flags of a pay request that was sent and whose pay page may still be open. */
+object AppSettings2 {
+    @JvmField var wechatPayPending: Boolean = false
+    @JvmField var bankPayPending: Boolean = false
+}
