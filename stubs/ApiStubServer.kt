@@ -55,6 +55,35 @@ class ApiStubServer {
         userLists.getOrPut(displayId) { ConcurrentHashMap() }.getOrPut(name) { CopyOnWriteArrayList() }
     // --- end of the user's lists ---
 
+    // --- gold and withdrawals (issue 18) ---
+    /** The gold packages for sale (the gold recharge page). */
+    val goldItems = CopyOnWriteArrayList<Map<String, Any?>>(listOf(
+        mapOf("amount" to 100, "payChannels" to listOf(mapOf("id" to 8, "name" to "支付宝"))),
+        mapOf("amount" to 500, "payChannels" to listOf(mapOf("id" to 8, "name" to "支付宝"))),
+    ))
+
+    /** The gold pay requests received: the session's token, the pay kind (wechat, alipay, union, quick, bank, retry) and the request's body. */
+    val goldPayRequests = CopyOnWriteArrayList<Triple<String, String, Map<String, Any?>>>()
+
+    /** The users' gold movements by the session's displayId: maps of title, amount, time and type (detail, transactions, flow). */
+    val goldMovements = ConcurrentHashMap<Any, CopyOnWriteArrayList<Map<String, Any?>>>()
+
+    /** The agents' share money by the session's displayId: amount, availableAmount, pendingAmount, minWithdrawAmount. */
+    val shareMoney = ConcurrentHashMap<Any, MutableMap<String, Any?>>()
+
+    /** The withdrawal amount options and the withdraw methods (payType 1 Alipay, 4 bank card). */
+    val withdrawAmounts = CopyOnWriteArrayList<Map<String, Any?>>(listOf(mapOf("amount" to 100, "defaultAmount" to 100), mapOf("amount" to 200, "defaultAmount" to 100)))
+    val withdrawMethods = CopyOnWriteArrayList<Map<String, Any?>>(listOf(mapOf("payType" to 1), mapOf("payType" to 4)))
+
+    /** The withdrawal requests received: the session's displayId with the request's body. */
+    val withdrawals = CopyOnWriteArrayList<Pair<Any, Map<String, Any?>>>()
+
+    /** The share money of the user with [displayId]: 0 of everything, a minimum of 50, until set. */
+    fun shareMoney(displayId: Any): MutableMap<String, Any?> = shareMoney.getOrPut(displayId) {
+        ConcurrentHashMap(mapOf("amount" to 0, "availableAmount" to 0, "pendingAmount" to 0, "minWithdrawAmount" to 50.0))
+    }
+    // --- end gold and withdrawals ---
+
     /** The base address the app is pointed at, e.g. http://127.0.0.1:40123. */
     val url: String get() = "http://127.0.0.1:${server.address.port}"
 
@@ -127,7 +156,7 @@ class ApiStubServer {
                 else -> { session["pwd"] = body["newPwd"]; ok(null) }
             }
             // The session's VIP pay requests, newest first, as recharge orders (unpaid: no page).
-            "/api/pay/records" -> if (session == null) fail(401, "未登录") else {
+            "/api/pay/records" -> if (session == null) fail(401, "未登录") else if (body["isRechargeRecord"] == false) goldRecords(exchange) else {
                 val token = exchange.requestHeaders.getFirst("token").orEmpty()
                 ok(payRequests.withIndex().filter { it.value.first == token }.reversed().map { (index, request) ->
                     mapOf("id" to index + 1, "orderId" to "${request.second["id"]}-${request.second["channelId"]}",
@@ -141,9 +170,48 @@ class ApiStubServer {
             "/api/user/watched", "/api/user/purchases", "/api/user/posts", "/api/user/follows" ->
                 if (session == null) fail(401, "未登录") else ok(page(userList(session["displayId"]!!, path.substringAfterLast('/')), body))
             // --- end of the user's lists ---
+            // --- gold and withdrawals (issue 18) ---
+            "/api/pay/gold/items" -> ok(goldItems)
+            // A pay request of each kind is recorded and answered unpaid (no pay page to open).
+            "/api/pay/wechat", "/api/pay/alipay", "/api/pay/union", "/api/pay/quick", "/api/pay/bank", "/api/pay/retry" ->
+                if (session == null) fail(401, "未登录") else {
+                    goldPayRequests += Triple(exchange.requestHeaders.getFirst("token").orEmpty(), path.substringAfterLast('/'), body)
+                    ok("")
+                }
+            "/api/gold/movements" -> if (session == null) fail(401, "未登录") else
+                ok(goldMovements[session["displayId"]!!].orEmpty().filter { it["type"] == body["type"] }.reversed())
+            "/api/agent/info" -> if (session == null) fail(401, "未登录") else ok(shareMoney(session["displayId"]!!))
+            "/api/agent/withdrawAmounts" -> ok(withdrawAmounts)
+            "/api/agent/withdrawMethods" -> ok(withdrawMethods)
+            // A withdrawal takes its amount from the available money; below the minimum or above the balance it is refused.
+            "/api/agent/withdraw" -> if (session == null) fail(401, "未登录") else {
+                val money = shareMoney(session["displayId"]!!)
+                val amount = body["amount"]?.toString()?.toDoubleOrNull() ?: 0.0
+                val available = (money["availableAmount"] as Number).toInt()
+                when {
+                    amount < (money["minWithdrawAmount"] as Number).toDouble() -> fail(1, "提现金额低于最低金额")
+                    amount > available -> fail(1, "可提现金额不足")
+                    else -> {
+                        money["availableAmount"] = available - amount.toInt()
+                        money["pendingAmount"] = (money["pendingAmount"] as Number).toInt() + amount.toInt()
+                        withdrawals += session["displayId"]!! to body
+                        ok(null)
+                    }
+                }
+            }
+            // --- end gold and withdrawals ---
             else -> null
         }
         if (answer == null) send(exchange, 404, "not found") else send(exchange, 200, answer)
+    }
+
+    /** The session's gold pay requests, newest first, as recharge orders (unpaid: no page) (issue 18). */
+    private fun goldRecords(exchange: HttpExchange): String {
+        val token = exchange.requestHeaders.getFirst("token").orEmpty()
+        return ok(goldPayRequests.withIndex().filter { it.value.first == token }.reversed().map { (index, request) ->
+            mapOf("id" to index + 1, "orderId" to "${request.second}-${request.third["id"]}-${request.third["channelId"]}",
+                "orderNo" to "GOLD%08d".format(index + 1), "url" to "", "value" to "")
+        })
     }
 
     /** The page of [items] that the body's pageNo (from 1) and pageSize ask for. */
