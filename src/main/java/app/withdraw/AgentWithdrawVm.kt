@@ -4,13 +4,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.video.bean.ShareMoneyData
-import errors.ErrorReporter
+import app.state.emitError
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import repository.AgentRepository
+import app.data.AgentRepository
 import app.tasks.LoginState
 
 class AgentWithdrawVm : ViewModel() {
@@ -50,7 +50,7 @@ class AgentWithdrawVm : ViewModel() {
             val result = AgentRepository.getGoldAll()
             result.onSuccess { goldState.value = LoginState.Success(it) }
             result.exceptionOrNull()?.let { ex ->
-                ErrorReporter.report(ex, goldState, null)
+                emitError(ex, goldState, null)
             }
         }
         methodsState.value = LoginState.Loading
@@ -58,7 +58,7 @@ class AgentWithdrawVm : ViewModel() {
             val result = AgentRepository.getWithdrawMethods()
             result.onSuccess { methodsState.value = LoginState.Success(it) }
             result.exceptionOrNull()?.let { ex ->
-                ErrorReporter.report(ex, methodsState, null)
+                emitError(ex, methodsState, null)
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.withdraw
 
 import androidx.compose.ui.text.input.TextFieldValue
-import repository.AgentRepository
+import app.data.AgentRepository
 import app.tasks.Logger
 
 class WithdrawApplier(

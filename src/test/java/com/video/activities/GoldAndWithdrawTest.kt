@@ -48,6 +48,16 @@ class GoldAndWithdrawTest {
         assertTrue(app.screen(), app.idleUntil { "购买视频" in app.screen() && "-30" in app.screen() })
     }
 
+    @Test
+    fun withdrawalPageShowsTheShareMoney() = withStub(TOKEN, {
+        session()
+        shareMoney(DISPLAY_ID).putAll(mapOf("availableAmount" to 321, "pendingAmount" to 45))
+    }) { app ->
+        app.openTab("推广提现")
+        assertTrue(app.screen(), app.idleUntil { "可提金额" in app.screen() && "321" in app.screen() && "45" in app.screen() })
+        assertTrue(app.screen(), "200" in app.screen())
+    }
+
     private fun ApiStubServer.session() {
         sessions[TOKEN] = mutableMapOf("displayId" to DISPLAY_ID, "vip" to false, "validityDate" to "", "balance" to "12")
     }
