@@ -2,7 +2,8 @@
  * Stand-in for the app's API server (stubs/): a small HTTP server on loopback that answers the
  * calls the app's start makes (domain check, session, user info, system and app config, ads,
  * hosts, lists, categories, recommended apps, voucher token, VIP levels, pay requests) and the
- * 我的 tab's pages (VIP orders, the user's lists, nickname, password, recharge records) from
+ * 我的 tab's pages (VIP orders, the user's lists, nickname, password, recharge records; gold
+ * packages, gold pay requests and movements, the agent's share money and withdrawals) from
  * in-memory state. Payment isn't rebuilt: a pay request is recorded and answered unpaid (no pay
  * page). The tests and the start command run it; AppSettings.apiAddress
  * points the app at its url. It is not the real server and knows only these endpoints.
