@@ -13,4 +13,8 @@ object PostCategoryRepository {
 
     suspend fun loadAds(): Result<List<Advertise>> =
         ApiClient.postList<Advertise>("api/post/ads").onSuccess { ads = it }
+
+    /** Buys the locked video [videoId] with the user's balance. */
+    suspend fun purchase(videoId: Long): Result<Any?> =
+        ApiClient.post<Any?>("api/shortvideo/purchase", mapOf("videoId" to videoId))
 }

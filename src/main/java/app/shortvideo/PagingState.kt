@@ -8,4 +8,7 @@ data class PagingState(
     val currentPage: Int = 0,
     val isLoading: Boolean = false,
     val hasMore: Boolean = true,
-)
+) {
+    /** This state with [isLoading] set to [loading]. */
+    fun setLoading(loading: Boolean) = copy(isLoading = loading)
+}

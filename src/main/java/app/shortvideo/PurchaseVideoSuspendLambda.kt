@@ -7,11 +7,11 @@ import com.video.business.shortVideo.ShortVideoViewModel
 
 import kotlinx.coroutines.flow.update
 
-import logging.AppLog
+import app.tasks.Logger as AppLog
 
 import app.shortvideo.analytics.ReelAnalytics
 
-import repository.PostCategoryRepository
+import app.data.PostCategoryRepository
 
 suspend fun purchaseVideo(
     viewModel: ShortVideoViewModel,

@@ -7,7 +7,7 @@ import com.video.business.shortVideo.ShortVideoViewModel
 
 import app.tasks.Logger
 
-import repository.VideoActionRepository
+import app.data.VideoActionRepository
 
 suspend fun setShortVideoFavourite(
     videoId: Long,
@@ -27,7 +27,7 @@ suspend fun setShortVideoFavourite(
             // toggleLike runs unless vh.r_2.p0 returns true for the message. A null message always
             // runs it.
             if (!(it.message?.let { message -> message.contains("收藏", false) } ?: false)) {
-                ShortVideoViewModel.toggleLike(video)
+                viewModel.toggleLike(video)
             }
             Logger.info(it.message)
 

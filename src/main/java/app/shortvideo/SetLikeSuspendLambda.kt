@@ -7,7 +7,7 @@ import com.video.business.shortVideo.ShortVideoViewModel
 
 import app.tasks.Logger
 
-import repository.VideoActionRepository
+import app.data.VideoActionRepository
 
 suspend fun setShortVideoLike(item: Video, viewModel: ShortVideoViewModel, onNextChange: SwitchSupplier?) {
 
@@ -21,7 +21,7 @@ suspend fun setShortVideoLike(item: Video, viewModel: ShortVideoViewModel, onNex
         .onFailure {
             // A null message counts as false here, so the call below then always runs.
             if (!(it.message?.let { message -> message.contains("喜欢", false) } ?: false)) {
-                ShortVideoViewModel.toggleFollow(item)
+                viewModel.toggleLike(item)
             }
             Logger.error(it)
             Logger.info(it.message)

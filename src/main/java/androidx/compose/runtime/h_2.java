@@ -41,4 +41,10 @@ public final class h_2 {
     public static void x() {
         ComposablesKt.invalidApplier();
     }
+
+    /** The app's error text of [t] for a message: its own message, or its class name when it has none. */
+    public static String s(Throwable t) {
+        String message = t.getMessage();
+        return message != null ? message : t.getClass().getSimpleName();
+    }
 }

@@ -4,6 +4,8 @@ import android.content.Context
 import android.util.Log
 import com.video.bean.Video
 import app.settings.AppSettings
+import app.account.AccountManager
+import app.tasks.Logger as LogUtil
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -60,7 +62,7 @@ class DailyVideoLimitManager : BaseDataManager("daily_video_limit") {
     // 公开的只读状态流
     val limitFlow: StateFlow<VideoLimitState> = _limitFlow.asStateFlow()
 
-    private var lastSyncedUserId = 0L
+    private var lastSyncedUserId = ""
 
     private var cachedDate: String? = null
     private var cachedDateTime: Long = 0L
@@ -76,7 +78,7 @@ class DailyVideoLimitManager : BaseDataManager("daily_video_limit") {
         if (video?.isFree() == true) return true
 
         // 2. 检查 VIP 特权
-        if (AccountManager.userInfo.vip?.benefit?.enabled == true) return true
+        if (AccountManager.userInfo.vipPerk?.benefit?.enabled == true) return true
 
         // 3. 检查日期是否跨天并重置记录
         if (getTodayDate() != getLastDate()) {

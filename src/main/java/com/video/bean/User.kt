@@ -17,6 +17,8 @@ data class User(
     /** 抖币, and the gold coins. */
     val balance: String = "0",
     val coinBalance: String = "0",
+    /** The VIP's benefits (a free-watch benefit skips the daily limit of short videos). */
+    val vipPerk: VipPerk? = null,
 ) {
     /** vip under the name the Kotlin callers use. */
     val isVip: Boolean

@@ -10,6 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.video.bean.Video
 import app.shortvideo.PagingState
+import app.shortvideo.setShortVideoLike
+import app.data.VideoRepository
 import app.draggable.SwitchSupplier
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,10 +19,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.tasks.Logger
-import repository.CommentRepository
+import app.data.CommentRepository
 import storage.PersistentCache
 import app.tasks.LoginState
-import ui.ToastUtil
+import app.tasks.Logger as ToastUtil
 import kotlinx.coroutines.MainScope
 
 /**
@@ -71,9 +73,9 @@ class ShortVideoViewModel(
     val listFlow = _listState.asStateFlow()
     val pageFlow = _pageState.asStateFlow()
 
-    private val likeInProgress = AtomicBoolean(false)
+    val likeInProgress = AtomicBoolean(false)
     private val loadingFlag = AtomicBoolean(false)
-    private val lastKeyword = mutableStateOf<String?>(null)
+    val lastKeyword = mutableStateOf<String?>(null)
 
 
     /**
@@ -194,12 +196,12 @@ class ShortVideoViewModel(
     }
 
     fun followVideo(
-        video: Video, switchSupplier: SwitchSupplier
+        video: Video, switchSupplier: SwitchSupplier?
     ) {
         // Only one follow runs while the flag is set; other calls are ignored. The UI flips before
         // the request.
         if (likeInProgress.compareAndSet(false, true)) {
-            toggleFollow(video)
+            toggleLike(video)
             viewModelScope.launch {
                 followVideoBody(video, switchSupplier)
             }
@@ -228,4 +230,55 @@ class ShortVideoViewModel(
         }
     }
 
+    // --- members the callers name (issue 13) ---
+    /** The list state as its callers name it. */
+    val list get() = _listState
+
+    /** Set while a favourite request runs (SetFavouriteSuspendLambda clears it). */
+    val refreshing = AtomicBoolean(false)
+
+    /**
+     * Loads a page of the list type's short videos: a refresh or page 1 replaces the list, a later
+     * page adds to its end, an earlier one to its start.
+     */
+    private suspend fun loadShortVideosBody(
+        page: Int,
+        isRefresh: Boolean,
+        isPrevious: Boolean,
+        analytics: AnalyticsTracker,
+        onFinish: () -> Unit,
+    ) {
+        VideoRepository.loadShortVideos(shortViewListType, page, PAGE_SIZE)
+            .onSuccess { videos ->
+                val list = _listState.value
+                when {
+                    isRefresh || page == 1 -> { list.clear(); list.addAll(videos) }
+                    isPrevious -> list.addAll(0, videos)
+                    else -> list.addAll(videos)
+                }
+                _pageState.update {
+                    it.copy(
+                        headPage = minOf(it.headPage, page),
+                        currentPage = maxOf(if (isRefresh) page else it.currentPage, page),
+                        isLoading = false,
+                        hasMore = videos.size >= PAGE_SIZE,
+                    )
+                }
+                _loadState.value = LoginState.Success(list)
+            }
+            .onFailure { error ->
+                _pageState.update { it.setLoading(false) }
+                if (_listState.value.isEmpty()) _loadState.value = LoginState.Error(error)
+                Logger.error(error)
+            }
+        onFinish()
+    }
+
+    /** The like request of [followVideo] (its UI flip is done). */
+    private suspend fun followVideoBody(video: Video, switchSupplier: SwitchSupplier?) {
+        setShortVideoLike(video, this, switchSupplier)
+    }
 }
+
+/** Videos asked for a page. */
+private const val PAGE_SIZE = 10
