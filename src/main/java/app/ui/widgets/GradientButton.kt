@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import app.ui.theme.AppTheme
@@ -31,7 +32,7 @@ fun GradientButton(
     endColor: Color = AppTheme.colors.highlight,
     onClick: (() -> Unit)? = null,
 ) {
-    val fill = if (useGradient) Brush.horizontalGradient(listOf(startColor, endColor)) else Brush.linearGradient(listOf(AppTheme.colors.highlight, AppTheme.colors.highlight))
+    val fill = if (useGradient) Brush.horizontalGradient(listOf(startColor, endColor)) else SolidColor(AppTheme.colors.highlight)
     Box(
         modifier = modifier
             .background(fill, RoundedCornerShape(50))
