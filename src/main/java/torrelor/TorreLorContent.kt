@@ -33,7 +33,7 @@ import app.ui.unit.ssp
 
 import coil3.compose.rememberAsyncImagePainter
 
-import pay.ui.CommonPayDialog
+import pay.ui.PayDialog
 import pay.ui.PayAction
 
 import com.video.bean.AiGoldCoinItem
@@ -164,11 +164,11 @@ fun TorreLorContent(
             Spacer(Modifier.height(20.dp))
             // The pay action is built from the selected item's amount, so it is rebuilt whenever
             // the selection changes.
-            CommonPayDialog.PayDialog(
-                payAction = PayAction.UnionPayAction(
+            PayDialog(
+                action = PayAction.UnionPayAction(
                     item.amount
                 ),
-                content = {
+                builderAction = {
                     Column(
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.CenterHorizontally,
