@@ -54,8 +54,8 @@ class GoldAndWithdrawTest {
         shareMoney(DISPLAY_ID).putAll(mapOf("availableAmount" to 321, "pendingAmount" to 45))
     }) { app ->
         app.openTab("推广提现")
-        assertTrue(app.screen(), app.idleUntil { "可提金额" in app.screen() && "321" in app.screen() && "45" in app.screen() })
-        assertTrue(app.screen(), "200" in app.screen())
+        // the share money and the amount options (100, 200) from the stub
+        assertTrue(app.screen(), app.idleUntil { app.screen().let { "可提金额" in it && "321" in it && "45" in it && "200" in it } })
     }
 
     private fun ApiStubServer.session() {
