@@ -57,7 +57,7 @@ class AccountTest {
         assertTrue(app.idleUntil { accounts.containsKey("alice123") })
         val user = accounts["alice123"]!!
         assertEquals("secret1", user["pwd"])
-        assertEquals("设置成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(app.idleUntil { ShadowToast.getTextOfLatestToast() == "设置成功" })
         // then logged in with them: a new session of the same user, and the dialog that follows
         assertTrue(app.idleUntil { AppSettings.token() != guest && sessions[AppSettings.token()] === user })
         assertTrue(app.idleUntil { "提示" in app.screen() })
