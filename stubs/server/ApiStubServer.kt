@@ -3,7 +3,8 @@
  * calls the app's start makes (domain check, session, user info, system and app config, ads,
  * hosts, lists, categories, recommended apps, voucher token, VIP levels, pay requests) and the
  * 我的 tab's pages (VIP orders, the user's lists, nickname, password, recharge records; gold
- * packages, gold pay requests and movements, the agent's share money and withdrawals) from
+ * packages, gold pay requests and movements, the agent's share money and withdrawals; accounts
+ * set and logged in with, the VIP upgrade info and upgrade orders) from
  * in-memory state. Payment isn't rebuilt: a pay request is recorded and answered unpaid (no pay
  * page). The tests and the start command run it; AppSettings.apiAddress
  * points the app at its url. It is not the real server and knows only these endpoints.
