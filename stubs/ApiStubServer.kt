@@ -55,6 +55,12 @@ class ApiStubServer {
         userLists.getOrPut(displayId) { ConcurrentHashMap() }.getOrPut(name) { CopyOnWriteArrayList() }
     // --- end of the user's lists ---
 
+    // --- service pages (issue 22) ---
+    /** The help centre's questions (title, content); helpFails makes the call fail. */
+    val helpQuestions = CopyOnWriteArrayList<Map<String, Any?>>()
+    @Volatile var helpFails = false
+    // --- end service pages ---
+
     /** The base address the app is pointed at, e.g. http://127.0.0.1:40123. */
     val url: String get() = "http://127.0.0.1:${server.address.port}"
 
@@ -141,6 +147,9 @@ class ApiStubServer {
             "/api/user/watched", "/api/user/purchases", "/api/user/posts", "/api/user/follows" ->
                 if (session == null) fail(401, "未登录") else ok(page(userList(session["displayId"]!!, path.substringAfterLast('/')), body))
             // --- end of the user's lists ---
+            // --- service pages (issue 22) ---
+            "/api/help/questions" -> if (helpFails) fail(500, "服务器错误") else ok(helpQuestions)
+            // --- end service pages ---
             else -> null
         }
         if (answer == null) send(exchange, 404, "not found") else send(exchange, 200, answer)

@@ -16,8 +16,11 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 
-import app.ui.components.l3_2
-import app.ui.components.y2_2
+import androidx.compose.foundation.shape.CircleShape
+import app.center.NestedInvoker
+import app.imageloader.ContextActionLambda
+import app.ui.components.CardShape
+import app.ui.components.ClickableHelper
 
 import com.video.app.R
 
@@ -26,16 +29,16 @@ import kotlin.jvm.functions.Function3
 
 import com.video.bean.Question
 
-import app.tasks.c0_2
+import app.tasks.LoginState
 
-import app.ui.widgets.f1_2
+import app.ui.widgets.AppBar
 import app.ui.widgets.r1_2
 import app.ui.widgets.z_2
 
 import v.u0_2
 
 fun HelpCenter(
-    state: c0_2<out List<Question>>,
+    state: LoginState<List<Question>>,
     retry: Function0<Unit>,
     back: Function0<Unit>,
     composer: Composer,
@@ -51,7 +54,7 @@ fun HelpCenter(
     } else {
         // The context is read once here and captured by the action icon's click handler below.
         val context = restartComposer.consume(LocalContext) as Context?
-        f1_2.a(null, l1.g_2.c(-1783473711, restartComposer, object : Function2<Any?, Any?, Any?> {
+        AppBar.render(null, l1.g_2.c(-1783473711, restartComposer, object : Function2<Any?, Any?, Any?> {
             override fun invoke(o: Any?, o1: Any?): Any? {
                 val innerComposer = o as Composer
                 if (((o1 as Number).toInt() and 3) == 2 && innerComposer.skipping) {
@@ -65,7 +68,7 @@ fun HelpCenter(
                     // recompositions.
                     var remembered = innerComposer.rememberedValue()
                     if (backChanged || remembered === Composer.Empty) {
-                        remembered = ab.e_2(2, backAction)
+                        remembered = NestedInvoker(2, backAction)
                         innerComposer.updateRememberedValue(remembered)
                     }
                     @Suppress("UNCHECKED_CAST")
@@ -85,20 +88,20 @@ fun HelpCenter(
                     innerComposer.skipToGroupEnd()
                 } else {
                     val iconModifier = Modifier.size(
-                        45f.dp).clip(l3_2.n).clipToBounds()
+                        45f.dp).clip(CircleShape).clipToBounds()
                     innerComposer.startReplaceGroup(1901295226)
                     val currentContext = context
                     val contextChanged = innerComposer.changedInstance(currentContext)
                     var remembered = innerComposer.rememberedValue()
                     // Same caching as the back handler, keyed on the context instead.
                     if (contextChanged || remembered === Composer.Empty) {
-                        remembered = c7.e_2(currentContext, 1)
+                        remembered = ContextActionLambda(currentContext, 2)
                         innerComposer.updateRememberedValue(remembered)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val onServiceClick = remembered as Function0<Unit>
                     innerComposer.endReplaceGroup()
-                    val clickableModifier = y2_2.a(7, innerComposer, iconModifier, onServiceClick, false)
+                    val clickableModifier = ClickableHelper.clickable(iconModifier, false, onServiceClick, innerComposer, 0, 7)
                     // An empty content description leaves the icon without an accessibility label.
                     u0_2.a(n2.b_2.a(R.drawable.ic_customservice, 6, innerComposer), "", clickableModifier, null,
                         ContentScale.FillBounds, 0.0f, null, innerComposer, 24624, 104)
@@ -117,8 +120,8 @@ fun HelpCenter(
                     innerComposer.skipToGroupEnd()
                 } else {
                     val contentModifier = Modifier.padding(
-                        padding).then(Modifier.fillMaxSize()).clip(l3_2.i).clipToBounds()
-                    val content = a_2.c_4
+                        padding).then(Modifier.fillMaxSize()).clip(CardShape).clipToBounds()
+                    val content = ListItemComposables.helpListContent
                     // state and retry are passed through unchanged, so the list, loading and error
                     // handling live in r1_2.g.
                     r1_2.g(contentModifier, state, retry, content, innerComposer, 3072, 0)
@@ -132,6 +135,7 @@ fun HelpCenter(
     val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         // recomposition re-enters with the same arguments
-        scope.updateScope(f_2(state, retry, back, changed, 0))
+        @Suppress("UNCHECKED_CAST")
+        scope.updateScope(ActionBarLambda(state, retry, back, changed, 0) as (Composer, Int) -> Unit)
     }
 }

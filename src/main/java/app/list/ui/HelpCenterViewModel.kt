@@ -16,9 +16,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.DebugMetadata
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
-import da.q1_2
+import app.data.HelpRepository
+import app.state.emitError
 
-import app.tasks.c0_2
+import app.tasks.LoginState
 
 
 /**
@@ -26,10 +27,10 @@ import app.tasks.c0_2
  */
 class HelpCenterViewModel : ViewModel() {
     @JvmField
-    val state: MutableStateFlow<Any?> = MutableStateFlow(c0_2.b_2.a)
+    val state: MutableStateFlow<LoginState<List<*>>> = MutableStateFlow(LoginState.Idle)
 
     @JvmField
-    val stateFlow: StateFlow<Any?> = state.asStateFlow()
+    val stateFlow: StateFlow<LoginState<List<*>>> = state.asStateFlow()
 
     init {
         viewModelScope.launch(block = LoadCategoryListTask(this, null) as suspend CoroutineScope.() -> Unit)
@@ -70,11 +71,11 @@ class LoadCategoryListTask(
         } else {
             o.throwOnFailure()
             // The state is switched before the request, so collectors see it for the whole fetch.
-            vm.state.value = c0_2.c_2.a
-            val repository = q1_2.a
+            vm.state.value = LoginState.Loading
+            val repository = HelpRepository
             // label is set before the call so that a resume lands in the label-1 branch.
             label = 1
-            outcome = repository.l(this)
+            outcome = repository.questions(this)
             if (outcome === suspended) {
                 return suspended
             }
@@ -83,14 +84,14 @@ class LoadCategoryListTask(
         if (outcome !is Result.Failure) {
             val list = outcome as List<*>
             val stateHolder = vm.state
-            val success = c0_2.d_2(list)
+            val success = LoginState.Success(list)
             stateHolder.value = success
         }
         // n_2.a returns the error only for a failure result. For a successful list this call
         // yields null and nothing more happens.
         val error = Result<Any?>(outcome).exceptionOrNull()
         if (error != null) {
-            a4.d_2.c(error, vm.state, null)
+            emitError(error, vm.state, null)
         }
         return Unit
     }

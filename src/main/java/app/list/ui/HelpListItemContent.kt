@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.sp
 import b0.a2_2
 import b0.h2_2
 
-import app.ui.components.l3_2
+import app.ui.components.CardShape
 
 import kotlin.jvm.functions.Function4
 
@@ -74,7 +74,7 @@ class HelpListItemContent(@JvmField val kind: Int, @JvmField val items: List<*>)
                     // inner padding.
                     val cardModifier = fullWidth.padding(start = spacing.dp, top = spacing.dp, end = spacing.dp)
                         .background(
-                            AppTheme.colors().cardBackground, l3_2.i
+                            AppTheme.colors().cardBackground, CardShape
                         ).padding(spacing.dp)
                     val columnPolicy = b0.r_2.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val compositeKeyHash = composer.compoundKeyHash.hashCode()

@@ -41,7 +41,7 @@ public final class ListContentLambda implements Function1 {
                 List items = this.items;
                 // An empty list shows only the "empty" item, with no bottom item.
                 if (items.isEmpty()) {
-                    LazyColumn.item("empty",
+                    LazyColumn.item("empty", null,
                             ListItemComposables.textItemContent);
                 } else {
                     ItemKeySelector key = new ItemKeySelector(6);
@@ -52,10 +52,10 @@ public final class ListContentLambda implements Function1 {
                             HelpListItemContent(0, items);
                     ComposableLambdaImpl block = new
                             ComposableLambdaImpl(802480018, true, helpBlock);
-                    LazyColumn.items(count, itemIndexed, itemBlock, block);
+                    LazyColumn.items(count, itemIndexed, itemBlock, (kotlin.jvm.functions.Function4) block);
                     // The bottom item uses a constant key, so keys from kind 1 must never equal
                     // it.
-                    LazyColumn.item("BaseBottomOfListView",
+                    LazyColumn.item("BaseBottomOfListView", null,
                             ListItemComposables.placeholderContent);
                 }
                 return Unit.INSTANCE;

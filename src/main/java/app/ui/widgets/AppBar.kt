@@ -29,7 +29,7 @@ import app.ui.theme.AppTheme
 object AppBar {
     @JvmStatic
     fun render(
-        title: String?, navigationIcon: Any?, actions: Any?, background: Any?, modifier: Any?,
+        title: String?, navigationIcon: Any?, actions: Any?, background: Any?, floatingActionButton: Any?,
         titleAlign: Int, bottom: Any?, content: Any, composer: Composer, changed: Int, defaults: Int,
     ) {
         val page: @Composable () -> Unit = {
@@ -40,6 +40,10 @@ object AppBar {
                 }
                 Column(Modifier.fillMaxSize()) {
                     (content as ComposableLambda).invoke(PaddingValues(top = 48.dp), currentComposer, 0)
+                }
+                // The help centre's slot 4: a floating button at the bottom end, over the content.
+                (floatingActionButton as ComposableLambda?)?.let {
+                    Box(Modifier.align(Alignment.BottomEnd).padding(16.dp)) { it.invoke(currentComposer, 0) }
                 }
             }
         }

@@ -1,6 +1,46 @@
 package com.video.activities
 
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.actions.TransitionActivity
+import app.list.ui.HelpCenter
+import app.list.ui.HelpCenterViewModel
+import app.list.ui.LoadCategoryListTask
+import app.ui.theme.AppTheme
+import com.video.bean.Question
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
-/** Declared so the 我的 tab's jump classes compile; its page comes with issue 22. */
-class HelpCenterActivity : TransitionActivity()
+/**
+ * 问题&帮助: HelpCenter over HelpCenterViewModel's questions; retry runs the view model's load task
+ * again, back closes the page.
+ */
+class HelpCenterActivity : TransitionActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val activity = this
+        val page: @Composable BoxScope.() -> Unit = {
+            val viewModel = viewModel<HelpCenterViewModel>()
+            val state by viewModel.stateFlow.collectAsState()
+            val retry = remember(viewModel) {
+                {
+                    @Suppress("UNCHECKED_CAST")
+                    viewModel.viewModelScope.launch(block = LoadCategoryListTask(viewModel, null) as suspend CoroutineScope.() -> Unit)
+                    Unit
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            HelpCenter(state as app.tasks.LoginState<List<Question>>, retry, { activity.finish() }, currentComposer, 0)
+        }
+        setContent { AppTheme.Content(page as ComposableLambda, currentComposer, 0) }
+    }
+}

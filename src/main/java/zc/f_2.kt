@@ -1,0 +1,28 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package zc
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.ui.theme.AppTheme
+import com.video.bean.WithdrawalBean
+
+/**
+ * The withdrawal records' row (HelpListItemContent's kind 1) in compiled form: the withdrawal's
+ * order number. Written from its caller only; the records page comes with the withdrawals
+ * (issue 18), which may say more.
+ */
+object f_2 {
+    @JvmStatic
+    fun a(bean: WithdrawalBean, composer: Composer, changed: Int) {
+        val row: @Composable () -> Unit = {
+            Text(bean.orderNumber, Modifier.fillMaxWidth().padding(10.dp), color = AppTheme.colors().textColor)
+        }
+        (row as (Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
+}
