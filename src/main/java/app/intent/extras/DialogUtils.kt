@@ -69,6 +69,8 @@ object DialogUtils {
     @JvmStatic fun openPage(context: Context, flag: Boolean) = show(context, "提示", "", null, null)
     @JvmStatic fun openDialog(context: Context, flag: Boolean) = show(context, "提示", "", null, null)
     @JvmStatic fun open(context: Context) = show(context, "提示", "", null, null)
+    // --- issue 22: IconChangeAction kind 0 and MultiStepLambda call show(context, kind); nothing of its content is in the tree.
+    @JvmStatic fun show(context: Context, kind: Int) = show(context, "提示", "", null, null)
 
     /** A dialog window over [context]'s activity: [title], [message], and a button running [action] then closing. */
     private fun show(context: Context, title: String, message: String, button: String?, action: (() -> Unit)?) {

@@ -1,6 +1,7 @@
 package app.list.ui
 
 import com.video.withStub
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,5 +37,16 @@ class ServicePagesTest {
         helpQuestions += mapOf("title" to "如何开通会员", "content" to "在我的页面点击开通会员")
         app.click("重试")
         assertTrue(app.screen(), app.idleUntil { "如何开通会员" in app.screen() })
+    }
+
+    @Test
+    fun serviceRowOpensTheServiceAddress() = withStub(prepare = { appConfig["serviceUrl"] = "https://kefu.example/chat" }) { app ->
+        app.openMain()
+        app.click("我的")
+        assertTrue(app.idleUntil { "联系客服" in app.screen() })
+        app.click("联系客服")
+        assertTrue(app.idleUntil { "点我联系客服" in app.screen() })
+        app.click("点我联系客服")
+        assertEquals("https://kefu.example/chat", org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivity.dataString)
     }
 }
