@@ -3,7 +3,8 @@
  * calls the app's start makes (domain check, session, user info, system and app config, ads,
  * hosts, lists, categories, recommended apps, voucher token, VIP levels, pay requests) and the
  * 我的 tab's pages (VIP orders, the user's lists, nickname, password, recharge records; gold
- * packages, gold pay requests and movements, the agent's share money and withdrawals) from
+ * packages, gold pay requests and movements, the agent's share money and withdrawals; the help
+ * centre's questions) from
  * in-memory state. Payment isn't rebuilt: a pay request is recorded and answered unpaid (no pay
  * page). The tests and the start command run it; AppSettings.apiAddress
  * points the app at its url. It is not the real server and knows only these endpoints.
@@ -84,6 +85,11 @@ class ApiStubServer {
         ConcurrentHashMap(mapOf("amount" to 0, "availableAmount" to 0, "pendingAmount" to 0, "minWithdrawAmount" to 50.0))
     }
     // --- end gold and withdrawals ---
+    // --- service pages (issue 22) ---
+    /** The help centre's questions (title, content); helpFails makes the call fail. */
+    val helpQuestions = CopyOnWriteArrayList<Map<String, Any?>>()
+    @Volatile var helpFails = false
+    // --- end service pages ---
 
     /** The base address the app is pointed at, e.g. http://127.0.0.1:40123. */
     val url: String get() = "http://127.0.0.1:${server.address.port}"
@@ -201,6 +207,9 @@ class ApiStubServer {
                 }
             }
             // --- end gold and withdrawals ---
+            // --- service pages (issue 22) ---
+            "/api/help/questions" -> if (helpFails) fail(500, "服务器错误") else ok(helpQuestions)
+            // --- end service pages ---
             else -> null
         }
         if (answer == null) send(exchange, 404, "not found") else send(exchange, 200, answer)
