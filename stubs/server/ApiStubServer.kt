@@ -55,6 +55,35 @@ class ApiStubServer {
         userLists.getOrPut(displayId) { ConcurrentHashMap() }.getOrPut(name) { CopyOnWriteArrayList() }
     // --- end of the user's lists ---
 
+    // --- short videos (issue 13) ---
+    /** The short videos of the feed (every tab and search): maps as Video reads them; "videoUrl" defaults to a short WAV on this server. */
+    val shortVideos = CopyOnWriteArrayList<Map<String, Any?>>()
+    /** The ids each user (by displayId) liked; favourites, follows and purchases are in [userLists]. */
+    val shortLikes = ConcurrentHashMap<Any, MutableSet<Long>>()
+    /** Each user's gold balance (by displayId), [startBalance] until a purchase takes from it. */
+    val balances = ConcurrentHashMap<Any, Int>()
+    var startBalance = 0
+
+    private fun shortVideo(displayId: Any, v: Map<String, Any?>): Map<String, Any?> {
+        val id = (v["id"] as Number).toLong()
+        fun has(list: String, key: Any?) = userList(displayId, list).any { (it["id"] as Number).toLong() == (key as Number?)?.toLong() }
+        val user = (v["user"] as? Map<*, *>).orEmpty()
+        val liked = shortLikes[displayId]?.contains(id) == true
+        return v + mapOf("videoUrl" to (v["videoUrl"] ?: "$url/video/$id.wav"), "like" to liked,
+            "likes" to ((v["likes"] as? Number)?.toInt() ?: 0) + (if (liked) 1 else 0), "favourited" to has("collections/1", id),
+            "purchase" to (if (has("purchases", id)) 1 else 0), "user" to user + ("follow" to has("follows", user["id"])))
+    }
+
+    /** 0.2 s of silence as a WAV (8 kHz, 8-bit mono): the media file the reels play. */
+    private val wav: ByteArray = java.io.ByteArrayOutputStream().apply {
+        val data = 1600
+        fun int(v: Int) = write(java.nio.ByteBuffer.allocate(4).order(java.nio.ByteOrder.LITTLE_ENDIAN).putInt(v).array())
+        fun short(v: Int) = write(byteArrayOf(v.toByte(), (v shr 8).toByte()))
+        write("RIFF".toByteArray()); int(36 + data); write("WAVEfmt ".toByteArray()); int(16); short(1); short(1)
+        int(8000); int(8000); short(1); short(8); write("data".toByteArray()); int(data); write(ByteArray(data) { 128.toByte() })
+    }.toByteArray()
+    // --- end of short videos ---
+
     /** The base address the app is pointed at, e.g. http://127.0.0.1:40123. */
     val url: String get() = "http://127.0.0.1:${server.address.port}"
 
@@ -75,6 +104,12 @@ class ApiStubServer {
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path.trimEnd('/')
         if (exchange.requestMethod == "GET") {
+            if (path.startsWith("/video/") && path.endsWith(".wav")) { // the reels' media (issue 13)
+                exchange.responseHeaders.add("Content-Type", "audio/wav")
+                exchange.sendResponseHeaders(200, wav.size.toLong())
+                exchange.responseBody.write(wav)
+                return
+            }
             // The ping of the domain check, and the picture and video hosts' latency checks.
             send(exchange, 200, if (path == "/api/ping") ok("ok") else "ok")
             return
@@ -141,6 +176,47 @@ class ApiStubServer {
             "/api/user/watched", "/api/user/purchases", "/api/user/posts", "/api/user/follows" ->
                 if (session == null) fail(401, "未登录") else ok(page(userList(session["displayId"]!!, path.substringAfterLast('/')), body))
             // --- end of the user's lists ---
+            // --- short videos (issue 13) ---
+            "/api/shortvideo/list" -> if (session == null) fail(401, "未登录") else {
+                val me = session["displayId"]!!
+                val items = when (body["type"]) {
+                    "user" -> shortVideos.filter { ((it["user"] as? Map<*, *>)?.get("id") as? Number)?.toLong() == (body["userId"] as? Number)?.toLong() }
+                    "collected" -> userList(me, "collections/1")
+                    "watched" -> userList(me, "watched")
+                    // Tab -1 (关注): the videos of the users followed.
+                    "tab" -> if ((body["tabId"] as? Number)?.toInt() == -1)
+                        shortVideos.filter { v -> userList(me, "follows").any { (it["id"] as Number).toLong() == ((v["user"] as? Map<*, *>)?.get("id") as? Number)?.toLong() } } else shortVideos
+                    else -> shortVideos
+                }
+                ok(page(items, body).map { shortVideo(me, it) })
+            }
+            "/api/shortvideo/like" -> if (session == null) fail(401, "未登录") else {
+                val likes = shortLikes.getOrPut(session["displayId"]!!) { ConcurrentHashMap.newKeySet() }
+                val id = (body["videoId"] as Number).toLong()
+                if (body["like"] == true) likes += id else likes -= id
+                ok(null)
+            }
+            "/api/shortvideo/favourite", "/api/shortvideo/purchase", "/api/user/follow" -> if (session == null) fail(401, "未登录") else {
+                val me = session["displayId"]!!
+                val id = ((body["videoId"] ?: body["userId"]) as Number).toLong()
+                val list = userList(me, when (path) { "/api/user/follow" -> "follows"; "/api/shortvideo/purchase" -> "purchases"; else -> "collections/1" })
+                val video = shortVideos.firstOrNull { (it["id"] as Number).toLong() == id }
+                val add = body["favourite"] ?: body["follow"] ?: true
+                val price = (video?.get("price") as? Number)?.toInt() ?: 0
+                val balance = balances.getOrPut(me) { startBalance }
+                when {
+                    path != "/api/user/follow" && video == null -> fail(1, "视频不存在")
+                    path == "/api/shortvideo/purchase" && balance < price -> fail(1, "余额不足")
+                    else -> {
+                        if (path == "/api/shortvideo/purchase") balances[me] = balance - price
+                        list.removeIf { (it["id"] as Number).toLong() == id }
+                        if (add == true) list += if (path == "/api/user/follow") (shortVideos.map { it["user"] as Map<String, Any?> }
+                            .firstOrNull { (it["id"] as Number).toLong() == id } ?: mapOf("id" to id)) else video!!
+                        ok(null)
+                    }
+                }
+            }
+            // --- end of short videos ---
             else -> null
         }
         if (answer == null) send(exchange, 404, "not found") else send(exchange, 200, answer)

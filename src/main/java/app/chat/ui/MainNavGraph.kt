@@ -13,6 +13,8 @@ import com.video.business.main.MineRoute
 import com.video.business.main.RedirectRoute
 import com.video.business.main.ShortVideoRoute
 import app.feed.list.VipPageScreen
+import app.tasks.PlayerLogger
+import com.video.business.shortVideo.ShortVideoScreen
 
 /**
  * Registers every destination of the main screen's NavHost, so each route can be navigated to by
@@ -23,7 +25,10 @@ fun NavGraphBuilder.mainNavGraph() {
     composable<LaunchPageRoute> { }
     composable<RedirectRoute> { }
     composable<HomeRoute> { }
-    composable<ShortVideoRoute> { }
+    composable<ShortVideoRoute> {
+        PlayerLogger.log("Player", "ShortVideoScreen composable")
+        ShortVideoScreen(Modifier.fillMaxSize())
+    }
     composable<DiscoveryRoute> { }
     composable<CommunityRoute> { }
     composable<MineRoute> { VipPageScreen(Modifier.fillMaxSize()) }

@@ -16,7 +16,7 @@ import app.live.LiveScreen
 import app.tasks.LoginState
 import app.tasks.PlayerLogger
 import app.ui.components.AnyPopDialog
-import app.chat.ui.ShortVideoScreen
+import com.video.business.shortVideo.ShortVideoScreen
 import community.CommunityScreen
 
 /**

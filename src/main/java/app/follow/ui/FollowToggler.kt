@@ -2,7 +2,7 @@ package app.follow.ui
 
 import androidx.compose.runtime.MutableState
 import com.video.bean.AppUser
-import da.FollowRepository
+import app.data.FollowRepository
 import app.tasks.b0_2
 import kotlinx.coroutines.CoroutineScope
 

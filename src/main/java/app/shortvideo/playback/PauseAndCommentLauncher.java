@@ -74,8 +74,7 @@ public final class PauseAndCommentLauncher implements Function0 {
                 FollowToggler toggler = new FollowToggler(
                         (AppUser) this.videosOrUser,
                         this.isPlayingState,
-                        (Function0) this.playerOrCallback,
-                        null);
+                        (Function0) this.playerOrCallback);
                 kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.pagerOrScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, toggler);
                 return Unit.INSTANCE;
             }
