@@ -2,7 +2,8 @@
  * Stand-in for the app's API server (stubs/): a small HTTP server on loopback that answers the
  * calls the app's start makes (domain check, session, user info, system and app config, ads,
  * hosts, lists, categories, recommended apps, voucher token, VIP levels, pay requests) and the
- * 我的 tab's pages (VIP orders, the user's lists, nickname, password, recharge records) from
+ * 我的 tab's pages (VIP orders, the user's lists, nickname, password, recharge records), the 短视频
+ * tab's short videos with likes, favourites, follows and purchases (a balance), and their media, from
  * in-memory state. Payment isn't rebuilt: a pay request is recorded and answered unpaid (no pay
  * page). The tests and the start command run it; AppSettings.apiAddress
  * points the app at its url. It is not the real server and knows only these endpoints.
@@ -63,6 +64,8 @@ class ApiStubServer {
     /** Each user's gold balance (by displayId), [startBalance] until a purchase takes from it. */
     val balances = ConcurrentHashMap<Any, Int>()
     var startBalance = 0
+    /** The paths of the media files served, in order. */
+    val mediaRequests = CopyOnWriteArrayList<String>()
 
     private fun shortVideo(displayId: Any, v: Map<String, Any?>): Map<String, Any?> {
         val id = (v["id"] as Number).toLong()
@@ -105,6 +108,7 @@ class ApiStubServer {
         val path = exchange.requestURI.path.trimEnd('/')
         if (exchange.requestMethod == "GET") {
             if (path.startsWith("/video/") && path.endsWith(".wav")) { // the reels' media (issue 13)
+                mediaRequests += path
                 exchange.responseHeaders.add("Content-Type", "audio/wav")
                 exchange.sendResponseHeaders(200, wav.size.toLong())
                 exchange.responseBody.write(wav)

@@ -84,6 +84,8 @@ class ShortVideoTest {
         // The pager opens on the second reel (the first sits above it).
         assertTrue(app.screen(), app.idleUntil { "第二条" in app.shownTexts() })
         assertFalse("第一条" in app.shownTexts())
+        // Its player fetched the reel's media from the stub.
+        assertTrue(app.idleUntil { "/video/2.wav" in mediaRequests })
         app.swipeUp()
         assertTrue(app.screen(), app.idleUntil { "第三条" in app.shownTexts() && "第二条" !in app.shownTexts() })
         assertTrue("@作者3" in app.shownTexts())
