@@ -38,7 +38,7 @@ class AppForegroundObserver : LifecycleObserver {
                 // The lock screen opens only if the guard is active and the lock was armed on the
                 // last stop.
                 androidx.compose.runtime.h_2.C(currentActivity,CheckLockActivity::class.java,
-                    q0_2(2), null,10)
+                    null, q0_2(2),6)
             }
 
             // 检查网络状态
@@ -54,7 +54,7 @@ class AppForegroundObserver : LifecycleObserver {
             } else {
                 false
             }
-            NetworkState.connected.i(isConnected)
+            NetworkState.connected.value = isConnected
         }
     }
 

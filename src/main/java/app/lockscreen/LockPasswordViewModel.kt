@@ -26,14 +26,55 @@ class LockPasswordViewModel(val mode: Int) : ViewModel() {
      * There are always exactly four slots, and resetInput blanks them in place without shrinking
      * the list.
      */
-    val digits = SnapshotStateList<String>().apply { addAll(arrayOf("", "", "", "").asList()) } // 4位密码框
-    val filledCount = mutableStateOf(0) // 已填数字个数
+    @JvmField val digits = SnapshotStateList<String>().apply { addAll(arrayOf("", "", "", "").asList()) } // 4位密码框
+    @JvmField val filledCount = mutableStateOf(0) // 已填数字个数
 
     // 重置输入
     fun resetInput() {
         // inputBuffer and currentStep are left unchanged.
         digits.fill("")
         filledCount.value = 0
+    }
+
+    /**
+     * Takes the four digits typed. Setting (mode 1) asks for the new PIN twice; changing asks for
+     * the old PIN first, then the new one twice. Answers (true, null) once the PIN is saved,
+     * (false, message) when it is refused (the screen then calls [reset]), and (null, null) when
+     * the next entry is asked for (the boxes are cleared here).
+     */
+    fun onPinEntered(pin: String): Pair<Boolean?, String?> {
+        if (mode != 1 && totalSteps == 1) totalSteps = 3 else if (mode == 1) totalSteps = 2
+        val newPinStep = totalSteps - 1
+        return when {
+            // the old PIN, when changing it
+            mode != 1 && currentStep == 1 -> if (pin == app.settings.AppSettings.lockPassword) {
+                currentStep = 2
+                displayTitle.value = "请输入锁屏密码"
+                resetInput()
+                null to null
+            } else {
+                false to "密码错误，请重新输入"
+            }
+            currentStep == newPinStep -> {
+                inputBuffer = pin
+                currentStep++
+                resetInput()
+                null to null
+            }
+            pin == inputBuffer -> {
+                saveNewPassword(pin)
+                true to null
+            }
+            else -> false to "两次输入的密码不一致"
+        }
+    }
+
+    /** Starts over: the first entry, the first title, empty boxes. */
+    fun reset() {
+        currentStep = 1
+        inputBuffer = ""
+        displayTitle.value = if (mode == 1) "请输入锁屏密码" else "请输入旧的锁屏密码"
+        resetInput()
     }
 
     // 保存密码

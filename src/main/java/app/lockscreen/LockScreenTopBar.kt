@@ -2,7 +2,7 @@ package app.lockscreen
 
 import androidx.compose.runtime.Composable
 import app.ui.widgets.ButtonRow
-import app.ui.widgets.ValidatedTextField
+import app.ui.common.BackTopBar
 
 @Composable
 fun PinTopBar(
@@ -10,12 +10,12 @@ fun PinTopBar(
 ) {
     // The title's back arrow calls back; the body layout comes from paddedLayoutLambda.
     ButtonRow(
-        title = {
-            ValidatedTextField(
-                text = "锁屏密码",
-                onBack = { back() }
+        topBar = {
+            BackTopBar(
+                title = "锁屏密码",
+                back = { back() }
             )
         },
-        content = LockSettingsComposables.paddedLayoutLambda
+        content = paddedLayoutLambda as @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit
     )
 }

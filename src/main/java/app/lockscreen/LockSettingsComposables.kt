@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.j4_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
-import app.video.res.R
+import com.video.app.R
 import b0.a2_2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import v0.n0_2
-import wd.SettingGroup
+import app.ui.widgets.SettingRow
 import app.ui.theme.TextStyles
 import app.ui.theme.AppTheme
 
@@ -202,7 +202,7 @@ object PaddingContent : (PaddingValues, Composer, Int) -> Unit {
         j4_2.K(composer, setModifier, materializedColumn)
 
         // 锁屏保护区块
-        SettingGroup(
+        SettingRow(
             modifier.padding(top = 10.dp),
             "锁屏保护",
             l1.g_2.c(199241564, composer, e_2(context, showDialog)),

@@ -9,9 +9,9 @@ import app.settings.AppSettings
 class LockSwitchItem(
     private val context: Context,
     private val lockEnabled: MutableState<Boolean>
-) : @Composable RowScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(p1: RowScope, p2: Int) {
+    operator fun invoke(p1: RowScope, p2: Int) {
         with(p1) {
             // The switch shows the stored setting, not lockEnabled; toggling goes only through
             // onClick, because onCheckedChange does nothing.

@@ -1,3 +1,5 @@
+@file:JvmName("PinInputScreenKt")
+
 package app.lockscreen
 
 import android.text.TextUtils
@@ -60,7 +62,7 @@ import app.compose.page.AppContextHolder
 import app.settings.AppSettings
 import app.tasks.Logger
 import app.ui.theme.AppTheme
-import app.ui.components.appClickable
+import app.ui.components.noRippleClickable
 import coil3.compose.rememberAsyncImagePainter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -104,7 +106,7 @@ fun PinInputScreen(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = pinInputVm.title.value,
+                text = pinInputVm.displayTitle.value,
                 style = TextStyle(
                     color = AppTheme.colors().textPrimary,
                     fontSize = 18.sp,
@@ -117,7 +119,7 @@ fun PinInputScreen(
                 contentDescription = "",
                 modifier = Modifier
                     .padding(start = 10.dp)
-                    .appClickable {
+                    .noRippleClickable {
                         isCloseSecret = !isCloseSecret
                     }
                     .size(21.dp),
@@ -131,7 +133,7 @@ fun PinInputScreen(
         Text(
             modifier = Modifier
                 .padding(top = 9.dp, start = 24.dp),
-            text = pinInputVm.detailTitle.value,
+            text = pinInputVm.displaySubtitle.value,
             style = TextStyle(
                 color = AppTheme.colors().textSecondary,
                 fontSize = 12.sp
@@ -154,7 +156,7 @@ fun PinInputScreen(
                 val focusRequester = focusRequesters[index]
                 PinTextField(
                     value = text,
-                    enabled = pinInputVm.activeIndex.value == index,
+                    enabled = pinInputVm.filledCount.value == index,
                     focusRequester = focusRequester,
                     onValueChange = {
                         // 只保留最后一个字符存入该格
@@ -164,7 +166,7 @@ fun PinInputScreen(
                             // ignored and focus stays put.
                             pinInputVm.digits[index] = newDigit
                             if (index < 3) {
-                                pinInputVm.activeIndex.value = index + 1
+                                pinInputVm.filledCount.value = index + 1
                                 focusRequesters[index + 1].requestFocus()
                             } else {
                                 // This path submits at once, while keypad entry waits 500 ms
@@ -180,7 +182,7 @@ fun PinInputScreen(
                             // Backspace on an empty box clears the previous box and moves back to
                             // it. Otherwise only the current box is cleared, which is also the
                             // only thing that can happen in box 0.
-                            pinInputVm.activeIndex.value = index - 1
+                            pinInputVm.filledCount.value = index - 1
                             focusRequesters[index - 1].requestFocus()
                         } else {
                             pinInputVm.digits[index] = ""
@@ -199,11 +201,11 @@ fun PinInputScreen(
         val scope = rememberCoroutineScope()
         PinKeypad(
             onKeyPressed = { digit ->
-                val index = pinInputVm.activeIndex.value
+                val index = pinInputVm.filledCount.value
                 if (index in 0..3) {
                     pinInputVm.digits[index] = digit.toString()
                     if (index < 3) {
-                        pinInputVm.activeIndex.value = index + 1
+                        pinInputVm.filledCount.value = index + 1
                         focusRequesters[index + 1].requestFocus()
                     } else {
                         // 当第四位输入完成后，延迟 500ms 再提交
@@ -219,10 +221,10 @@ fun PinInputScreen(
                 }
             },
             onBackspace = {
-                val index = pinInputVm.activeIndex.value
+                val index = pinInputVm.filledCount.value
                 if (index in 1..3 && pinInputVm.digits[index].isEmpty()) {
                     pinInputVm.digits[index - 1] = ""
-                    pinInputVm.activeIndex.value = index - 1
+                    pinInputVm.filledCount.value = index - 1
                     focusRequesters[index - 1].requestFocus()
                 } else if (index in 0..3) {
                     pinInputVm.digits[index] = ""
@@ -298,7 +300,7 @@ fun PinKeypad(
                     .aspectRatio(2f)
                     .clip(RoundedCornerShape(6.dp))
                     .background(Color.Transparent)
-                    .appClickable { onBackspace() },
+                    .noRippleClickable { onBackspace() },
                 contentAlignment = Alignment.Center
             ) {
                 var backspace = rememberAsyncImagePainter(R.drawable.icon_keypad_delete)
@@ -356,7 +358,7 @@ fun RowScope.DigitButton(digit: Int, onClick: () -> Unit) {
         .height(45.dp)
         .clip(RoundedCornerShape(6.dp))
         .background(AppTheme.colors().buttonBackground)
-        .appClickable(onClick = onClick)
+        .noRippleClickable(onClick = onClick)
     Box(
         modifier = modifier,
         contentAlignment = Alignment.Center

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import app.video.res.R
+import com.video.app.R
 
 import com.video.bean.LotteryCount
 import com.video.business.lottery.AwardType
@@ -41,9 +41,9 @@ import app.ui.theme.appColors
 import theme.textStyle
 import app.ui.theme.TextStyles.titleStyle as textStyleOf
 
-import widget.ButtonShape
+import app.ui.components.ButtonShape
 import app.ui.components.ResImage
-import widget.clickable
+import app.ui.components.ClickableHelper
 
 /**
  * The lottery screen body as a (Composer, Int) function object. Every field is fixed when the
@@ -210,7 +210,7 @@ class LotteryAwardContent(
             // The lambda reads drawState.element when tapped, not when composed, so onDraw gets
             // whichever MutableState the Ref holds at tap time.
             ResImage(
-                clickable(6, composer, indicatorModifier, { onDraw(count, drawState.element) }, clickEnabled),
+                ClickableHelper.clickable(indicatorModifier, clickEnabled, { onDraw(count, drawState.element) }, composer, 6, 0),
                 R.drawable.ic_lottery_indicator, wheelScale, null, null, composer, 432, 120
             )
             composer.endNode()
@@ -259,14 +259,13 @@ class LotteryAwardContent(
             v0.n0_2.b(chancesText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, chancesStyle, composer, 0, 131070)
             // The button uses the same onDraw call and the same clickEnabled as the indicator.
             // Both start the same draw, and both are off while drawing is true.
-            val buttonModifier = clickable(
-                6, composer,
+            val buttonModifier = ClickableHelper.clickable(
                 (
                     (
                         (companion.padding(top = 17f.dp)).size(204f.dp, 41f.dp)
                     ).clip(ButtonShape)
                 ).clipToBounds(),
-                { onDraw(count, drawState.element) }, clickEnabled
+                clickEnabled, { onDraw(count, drawState.element) }, composer, 6, 0
             )
             val buttonPolicy = b0.h_2.d(topStart, false)
             val buttonHash = composer.compoundKeyHash.hashCode()

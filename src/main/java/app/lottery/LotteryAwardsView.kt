@@ -15,7 +15,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import app.common.LocalImage
+import app.ui.widgets.NetworkImage
 import app.ui.theme.appTextStyle as lineHeightTextStyle
 import app.ui.theme.appColors as themeColors
 
@@ -56,7 +56,7 @@ fun AwardsList(
                         lineHeight = 15.sp
                     )
                 )
-                LocalImage(Modifier.size(40.dp), imgUrl, ContentScale.Inside)
+                NetworkImage(Modifier.size(40.dp), imgUrl, ContentScale.Inside)
             }
         }
     }

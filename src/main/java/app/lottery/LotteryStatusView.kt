@@ -13,16 +13,16 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import app.video.res.R
+import com.video.app.R
 
 import com.video.bean.LotteryCount
 import com.video.business.lottery.AwardType
 
 import kotlin.jvm.internal.Ref
 
-import nav.ContextAction
+import callbacks.ActivityNavigationLambda
 
-import widget.tapModifier
+import app.ui.components.ClickableHelper
 
 class LotteryStatusView(
     val context: Context,
@@ -65,13 +65,13 @@ class LotteryStatusView(
             // A new ContextAction is made only when l(context) is true or nothing is stored yet.
             // Otherwise the stored one is reused.
             if (contextChanged || rememberedClick == Composer.Empty) {
-                rememberedClick = ContextAction(context, 4)
+                rememberedClick = ActivityNavigationLambda(context, 4)
                 composer.updateRememberedValue(rememberedClick)
             }
             @Suppress("UNCHECKED_CAST")
             val onRecordClick = rememberedClick as () -> Unit
             composer.endReplaceGroup()
-            val recordModifier = (tapModifier(labelModifier, false, onRecordClick, composer, 0, 3)).padding(start = 8f.dp, top = 9f.dp, bottom = 14f.dp)
+            val recordModifier = (ClickableHelper.clickable(labelModifier, false, onRecordClick, composer, 0, 3)).padding(start = 8f.dp, top = 9f.dp, bottom = 14f.dp)
             v.u0_2.a(
                 n2.b_2.a(R.drawable.ic_lottery_record_label, 6, composer), null, recordModifier, null, null,
                 0.0f, null, composer, 48, 120

@@ -10,7 +10,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.recommend.list.ListRenderer
 import app.shared.PagingList
 
 @Composable
@@ -22,7 +21,7 @@ fun WinPrizeRecordPageContent(pageWrapper: WinPrizeRecordVm.Pager, it: PaddingVa
         PagingList(
             Modifier.padding(start = 12.dp, end = 15.dp),
             pageWrapper,
-            Content = remember { ListRenderer() },
+            Content = { record -> WinPrizeRecordItem(record) },
             columns = GridCells.Fixed(1),
             enableRefresh = true,
             state = rememberLazyGridState(),

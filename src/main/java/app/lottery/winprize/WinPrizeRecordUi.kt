@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.theme.AppTheme
 import app.shared.AppShapes
-import app.ui.components.IconHelper
+import app.ui.widgets.NetworkImage
 import app.ui.common.BackTopBar
 import app.ui.widgets.ButtonRow
 import com.video.bean.WinPrizeRecord
@@ -37,8 +37,8 @@ fun WinPrizeRecordItem(record: WinPrizeRecord) {
     ) {
         // The image box is fixed at 46x54dp. FillWidth scales the image to 46dp wide, so taller
         // images get cropped.
-        IconHelper.AsyncImage(
-            record.c.giftImgUrl,
+        NetworkImage(
+            model = record.awardType.giftImgUrl,
             modifier = Modifier.size(46.dp, 54.dp),
             contentScale = ContentScale.FillWidth
         )
@@ -49,9 +49,9 @@ fun WinPrizeRecordItem(record: WinPrizeRecord) {
                 .padding(start = 16.dp)
                 .weight(1f)
         ) {
-            Text(record.c.awardsName, style = TextStyle(color = AppTheme.colors.text, fontSize = 14.sp))
+            Text(record.awardType.awardsName, style = TextStyle(color = AppTheme.colors.text, fontSize = 14.sp))
             Text(
-                text = record.c.tip + " ",
+                text = record.awardType.tip + " ",
                 modifier = Modifier
                     .padding(top = 6.dp, bottom = 2.dp),
                 maxLines = 1,
@@ -60,7 +60,7 @@ fun WinPrizeRecordItem(record: WinPrizeRecord) {
             // Only AwardBean8 shows e as a valid-until date. Every other type shows f as the
             // obtained time.
             Text(
-                if (record.c == AwardType.AwardBean8) "有效期至 " + record.e else "获得时间 " + record.f,
+                if (record.awardType == AwardType.AwardBean8) "有效期至 " + record.expireTime else "获得时间 " + record.createTime,
                 style = TextStyle(color = AppTheme.colors.primary, fontSize = 10.sp)
             )
 
@@ -68,13 +68,13 @@ fun WinPrizeRecordItem(record: WinPrizeRecord) {
         // Values 0 and 1 get their own label and color. Any other value, negative included, shows
         // the expired label in hint color.
         Text(
-            when (record.d) {
+            when (record.status) {
                 0 -> "已获取"
                 1 -> "已使用"
                 else -> "已过期"
             },
             style = TextStyle(
-                color = when (record.d) {
+                color = when (record.status) {
                     0 -> AppTheme.colors.accent
                     1 -> AppTheme.colors.primary
                     else -> AppTheme.colors.hint

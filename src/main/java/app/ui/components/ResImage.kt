@@ -27,3 +27,16 @@ fun ResImage(
         colorFilter = colorFilter,
     )
 }
+
+/** [ResImage] for compiled callers, which pass the composer with their changed and defaults flags. */
+@Suppress("UNCHECKED_CAST")
+@JvmName("resImageCompiled")
+fun ResImage(
+    modifier: Modifier?, id: Int, contentScale: ContentScale?, contentDescription: String?, colorFilter: ColorFilter?,
+    composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+) {
+    val image: @Composable () -> Unit = {
+        ResImage(modifier ?: Modifier, id, contentScale ?: ContentScale.Fit, contentDescription, colorFilter)
+    }
+    (image as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+}

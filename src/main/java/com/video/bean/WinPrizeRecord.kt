@@ -8,4 +8,6 @@ data class WinPrizeRecord(
     val status: Int = 0,
     val expireTime: String = "",
     val createTime: String = "",
+    /** The prize won (the server sends its name, e.g. "AwardBean3"). */
+    val awardType: com.video.business.lottery.AwardType = com.video.business.lottery.AwardType.AwardBean1,
 )

@@ -1,0 +1,19 @@
+package theme
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
+
+/**
+ * A text style as compiled callers build one: [color], [fontSize], [lineHeight] and, where given
+ * (not zero), the letter spacing (a packed TextUnit) and the font weight. [defaults] marks the
+ * arguments left to their defaults; the callers give color, size and line height.
+ */
+fun textStyle(color: Color, fontSize: TextUnit, letterSpacing: Long, fontWeight: Int, lineHeight: TextUnit, defaults: Int): TextStyle =
+    TextStyle(
+        color = color,
+        fontSize = fontSize,
+        fontWeight = if (fontWeight != 0) FontWeight(fontWeight) else null,
+        lineHeight = lineHeight,
+    )
