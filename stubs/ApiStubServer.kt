@@ -2,8 +2,8 @@
  * Stand-in for the app's API server (stubs/): a small HTTP server on loopback that answers the
  * calls the app's start makes (domain check, session, user info, system and app config, ads,
  * hosts, lists, categories, recommended apps, voucher token, VIP levels, pay requests) and the
- * 我的 tab's pages (VIP orders, the user's lists, nickname, password, recharge records) from
- * in-memory state. Payment isn't rebuilt: a pay request is recorded and answered unpaid (no pay
+ * 我的 tab's pages (VIP orders, the user's lists, nickname, password, recharge records) and the
+ * lottery (prizes, draws left, draws, win records) from in-memory state. Payment isn't rebuilt: a pay request is recorded and answered unpaid (no pay
  * page). The tests and the start command run it; AppSettings.apiAddress
  * points the app at its url. It is not the real server and knows only these endpoints.
  */
@@ -54,6 +54,22 @@ class ApiStubServer {
     fun userList(displayId: Any, name: String): CopyOnWriteArrayList<Map<String, Any?>> =
         userLists.getOrPut(displayId) { ConcurrentHashMap() }.getOrPut(name) { CopyOnWriteArrayList() }
     // --- end of the user's lists ---
+
+    // --- the lottery (issue 21) ---
+    /** The wheel's prizes by value (1..8): the names and pictures the app shows. */
+    val lotteryAwards = CopyOnWriteArrayList<Map<String, Any?>>((1..8).map {
+        mapOf("value" to it, "awardsName" to "奖品$it", "giftImgUrl" to "", "tip" to "抽奖获得")
+    })
+
+    /** Draws a new session starts with. */
+    var lotteryTimesAtStart = 3
+
+    /** The draws left of the user with [displayId]. */
+    val lotteryTimes = ConcurrentHashMap<Any, Int>()
+
+    /** The win records of the user with [displayId], newest last: awardType (AwardBeanN), status, expireTime, createTime. */
+    val winRecords = ConcurrentHashMap<Any, CopyOnWriteArrayList<Map<String, Any?>>>()
+    // --- end of the lottery ---
 
     /** The base address the app is pointed at, e.g. http://127.0.0.1:40123. */
     val url: String get() = "http://127.0.0.1:${server.address.port}"
@@ -141,6 +157,33 @@ class ApiStubServer {
             "/api/user/watched", "/api/user/purchases", "/api/user/posts", "/api/user/follows" ->
                 if (session == null) fail(401, "未登录") else ok(page(userList(session["displayId"]!!, path.substringAfterLast('/')), body))
             // --- end of the user's lists ---
+            // --- the lottery (issue 21) ---
+            "/api/lottery/awards" -> ok(lotteryAwards)
+            "/api/lottery/count" -> if (session == null) fail(401, "未登录") else
+                ok(mapOf("times" to lotteryTimes.getOrPut(session["displayId"]!!) { lotteryTimesAtStart }))
+            // A draw takes one of the user's draws and records the prize the app asked for.
+            "/api/lottery/draw" -> if (session == null) fail(401, "未登录") else {
+                val id = session["displayId"]!!
+                val left = lotteryTimes.getOrPut(id) { lotteryTimesAtStart }
+                val value = (body["value"] as? Number)?.toInt() ?: 0
+                when {
+                    left <= 0 -> fail(1, "抽奖次数不足")
+                    value !in 1..8 -> fail(1, "奖品不存在")
+                    else -> {
+                        lotteryTimes[id] = left - 1
+                        winRecords.getOrPut(id) { CopyOnWriteArrayList() } += mapOf(
+                            "id" to (winRecords[id]?.size ?: 0) + 1, "awardType" to "AwardBean$value", "status" to 0,
+                            "expireTime" to "2030-12-31", "createTime" to "2025-01-01 12:00:00",
+                        )
+                        ok(mapOf("times" to left - 1))
+                    }
+                }
+            }
+            "/api/lottery/records" -> if (session == null) fail(401, "未登录") else {
+                val records = winRecords[session["displayId"]!!].orEmpty().reversed()
+                ok(mapOf("page" to body["pageNo"], "total" to records.size, "list" to page(records, body)))
+            }
+            // --- end of the lottery ---
             else -> null
         }
         if (answer == null) send(exchange, 404, "not found") else send(exchange, 200, answer)

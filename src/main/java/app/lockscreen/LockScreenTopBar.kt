@@ -16,6 +16,6 @@ fun PinTopBar(
                 back = { back() }
             )
         },
-        content = paddedLayoutLambda as @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit
+        content = { padding -> paddedLayoutLambda(padding, androidx.compose.runtime.currentComposer, 0) }
     )
 }

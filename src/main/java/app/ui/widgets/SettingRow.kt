@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -35,7 +36,9 @@ fun SettingRow(settingItemLambda: Any, modifier: Modifier = Modifier, itemText: 
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(itemText, Modifier.weight(1f), color = AppTheme.colors().textPrimary, fontSize = 14.sp)
-        (settingItemLambda as (RowScope, Composer, Int) -> Unit).invoke(this, currentComposer, 0)
+        // A ComposableLambda is a Function2 to Kotlin's arity check, so it is invoked as such.
+        if (settingItemLambda is ComposableLambda) settingItemLambda.invoke(this, currentComposer, 0)
+        else (settingItemLambda as (RowScope, Composer, Int) -> Unit).invoke(this, currentComposer, 0)
     }
 }
 
