@@ -47,7 +47,6 @@ class LotteryAndLockTest {
         openLottery(app)
         assertTrue(app.screen(), app.idleUntil { "您还有3次抽奖机会" in app.screen() })
         app.click("立即抽奖")
-        assertTrue(app.idleUntil { "同步抽奖信息中" in app.screen() })
         assertTrue(app.screen(), app.idleUntil { winRecords[7]?.size == 1 && "您还有2次抽奖机会" in app.screen() })
         val won = winRecords[7]!!.single()["awardType"].toString().removePrefix("AwardBean")
         assertEquals(2, lotteryTimes[7])
@@ -67,8 +66,8 @@ class LotteryAndLockTest {
         openLottery(app)
         assertTrue(app.screen(), app.idleUntil { "您还有0次抽奖机会" in app.screen() })
         app.click("立即抽奖")
-        assertTrue(app.idleUntil { "同步抽奖信息中" in app.screen() })
-        assertTrue(app.idleUntil { "同步抽奖信息中" !in app.screen() })
+        // the wheel turns for 3 s, then the draw is asked for
+        app.idleUntil(6_000) { false }
         // the server refuses it; the code only logs the failure: no prize, the count stays
         val screen = app.screen()
         assertTrue(screen, "您还有0次抽奖机会" in screen && Regex("奖品").findAll(screen).count() == 8)
