@@ -7,8 +7,8 @@ import androidx.compose.ui.unit.TextUnit
 
 /**
  * A text style as compiled callers build one: [color], [fontSize], [lineHeight] and, where given
- * (not zero), the letter spacing (a packed TextUnit) and the font weight. [defaults] marks the
- * arguments left to their defaults; the callers give color, size and line height.
+ * (not zero), the font weight. [defaults] marks the arguments left to their defaults; the only
+ * caller gives color, size and line height and leaves the letter spacing (0) to its default.
  */
 fun textStyle(color: Color, fontSize: TextUnit, letterSpacing: Long, fontWeight: Int, lineHeight: TextUnit, defaults: Int): TextStyle =
     TextStyle(

@@ -62,7 +62,7 @@ class LotteryStatusView(
             composer.startReplaceGroup(2020263284)
             val contextChanged = composer.changedInstance(context)
             var rememberedClick = composer.rememberedValue()
-            // A new ContextAction is made only when l(context) is true or nothing is stored yet.
+            // A new ActivityNavigationLambda is made only when l(context) is true or nothing is stored yet.
             // Otherwise the stored one is reused.
             if (contextChanged || rememberedClick == Composer.Empty) {
                 rememberedClick = ActivityNavigationLambda(context, 4)
