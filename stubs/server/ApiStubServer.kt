@@ -144,6 +144,22 @@ class ApiStubServer {
     val winRecords = ConcurrentHashMap<Any, CopyOnWriteArrayList<Map<String, Any?>>>()
     // --- end of the lottery ---
 
+    // --- search (issue 16) ---
+    /** Each session's search history (by displayId), newest first, with ids from [nextHistoryId]. */
+    val searchHistories = ConcurrentHashMap<Any, CopyOnWriteArrayList<Map<String, Any?>>>()
+    private var nextHistoryId = 1L
+    /** The hot (热搜榜) and guess (猜你想搜) words: maps of id and keyword. */
+    val hotWords = CopyOnWriteArrayList<Map<String, Any?>>()
+    val guessWords = CopyOnWriteArrayList<Map<String, Any?>>()
+    /** The posts the post search looks in (their "data" holds the text). */
+    val searchPosts = CopyOnWriteArrayList<Map<String, Any?>>()
+    /** The search requests received: path and body. */
+    val searchRequests = CopyOnWriteArrayList<Pair<String, Map<String, Any?>>>()
+
+    private fun matches(item: Map<*, *>, keyword: String, vararg keys: String) =
+        keyword.isNotEmpty() && keys.any { (item[it] as? String)?.contains(keyword, ignoreCase = true) == true }
+    // --- end of search ---
+
     /** The base address the app is pointed at, e.g. http://127.0.0.1:40123. */
     val url: String get() = "http://127.0.0.1:${server.address.port}"
 
@@ -367,6 +383,40 @@ class ApiStubServer {
                 ok(mapOf("page" to body["pageNo"], "total" to records.size, "list" to page(records, body)))
             }
             // --- end of the lottery ---
+            // --- search (issue 16) ---
+            "/api/search/history" -> if (session == null) fail(401, "未登录") else ok(searchHistories[session["displayId"]!!].orEmpty())
+            "/api/search/history/add", "/api/search/history/delete", "/api/search/history/clear" -> if (session == null) fail(401, "未登录") else {
+                val history = searchHistories.getOrPut(session["displayId"]!!) { CopyOnWriteArrayList() }
+                val keyword = (body["keyword"] as? String).orEmpty()
+                when (path) {
+                    "/api/search/history/add" -> if (keyword.isEmpty()) fail(1, "关键词为空") else {
+                        history.removeIf { it["keyword"] == keyword }
+                        history.add(0, mapOf("id" to nextHistoryId++, "keyword" to keyword))
+                        ok(null)
+                    }
+                    "/api/search/history/delete" -> {
+                        history.removeIf { (it["id"] as Number).toLong() == (body["id"] as? Number)?.toLong() }
+                        ok(null)
+                    }
+                    else -> { history.clear(); ok(null) }
+                }
+            }
+            "/api/search/hot" -> ok(hotWords)
+            "/api/search/categories" -> ok(categories)
+            "/api/post/categories" -> ok(mapOf("categories" to emptyList<Any>()))
+            "/api/search/guess" -> ok(guessWords)
+            "/api/search/video", "/api/search/post", "/api/search/user" -> {
+                searchRequests += path to body
+                val keyword = (body["keyword"] as? String).orEmpty()
+                val found = when (path) {
+                    // type 1: the long videos, 2: the short ones.
+                    "/api/search/video" -> (if ((body["type"] as? Number)?.toInt() == 2) shortVideos else videos).filter { matches(it, keyword, "title", "description") }
+                    "/api/search/post" -> searchPosts.filter { matches(it, keyword, "data") }
+                    else -> (shortVideos.mapNotNull { it["user"] as? Map<String, Any?> } + upUsers).distinctBy { it["id"] }.filter { matches(it, keyword, "nickname") }
+                }
+                ok(mapOf("page" to body["pageNo"], "total" to found.size, "list" to page(found, body)))
+            }
+            // --- end of search ---
             else -> null
         }
         if (answer == null) send(exchange, 404, "not found") else send(exchange, 200, answer)

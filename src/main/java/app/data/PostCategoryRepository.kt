@@ -2,6 +2,7 @@ package app.data
 
 import com.video.api.ApiClient
 import com.video.bean.Advertise
+import com.video.bean.PostCategoryGroup
 
 /**
  * The community's posts and their categories.
@@ -17,4 +18,7 @@ object PostCategoryRepository {
     /** Buys the locked video [videoId] with the user's balance. */
     suspend fun purchase(videoId: Long): Result<Any?> =
         ApiClient.post<Any?>("api/shortvideo/purchase", mapOf("videoId" to videoId))
+
+    /** The post categories (the search results read them, issue 16). */
+    suspend fun fetchPostCategories(): Result<PostCategoryGroup> = ApiClient.post("api/post/categories")
 }

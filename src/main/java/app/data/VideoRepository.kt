@@ -2,6 +2,7 @@ package app.data
 
 import com.video.api.ApiClient
 import com.video.bean.Video
+import com.video.bean.VideoCategory
 import com.video.business.shortVideo.ShortViewListType
 
 /**
@@ -28,4 +29,7 @@ object VideoRepository {
         }
         return ApiClient.postList("api/shortvideo/list", kind + mapOf("pageNo" to pageNo, "pageSize" to pageSize))
     }
+
+    /** The video categories the search results offer (issue 16). */
+    suspend fun categories(): Result<List<VideoCategory>> = ApiClient.postList("api/search/categories")
 }

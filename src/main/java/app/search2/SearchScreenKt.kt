@@ -1,7 +1,7 @@
 package app.search2
 
 import TagText
-import a7.FlowGrid
+import grid.GridLayout
 import android.annotation.SuppressLint
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -59,8 +59,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.components.AppShapes
-import app.ui.components.CustomDialog
+import app.shared.AppShapes
+import app.ui.components.AppDialog
 import app.ui.components.ContentAlignment
 import app.ui.components.DialogOptions
 import app.ui.components.ResImage
@@ -73,7 +73,7 @@ import com.video.app.R
 import com.video.bean.SearchHotSearchItem
 import com.video.bean.SearchListResponseBody
 import androidx.compose.foundation.pager.PagerState
-import app.intent.extras.SearchResultArgs
+import app.intent.extras.SearchExtraSetter
 import androidx.compose.ui.text.font.FontFamily
 import app.ui.theme.AppTheme
 import app.ui.theme.TextStyles
@@ -91,10 +91,10 @@ fun showDeleteConfirmDialog(
     if (!isShowing.value) {
         return
     }
-    CustomDialog(
-        fullScreen = false,
+    AppDialog(
+        isShowing = false,
         options = DialogOptions(true, true, ContentAlignment.CENTER),
-        onDismissRequest = { isShowing.value = false }
+        dismissAction = { isShowing.value = false }
     ) {
         Column(
             modifier = Modifier
@@ -356,9 +356,9 @@ fun showGuessList(
     }
     // collectAsState recomposes this grid whenever guessList emits a new list.
     viewModel.guessList.collectAsState().value.let { items ->
-        FlowGrid(
+        GridLayout(
             modifier = Modifier.padding(10.dp),
-            cellCount = 5,
+            columns = 5,
             horizontalSpacing = 10.dp,
             verticalSpacing = 10.dp
         ) {
@@ -376,7 +376,7 @@ fun showGuessList(
                                     ctx,
                                     SearchResultActivity::class.java,
                                     null,
-                                    SearchResultArgs(selectedIndex.value, keyword, false),
+                                    SearchExtraSetter(selectedIndex.value, keyword, false),
                                     6
                                 )
                                 searchResultVm.searchText.value = TextFieldValue("")
@@ -476,7 +476,7 @@ fun showSearchHistory(
                                 context,
                                 SearchResultActivity::class.java,
                                 null,
-                                SearchResultArgs(selectedIndex.value, keyword, false),
+                                SearchExtraSetter(selectedIndex.value, keyword, false),
                                 6
                             )
                             searchResultVm.searchText.value = TextFieldValue("")

@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui.components.applyInsets
-import app.ui.components.clickableNoRipple
+import app.ui.components.noRippleClickable
 import screens.ResultList
 import com.video.business.search.SearchType
 import advertise.SectionBar
@@ -44,7 +44,7 @@ fun SearchView(type: SearchType, back: () -> Unit) {
     val scope = remember { KoinJavaComponent.getKoin().getOrCreateScope("searchScopeId",named("searchScope")) }
     val vm = viewModel<SearchResultVm>()
     // Keyed on scope, so recomposition keeps the same scope-owned SearchVm.
-    val searchVm = remember(scope) { scope.get<SearchVm>() }
+    val searchVm = remember(scope) { scope.get<SearchViewModel>() }
     val context = LocalContext.current
     // System back closes the scope before leaving, so the next search screen gets a new SearchVm.
     // Keep this in step with the top bar back action.
@@ -83,7 +83,7 @@ fun SearchView(type: SearchType, back: () -> Unit) {
             .clipToBounds()
             .fillMaxSize()
             .touchTracking(isTouching)
-            .clickableNoRipple { focusManager.clearFocus() }
+            .noRippleClickable { focusManager.clearFocus() }
         // 当前页对应的列表状态
         val listState = when (pagerState.currentPage) {
             // Uses currentPage, so the list switches mid-swipe. Pages 2 and above all use
@@ -103,8 +103,8 @@ fun SearchView(type: SearchType, back: () -> Unit) {
             {
                 // 顶部搜索栏和历史记录区域
                 Column {
-                    SearchBar(searchVm, vm, selectedTab, isTouching)
-                    SearchHistory(searchVm, vm, selectedTab)
+                    showSearchHistory(searchVm, vm, selectedTab, isTouching)
+                    showGuessList(searchVm, vm, selectedTab)
                     HorizontalDivider(Modifier.padding(start = 10.dp, end = 10.dp))
                     SectionBar(
                         Modifier
@@ -116,7 +116,7 @@ fun SearchView(type: SearchType, back: () -> Unit) {
                     HorizontalDivider(Modifier.padding(start = 10.dp, end = 10.dp))
                 }
             },
-            { SearchGuessBlock(searchVm, pagerState) },
+            { showHotSearchRanking(searchVm, pagerState) },
         ) {
             HorizontalPager(
                 state = pagerState,

@@ -8,4 +8,7 @@ import androidx.compose.ui.unit.dp
 object AppShapes {
     /** A list card. */
     val card: Shape = RoundedCornerShape(8.dp)
+
+    /** A word chip (the search page's guesses, issue 16). */
+    val tag: Shape = RoundedCornerShape(50)
 }

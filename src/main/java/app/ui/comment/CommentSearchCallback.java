@@ -20,7 +20,7 @@ import app.intent.extras.SearchExtraSetter;
 import kotlin.Unit;
 
 import app.search2.AddSearchHistoryTask;
-import search.SearchHistoryVm;
+import app.search2.SearchViewModel;
 
 import business.search.searchresult.SearchResultVm;
 
@@ -79,7 +79,7 @@ public final class CommentSearchCallback implements Function1 {
                     Intrinsics.checkNotNullParameter(context, "context");
                     Intrinsics.checkNotNullParameter(str, "searchContent");
                     h_2.C(context, SearchResultActivity.class, null, new SearchExtraSetter(intValue, str, false), 6);
-                    SearchHistoryVm searchHistoryVm = (SearchHistoryVm) this.fourth;
+                    SearchViewModel searchHistoryVm = (SearchViewModel) this.fourth;
                     searchHistoryVm.getClass();
                     if (str.length() != 0) {
                         // The history write is started on the view model's scope and is not waited
@@ -122,7 +122,7 @@ public final class CommentSearchCallback implements Function1 {
      * Pins variant 1. Note that searchResultVm goes into second and typeState into first, matching
      * the casts in that branch.
      */
-    public CommentSearchCallback(SearchResultVm searchResultVm, MutableState typeState, Context context, SearchHistoryVm searchHistoryVm) {
+    public CommentSearchCallback(SearchResultVm searchResultVm, MutableState typeState, Context context, SearchViewModel searchHistoryVm) {
         this.variant = 1;
         this.second = searchResultVm;
         this.first = typeState;

@@ -18,9 +18,9 @@ import com.video.bean.Post
 import com.video.bean.PostCategory
 import com.video.bean.Video
 import com.video.bean.VideoCategory
-import data.PostCategoryRepository
-import data.SearchRepository
-import data.VideoRepository
+import app.data.PostCategoryRepository
+import app.data.SearchRepository
+import app.data.VideoRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -350,4 +350,20 @@ class SearchResultVm: ViewModel() {
             }
         }
     }
+
+    // --- the names the search pages call these by (issue 16) ---
+    /** The search field's text: the one state the top bar edits. */
+    @JvmField val searchText: MutableState<TextFieldValue> = searchState
+
+    /** The result tabs in order (SearchType2). */
+    val categories: List<SearchType2> @JvmName("categoryList") get() = getCategories()
+
+    /** A keyword picked on the search page (a history row, a guess): put in the field and searched. */
+    fun search(selectedIndex: MutableState<Int>, keyword: String) = updateSearch(selectedIndex, keyword)
+
+    /** A keyword submitted from the search field, for the tab [type]. */
+    fun recordSearch(type: Int, keyword: String) = searchContent(type, keyword)
+
+    /** The short-video tab's list again (its category changed). */
+    fun refreshSecondVideo() = refreshPager(secondVideoPager)
 }

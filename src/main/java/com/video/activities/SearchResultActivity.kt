@@ -1,0 +1,5 @@
+package com.video.activities
+
+import app.actions.TransitionActivity
+
+class SearchResultActivity : TransitionActivity()
