@@ -1,3 +1,5 @@
+@file:JvmName("SearchViewKt")
+
 package app.search2
 
 import androidx.activity.compose.BackHandler

@@ -20,6 +20,8 @@ import com.video.activities.OfficialGroupActivity
 import com.video.activities.RechargeActivity
 import com.video.api.appConfig
 import common.openLink
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 /**
  * The jump and dialog helpers the tree calls as DialogUtils.x(context, ...): each opens the page or
@@ -80,6 +82,19 @@ object DialogUtils {
      */
     @JvmStatic fun open(context: Context, content: Any, mask: Int) = show(context, "提示", "", null, null)
     // --- end account (issue 17) ---
+
+    // --- search (issue 16) ---
+    /**
+     * A hot search word picked (app/screens/ClickActions kind 6): its results, on the first tab,
+     * and the word in the history of the open search page's view model (Koin's "searchScope").
+     */
+    @JvmStatic fun openHotSearch(context: Context, keyword: String, id: Long) {
+        h_2.C(context, com.video.activities.SearchResultActivity::class.java, null, SearchExtraSetter(0, keyword, false), 6)
+        org.koin.java.KoinJavaComponent.getKoin().getScopeOrNull("searchScopeId")?.get<app.search2.SearchViewModel>()?.let { vm ->
+            vm.viewModelScope.launch(block = app.search2.AddSearchHistoryTask(keyword, vm, null))
+        }
+    }
+    // --- end search (issue 16) ---
 
     /** A dialog window over [context]'s activity: [title], [message], and a button running [action] then closing. */
     private fun show(context: Context, title: String, message: String, button: String?, action: (() -> Unit)?) {
