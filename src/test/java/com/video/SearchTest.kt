@@ -58,6 +58,15 @@ class SearchTest {
         return out
     }
 
+    /**
+     * Taps the innermost clickable element whose text holds [text], as a finger would (the whole
+     * page is clickable too: a tap on it clears the field's focus).
+     */
+    private fun AppRun.tap(text: String) {
+        nodes().last { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> text in t.text } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
     /** Types [keyword] into the search field and sends the keyboard's search action. */
     private fun AppRun.submit(keyword: String) {
         val field = nodes().first { SemanticsActions.SetText in it.config }
@@ -89,20 +98,21 @@ class SearchTest {
     fun historyShowsThreeRowsMoreOnDemandDeletesOneAndClearsAll() = withStub(prepare = {
         content()
         searchHistories[user] = java.util.concurrent.CopyOnWriteArrayList(
-            listOf("词一", "词二", "词三", "词四").mapIndexed { i, w -> mapOf<String, Any?>("id" to i + 1L, "keyword" to w) })
+            listOf("词一", "词二", "词三", "词四", "词五").mapIndexed { i, w -> mapOf<String, Any?>("id" to i + 1L, "keyword" to w) })
     }) { app ->
         app.openSearch()
         assertTrue(app.idleUntil { "词三" in app.screen() })
         val screen = app.screen()
         assertFalse(screen, "词四" in screen)
         assertTrue(screen, "热词甲" in screen && "热词乙" in screen && "热搜榜" in screen)
-        app.click("显示更多")
+        app.tap("显示更多")
         assertTrue(app.idleUntil { "词四" in app.screen() && "收起" in app.screen() })
         // The first row's close icon deletes it on the server and the list reloads.
-        app.nodes().first { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") }
+        app.nodes().first { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config &&
+            it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        assertTrue(app.idleUntil { history() == listOf("词二", "词三", "词四") && "词一" !in app.screen() })
-        app.click("清空记录")
+        assertTrue(app.idleUntil { history() == listOf("词二", "词三", "词四", "词五") && "词一" !in app.screen() })
+        app.tap("清空记录")
         assertTrue(app.idleUntil { "你确认要" in app.screen() })
         app.click("确定")
         assertTrue(app.idleUntil { history().isEmpty() && "词二" !in app.screen() })
@@ -112,8 +122,8 @@ class SearchTest {
     fun aGuessSearchesItsWord() = withStub(prepare = { content() }) { app ->
         app.openSearch()
         assertTrue(app.idleUntil { "猫咪" in app.screen() })
-        app.click("猫咪")
-        assertTrue(app.idleUntil { app.startedActivity() == SearchResultActivity::class.java.name })
+        app.tap("猫咪")
+        assertTrue(app.screen(), app.idleUntil { app.startedActivity() == SearchResultActivity::class.java.name })
         app.followStartedActivity()
         assertTrue(app.screen(), app.idleUntil { "猫咪长视频" in app.screen() })
     }
