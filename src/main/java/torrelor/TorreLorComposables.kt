@@ -25,11 +25,11 @@ val pageContent: @Composable (PaddingValues) -> Unit = { paddingValues ->
             .fillMaxWidth()
             .padding(paddingValues)
             .padding(horizontal = 10.dp),
-        loadingState = coinList,
-        onInitialize = {
+        state = coinList,
+        onRetry = {
             viewModel.getGoldCoinList()
         },
-        onLoaded = {
+        content = {
             TorreLorContent(coinList, viewModel)
         }
     )

@@ -35,6 +35,7 @@ import coil3.compose.rememberAsyncImagePainter
 
 import pay.ui.PayDialog
 import pay.ui.PayAction
+import pay.ui.GoldEntry
 
 import com.video.bean.AiGoldCoinItem
 
@@ -172,7 +173,7 @@ fun TorreLorContent(
                     Column(
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.CenterHorizontally,
-                        modifier = Modifier.fillMaxWidth().background(Color.White)
+                        modifier = Modifier.fillMaxWidth().background(Color.White).clickable { it(GoldEntry(item.price, item.payChannels)) }
                             .padding(10.dp)
 
                     ) {

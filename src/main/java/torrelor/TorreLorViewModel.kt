@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.data.WithdrawRepository
 import app.tasks.LoginState
-import app.util.handleLoadError
+import app.state.emitError as handleLoadError
 
 import com.video.bean.AiGoldCoinItem
 

@@ -1,18 +1,19 @@
 package ai.videochange
 
-import a4.handleLoadError
+import app.state.emitError as handleLoadError
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import da.WithdrawRepository
+import app.data.WithdrawRepository
 import app.tasks.LoginState
+import com.video.bean.AIFaceTemplateCategory
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class AIVideoChangeViewModel : ViewModel() {
 
-    val categoriesState = MutableStateFlow<LoginState<*>>(LoginState.Loading)
+    val categoriesState = MutableStateFlow<LoginState<List<AIFaceTemplateCategory>>>(LoginState.Loading)
     val categories = categoriesState.asStateFlow()
 
     val pageIndexState = MutableStateFlow<Int>(0)

@@ -28,7 +28,7 @@ fun AIVideoChangeScreen() {
     CommonLoadStatusView(
         modifier = modifier1,
         state = categories,
-        retry = viewModel::loadAIVideoCategoryList
+        onRetry = viewModel::loadAIVideoCategoryList
     ) { categories ->
         AIVideoChangeContent(viewModel, categories, pageIndex)
     }

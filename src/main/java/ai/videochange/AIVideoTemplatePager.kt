@@ -4,7 +4,7 @@ import app.ui.components.PagingSource
 import com.video.api.param.AIVideoTemplateListParam
 import com.video.bean.AIVideoTemplate
 import com.video.bean.CommonList
-import da.WithdrawRepository
+import app.data.WithdrawRepository
 import kotlinx.coroutines.CoroutineScope
 
 class AIVideoTemplatePager(

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.components.noRippleClickable
 import app.ui.theme.appColors
 import app.ui.theme.appTextStyle
-import app.shared.scaledSp
+import app.ui.unit.ssp as scaledSp
 
 @Composable
 fun RowScope.CommonTopContent(context: Context, isVideo: Boolean) {

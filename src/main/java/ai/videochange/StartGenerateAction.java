@@ -7,7 +7,7 @@ import com.video.bean.AIVideoTemplate;
 
 import kotlin.jvm.functions.Function0;
 
-import account.AccountManager;
+import app.account.AccountManager;
 import app.settings.AppSettings;
 
 import app.tasks.Logger;

@@ -2,7 +2,13 @@ package app.data
 
 import com.squareup.moshi.Types
 import com.video.api.ApiClient
+import com.video.api.param.AIVideoTemplateListParam
+import com.video.bean.AIFaceTemplateCategory
 import com.video.bean.AIPicTemplate
+import com.video.bean.AIUserInfo
+import com.video.bean.AIVideoTemplate
+import com.video.bean.AiGoldCoinItem
+import com.video.bean.AiOrderItem
 import com.video.bean.CommonList
 import com.video.bean.GoldMovement
 import com.video.bean.VipConfiguration
@@ -38,4 +44,38 @@ object WithdrawRepository {
     suspend fun goldMovements(type: String): Result<List<GoldMovement>> =
         ApiClient.postList("api/gold/movements", mapOf("type" to type))
     // --- end gold ---
+
+    // --- AI pictures and videos (issue 20) ---
+    /** The categories of the AI face-swap video templates. */
+    suspend fun getAIVideoCategoryList(): Result<List<AIFaceTemplateCategory>> = ApiClient.postList("api/ai/video/categories")
+
+    /** One page of a category's video templates. */
+    suspend fun getAIVideoTemplateList(param: AIVideoTemplateListParam): Result<CommonList<AIVideoTemplate>> = ApiClient.post(
+        "api/ai/video/templates",
+        param,
+        Types.newParameterizedType(CommonList::class.java, AIVideoTemplate::class.java),
+    )
+
+    /** The video template [id] (the make page's template). */
+    suspend fun getAIVideoTemplate(id: Long): Result<AIVideoTemplate> = ApiClient.post("api/ai/video/template", mapOf("id" to id))
+
+    /** The AI gold coin items that can be bought. */
+    suspend fun getGoldCoinList(): Result<List<AiGoldCoinItem>> = ApiClient.postList("api/ai/gold/items")
+
+    /** The user's AI account: the AI gold balance and the credits. */
+    suspend fun aiUserInfo(): Result<AIUserInfo> = ApiClient.post("api/ai/user/info")
+
+    /**
+     * Asks for a picture ([isPicture]) or a video from the template [templateId] with the prompt
+     * and the uploaded face picture; the answer is the order.
+     */
+    suspend fun generate(templateId: Long, prompt: String?, image: String?, isBatch: Boolean, isPicture: Boolean): Result<AiOrderItem> =
+        ApiClient.post(
+            "api/ai/generate",
+            mapOf("templateId" to templateId, "prompt" to prompt, "image" to image, "isBatch" to isBatch, "isPicture" to isPicture),
+        )
+
+    /** The user's AI orders of the records page [page] (0 pictures, 1 videos), newest first. */
+    suspend fun aiOrders(page: Int): Result<List<AiOrderItem>> = ApiClient.postList("api/ai/orders", mapOf("type" to page))
+    // --- end AI ---
 }

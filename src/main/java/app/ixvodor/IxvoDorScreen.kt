@@ -1,3 +1,5 @@
+@file:JvmName("IxvoDorScreen")
+
 package app.ixvodor
 
 import androidx.compose.foundation.layout.Row
@@ -12,6 +14,8 @@ import androidx.compose.ui.unit.dp
 
 import app.ui.widgets.ButtonRow
 import app.ui.widgets.PageScaffold
+
+import app.ui.unit.ssp as px
 
 import java.time.LocalDate
 

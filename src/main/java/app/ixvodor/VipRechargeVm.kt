@@ -4,7 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import app.data.WithdrawRepository
-import app.state.UIState
+import app.tasks.LoginState as UIState
+import com.video.bean.VipConfiguration as SSAccount
 import app.state.emitError
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
 class VipRechargeVm : ViewModel() {
 
     val configState: MutableStateFlow<UIState<List<SSAccount>>> =
-        MutableStateFlow(UIState.NoInit)
+        MutableStateFlow(UIState.Idle)
     val config: StateFlow<UIState<List<SSAccount>>> = configState.asStateFlow()
 
     init {
@@ -33,7 +34,7 @@ class VipRechargeVm : ViewModel() {
                 configState.value = UIState.Success(it)
             }
             res.onFailure {
-                it.emitError(configState, null)
+                emitError(it, configState, null)
             }
         }
     }

@@ -13,6 +13,12 @@ import kotlin.Unit;
 
 import app.ui.widgets.PlayerLogPanelKt;
 
+import com.video.bean.AIPicTemplate;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import post.PostHolder;
+
 import androidx.compose.ui.platform.AbstractComposeView;
 
 /**
@@ -56,6 +62,12 @@ public final class DispatchLambda implements Function2 {
                 int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 SnapshotStateList<String> logs = (SnapshotStateList) this.target;
                 PlayerLogPanelKt.PlayerLogs(logs, composer2, updatedFlags2);
+                return Unit.INSTANCE;
+            case 3:
+                ((Integer) first).getClass();
+                AIPicTemplate template = (AIPicTemplate) second;
+                Intrinsics.checkNotNullParameter(template, "item");
+                ((PostHolder) this.target).templateFlow.compareAndSet(null, template);
                 return Unit.INSTANCE;
             // Every kind other than 1 and 2 renders the ContentSlot, so a new kind needs its own
             // case above this one.

@@ -7,6 +7,7 @@ import androidx.activity.ComponentDialog
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
@@ -16,6 +17,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.h_2
 import app.ui.theme.AppTheme
+import com.video.activities.AIMakeActivity
 import com.video.activities.OfficialGroupActivity
 import com.video.activities.RechargeActivity
 import com.video.api.appConfig
@@ -96,4 +98,41 @@ object DialogUtils {
         })
         dialog.show()
     }
+
+    // --- AI pictures and videos (issue 20) ---
+    /** The picture preview: the picture at [url] over the page; a tap closes it. */
+    @JvmStatic
+    fun previewImage(context: Context, url: String) {
+        val dialog = ComponentDialog(context)
+        dialog.setContentView(ComposeView(context).apply {
+            setContent {
+                app.ui.widgets.NetworkImage(
+                    Modifier.fillMaxWidth().clickable { dialog.dismiss() },
+                    url,
+                    androidx.compose.ui.layout.ContentScale.FillWidth,
+                )
+            }
+        })
+        dialog.show()
+    }
+
+    /** Opens [url] (a template's link, the AI page's links). */
+    @JvmStatic
+    fun openUrl(context: Context, url: String) = openLink(context, url)
+
+    /** The AI make page (AIMakeActivity) for the template [templateId] titled [templateTitle]. */
+    @JvmStatic
+    @JvmOverloads
+    fun openTemplate(context: Context, templateId: Long?, templateTitle: String?, isCustomFaceStyle: Boolean, isPicMode: Boolean = true) =
+        h_2.C(context, AIMakeActivity::class.java, null, TemplateExtraSetter(templateId, templateTitle, isCustomFaceStyle, isPicMode), 6)
+
+    /** The app's settings page, where the user grants a permission (the camera); [mode] is read by none. */
+    @JvmStatic
+    fun openPermissionPage(context: Context, mode: Int) {
+        context.startActivity(
+            android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, android.net.Uri.fromParts("package", context.packageName, null))
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+    }
+    // --- end AI ---
 }

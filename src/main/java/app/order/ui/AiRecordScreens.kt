@@ -1,3 +1,5 @@
+@file:JvmName("AiRecordScreens")
+
 package app.order.ui
 
 import android.content.ClipData

@@ -36,7 +36,7 @@ public final class OrderListPage implements Function2 {
         int size = list.size();
         ItemLabelFormatter itemLabelFormatter = new ItemLabelFormatter(2, list);
         OrderListContent orderListContent = new OrderListContent(this.pageIndex, list);
-        lazyListScope.items(size, itemLabelFormatter, (kotlin.jvm.functions.Function1) index -> null, new ComposableLambdaImpl(-2081803601, true, orderListContent));
+        lazyListScope.items(size, itemLabelFormatter, (kotlin.jvm.functions.Function1) index -> null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-2081803601, true, orderListContent));
         return Unit.INSTANCE;
     }
 }

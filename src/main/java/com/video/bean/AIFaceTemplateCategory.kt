@@ -5,4 +5,6 @@ package com.video.bean
  */
 data class AIFaceTemplateCategory(
     val id: Int = 0,
+    /** The category's name, shown on its tab (AIVideoChangeScreen). */
+    val name: String = "",
 )

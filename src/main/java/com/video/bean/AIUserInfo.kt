@@ -1,6 +1,10 @@
 package com.video.bean
 
 /**
- * AIUserInfo from the server. Its callers use no member of it yet.
+ * The user's AI account from the server: the AI gold balance and the credits (the AI page's card
+ * and the AI gold page's 账户余额).
  */
-class AIUserInfo
+data class AIUserInfo(
+    val balance: Int = 0,
+    val credits: Int = 0,
+)

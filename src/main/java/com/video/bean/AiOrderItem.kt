@@ -12,4 +12,6 @@ data class AiOrderItem(
     val resultUrl: String = "",
     val status: Long = 0,
     val statusText: String = "",
+    /** A video order's result (the records' 查看结果 opens it); null for a picture order. */
+    val playInfo: AiPlayInfo? = null,
 )
