@@ -4,7 +4,8 @@
  * hosts, lists, categories, recommended apps, voucher token, VIP levels, pay requests) and the
  * 我的 tab's pages (VIP orders, the user's lists, nickname, password, recharge records; gold
  * packages, gold pay requests and movements, the agent's share money and withdrawals; the help
- * centre's questions) from
+ * centre's questions; the AI page's video template categories and templates, AI account, AI gold
+ * items, generations that charge the credits and add a finished order, and the AI orders) from
  * in-memory state. Payment isn't rebuilt: a pay request is recorded and answered unpaid (no pay
  * page). The tests and the start command run it; AppSettings.apiAddress
  * points the app at its url. It is not the real server and knows only these endpoints.
@@ -90,6 +91,24 @@ class ApiStubServer {
     val helpQuestions = CopyOnWriteArrayList<Map<String, Any?>>()
     @Volatile var helpFails = false
     // --- end service pages ---
+    // --- AI pictures and videos (issue 20) ---
+    /** The face-swap video template categories (id, name) and templates (id, categoryId, name, cost, coverUrl). */
+    val aiVideoCategories = CopyOnWriteArrayList<Map<String, Any?>>()
+    val aiVideoTemplates = CopyOnWriteArrayList<Map<String, Any?>>()
+
+    /** The AI gold coin items for sale (amount, price, payChannels). */
+    val aiGoldItems = CopyOnWriteArrayList<Map<String, Any?>>(listOf(
+        mapOf("amount" to 100, "price" to 10, "payChannels" to listOf(mapOf("id" to 8, "name" to "支付宝"))),
+        mapOf("amount" to 300, "price" to 30, "payChannels" to listOf(mapOf("id" to 8, "name" to "支付宝"))),
+    ))
+
+    /**
+     * The AI orders made, by the session's displayId: orderNo, createTime, imageUrl, resultUrl,
+     * status (0 done), statusText, playInfo, and type (0 picture, 1 video). The session's "credits"
+     * and "aiBalance" are the AI account; a generation takes the template's cost from the credits.
+     */
+    val aiOrders = CopyOnWriteArrayList<Pair<Any, Map<String, Any?>>>()
+    // --- end AI ---
 
     /** The base address the app is pointed at, e.g. http://127.0.0.1:40123. */
     val url: String get() = "http://127.0.0.1:${server.address.port}"
@@ -210,6 +229,46 @@ class ApiStubServer {
             // --- service pages (issue 22) ---
             "/api/help/questions" -> if (helpFails) fail(500, "服务器错误") else ok(helpQuestions)
             // --- end service pages ---
+            // --- AI pictures and videos (issue 20) ---
+            "/api/ai/video/categories" -> ok(aiVideoCategories)
+            "/api/ai/video/templates" -> {
+                val inCategory = aiVideoTemplates.filter { (it["categoryId"] as Number).toDouble() == (body["categoryId"] as? Number)?.toDouble() }
+                val pageIndex = (body["pageIndex"] as? Number)?.toInt() ?: 1
+                val pageSize = (body["pageSize"] as? Number)?.toInt() ?: 12
+                ok(mapOf("page" to pageIndex, "total" to inCategory.size, "list" to inCategory.drop((pageIndex - 1) * pageSize).take(pageSize)))
+            }
+            "/api/ai/video/template" -> aiVideoTemplates.firstOrNull { (it["id"] as Number).toDouble() == (body["id"] as? Number)?.toDouble() }
+                ?.let { ok(it) } ?: fail(1, "模板不存在")
+            "/api/ai/gold/items" -> ok(aiGoldItems)
+            "/api/ai/user/info" -> if (session == null) fail(401, "未登录") else
+                ok(mapOf("balance" to (session["aiBalance"] ?: 0), "credits" to (session["credits"] ?: 0)))
+            "/api/ai/generate" -> if (session == null) fail(401, "未登录") else {
+                val isPicture = body["isPicture"] == true
+                val id = (body["templateId"] as? Number)?.toDouble()
+                val template = (if (isPicture) picTemplates.firstOrNull { (it["picTemplateId"] as Number).toDouble() == id }
+                    else aiVideoTemplates.firstOrNull { (it["id"] as Number).toDouble() == id })
+                val cost = (template?.get("cost") as? Number)?.toInt() ?: 0
+                val credits = (session["credits"] as? Number)?.toInt() ?: 0
+                when {
+                    template == null -> fail(1, "模板不存在")
+                    credits < cost -> fail(1, "积分不足")
+                    else -> {
+                        session["credits"] = credits - cost
+                        val n = aiOrders.size + 1
+                        val result = "$url/img/ai/result$n.png"
+                        val order = mapOf("orderId" to "$n", "orderNo" to "AI%08d".format(n), "content" to body["prompt"],
+                            "createTime" to "2024-01-01 12:00", "imageUrl" to body["image"], "resultUrl" to result, "status" to 0,
+                            "statusText" to "已完成", "type" to if (isPicture) 0 else 1,
+                            "playInfo" to if (isPicture) null else mapOf("coverUrl" to result, "videoUrl" to "$url/video/ai/result$n.mp4"))
+                        aiOrders += session["displayId"]!! to order
+                        ok(order)
+                    }
+                }
+            }
+            "/api/ai/orders" -> if (session == null) fail(401, "未登录") else
+                ok(aiOrders.filter { it.first == session["displayId"] && (it.second["type"] as Number).toDouble() == (body["type"] as? Number)?.toDouble() }
+                    .map { it.second }.reversed())
+            // --- end AI ---
             else -> null
         }
         if (answer == null) send(exchange, 404, "not found") else send(exchange, 200, answer)

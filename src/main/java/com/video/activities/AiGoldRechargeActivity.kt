@@ -2,16 +2,13 @@ package com.video.activities
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.runtime.Composer
 import app.actions.TransitionActivity
 import torrelor.pageContent
 
 /** The AI gold page: torrelor's pageContent (账户余额, the gold coin items, the pay dialog) under the page bar, whose back arrow closes it. */
 class AiGoldRechargeActivity : TransitionActivity() {
-    @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { ListPage({ finish() }, pageContent as Function3<PaddingValues, Composer, Int, Unit>) }
+        setContent { ListPage({ finish() }, PageContent { pageContent(it) }) }
     }
 }
