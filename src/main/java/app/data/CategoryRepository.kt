@@ -1,6 +1,7 @@
 package app.data
 
 import com.video.api.ApiClient
+import com.video.bean.Video
 import com.video.bean.VideoCategoryGroup
 
 /**
@@ -8,4 +9,12 @@ import com.video.bean.VideoCategoryGroup
  */
 object CategoryRepository {
     suspend fun getCategoryGroup(): Result<VideoCategoryGroup> = ApiClient.post("api/video/categories")
+
+    /** Page [pageNo] (from 1) of a tag's videos. */
+    suspend fun getTagVideos(tagId: Long, pageNo: Int, pageSize: Int): Result<List<Video>> =
+        ApiClient.postList("api/video/tag", mapOf("tagId" to tagId, "pageNo" to pageNo, "pageSize" to pageSize))
+
+    /** Page [pageNo] (from 1) of a category's videos in the order [sort] (sort.SortType.value). */
+    suspend fun getCategoryVideos(categoryId: Long, sort: Int, pageNo: Int, pageSize: Int): Result<List<Video>> =
+        ApiClient.postList("api/video/category", mapOf("categoryId" to categoryId, "sort" to sort, "pageNo" to pageNo, "pageSize" to pageSize))
 }

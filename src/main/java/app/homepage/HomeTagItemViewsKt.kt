@@ -42,7 +42,7 @@ import app.tasks.PlayerLogger
 import app.ui.components.ButtonShape
 import app.ui.components.ResImage
 import app.ui.components.noRippleClickable
-import app.ui.grid.VerticalGrid
+import grid.GridLayout as VerticalGrid
 import app.ui.theme.AppTheme
 import app.ui2.bindListState
 import app.video.VideoCard

@@ -31,8 +31,8 @@ internal fun RecommendSection(
                 .padding(horizontal = 10.dp)
                 .padding(vertical = 10.dp)
                 .fillMaxWidth(),
-            loginState = recommendApps,
-            animateIn = showLotteryButton.value && selectedIndex == pagerState.currentPage
+            tenRecommendAppState = recommendApps,
+            showPopular = showLotteryButton.value && selectedIndex == pagerState.currentPage
         )
         RecommendAppSection(
             modifier = Modifier

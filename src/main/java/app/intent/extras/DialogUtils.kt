@@ -94,4 +94,11 @@ object DialogUtils {
         })
         dialog.show()
     }
+
+    // --- the home and discovery tabs (issue 11) ---
+    /** A tag's video list (TagVideoListActivity), with its title and id. */
+    @JvmStatic
+    fun openTag(context: Context, tagTitle: String, tagId: Long) =
+        androidx.compose.runtime.h_2.C(context, com.video.activities.TagVideoListActivity::class.java, null, TagExtraSetter(tagTitle, tagId), 6)
+    // --- end of the home and discovery tabs ---
 }

@@ -13,4 +13,7 @@ data class Tag(
     /** The tag's videos, empty when there are none. */
     val items: List<Video>
         get() = videos ?: emptyList()
+
+    /** The tag's videos a page at a time (the home tab's 换一换); not read from JSON. */
+    val pagingSource: app.homepage.TagPagingSource? by lazy { app.homepage.TagPagingSource(id, videos) }
 }
