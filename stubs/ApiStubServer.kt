@@ -2,7 +2,8 @@
  * Stand-in for the app's API server (stubs/): a small HTTP server on loopback that answers the
  * calls the app's start makes (domain check, session, user info, system and app config, ads,
  * hosts, lists, categories, recommended apps, voucher token, VIP levels, pay requests) and the
- * 我的 tab's pages (VIP orders, the user's lists, nickname, password, recharge records) from
+ * 我的 tab's pages (VIP orders, the user's lists, nickname, password, recharge records), the
+ * home and discovery tabs' videos (by tag, by category and sort) from
  * in-memory state. Payment isn't rebuilt: a pay request is recorded and answered unpaid (no pay
  * page). The tests and the start command run it; AppSettings.apiAddress
  * points the app at its url. It is not the real server and knows only these endpoints.
@@ -55,6 +56,20 @@ class ApiStubServer {
         userLists.getOrPut(displayId) { ConcurrentHashMap() }.getOrPut(name) { CopyOnWriteArrayList() }
     // --- end of the user's lists ---
 
+    // --- the home and discovery tabs (issue 11) ---
+    /** Each tag's videos by the tag's id (the home tab's 换一换 and the tag list pages them). */
+    val tagVideos = ConcurrentHashMap<Long, CopyOnWriteArrayList<Map<String, Any?>>>()
+    /** Each category's videos by the category's id; the discovery page asks them by sort. */
+    val categoryVideos = ConcurrentHashMap<Long, CopyOnWriteArrayList<Map<String, Any?>>>()
+    /** The sorts asked for a category's videos, in order (0 latest, 1 hot, 2 most watched, 3 most comments). */
+    val categorySorts = CopyOnWriteArrayList<Int>()
+    /** Set to answer the categories with a failure. */
+    @Volatile var categoriesFail = false
+
+    fun tagVideos(tagId: Long) = tagVideos.getOrPut(tagId) { CopyOnWriteArrayList() }
+    fun categoryVideos(categoryId: Long) = categoryVideos.getOrPut(categoryId) { CopyOnWriteArrayList() }
+    // --- end of the home and discovery tabs ---
+
     /** The base address the app is pointed at, e.g. http://127.0.0.1:40123. */
     val url: String get() = "http://127.0.0.1:${server.address.port}"
 
@@ -100,7 +115,7 @@ class ApiStubServer {
             "/api/config/list" -> ok(list)
             "/api/config/theme" -> ok(theme)
             "/api/video/list" -> ok(page(videos, body))
-            "/api/video/categories" -> ok(mapOf("categories" to categories))
+            "/api/video/categories" -> if (categoriesFail) fail(500, "服务器错误") else ok(mapOf("categories" to categories))
             "/api/banner/list" -> ok(mapOf("page" to body["pageNo"], "total" to recommendApps.size, "list" to page(recommendApps, body)))
             "/api/ai/pic/templates" -> ok(mapOf("page" to 1, "total" to picTemplates.size, "list" to picTemplates))
             "/api/vip/configs" -> ok(vipConfigs)
@@ -141,6 +156,17 @@ class ApiStubServer {
             "/api/user/watched", "/api/user/purchases", "/api/user/posts", "/api/user/follows" ->
                 if (session == null) fail(401, "未登录") else ok(page(userList(session["displayId"]!!, path.substringAfterLast('/')), body))
             // --- end of the user's lists ---
+            // --- the home and discovery tabs (issue 11) ---
+            "/api/video/tag" -> ok(page(tagVideos((body["tagId"] as Number).toLong()), body))
+            // By sort: latest as kept, hot and most watched by play count, most comments by comment count.
+            "/api/video/category" -> {
+                val sort = (body["sort"] as? Number)?.toInt() ?: 0
+                categorySorts += sort
+                val all = categoryVideos((body["categoryId"] as Number).toLong())
+                val key = if (sort == 3) "commentCount" else "playCount"
+                ok(page(if (sort == 0) all else all.sortedByDescending { (it[key] as? Number)?.toLong() ?: 0L }, body))
+            }
+            // --- end of the home and discovery tabs ---
             else -> null
         }
         if (answer == null) send(exchange, 404, "not found") else send(exchange, 200, answer)
