@@ -21,6 +21,8 @@ import app.homepage.HomeCategoryList
 import app.homepage.HomePageVm
 import app.live.LiveScreen
 import app.tasks.LoginState
+import app.tasks.PlayerLogger
+import com.video.business.shortVideo.ShortVideoScreen
 
 /**
  * Registers every destination of the main screen's NavHost, so each route can be navigated to by
@@ -42,7 +44,10 @@ fun NavGraphBuilder.mainNavGraph() {
         }
         HomeCategoryList(state, Modifier.fillMaxSize().statusBarsPadding(), viewModel.showLotteryButton, onRetry)
     }
-    composable<ShortVideoRoute> { }
+    composable<ShortVideoRoute> {
+        PlayerLogger.log("Player", "ShortVideoScreen composable")
+        ShortVideoScreen(Modifier.fillMaxSize())
+    }
     composable<DiscoveryRoute> { LiveScreen(Modifier.fillMaxSize().statusBarsPadding()) }
     composable<CommunityRoute> { }
     composable<MineRoute> { VipPageScreen(Modifier.fillMaxSize()) }
