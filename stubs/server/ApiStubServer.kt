@@ -5,7 +5,8 @@
  * 我的 tab's pages (VIP orders, the user's lists, nickname, password, recharge records; gold
  * packages, gold pay requests and movements, the agent's share money and withdrawals; the help
  * centre's questions), the 短视频 tab's short videos with likes, favourites, follows and purchases
- * (a balance), and their media, the home and discovery tabs' videos by tag, by category and sort, from
+ * (a balance), and their media; accounts set and logged in with, the VIP upgrade info and upgrade
+ * orders; the home and discovery tabs' videos by tag, by category and sort, from
  * in-memory state. Payment isn't rebuilt: a pay request is recorded and answered unpaid (no pay
  * page). The tests and the start command run it; AppSettings.apiAddress
  * points the app at its url. It is not the real server and knows only these endpoints.
@@ -58,6 +59,12 @@ class ApiStubServer {
         userLists.getOrPut(displayId) { ConcurrentHashMap() }.getOrPut(name) { CopyOnWriteArrayList() }
     // --- end of the user's lists ---
 
+    // --- account (issue 17) ---
+    /** The accounts set with api/user/register: account to its user (the same map the sessions of that user hold, with "pwd"). */
+    val accounts = ConcurrentHashMap<String, MutableMap<String, Any?>>()
+    /** The VIP upgrade pay requests received: the session's token with the request's body (id, amount, channelId). */
+    val upgradeRequests = CopyOnWriteArrayList<Pair<String, Map<String, Any?>>>()
+    // --- end account ---
     // --- short videos (issue 13) ---
     /** The short videos of the feed (every tab and search): maps as Video reads them; "videoUrl" defaults to a short WAV on this server. */
     val shortVideos = CopyOnWriteArrayList<Map<String, Any?>>()
@@ -228,6 +235,35 @@ class ApiStubServer {
             "/api/user/watched", "/api/user/purchases", "/api/user/posts", "/api/user/follows" ->
                 if (session == null) fail(401, "未登录") else ok(page(userList(session["displayId"]!!, path.substringAfterLast('/')), body))
             // --- end of the user's lists ---
+            // --- account (issue 17) ---
+            // Sets an account and password for the session's user; an account is taken once.
+            "/api/user/register" -> when {
+                session == null -> fail(401, "未登录")
+                accounts.containsKey(body["account"]) -> fail(1, "账号已存在")
+                else -> {
+                    session["account"] = body["account"]; session["pwd"] = body["pwd"]
+                    accounts[body["account"] as String] = session
+                    ok(null)
+                }
+            }
+            // The levels above the user's ("vipId" of the session's user; none: every level) and the current one.
+            "/api/vip/upgradeInfo" -> if (session == null) fail(401, "未登录") else {
+                val current = vipConfigs.firstOrNull { (it["id"] as Number).toLong() == (session["vipId"] as? Number)?.toLong() }
+                val above = vipConfigs.filter { (it["price"] as Number).toInt() > ((current?.get("price") as? Number)?.toInt() ?: 0) }
+                ok(mapOf("purchasedVip" to (current != null), "canUpgrade" to above.isNotEmpty(), "upgradeVipVoList" to above, "currentVip" to current))
+            }
+            // An upgrade order: recorded with the token, unpaid (no pay page).
+            "/api/pay/vipUpgrade" -> if (session == null) fail(401, "未登录") else {
+                upgradeRequests += exchange.requestHeaders.getFirst("token").orEmpty() to body
+                ok("")
+            }
+            // Opens a session for the account's user when the password matches.
+            "/api/user/login" -> accounts[body["account"]]?.takeIf { it["pwd"] == body["pwd"] }?.let { user ->
+                val token = UUID.randomUUID().toString()
+                sessions[token] = user
+                ok(mapOf("token" to token, "expireTime" to System.currentTimeMillis() + 30L * 24 * 3600 * 1000))
+            } ?: fail(1, "账号或密码错误")
+            // --- end account ---
             // --- short videos (issue 13) ---
             "/api/shortvideo/list" -> if (session == null) fail(401, "未登录") else {
                 val me = session["displayId"]!!
