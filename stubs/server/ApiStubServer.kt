@@ -4,8 +4,12 @@
  * hosts, lists, categories, recommended apps, voucher token, VIP levels, pay requests) and the
  * 我的 tab's pages (VIP orders, the user's lists, nickname, password, recharge records; gold
  * packages, gold pay requests and movements, the agent's share money and withdrawals; the help
- * centre's questions; the AI page's video template categories and templates, AI account, AI gold
- * items, generations that charge the credits and add a finished order, and the AI orders) from
+ * centre's questions; the lottery's prizes, draws left, draws and win records), the 短视频 tab's
+ * short videos with likes, favourites, follows and purchases (a balance), and their media;
+ * accounts set and logged in with, the VIP upgrade info and upgrade orders; the home and
+ * discovery tabs' videos by tag, by category and sort; the AI page's video template categories
+ * and templates, AI account, AI gold items, generations that charge the credits and add a
+ * finished order, and the AI orders, from
  * in-memory state. Payment isn't rebuilt: a pay request is recorded and answered unpaid (no pay
  * page). The tests and the start command run it; AppSettings.apiAddress
  * points the app at its url. It is not the real server and knows only these endpoints.
@@ -58,6 +62,42 @@ class ApiStubServer {
         userLists.getOrPut(displayId) { ConcurrentHashMap() }.getOrPut(name) { CopyOnWriteArrayList() }
     // --- end of the user's lists ---
 
+    // --- account (issue 17) ---
+    /** The accounts set with api/user/register: account to its user (the same map the sessions of that user hold, with "pwd"). */
+    val accounts = ConcurrentHashMap<String, MutableMap<String, Any?>>()
+    /** The VIP upgrade pay requests received: the session's token with the request's body (id, amount, channelId). */
+    val upgradeRequests = CopyOnWriteArrayList<Pair<String, Map<String, Any?>>>()
+    // --- end account ---
+    // --- short videos (issue 13) ---
+    /** The short videos of the feed (every tab and search): maps as Video reads them; "videoUrl" defaults to a short WAV on this server. */
+    val shortVideos = CopyOnWriteArrayList<Map<String, Any?>>()
+    /** The ids each user (by displayId) liked; favourites, follows and purchases are in [userLists]. */
+    val shortLikes = ConcurrentHashMap<Any, MutableSet<Long>>()
+    /** Each user's gold balance (by displayId), [startBalance] until a purchase takes from it. */
+    val balances = ConcurrentHashMap<Any, Int>()
+    var startBalance = 0
+    /** The paths of the media files served, in order. */
+    val mediaRequests = CopyOnWriteArrayList<String>()
+
+    private fun shortVideo(displayId: Any, v: Map<String, Any?>): Map<String, Any?> {
+        val id = (v["id"] as Number).toLong()
+        fun has(list: String, key: Any?) = userList(displayId, list).any { (it["id"] as Number).toLong() == (key as Number?)?.toLong() }
+        val user = (v["user"] as? Map<*, *>).orEmpty()
+        val liked = shortLikes[displayId]?.contains(id) == true
+        return v + mapOf("videoUrl" to (v["videoUrl"] ?: "$url/video/$id.wav"), "like" to liked,
+            "likes" to ((v["likes"] as? Number)?.toInt() ?: 0) + (if (liked) 1 else 0), "favourited" to has("collections/1", id),
+            "purchase" to (if (has("purchases", id)) 1 else 0), "user" to user + ("follow" to has("follows", user["id"])))
+    }
+
+    /** 0.2 s of silence as a WAV (8 kHz, 8-bit mono): the media file the reels play. */
+    private val wav: ByteArray = java.io.ByteArrayOutputStream().apply {
+        val data = 1600
+        fun int(v: Int) = write(java.nio.ByteBuffer.allocate(4).order(java.nio.ByteOrder.LITTLE_ENDIAN).putInt(v).array())
+        fun short(v: Int) = write(byteArrayOf(v.toByte(), (v shr 8).toByte()))
+        write("RIFF".toByteArray()); int(36 + data); write("WAVEfmt ".toByteArray()); int(16); short(1); short(1)
+        int(8000); int(8000); short(1); short(8); write("data".toByteArray()); int(data); write(ByteArray(data) { 128.toByte() })
+    }.toByteArray()
+    // --- end of short videos ---
     // --- gold and withdrawals (issue 18) ---
     /** The gold packages for sale (the gold recharge page). */
     val goldItems = CopyOnWriteArrayList<Map<String, Any?>>(listOf(
@@ -109,6 +149,34 @@ class ApiStubServer {
      */
     val aiOrders = CopyOnWriteArrayList<Pair<Any, Map<String, Any?>>>()
     // --- end AI ---
+    // --- the lottery (issue 21) ---
+    /** The wheel's prizes by value (1..8): the names and pictures the app shows. */
+    val lotteryAwards = CopyOnWriteArrayList<Map<String, Any?>>((1..8).map {
+        mapOf("value" to it, "awardsName" to "奖品$it", "giftImgUrl" to "", "tip" to "抽奖获得")
+    })
+
+    /** Draws a new session starts with. */
+    var lotteryTimesAtStart = 3
+
+    /** The draws left of the user with [displayId]. */
+    val lotteryTimes = ConcurrentHashMap<Any, Int>()
+
+    /** The win records of the user with [displayId], newest last: awardType (AwardBeanN), status, expireTime, createTime. */
+    val winRecords = ConcurrentHashMap<Any, CopyOnWriteArrayList<Map<String, Any?>>>()
+    // --- end of the lottery ---
+    // --- the home and discovery tabs (issue 11) ---
+    /** Each tag's videos by the tag's id (the home tab's 换一换 and the tag list pages them). */
+    val tagVideos = ConcurrentHashMap<Long, CopyOnWriteArrayList<Map<String, Any?>>>()
+    /** Each category's videos by the category's id; the discovery page asks them by sort. */
+    val categoryVideos = ConcurrentHashMap<Long, CopyOnWriteArrayList<Map<String, Any?>>>()
+    /** The sorts asked for a category's videos, in order (0 latest, 1 hot, 2 most watched, 3 most comments). */
+    val categorySorts = CopyOnWriteArrayList<Int>()
+    /** Set to answer the categories with a failure. */
+    @Volatile var categoriesFail = false
+
+    fun tagVideos(tagId: Long) = tagVideos.getOrPut(tagId) { CopyOnWriteArrayList() }
+    fun categoryVideos(categoryId: Long) = categoryVideos.getOrPut(categoryId) { CopyOnWriteArrayList() }
+    // --- end of the home and discovery tabs ---
 
     /** The base address the app is pointed at, e.g. http://127.0.0.1:40123. */
     val url: String get() = "http://127.0.0.1:${server.address.port}"
@@ -130,6 +198,13 @@ class ApiStubServer {
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path.trimEnd('/')
         if (exchange.requestMethod == "GET") {
+            if (path.startsWith("/video/") && path.endsWith(".wav")) { // the reels' media (issue 13)
+                mediaRequests += path
+                exchange.responseHeaders.add("Content-Type", "audio/wav")
+                exchange.sendResponseHeaders(200, wav.size.toLong())
+                exchange.responseBody.write(wav)
+                return
+            }
             // The ping of the domain check, and the picture and video hosts' latency checks.
             send(exchange, 200, if (path == "/api/ping") ok("ok") else "ok")
             return
@@ -155,7 +230,7 @@ class ApiStubServer {
             "/api/config/list" -> ok(list)
             "/api/config/theme" -> ok(theme)
             "/api/video/list" -> ok(page(videos, body))
-            "/api/video/categories" -> ok(mapOf("categories" to categories))
+            "/api/video/categories" -> if (categoriesFail) fail(500, "服务器错误") else ok(mapOf("categories" to categories))
             "/api/banner/list" -> ok(mapOf("page" to body["pageNo"], "total" to recommendApps.size, "list" to page(recommendApps, body)))
             "/api/ai/pic/templates" -> ok(mapOf("page" to 1, "total" to picTemplates.size, "list" to picTemplates))
             "/api/vip/configs" -> ok(vipConfigs)
@@ -196,6 +271,75 @@ class ApiStubServer {
             "/api/user/watched", "/api/user/purchases", "/api/user/posts", "/api/user/follows" ->
                 if (session == null) fail(401, "未登录") else ok(page(userList(session["displayId"]!!, path.substringAfterLast('/')), body))
             // --- end of the user's lists ---
+            // --- account (issue 17) ---
+            // Sets an account and password for the session's user; an account is taken once.
+            "/api/user/register" -> when {
+                session == null -> fail(401, "未登录")
+                accounts.containsKey(body["account"]) -> fail(1, "账号已存在")
+                else -> {
+                    session["account"] = body["account"]; session["pwd"] = body["pwd"]
+                    accounts[body["account"] as String] = session
+                    ok(null)
+                }
+            }
+            // The levels above the user's ("vipId" of the session's user; none: every level) and the current one.
+            "/api/vip/upgradeInfo" -> if (session == null) fail(401, "未登录") else {
+                val current = vipConfigs.firstOrNull { (it["id"] as Number).toLong() == (session["vipId"] as? Number)?.toLong() }
+                val above = vipConfigs.filter { (it["price"] as Number).toInt() > ((current?.get("price") as? Number)?.toInt() ?: 0) }
+                ok(mapOf("purchasedVip" to (current != null), "canUpgrade" to above.isNotEmpty(), "upgradeVipVoList" to above, "currentVip" to current))
+            }
+            // An upgrade order: recorded with the token, unpaid (no pay page).
+            "/api/pay/vipUpgrade" -> if (session == null) fail(401, "未登录") else {
+                upgradeRequests += exchange.requestHeaders.getFirst("token").orEmpty() to body
+                ok("")
+            }
+            // Opens a session for the account's user when the password matches.
+            "/api/user/login" -> accounts[body["account"]]?.takeIf { it["pwd"] == body["pwd"] }?.let { user ->
+                val token = UUID.randomUUID().toString()
+                sessions[token] = user
+                ok(mapOf("token" to token, "expireTime" to System.currentTimeMillis() + 30L * 24 * 3600 * 1000))
+            } ?: fail(1, "账号或密码错误")
+            // --- end account ---
+            // --- short videos (issue 13) ---
+            "/api/shortvideo/list" -> if (session == null) fail(401, "未登录") else {
+                val me = session["displayId"]!!
+                val items = when (body["type"]) {
+                    "user" -> shortVideos.filter { ((it["user"] as? Map<*, *>)?.get("id") as? Number)?.toLong() == (body["userId"] as? Number)?.toLong() }
+                    "collected" -> userList(me, "collections/1")
+                    "watched" -> userList(me, "watched")
+                    // Tab -1 (关注): the videos of the users followed.
+                    "tab" -> if ((body["tabId"] as? Number)?.toInt() == -1)
+                        shortVideos.filter { v -> userList(me, "follows").any { (it["id"] as Number).toLong() == ((v["user"] as? Map<*, *>)?.get("id") as? Number)?.toLong() } } else shortVideos
+                    else -> shortVideos
+                }
+                ok(page(items, body).map { shortVideo(me, it) })
+            }
+            "/api/shortvideo/like" -> if (session == null) fail(401, "未登录") else {
+                val likes = shortLikes.getOrPut(session["displayId"]!!) { ConcurrentHashMap.newKeySet() }
+                val id = (body["videoId"] as Number).toLong()
+                if (body["like"] == true) likes += id else likes -= id
+                ok(null)
+            }
+            "/api/shortvideo/favourite", "/api/shortvideo/purchase", "/api/user/follow" -> if (session == null) fail(401, "未登录") else {
+                val me = session["displayId"]!!
+                val id = ((body["videoId"] ?: body["userId"]) as Number).toLong()
+                val list = userList(me, when (path) { "/api/user/follow" -> "follows"; "/api/shortvideo/purchase" -> "purchases"; else -> "collections/1" })
+                val video = shortVideos.firstOrNull { (it["id"] as Number).toLong() == id }
+                val add = body["favourite"] ?: body["follow"] ?: true
+                val price = (video?.get("price") as? Number)?.toInt() ?: 0
+                val balance = balances.getOrPut(me) { startBalance }
+                when {
+                    path != "/api/user/follow" && video == null -> fail(1, "视频不存在")
+                    path == "/api/shortvideo/purchase" && balance < price -> fail(1, "余额不足")
+                    else -> {
+                        if (path == "/api/shortvideo/purchase") balances[me] = balance - price
+                        list.removeIf { (it["id"] as Number).toLong() == id }
+                        if (add == true) list += if (path == "/api/user/follow") (shortVideos.map { it["user"] as Map<String, Any?> }
+                            .firstOrNull { (it["id"] as Number).toLong() == id } ?: mapOf("id" to id)) else video!!
+                        ok(null)
+                    }
+                }
+            }
             // --- gold and withdrawals (issue 18) ---
             "/api/pay/gold/items" -> ok(goldItems)
             // A pay request of each kind is recorded and answered unpaid (no pay page to open).
@@ -225,6 +369,7 @@ class ApiStubServer {
                     }
                 }
             }
+            // --- end of short videos ---
             // --- end gold and withdrawals ---
             // --- service pages (issue 22) ---
             "/api/help/questions" -> if (helpFails) fail(500, "服务器错误") else ok(helpQuestions)
@@ -269,6 +414,44 @@ class ApiStubServer {
                 ok(aiOrders.filter { it.first == session["displayId"] && (it.second["type"] as Number).toDouble() == (body["type"] as? Number)?.toDouble() }
                     .map { it.second }.reversed())
             // --- end AI ---
+            // --- the lottery (issue 21) ---
+            "/api/lottery/awards" -> ok(lotteryAwards)
+            "/api/lottery/count" -> if (session == null) fail(401, "未登录") else
+                ok(mapOf("times" to lotteryTimes.getOrPut(session["displayId"]!!) { lotteryTimesAtStart }))
+            // A draw takes one of the user's draws and records the prize the app asked for.
+            "/api/lottery/draw" -> if (session == null) fail(401, "未登录") else {
+                val id = session["displayId"]!!
+                val left = lotteryTimes.getOrPut(id) { lotteryTimesAtStart }
+                val value = (body["value"] as? Number)?.toInt() ?: 0
+                when {
+                    left <= 0 -> fail(1, "抽奖次数不足")
+                    value !in 1..8 -> fail(1, "奖品不存在")
+                    else -> {
+                        lotteryTimes[id] = left - 1
+                        winRecords.getOrPut(id) { CopyOnWriteArrayList() } += mapOf(
+                            "id" to (winRecords[id]?.size ?: 0) + 1, "awardType" to "AwardBean$value", "status" to 0,
+                            "expireTime" to "2030-12-31", "createTime" to "2025-01-01 12:00:00",
+                        )
+                        ok(mapOf("times" to left - 1))
+                    }
+                }
+            }
+            "/api/lottery/records" -> if (session == null) fail(401, "未登录") else {
+                val records = winRecords[session["displayId"]!!].orEmpty().reversed()
+                ok(mapOf("page" to body["pageNo"], "total" to records.size, "list" to page(records, body)))
+            }
+            // --- end of the lottery ---
+            // --- the home and discovery tabs (issue 11) ---
+            "/api/video/tag" -> ok(page(tagVideos((body["tagId"] as Number).toLong()), body))
+            // By sort: latest as kept, hot and most watched by play count, most comments by comment count.
+            "/api/video/category" -> {
+                val sort = (body["sort"] as? Number)?.toInt() ?: 0
+                categorySorts += sort
+                val all = categoryVideos((body["categoryId"] as Number).toLong())
+                val key = if (sort == 3) "commentCount" else "playCount"
+                ok(page(if (sort == 0) all else all.sortedByDescending { (it[key] as? Number)?.toLong() ?: 0L }, body))
+            }
+            // --- end of the home and discovery tabs ---
             else -> null
         }
         if (answer == null) send(exchange, 404, "not found") else send(exchange, 200, answer)

@@ -2,5 +2,5 @@ package com.video.activities
 
 import app.actions.TransitionActivity
 
-/** Declared so the AI records' 查看结果 of a video compiles; its page (the single video player, "videoInfo" extra) comes with the player's issue. */
+/** Declared so the app lock's ActivityTracker and AppForegroundObserver compile; its page comes with another issue (the video pages). */
 class PreviewSingleVideoActivity : TransitionActivity()
