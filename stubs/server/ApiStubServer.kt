@@ -4,7 +4,7 @@
  * hosts, lists, categories, recommended apps, voucher token, VIP levels, pay requests) and the
  * 我的 tab's pages (VIP orders, the user's lists, nickname, password, recharge records; gold
  * packages, gold pay requests and movements, the agent's share money and withdrawals; the help
- * centre's questions) from
+ * centre's questions; the game's launch and page, its user, exits, VIP reward and gold items) from
  * in-memory state. Payment isn't rebuilt: a pay request is recorded and answered unpaid (no pay
  * page). The tests and the start command run it; AppSettings.apiAddress
  * points the app at its url. It is not the real server and knows only these endpoints.
@@ -90,6 +90,23 @@ class ApiStubServer {
     val helpQuestions = CopyOnWriteArrayList<Map<String, Any?>>()
     @Volatile var helpFails = false
     // --- end service pages ---
+    // --- the game (issue 19) ---
+    /** The game users by the session's displayId: balance (the game gold, a String), vipType (1 once the VIP reward is claimed). */
+    val gameUsers = ConcurrentHashMap<Any, MutableMap<String, Any?>>()
+    /** The launches given: the session's displayId with the launch's token (the game page's address carries it). */
+    val gameLaunches = CopyOnWriteArrayList<Pair<Any, String>>()
+    /** The game exits received, by the session's displayId. */
+    val gameExits = CopyOnWriteArrayList<Any>()
+    /** The game gold items for sale. */
+    val gameGoldItems = CopyOnWriteArrayList<Map<String, Any?>>(listOf(
+        mapOf("id" to 31, "gold" to 100, "price" to 10, "payChannels" to listOf(mapOf("id" to 8, "name" to "支付宝"))),
+        mapOf("id" to 32, "gold" to 500, "price" to 50, "payChannels" to listOf(mapOf("id" to 8, "name" to "支付宝"))),
+    ))
+
+    /** The game user of [displayId]: 100.00 gold and no VIP reward claimed, until set. */
+    fun gameUser(displayId: Any): MutableMap<String, Any?> =
+        gameUsers.getOrPut(displayId) { ConcurrentHashMap(mapOf("balance" to "100.00", "vipType" to 0)) }
+    // --- end the game ---
 
     /** The base address the app is pointed at, e.g. http://127.0.0.1:40123. */
     val url: String get() = "http://127.0.0.1:${server.address.port}"
@@ -112,7 +129,7 @@ class ApiStubServer {
         val path = exchange.requestURI.path.trimEnd('/')
         if (exchange.requestMethod == "GET") {
             // The ping of the domain check, and the picture and video hosts' latency checks.
-            send(exchange, 200, if (path == "/api/ping") ok("ok") else "ok")
+            send(exchange, 200, if (path == "/api/ping") ok("ok") else if (path == "/game/play") "<html><body>game</body></html>" else "ok")
             return
         }
         @Suppress("UNCHECKED_CAST")
@@ -210,6 +227,22 @@ class ApiStubServer {
             // --- service pages (issue 22) ---
             "/api/help/questions" -> if (helpFails) fail(500, "服务器错误") else ok(helpQuestions)
             // --- end service pages ---
+            // --- the game (issue 19) ---
+            // A launch gives a token and the address of the game's page (GET /game/play, a small page) carrying it.
+            "/api/game/launch" -> if (session == null) fail(401, "未登录") else {
+                val token = UUID.randomUUID().toString()
+                gameLaunches += session["displayId"]!! to token
+                ok("$url/game/play?token=$token")
+            }
+            "/api/game/user" -> if (session == null) fail(401, "未登录") else ok(gameUser(session["displayId"]!!))
+            "/api/game/exit" -> if (session == null) fail(401, "未登录") else { gameExits += session["displayId"]!!; ok(null) }
+            // The VIP reward is claimed once; a second claim is refused.
+            "/api/game/receiveVip" -> if (session == null) fail(401, "未登录") else {
+                val user = gameUser(session["displayId"]!!)
+                if (user["vipType"] == 1) fail(1, "已领取") else { user["vipType"] = 1; ok(null) }
+            }
+            "/api/game/gold/items" -> ok(gameGoldItems)
+            // --- end the game ---
             else -> null
         }
         if (answer == null) send(exchange, 404, "not found") else send(exchange, 200, answer)

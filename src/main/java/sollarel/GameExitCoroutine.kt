@@ -1,7 +1,7 @@
 package sollarel
 
 import androidx.lifecycle.viewModelScope
-import data.WithdrawRepository
+import app.data.WithdrawRepository
 import kotlinx.coroutines.launch
 import app.tasks.Logger
 

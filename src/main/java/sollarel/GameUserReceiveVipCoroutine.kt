@@ -1,8 +1,8 @@
 package sollarel
 
 import androidx.lifecycle.viewModelScope
-import common.ToastUtils
-import data.WithdrawRepository
+import app.tasks.Logger
+import app.data.WithdrawRepository
 import kotlinx.coroutines.launch
 
 fun SollaRelVM.getGameUserReceiveVip() {
@@ -17,7 +17,7 @@ fun SollaRelVM.getGameUserReceiveVip() {
             .onFailure { error ->
                 val message = error.message
                 // A failure shows the error text only; state is unchanged.
-                ToastUtils.show(message)
+                Logger.show(message)
             }
     }
 }

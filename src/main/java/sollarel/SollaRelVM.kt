@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.video.bean.GameUserInfo
 import app.tasks.LoginState
-import data.WithdrawRepository
+import app.data.WithdrawRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import user.UserManager
+import app.user.UserManager
 
 /**
  * Two flows are kept in lockstep by getGameUserInfo: vipFlow drives the load-status view, and
@@ -38,6 +38,9 @@ class SollaRelVM : ViewModel() {
         getGameUserInfo(true)
 
     }
+
+    /** Loads the game user again (the Java callers' name for [getGameUserInfo]). */
+    fun refresh(clearBefore: Boolean) = getGameUserInfo(clearBefore)
 
     // 获取游戏用户信息（Get game user info）
     internal fun getGameUserInfo(clearBefore: Boolean) {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.video.main.R
+import com.video.app.R
 import coil3.compose.rememberAsyncImagePainter
 import components.CommonTopBar
 import app.ui.components.noRippleClickable

@@ -18,6 +18,8 @@ import kotlin.collections.CollectionsKt;
 
 import app.homepage.HomePageVm;
 
+import sollarel.SollaRelVM;
+
 import coil3.decode.Decoder;
 
 
@@ -57,6 +59,10 @@ public final class DispatchActionA implements Function0 {
             case 5:
                 ((UpgradeApkGuideActivity) this.target).finish();
                 return Unit.INSTANCE;
+            case 9: {
+                ((SollaRelVM) (this.target)).refresh(false);
+                return Unit.INSTANCE;
+            }
             case 10: {
                 MutableState flag = (MutableState) ((ObjectRef) this.target).element;
                 // Unboxing throws NullPointerException if the state holds null.

@@ -4,6 +4,8 @@ import com.squareup.moshi.Types
 import com.video.api.ApiClient
 import com.video.bean.AIPicTemplate
 import com.video.bean.CommonList
+import com.video.bean.GameGoldItem
+import com.video.bean.GameUserInfo
 import com.video.bean.GoldMovement
 import com.video.bean.VipConfiguration
 
@@ -38,4 +40,18 @@ object WithdrawRepository {
     suspend fun goldMovements(type: String): Result<List<GoldMovement>> =
         ApiClient.postList("api/gold/movements", mapOf("type" to type))
     // --- end gold ---
+
+    // --- the game wallet (issue 19) ---
+    /** The session user's game account: its gold balance. */
+    suspend fun getGameUserInfo(): Result<GameUserInfo> = ApiClient.post("api/game/user")
+
+    /** Exits the game: the game's gold comes back to the wallet. */
+    suspend fun gameExit(): Result<Any?> = ApiClient.post("api/game/exit")
+
+    /** Claims the game wallet's VIP reward (once). */
+    suspend fun getGameUserReceiveVip(): Result<Any?> = ApiClient.post("api/game/receiveVip")
+
+    /** The game gold items that can be recharged. */
+    suspend fun fetchGameGoldAll(): Result<List<GameGoldItem>> = ApiClient.postList("api/game/gold/items")
+    // --- end game wallet ---
 }

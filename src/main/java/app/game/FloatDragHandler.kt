@@ -27,9 +27,9 @@ class FloatDragHandler(
      */
     override suspend fun invoke(p1: PointerInputScope) {
         p1.detectDragGestures(
-            onDragStart = DraggingStartHandler(0, draggingState),
-            onDragEnd = FloatDragHandlerAction(scope, draggingState, minOffset, containerSize, offsetState, snappedState),
-            onDrag = DragGestureHandler(containerSize, minOffset, threshold, draggingState, offsetState, edgeOffsetState, snappedState, visibleState),
+            onDragStart = FocusStateSetter(0, draggingState) as (androidx.compose.ui.geometry.Offset) -> Unit,
+            onDragEnd = LaunchDragAction(scope, draggingState, minOffset, containerSize, offsetState, snappedState) as () -> Unit,
+            onDrag = DragGestureHandler(containerSize, minOffset, threshold, draggingState, offsetState, edgeOffsetState, snappedState, visibleState) as (androidx.compose.ui.input.pointer.PointerInputChange, androidx.compose.ui.geometry.Offset) -> Unit,
         )
     }
 }

@@ -14,10 +14,13 @@ import androidx.compose.ui.res.painterResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.video.app.R
 import app.game.LaunchIfNotSetAction
+import androidx.lifecycle.viewModelScope
+import app.ui2.MultiCaseLambda
+import kotlinx.coroutines.launch
 import app.ui.ForwardingLambda
 import app.ui.SuccessCallback
-import app.ui.components.clickableSingle
-import app.widget.LoadingMessage
+import app.ui.components.singleClickable
+import widget.LoadingDialog
 
 /**
  * 游戏入口按钮。
@@ -38,7 +41,7 @@ fun GameEntryButton(
             modifier = modifier
                 .fillMaxWidth(1.0f)
                 .aspectRatio(2.5724638f)
-                .clickableSingle(onClick = remember(click) { ForwardingLambda(5, click) }),
+                .singleClickable(onClick = remember(click) { ForwardingLambda(5, click) } as () -> Unit),
             contentScale = ContentScale.FillBounds,
         )
     }
@@ -63,13 +66,13 @@ fun launchGame(
     // recompositions.
     val launcher = rememberLauncherForActivityResult(
         contract,
-        remember(activitySuccessResult) { ActivityResultHandler(0, activitySuccessResult) },
+        remember(activitySuccessResult) { ActivityResultHandler(0, activitySuccessResult) } as (androidx.activity.result.ActivityResult) -> Unit,
     )
     // Rebuilt when the view model, context or launcher changes.
     val click = remember(vm, context, launcher) {
-        LaunchIfNotSetAction(vm, context, launcher, 1)
+        { vm.viewModelScope.launch(block = GameLoadContinuation(vm, MultiCaseLambda(context, 6, launcher))); Unit }
     }
     content(click)
     // Shows the text GameLoadContinuation sets while launching and clears afterwards.
-    LoadingMessage(vm.statusText)
+    LoadingDialog(vm.statusText)
 }

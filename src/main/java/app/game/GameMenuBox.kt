@@ -32,8 +32,8 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import app.layout.SizeChangeHandler
-import app.menu.GameMenuController
-import app.ui.components.clickableNoIndication
+import com.google.accompanist.web.WebViewNavigator
+import app.ui.components.noRippleClickable
 import coil3.compose.AsyncImage
 import kotlinx.coroutines.CoroutineScope
 
@@ -54,7 +54,7 @@ class GameMenuBox(
     val collapsed: MutableState<Boolean>,
     val visible: MutableState<Boolean>,
     val menuWidthDp: Float,
-    val onToggleScope: GameMenuController,
+    val onToggleScope: WebViewNavigator,
     val onToggle: () -> Unit,
 ) {
 
@@ -90,7 +90,7 @@ class GameMenuBox(
         // animateContentSize comes last, so width changes from the items appearing are animated.
         Row(
             modifier = Modifier
-                .offset(offset)
+                .offset(offset as Density.() -> androidx.compose.ui.unit.IntOffset)
                 .height(48.dp)
                 .background(Color(0xFF80452600), CircleShape)
                 .border(1.dp, Color.White.copy(alpha = 0.15f), CircleShape)
@@ -102,7 +102,7 @@ class GameMenuBox(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             val toggle = remember(scope, maxWidthPx) {
-                MenuToggleClick(
+                LaunchIfNotSetAction(
                     scope,
                     dragging,
                     maxWidthPx,
@@ -121,7 +121,7 @@ class GameMenuBox(
                 model = "file:///android_asset/" +
                     if (collapsed.value) "ic_game_menu_expand.svg" else "ic_game_menu_collapse.svg",
                 contentDescription = "展开/收起菜单",
-                modifier = Modifier.size(38.dp).clickableNoIndication(toggle, false),
+                modifier = Modifier.size(38.dp).noRippleClickable(onClick = toggle as () -> Unit),
             )
 
             // 菜单项横向展开/收起，方向由 expanded 决定

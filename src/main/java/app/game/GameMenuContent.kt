@@ -23,13 +23,13 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.video.app.R
-import app.model.GameViewModel
-import app.util.clickableItem
+import com.google.accompanist.web.WebViewNavigator
+import app.ui.components.singleClickable
 
 /** Menu content: Refresh | Recharge | Back. */
 @Composable
 fun AnimatedVisibilityScope.GameMenuContent(
-    viewModel: GameViewModel,
+    viewModel: WebViewNavigator,
     onBackClick: () -> Unit,
     menuVisibleState: MutableState<Boolean>,
 ) {
@@ -39,7 +39,7 @@ fun AnimatedVisibilityScope.GameMenuContent(
         // click lambda below.
         val context = LocalContext.current
         Column(
-            modifier = Modifier.clickableItem {
+            modifier = Modifier.singleClickable {
                 // The reload is requested before the menu is hidden.
                 viewModel.reload()
                 menuVisibleState.value = false
@@ -64,7 +64,7 @@ fun AnimatedVisibilityScope.GameMenuContent(
             )
         }
         Column(
-            modifier = Modifier.clickableItem {
+            modifier = Modifier.singleClickable {
                 // The recharge screen is opened with the captured context, then the menu is
                 // hidden.
                 openRecharge(context)
@@ -86,7 +86,7 @@ fun AnimatedVisibilityScope.GameMenuContent(
             )
         }
         Column(
-            modifier = Modifier.clickableItem {
+            modifier = Modifier.singleClickable {
                 // Back hides the menu first and only then calls onBackClick, the reverse of the
                 // other two items.
                 menuVisibleState.value = false

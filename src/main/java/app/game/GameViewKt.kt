@@ -1,3 +1,5 @@
+@file:JvmName("GameViewKt")
+
 package app.game
 
 import android.annotation.SuppressLint
@@ -13,6 +15,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -21,6 +24,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
@@ -117,7 +121,7 @@ fun GameViewFloatUI(navigator: WebViewNavigator, back: () -> Unit) {
     val isDragging = remember { mutableStateOf(false) }
     val isShowMenu = remember { mutableStateOf(false) }
     // 偏移量状态
-    val offsetX = remember { mutableStateOf(IntOffset(0, 0)) }
+    val offsetX = remember { mutableStateOf(IntSize(0, 0)) }
     val dragCount = remember { mutableStateOf(0) }
 
     // This is 39dp in pixels, e.g. 117px at density 3. The Int copy below truncates, giving 117.
@@ -134,26 +138,35 @@ fun GameViewFloatUI(navigator: WebViewNavigator, back: () -> Unit) {
         LaunchedEffect(offsetX.value) {
             // This reruns whenever offsetX changes. Only a positive x offset updates the menu,
             // which shows when positionX is under half menuWidth, e.g. below 58.5px at density 3.
-            if (offsetX.value.x > 0) {
+            if (offsetX.value.width > 0) {
                 isShowMenu.value = positionX.value < (menuWidth / 2)
             }
         }
 
         GameMenuBox(
-            density = density,
-            offsetState = offsetX,
-            coroutine = coroutine,
-            positionX = positionX,
-            isExpanded = isExpanded,
-            buttonWidth = buttonWidth,
-            dragCount = dragCount,
-            menuWidthState = menuWidthState,
-            isDragging = isDragging,
-            showLeftRight = showLeftRight,
-            isShowMenu = isShowMenu,
-            menuWidth = menuWidth,
-            navigator = navigator,
-            back = back
-        )
+            density,
+            offsetX,
+            coroutine,
+            positionX,
+            isExpanded,
+            buttonWidth,
+            dragCount,
+            menuWidthState,
+            isDragging,
+            showLeftRight,
+            isShowMenu,
+            menuWidth,
+            navigator,
+            back
+        )(this)
     }
 }
+
+/** A state's Boolean value, as the Java callers (the drag and click handlers) read it. */
+fun isExpanded(state: MutableState<*>): Boolean = state.value as Boolean
+
+/** A state's Float value, as the Java callers read it. */
+fun readFloat(state: MutableState<*>): Float = state.value as Float
+
+/** A state's Boolean value, as the Java callers read it. */
+fun isShowing(state: MutableState<*>): Boolean = state.value as Boolean

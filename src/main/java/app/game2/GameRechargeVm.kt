@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.tasks.LoginState
 import com.video.bean.GameGoldItem
-import data.WithdrawRepository
+import app.data.WithdrawRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import util.ErrorReporter
+import app.state.emitError
 
 /**
  * Holds the gold item list for the recharge screen and which item is chosen. The list is fetched
@@ -34,7 +34,7 @@ class GameRechargeVm : ViewModel() {
                 goldItemsState.value = LoginState.Success(items.getOrThrow())
             }
             // Failures are handed to the shared error handler together with the state flow
-            items.exceptionOrNull()?.let { ErrorReporter.report(it, goldItemsState, null) }
+            items.exceptionOrNull()?.let { emitError(it, goldItemsState, null) }
         }
     }
 

@@ -24,12 +24,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.tasks.LoginState
-import app.ui.components.debounceClickable
+import app.ui.components.singleClickable
 import app.ui.components.singleClickable
 import coil3.compose.rememberAsyncImagePainter
 import com.video.app.R
 import com.video.bean.GameGoldItem
 import com.video.business.shortVideo.Brushes
+import pay.ui.GoldEntry
 import sollarel.SollaRelVM
 import pay.ui.PayAction
 import pay.ui.PayDialog
@@ -52,8 +53,8 @@ fun RechargeScreenContent(
         // Collected with lifecycle awareness, so the VIP state is not collected while the screen
         // is stopped.
         LoginStatus(
-            loginStatus = serviceState.vipState.collectAsStateWithLifecycle().value,
-            onServiceClick = { serviceState.openAIService() })
+            loginStatus = serviceState.vipStateFlow.collectAsStateWithLifecycle().value,
+            onServiceClick = { context.openAIService() })
 
         // Shares the view model's selectedIndex state with the pay button below, so picking an
         // item changes the item that gets paid for.
@@ -73,7 +74,7 @@ fun RechargeScreenContent(
             if (itemsState is LoginState.Success) {
                 // Reading selectedIndex.value here recomposes this block when the choice changes.
                 // The index must lie within the list.
-                val item = itemsState.list[viewModel.selectedIndex.value]
+                val item = itemsState.data[viewModel.selectedIndex.value]
                 PayDialog(
                     action = PayAction.AlipayPayAction(item.id)
                 ) { click ->
@@ -89,14 +90,14 @@ fun RechargeScreenContent(
                             .singleClickable {
                                 // The item passed here and the id in the Alipay action both come
                                 // from the same selected entry.
-                                click(item)
+                                click(GoldEntry(item.price, item.payChannels))
                             },
                         contentAlignment = Alignment.Center
                     ) {
                         // The price is read through the same index as the item, so the label
                         // always matches what is paid for.
                         Text(
-                            text = "立即充值¥${itemsState.list[viewModel.selectedIndex.value].price}",
+                            text = "立即充值¥${itemsState.data[viewModel.selectedIndex.value].price}",
                             style = TextStyleBuilder.of(AppTheme.colors().textPrimary, 15.sp)
                         )
                     }
@@ -142,7 +143,7 @@ fun RechargeScreenContent(
             Column(
                 modifier = Modifier
                     .align(Alignment.BottomEnd)
-                    .debounceClickable { context.openAIService() }
+                    .singleClickable { context.openAIService() }
                     .padding(end = 10.dp),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {

@@ -1,6 +1,24 @@
 package com.video.activities
 
+import android.os.Bundle
+import androidx.activity.compose.setContent
 import app.actions.TransitionActivity
+import app.game.GameView
 
-/** Declared so the 我的 tab's jump classes compile; its page comes with issue 19. */
-class GameViewActivity : TransitionActivity()
+/**
+ * The H5 game: GameView over the address the launch gave (GameUrlExtraSetter's "url"), started for
+ * a result. Back out of the game's history, or the menu's 返回, leaves with RESULT_OK (as the
+ * lazy-layout j1_2's case 4 does), which tells the starter to exit the game.
+ */
+class GameViewActivity : TransitionActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val url = intent.getStringExtra("url").orEmpty()
+        setContent {
+            GameView({
+                setResult(RESULT_OK)
+                finish()
+            }, url)
+        }
+    }
+}

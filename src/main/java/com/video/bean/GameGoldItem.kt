@@ -7,4 +7,5 @@ data class GameGoldItem(
     @JvmField val gold: Int = 0,
     @JvmField val price: Int = 0,
     val id: Long = 0,
+    @JvmField val payChannels: List<PayChannel> = emptyList(),
 )
