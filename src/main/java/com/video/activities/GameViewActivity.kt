@@ -8,7 +8,7 @@ import app.game.GameView
 /**
  * The H5 game: GameView over the address the launch gave (GameUrlExtraSetter's "url"), started for
  * a result. Back out of the game's history, or the menu's 返回, leaves with RESULT_OK (as the
- * lazy-layout j1_2's case 4 does), which tells the starter to exit the game.
+ * lazy-layout i1_2's case 4 does), which tells the starter to exit the game.
  */
 class GameViewActivity : TransitionActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
