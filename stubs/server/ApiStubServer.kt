@@ -4,7 +4,8 @@
  * hosts, lists, categories, recommended apps, voucher token, VIP levels, pay requests) and the
  * 我的 tab's pages (VIP orders, the user's lists, nickname, password, recharge records; gold
  * packages, gold pay requests and movements, the agent's share money and withdrawals; the help
- * centre's questions; the lottery's prizes, draws left, draws and win records), the 短视频 tab's
+ * centre's questions; the lottery's prizes, draws left, draws and win records; the game's launch and page, its user,
+ * exits, VIP reward and gold items), the 短视频 tab's
  * short videos with likes, favourites, follows and purchases (a balance), and their media;
  * accounts set and logged in with, the VIP upgrade info and upgrade orders; the home and
  * discovery tabs' videos by tag, by category and sort; the AI page's video template categories
@@ -149,6 +150,23 @@ class ApiStubServer {
      */
     val aiOrders = CopyOnWriteArrayList<Pair<Any, Map<String, Any?>>>()
     // --- end AI ---
+    // --- the game (issue 19) ---
+    /** The game users by the session's displayId: balance (the game gold, a String), vipType (1 once the VIP reward is claimed). */
+    val gameUsers = ConcurrentHashMap<Any, MutableMap<String, Any?>>()
+    /** The launches given: the session's displayId with the launch's token (the game page's address carries it). */
+    val gameLaunches = CopyOnWriteArrayList<Pair<Any, String>>()
+    /** The game exits received, by the session's displayId. */
+    val gameExits = CopyOnWriteArrayList<Any>()
+    /** The game gold items for sale. */
+    val gameGoldItems = CopyOnWriteArrayList<Map<String, Any?>>(listOf(
+        mapOf("id" to 31, "gold" to 100, "price" to 10, "payChannels" to listOf(mapOf("id" to 8, "name" to "支付宝"))),
+        mapOf("id" to 32, "gold" to 500, "price" to 50, "payChannels" to listOf(mapOf("id" to 8, "name" to "支付宝"))),
+    ))
+
+    /** The game user of [displayId]: 100.00 gold and no VIP reward claimed, until set. */
+    fun gameUser(displayId: Any): MutableMap<String, Any?> =
+        gameUsers.getOrPut(displayId) { ConcurrentHashMap(mapOf("balance" to "100.00", "vipType" to 0)) }
+    // --- end the game ---
     // --- the lottery (issue 21) ---
     /** The wheel's prizes by value (1..8): the names and pictures the app shows. */
     val lotteryAwards = CopyOnWriteArrayList<Map<String, Any?>>((1..8).map {
@@ -206,7 +224,7 @@ class ApiStubServer {
                 return
             }
             // The ping of the domain check, and the picture and video hosts' latency checks.
-            send(exchange, 200, if (path == "/api/ping") ok("ok") else "ok")
+            send(exchange, 200, if (path == "/api/ping") ok("ok") else if (path == "/game/play") "<html><body>game</body></html>" else "ok")
             return
         }
         @Suppress("UNCHECKED_CAST")
@@ -414,6 +432,22 @@ class ApiStubServer {
                 ok(aiOrders.filter { it.first == session["displayId"] && (it.second["type"] as Number).toDouble() == (body["type"] as? Number)?.toDouble() }
                     .map { it.second }.reversed())
             // --- end AI ---
+            // --- the game (issue 19) ---
+            // A launch gives a token and the address of the game's page (GET /game/play, a small page) carrying it.
+            "/api/game/launch" -> if (session == null) fail(401, "未登录") else {
+                val token = UUID.randomUUID().toString()
+                gameLaunches += session["displayId"]!! to token
+                ok("$url/game/play?token=$token")
+            }
+            "/api/game/user" -> if (session == null) fail(401, "未登录") else ok(gameUser(session["displayId"]!!))
+            "/api/game/exit" -> if (session == null) fail(401, "未登录") else { gameExits += session["displayId"]!!; ok(null) }
+            // The VIP reward is claimed once; a second claim is refused.
+            "/api/game/receiveVip" -> if (session == null) fail(401, "未登录") else {
+                val user = gameUser(session["displayId"]!!)
+                if (user["vipType"] == 1) fail(1, "已领取") else { user["vipType"] = 1; ok(null) }
+            }
+            "/api/game/gold/items" -> ok(gameGoldItems)
+            // --- end the game ---
             // --- the lottery (issue 21) ---
             "/api/lottery/awards" -> ok(lotteryAwards)
             "/api/lottery/count" -> if (session == null) fail(401, "未登录") else

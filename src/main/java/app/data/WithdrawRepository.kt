@@ -10,6 +10,8 @@ import com.video.bean.AIVideoTemplate
 import com.video.bean.AiGoldCoinItem
 import com.video.bean.AiOrderItem
 import com.video.bean.CommonList
+import com.video.bean.GameGoldItem
+import com.video.bean.GameUserInfo
 import com.video.bean.GoldMovement
 import com.video.bean.VipConfiguration
 
@@ -78,4 +80,17 @@ object WithdrawRepository {
     /** The user's AI orders of the records page [page] (0 pictures, 1 videos), newest first. */
     suspend fun aiOrders(page: Int): Result<List<AiOrderItem>> = ApiClient.postList("api/ai/orders", mapOf("type" to page))
     // --- end AI ---
+    // --- the game wallet (issue 19) ---
+    /** The session user's game account: its gold balance. */
+    suspend fun getGameUserInfo(): Result<GameUserInfo> = ApiClient.post("api/game/user")
+
+    /** Exits the game: the game's gold comes back to the wallet. */
+    suspend fun gameExit(): Result<Any?> = ApiClient.post("api/game/exit")
+
+    /** Claims the game wallet's VIP reward (once). */
+    suspend fun getGameUserReceiveVip(): Result<Any?> = ApiClient.post("api/game/receiveVip")
+
+    /** The game gold items that can be recharged. */
+    suspend fun fetchGameGoldAll(): Result<List<GameGoldItem>> = ApiClient.postList("api/game/gold/items")
+    // --- end game wallet ---
 }
