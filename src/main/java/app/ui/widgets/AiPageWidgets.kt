@@ -83,15 +83,6 @@ fun ButtonRow(centerString: String, onNavigationClick: () -> Unit) {
     }
 }
 
-/** [topBar] over [content]. */
-@Composable
-fun PageScaffold(topBar: @Composable () -> Unit, content: @Composable ColumnScope.() -> Unit) {
-    Column(Modifier.fillMaxWidth().background(appColors().pageBackground)) {
-        topBar()
-        content()
-    }
-}
-
 /** A page: [topBar] over [content], which fills the rest. */
 @Composable
 fun AppScaffold(topBar: @Composable () -> Unit, content: @Composable () -> Unit) {
