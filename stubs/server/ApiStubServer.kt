@@ -6,7 +6,7 @@
  * packages, gold pay requests and movements, the agent's share money and withdrawals; the help
  * centre's questions), the 短视频 tab's short videos with likes, favourites, follows and purchases
  * (a balance), and their media; accounts set and logged in with, the VIP upgrade info and upgrade
- * orders, from
+ * orders, publishing's categories, picture and video uploads and submitted posts, from
  * in-memory state. Payment isn't rebuilt: a pay request is recorded and answered unpaid (no pay
  * page). The tests and the start command run it; AppSettings.apiAddress
  * points the app at its url. It is not the real server and knows only these endpoints.
@@ -129,6 +129,56 @@ class ApiStubServer {
     @Volatile var helpFails = false
     // --- end service pages ---
 
+    // --- publishing (issue 15) ---
+    /** The post categories with their tags (maps as PostCategory reads them: title, tags of {id}). */
+    val postCategories = CopyOnWriteArrayList<Map<String, Any?>>()
+    /** The pictures uploaded (api/upload/image): stored file name to its bytes. */
+    val uploadedImages = ConcurrentHashMap<String, ByteArray>()
+    /** The video pieces received by key (api/upload/video), and the videos put together from them. */
+    val videoChunks = ConcurrentHashMap<String, ConcurrentHashMap<Int, ByteArray>>()
+    val uploadedVideos = ConcurrentHashMap<String, ByteArray>()
+    /** The posts submitted (api/post/submit): the request's body with the user's displayId, an id and "status" pending. */
+    val submittedPosts = CopyOnWriteArrayList<MutableMap<String, Any?>>()
+    @Volatile var uploadFails = false
+
+    /** The parts of a multipart form: name to (file name or null, bytes). */
+    private fun multipart(exchange: HttpExchange): Map<String, Pair<String?, ByteArray>> {
+        val boundary = "--" + exchange.requestHeaders.getFirst("Content-Type").orEmpty().substringAfter("boundary=").trim('"')
+        val text = String(exchange.requestBody.readBytes(), Charsets.ISO_8859_1)
+        return text.split(boundary).drop(1).filter { it.startsWith("\r\n") }.associate { part ->
+            val head = part.substringBefore("\r\n\r\n")
+            val data = part.substringAfter("\r\n\r\n").removeSuffix("\r\n")
+            Regex("name=\"([^\"]*)\"").find(head)!!.groupValues[1] to
+                (Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1) to data.toByteArray(Charsets.ISO_8859_1))
+        }
+    }
+
+    /** The uploads' answers (multipart, read before the JSON body), or null for other paths. */
+    private fun upload(path: String, exchange: HttpExchange): String? = when (path) {
+        "/api/upload/image" -> multipart(exchange).let { form ->
+            val file = form["file"]
+            if (uploadFails || file == null || file.second.isEmpty()) fail(1, "上传失败") else {
+                val name = "p" + (uploadedImages.size + 1) + "_" + file.first
+                uploadedImages[name] = file.second
+                ok(mapOf("url" to "$url/img/upload/$name", "fileName" to name))
+            }
+        }
+        // Piece "chunk" of "chunks" of the video "key"; once every piece is in, they are put together in order.
+        "/api/upload/video" -> multipart(exchange).let { form ->
+            fun field(name: String) = form[name]?.second?.toString(Charsets.UTF_8)
+            val key = field("key")
+            if (uploadFails || key == null) fail(1, "上传失败") else {
+                val pieces = videoChunks.getOrPut(key) { ConcurrentHashMap() }
+                pieces[field("chunk")!!.toInt()] = form["file"]!!.second
+                val chunks = field("chunks")!!.toInt()
+                if (pieces.size == chunks) uploadedVideos[key] = (0 until chunks).fold(ByteArray(0)) { all, i -> all + pieces[i]!! }
+                ok(true)
+            }
+        }
+        else -> null
+    }
+    // --- end publishing ---
+
     /** The base address the app is pointed at, e.g. http://127.0.0.1:40123. */
     val url: String get() = "http://127.0.0.1:${server.address.port}"
 
@@ -156,10 +206,16 @@ class ApiStubServer {
                 exchange.responseBody.write(wav)
                 return
             }
+            uploadedImages[path.removePrefix("/img/upload/")]?.takeIf { path.startsWith("/img/upload/") }?.let { bytes -> // an uploaded picture (issue 15)
+                exchange.sendResponseHeaders(200, bytes.size.toLong())
+                exchange.responseBody.write(bytes)
+                return
+            }
             // The ping of the domain check, and the picture and video hosts' latency checks.
             send(exchange, 200, if (path == "/api/ping") ok("ok") else "ok")
             return
         }
+        upload(path, exchange)?.let { send(exchange, 200, it); return } // publishing's uploads (issue 15)
         @Suppress("UNCHECKED_CAST")
         val body = (json.fromJson(exchange.requestBody.readBytes().decodeToString().ifEmpty { "{}" }) as? Map<String, Any?>).orEmpty()
         val session = sessions[exchange.requestHeaders.getFirst("token").orEmpty()]
@@ -325,6 +381,21 @@ class ApiStubServer {
             // --- service pages (issue 22) ---
             "/api/help/questions" -> if (helpFails) fail(500, "服务器错误") else ok(helpQuestions)
             // --- end service pages ---
+            // --- publishing (issue 15) ---
+            "/api/post/categories" -> ok(mapOf("list" to postCategories))
+            "/api/upload/detail" -> if (uploadedVideos.containsKey(body["fileName"])) ok(mapOf("name" to body["fileName"])) else fail(1, "视频不存在")
+            // A post waits for review; it is listed at once among the user's posts.
+            "/api/post/submit" -> when {
+                session == null -> fail(401, "未登录")
+                (body["title"] as? String).isNullOrBlank() -> fail(1, "标题不能为空")
+                else -> {
+                    val post = (body + mapOf("id" to submittedPosts.size + 1, "status" to "pending", "displayId" to session["displayId"])).toMutableMap()
+                    submittedPosts += post
+                    userList(session["displayId"]!!, "posts").add(0, post)
+                    ok(null)
+                }
+            }
+            // --- end publishing ---
             else -> null
         }
         if (answer == null) send(exchange, 404, "not found") else send(exchange, 200, answer)

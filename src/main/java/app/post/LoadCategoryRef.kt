@@ -17,7 +17,7 @@ class LoadCategoryRef constructor(
      * The receiver must be a PublishPostVm; any other receiver fails the cast.
      */
     override fun invoke() {
-        (receiver as PublishPostVm).loadCategoryList()
+        (receiver as PublishPostVm).loadCategories()
     }
 
 }

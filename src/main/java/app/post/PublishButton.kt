@@ -30,7 +30,7 @@ fun PublishButton(
         isLink = true,
         textStyle = appTextStyle(color = appColors().primary, fontSize = 14.sp),
         onClick = {
-            viewModel.publish(context, onPublish)
+            LoginAction(viewModel, context, onPublish, 0).invoke()
         }
     )
 }

@@ -21,7 +21,7 @@ class StateUpdateAction(
         var initialIndex = 0
 
         for (tab in viewModel.postTagItems) {
-            for (tag in tab.images) {
+            for (tag in tab.imageList) {
                 if (tagIndex == p1) {
                     initialIndex = tagArray.size
                 }

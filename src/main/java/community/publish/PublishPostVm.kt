@@ -12,9 +12,10 @@ import androidx.lifecycle.viewModelScope
 import androidx.media3.common.util.UnstableApi
 import app.compose.page.AppContextHolder
 import app.tasks.Logger
-import app.tasks.UiState
+import app.tasks.LoginState as UiState
 import com.video.api.param.PostTagItem
 import com.video.api.param.PostTagsAll
+import com.video.bean.PostCategory
 import com.video.bean.PostTag
 import com.video.bean.UploadVideoItem
 import androidx.compose.ui.text.input.TextFieldValue
@@ -24,10 +25,10 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import log.LogUtil
+import app.tasks.Logger as LogUtil
 import player.ui.VideoPlayerState
-import repository.PostCategoryRepository
-import state.UiStateErrors
+import app.data.PostCategoryRepository
+import app.state.emitError
 import upload.UploadManager
 import java.io.File
 
@@ -40,7 +41,7 @@ class PublishPostVm : ViewModel() {
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     // 核心状态
-    val categoryState = MutableStateFlow<UiState<List<PostTag>>>(UiState.Loading)
+    val categoryState = MutableStateFlow<UiState<List<PostCategory>>>(UiState.Loading)
 
     val categoryFlow = categoryState.asStateFlow()
     val selectedTags = mutableStateListOf<PostTag>()
@@ -263,7 +264,7 @@ class PublishPostVm : ViewModel() {
                 categoryState.value = UiState.Success(it.list)
             }
             //2. 处理失败：把 Throwable 塞进去
-            result.onFailure { UiStateErrors.setError(it, categoryState, null) }
+            result.onFailure { emitError(it, categoryState, null) }
 
         }
     }
