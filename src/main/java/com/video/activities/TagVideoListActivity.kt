@@ -1,0 +1,42 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package com.video.activities
+
+import android.content.Context
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.lifecycle.lifecycleScope
+import app.actions.TransitionActivity
+import app.data.CategoryRepository
+import app.feed.VideoNavigator
+import app.ui.components.DefaultBasePagingListView
+import app.ui.components.PagedList
+import com.video.bean.Video
+import kotlinx.coroutines.launch
+import screens.PagingListContent
+
+/**
+ * A tag's videos (the "tagId" extra of TagExtraSetter), a page at a time (PagingListContent);
+ * a tap opens the video.
+ */
+class TagVideoListActivity : TransitionActivity() {
+    private val list by lazy {
+        val tagId = intent.getLongExtra("tagId", 0L)
+        PagedList<Video> { pageNo, pageSize -> CategoryRepository.getTagVideos(tagId, pageNo, pageSize) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        lifecycleScope.launch { list.refresh() }
+        setContent {
+            ListPage({ finish() }, padded { modifier ->
+                DefaultBasePagingListView(list, modifier, PagingListContent(false, 0f, false, open) as LazyListScope.(List<Video>) -> Unit)
+            })
+        }
+    }
+
+    private companion object {
+        val open: (Video, Context) -> Unit = { video, context -> VideoNavigator.openVideo(context, video.id) }
+    }
+}
