@@ -1,8 +1,10 @@
 package app.data
 
 import com.video.api.ApiClient
+import com.video.api.param.PostTagsAll
 import com.video.bean.Advertise
 import com.video.bean.PostCategoryGroup
+import com.video.bean.UploadVideoItem
 
 /**
  * The community's posts and their categories.
@@ -19,6 +21,17 @@ object PostCategoryRepository {
     suspend fun purchase(videoId: Long): Result<Any?> =
         ApiClient.post<Any?>("api/shortvideo/purchase", mapOf("videoId" to videoId))
 
-    /** The post categories (the search results read them, issue 16). */
-    suspend fun fetchPostCategories(): Result<PostCategoryGroup> = ApiClient.post("api/post/categories")
+    // --- publishing (issue 15) ---
+    /** The post categories with their tags, as the publish pages choose them. */
+    suspend fun loadCategories(): Result<PostCategoryGroup> =
+        ApiClient.post<PostCategoryGroup>("api/post/categories")
+
+    /** The uploaded video [fileName] as the server stored it (its name on the server). */
+    suspend fun getUploadDetail(fileName: String): Result<UploadVideoItem> =
+        ApiClient.post<UploadVideoItem>("api/upload/detail", mapOf("fileName" to fileName))
+
+    /** Sends a post to be published (it waits for review). */
+    suspend fun submitPost(post: PostTagsAll): Result<Any?> =
+        ApiClient.post<Any?>("api/post/submit", post)
+    // --- end publishing ---
 }

@@ -115,10 +115,10 @@ class SearchResultVm: ViewModel() {
         }
 
         viewModelScope.launch {
-            val detail = PostCategoryRepository.fetchPostCategories()
+            val detail = PostCategoryRepository.loadCategories()
 
             detail.onSuccess { group ->
-                _postCategoryState.value = group.categories
+                _postCategoryState.value = group.list
             }
         }
     }

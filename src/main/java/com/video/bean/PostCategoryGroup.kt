@@ -1,8 +1,8 @@
 package com.video.bean
 
 /**
- * The community's post categories (read by the search results, issue 16).
+ * The post categories that a post's tags are chosen from.
  */
 data class PostCategoryGroup(
-    val categories: List<PostCategory> = emptyList(),
+    val list: List<PostCategory> = emptyList(),
 )
