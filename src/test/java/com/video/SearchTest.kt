@@ -1,6 +1,5 @@
 package com.video
 
-import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -11,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import com.video.activities.SearchActivity
 import com.video.activities.SearchResultActivity
-import com.video.business.search.SearchType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,11 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.ApiStubServer
 
-/**
- * Search (issue 16). The search icons of the main screen draw no text to tap (the home tab's isn't
- * in the build yet), so each test starts at the main screen and opens the search page as the
- * icons do: SearchActivity with the "searchType" extra.
- */
+/** Search (issue 16), from the home tab's search bar (搜索). */
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
@@ -41,7 +35,8 @@ class SearchTest {
 
     private fun AppRun.openSearch() {
         openMain()
-        activity.startActivity(Intent(activity, SearchActivity::class.java).putExtra("searchType", SearchType.LongVideoSearch))
+        click("搜索")
+        check(idleUntil { startedActivity() == SearchActivity::class.java.name })
         followStartedActivity()
         check(idleUntil { "猜你想搜" in screen() })
     }
