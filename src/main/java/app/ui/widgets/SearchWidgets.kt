@@ -23,15 +23,6 @@ import com.video.bean.SearchHotSearchItem
 
 // The search page's widgets (issue 16), written from their callers.
 
-/** The page: [topBar] over [content], which gets the padding below the bar. */
-@Composable
-fun PageScaffold(modifier: Modifier, topBar: @Composable () -> Unit, content: @Composable (PaddingValues) -> Unit) {
-    Column(modifier) {
-        topBar()
-        Box(Modifier.fillMaxSize()) { content(PaddingValues(0.dp)) }
-    }
-}
-
 fun defaultScaffoldModifier(): Modifier = Modifier.fillMaxSize()
 
 /** A thin line between the sections. */
