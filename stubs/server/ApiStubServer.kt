@@ -158,6 +158,16 @@ class ApiStubServer {
     fun categoryVideos(categoryId: Long) = categoryVideos.getOrPut(categoryId) { CopyOnWriteArrayList() }
     // --- end of the home and discovery tabs ---
 
+    // --- long-video detail (issue 12) ---
+    /** A long video by id from the lists the app shows (the video list, the categories' tags, by tag, by category), with "videoUrl" a short WAV on this server. */
+    fun longVideo(id: Long): Map<String, Any?>? {
+        val tagged = categories.flatMap { (it["tags"] as? List<*>).orEmpty() }.flatMap { ((it as Map<*, *>)["videos"] as? List<*>).orEmpty() }
+        @Suppress("UNCHECKED_CAST")
+        val all = (videos + tagged + tagVideos.values.flatten() + categoryVideos.values.flatten()) as List<Map<String, Any?>>
+        return all.firstOrNull { (it["id"] as Number).toLong() == id }?.let { it + ("videoUrl" to (it["videoUrl"] ?: "$url/video/$id.wav")) }
+    }
+    // --- end of long-video detail ---
+
     /** The base address the app is pointed at, e.g. http://127.0.0.1:40123. */
     val url: String get() = "http://127.0.0.1:${server.address.port}"
 
@@ -392,6 +402,20 @@ class ApiStubServer {
                 ok(page(if (sort == 0) all else all.sortedByDescending { (it[key] as? Number)?.toLong() ?: 0L }, body))
             }
             // --- end of the home and discovery tabs ---
+            // --- long-video detail (issue 12) ---
+            "/api/video/detail" -> longVideo((body["id"] as Number).toLong())?.let { ok(it) } ?: fail(1, "视频不存在")
+            // Type 1 (long video): the video goes first in the user's watched list.
+            "/api/user/watch/add" -> if (session == null) fail(401, "未登录") else {
+                val id = (body["id"] as Number).toLong()
+                val video = longVideo(id)
+                if (video == null) fail(1, "视频不存在") else {
+                    val watched = userList(session["displayId"]!!, "watched")
+                    watched.removeIf { (it["id"] as Number).toLong() == id }
+                    watched.add(0, video)
+                    ok(null)
+                }
+            }
+            // --- end of long-video detail ---
             else -> null
         }
         if (answer == null) send(exchange, 404, "not found") else send(exchange, 200, answer)

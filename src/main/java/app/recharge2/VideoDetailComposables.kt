@@ -1,0 +1,66 @@
+@file:JvmName("VideoDetailComposables")
+
+package app.recharge2
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.media3.exoplayer.ExoPlayer
+import app.ui.theme.AppTheme
+import com.video.bean.Video
+import detail.DetailViewModel
+
+/**
+ * The long video's detail page (VideoDetailLambda renders it): the player header over the video's
+ * title, author, play count, duration, publish time and description. Written from its callers; the
+ * tree's info section (VideoDetailScreen.VideoInfoContent, with the 简介/评论 tabs) isn't in the
+ * build yet. A locked video (Video.isLocked) is not played.
+ */
+@Composable
+fun VideoDetail(modifier: Modifier, video: Video, vm: DetailViewModel) {
+    Column(modifier.fillMaxSize()) {
+        VideoHeader(Modifier.fillMaxWidth().aspectRatio(16f / 9f), video, vm)
+        Column(Modifier.padding(horizontal = 16.dp)) {
+            Text(video.title, Modifier.padding(top = 10.dp), style = TextStyle(color = AppTheme.colors().textPrimary, fontSize = 15.sp))
+            Text(video.user.nickname, Modifier.padding(top = 10.dp), style = TextStyle(color = AppTheme.colors().textPrimary, fontSize = 11.sp))
+            Spacer(Modifier.height(10.dp))
+            Row {
+                Text(video.playCount.toString() + "人看过", style = TextStyle(color = AppTheme.colors().textSecondary, fontSize = 12.sp))
+                Spacer(Modifier.width(10.dp))
+                Text("完整版时长：" + video.duration, style = TextStyle(color = AppTheme.colors().textSecondary, fontSize = 12.sp))
+                Spacer(Modifier.width(10.dp))
+                Text(video.publishTime, style = TextStyle(color = AppTheme.colors().textSecondary, fontSize = 12.sp))
+            }
+            Text(video.description, Modifier.padding(top = 10.dp), style = TextStyle(color = AppTheme.colors().textPrimary, fontSize = 13.sp))
+        }
+    }
+}
+
+/** The player: one ExoPlayer for the page, given the video's media when it may play; released with the page. */
+@Composable
+fun VideoHeader(modifier: Modifier, video: Video, vm: DetailViewModel) {
+    val context = LocalContext.current
+    val player = remember { ExoPlayer.Builder(context).build() }
+    DisposableEffect(player) { onDispose { player.release() } }
+    LaunchedEffect(video.id, video.purchaseState.value) {
+        if (!video.isLocked()) vm.play(video, player)
+    }
+    Box(modifier)
+}

@@ -1,0 +1,61 @@
+package com.video.activities
+
+import com.video.AppRun
+import com.video.withStub
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.ApiStubServer
+
+/** The long video's detail page, opened from a card of the 首页 tab. */
+@RunWith(RobolectricTestRunner::class)
+class VideoDetailTest {
+    private val user = 100000L
+
+    private fun ApiStubServer.homeData(price: Int = 0) {
+        categories += mapOf("id" to 1, "name" to "电影", "tags" to listOf(
+            mapOf("id" to 11, "name" to "热门推荐", "type" to 0, "videos" to listOf(
+                mapOf("id" to 101, "title" to "长视频A", "playCount" to 1234, "duration" to "01:30:00", "price" to price,
+                    "description" to "简介文字", "user" to mapOf("id" to 7, "nickname" to "作者七")),
+            )),
+        ))
+    }
+
+    private fun AppRun.waitFor(text: String) = assertTrue(screen(), idleUntil { text in screen() })
+
+    /** The main screen's 首页 tab, then the card of the video: its detail page. */
+    private fun AppRun.openVideo() {
+        openMain()
+        click("首页")
+        waitFor("长视频A")
+        click("长视频A")
+        followStartedActivity()
+        assertEquals(VideoDetailActivity::class.java, activity.javaClass)
+    }
+
+    @Test
+    fun aCardOpensTheDetailWhichPlaysAndIsWatched() = withStub(prepare = { homeData() }) { app ->
+        app.openVideo()
+        app.waitFor("作者七")
+        assertTrue(app.screen(), "1234人看过" in app.screen() && "完整版时长：01:30:00" in app.screen() && "简介文字" in app.screen())
+        // The player is given the stub's media for the video.
+        assertTrue(app.idleUntil { "/video/101.wav" in mediaRequests })
+        // Playing adds it to the watch history, which the 我的 tab's 观看记录 lists.
+        assertTrue(app.idleUntil { userList(user, "watched").any { (it["id"] as Number).toLong() == 101L } })
+        androidx.compose.runtime.h_2.C(app.activity, MyWatchActivity::class.java, null, null, 14)
+        app.followStartedActivity()
+        app.waitFor("长视频A")
+    }
+
+    @Test
+    fun aLockedVideoIsNotPlayed() = withStub(prepare = { homeData(price = 5) }) { app ->
+        app.openVideo()
+        app.waitFor("作者七")
+        app.idleUntil(2_000) { false }
+        assertFalse("/video/101.wav" in mediaRequests)
+        assertTrue(userList(user, "watched").isEmpty())
+    }
+}
