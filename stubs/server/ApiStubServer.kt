@@ -208,7 +208,8 @@ class ApiStubServer {
                 sessions[token] = mutableMapOf("displayId" to nextDisplayId++, "vip" to false, "validityDate" to "")
                 ok(mapOf("token" to token, "expireTime" to System.currentTimeMillis() + 30L * 24 * 3600 * 1000))
             }
-            "/api/user/info" -> if (session == null) fail(401, "未登录") else ok(session)
+            "/api/user/info" -> if (session == null) fail(401, "未登录") else
+                ok(session + balances.getOrPut(session["displayId"]!!) { startBalance }.toString().let { mapOf("balance" to it, "coinBalance" to it) }) // the coins (issue 12)
             "/api/user/up" -> ok(upUsers)
             "/api/user/qrcode-token" -> if (session == null) fail(401, "未登录") else ok(mapOf("token" to UUID.randomUUID().toString()))
             "/api/domain/hosts" -> ok(mapOf("imageUrls" to listOf("$url/img"), "videoUrls" to listOf("$url/video")))
@@ -403,7 +404,21 @@ class ApiStubServer {
             }
             // --- end of the home and discovery tabs ---
             // --- long-video detail (issue 12) ---
-            "/api/video/detail" -> longVideo((body["id"] as Number).toLong())?.let { ok(it) } ?: fail(1, "视频不存在")
+            "/api/video/detail" -> longVideo((body["id"] as Number).toLong())?.let { v ->
+                ok(v + ("purchase" to (if (session != null && userList(session["displayId"]!!, "purchases").any { (it["id"] as Number).toLong() == (v["id"] as Number).toLong() }) 1 else 0)))
+            } ?: fail(1, "视频不存在")
+            // A coin purchase takes the price from the balance ([balances]); too little is refused.
+            "/api/video/purchase" -> if (session == null) fail(401, "未登录") else {
+                val me = session["displayId"]!!
+                val video = longVideo((body["videoId"] as Number).toLong())
+                val price = (video?.get("price") as? Number)?.toInt() ?: 0
+                val balance = balances.getOrPut(me) { startBalance }
+                when {
+                    video == null -> fail(1, "视频不存在")
+                    balance < price -> fail(1, "余额不足")
+                    else -> { balances[me] = balance - price; userList(me, "purchases") += video; ok(null) }
+                }
+            }
             // Type 1 (long video): the video goes first in the user's watched list.
             "/api/user/watch/add" -> if (session == null) fail(401, "未登录") else {
                 val id = (body["id"] as Number).toLong()

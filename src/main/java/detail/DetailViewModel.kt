@@ -29,11 +29,23 @@ class DetailViewModel : ViewModel() {
         }
     }
 
-    /** Gives the player the video's media and plays it; the video goes into the watch history (type 1, long video). */
+    /**
+     * Plays the video: a locked one (Video.isLocked) is bought first (api/video/purchase, which takes
+     * its price from the coins; a refusal shows its message and nothing plays). The player is given
+     * the video's media, and the video goes into the watch history (type 1, long video).
+     */
     fun play(video: Video, player: ExoPlayer) {
-        player.setMediaItem(MediaItem.fromUri(video.videoUrl))
-        player.prepare()
-        player.play()
-        viewModelScope.launch { AddWatchHistoryAction(1, video.id).invoke(this) }
+        viewModelScope.launch {
+            if (video.isLocked()) {
+                val bought = ApiClient.post<Any?>("api/video/purchase", mapOf("videoId" to video.id))
+                bought.onFailure { error.value = it }
+                if (bought.isFailure) return@launch
+                video.purchaseState.value = 1
+            }
+            player.setMediaItem(MediaItem.fromUri(video.videoUrl))
+            player.prepare()
+            player.play()
+            AddWatchHistoryAction(1, video.id).invoke(this)
+        }
     }
 }

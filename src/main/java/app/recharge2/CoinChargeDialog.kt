@@ -37,7 +37,7 @@ import app.ui.components.AppDialog
 import app.ui.components.BaseDialogContent
 import app.ui.components.ClickableDefaults
 import app.ui.components.ContentAlignment
-import app.ui.components.DialogProperties
+import app.ui.components.DialogOptions
 import app.ui.widgets.StyledText
 import androidx.compose.material3.Text as SimpleText
 
@@ -56,13 +56,11 @@ fun ChargeDialog(
 
     //加金币按钮弹窗
     AppDialog(
-        openDialog= !openDialog.value,
-        dialogProperties = DialogProperties(
-            usePlatformDefaultWidth = false,
-            important = false,
+        isShowing= !openDialog.value,
+        options = DialogOptions(
             alignment = ContentAlignment.CENTER
         ),
-        onDismissRequest = onDismiss){
+        dismissAction = onDismiss){
         DialogContent(chargeAmount, onDismiss, onConfirm)
     }
 
@@ -110,7 +108,7 @@ fun DialogContent(
                     // Only the amount and its unit use the highlight colour. The rest of the text
                     // falls back to the primary text colour from the style.
                     withStyle(SpanStyle(color = AppTheme.colors().highlight)) {
-                        append("$chargeAmount抖币")
+                        append("${chargeAmount}抖币")
                     }
                     append("购买")
                     append("\n或开通会员畅享完整版")

@@ -17,6 +17,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import app.account.AccountManager
+import app.intent.extras.DialogUtils
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
@@ -53,14 +56,32 @@ fun VideoDetail(modifier: Modifier, video: Video, vm: DetailViewModel) {
     }
 }
 
-/** The player: one ExoPlayer for the page, given the video's media when it may play; released with the page. */
+/**
+ * The player: one ExoPlayer for the page, released with it. A free or bought video plays at once; a
+ * locked one shows the coin dialog (ChargeDialog), whose buttons do what LazyListLambda kind 0 does
+ * (that dispatch class isn't in the build): 立即购买 buys and plays when the coins cover the price
+ * (and aren't 0), else the tip; 开通会员 opens DialogUtils.showDialog.
+ */
 @Composable
 fun VideoHeader(modifier: Modifier, video: Video, vm: DetailViewModel) {
     val context = LocalContext.current
     val player = remember { ExoPlayer.Builder(context).build() }
     DisposableEffect(player) { onDispose { player.release() } }
-    LaunchedEffect(video.id, video.purchaseState.value) {
+    val chargeOpen = remember(video.id) { mutableStateOf(video.isLocked()) }
+    LaunchedEffect(video.id) {
         if (!video.isLocked()) vm.play(video, player)
     }
     Box(modifier)
+    if (chargeOpen.value) {
+        ChargeDialog(video.price.toString(), chargeOpen, { chargeOpen.value = false }) { position ->
+            val balance = AccountManager.userInfo.balance.toIntOrNull() ?: 0
+            if (position == 0) {
+                if (balance >= video.price && balance != 0) vm.play(video, player) else DialogUtils.showTip(context)
+            } else {
+                DialogUtils.showDialog(context, false)
+            }
+            chargeOpen.value = false
+        }
+    }
+    vm.error.value?.let { Text(it.message.orEmpty(), style = TextStyle(color = AppTheme.colors().textSecondary, fontSize = 12.sp)) }
 }

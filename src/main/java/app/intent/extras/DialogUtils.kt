@@ -112,4 +112,9 @@ object DialogUtils {
     fun openTag(context: Context, tagTitle: String, tagId: Long) =
         androidx.compose.runtime.h_2.C(context, com.video.activities.TagVideoListActivity::class.java, null, TagExtraSetter(tagTitle, tagId), 6)
     // --- end of the home and discovery tabs ---
+    // --- the long-video detail (issue 12) ---
+    /** The tip of a coin purchase with too few coins (LazyListLambda kind 0, ConditionalActionLambda). */
+    @JvmStatic
+    fun showTip(context: Context) = show(context, "提示", "抖币不足", null, null)
+    // --- end of the long-video detail ---
 }

@@ -51,11 +51,25 @@ class VideoDetailTest {
     }
 
     @Test
-    fun aLockedVideoIsNotPlayed() = withStub(prepare = { homeData(price = 5) }) { app ->
+    fun aLockedVideoIsBoughtWithEnoughCoinsAndPlays() = withStub(prepare = { homeData(price = 5); startBalance = 8 }) { app ->
         app.openVideo()
-        app.waitFor("作者七")
-        app.idleUntil(2_000) { false }
+        app.waitFor("立即购买")
+        assertTrue(app.screen(), "5抖币" in app.screen())
         assertFalse("/video/101.wav" in mediaRequests)
+        app.click("立即购买")
+        assertTrue(app.idleUntil { "/video/101.wav" in mediaRequests })
+        assertEquals(3, balances[user])
+        assertTrue(userList(user, "purchases").any { (it["id"] as Number).toLong() == 101L })
+    }
+
+    @Test
+    fun tooFewCoinsShowTheTipAndNothingPlays() = withStub(prepare = { homeData(price = 5); startBalance = 4 }) { app ->
+        app.openVideo()
+        app.waitFor("充值抖币")
+        app.click("充值抖币")
+        app.waitFor("抖币不足")
+        assertFalse("/video/101.wav" in mediaRequests)
+        assertEquals(4, balances[user])
         assertTrue(userList(user, "watched").isEmpty())
     }
 }
