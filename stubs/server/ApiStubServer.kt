@@ -4,10 +4,13 @@
  * hosts, lists, categories, recommended apps, voucher token, VIP levels, pay requests) and the
  * 我的 tab's pages (VIP orders, the user's lists, nickname, password, recharge records; gold
  * packages, gold pay requests and movements, the agent's share money and withdrawals; the help
- * centre's questions; the lottery's prizes, draws left, draws and win records), the 短视频 tab's
+ * centre's questions; the lottery's prizes, draws left, draws and win records; the game's launch and page, its user,
+ * exits, VIP reward and gold items), the 短视频 tab's
  * short videos with likes, favourites, follows and purchases (a balance), and their media;
  * accounts set and logged in with, the VIP upgrade info and upgrade orders; the home and
- * discovery tabs' videos by tag, by category and sort, from
+ * discovery tabs' videos by tag, by category and sort; the AI page's video template categories
+ * and templates, AI account, AI gold items, generations that charge the credits and add a
+ * finished order, and the AI orders, from
  * in-memory state. Payment isn't rebuilt: a pay request is recorded and answered unpaid (no pay
  * page). The tests and the start command run it; AppSettings.apiAddress
  * points the app at its url. It is not the real server and knows only these endpoints.
@@ -129,6 +132,41 @@ class ApiStubServer {
     val helpQuestions = CopyOnWriteArrayList<Map<String, Any?>>()
     @Volatile var helpFails = false
     // --- end service pages ---
+    // --- AI pictures and videos (issue 20) ---
+    /** The face-swap video template categories (id, name) and templates (id, categoryId, name, cost, coverUrl). */
+    val aiVideoCategories = CopyOnWriteArrayList<Map<String, Any?>>()
+    val aiVideoTemplates = CopyOnWriteArrayList<Map<String, Any?>>()
+
+    /** The AI gold coin items for sale (amount, price, payChannels). */
+    val aiGoldItems = CopyOnWriteArrayList<Map<String, Any?>>(listOf(
+        mapOf("amount" to 100, "price" to 10, "payChannels" to listOf(mapOf("id" to 8, "name" to "支付宝"))),
+        mapOf("amount" to 300, "price" to 30, "payChannels" to listOf(mapOf("id" to 8, "name" to "支付宝"))),
+    ))
+
+    /**
+     * The AI orders made, by the session's displayId: orderNo, createTime, imageUrl, resultUrl,
+     * status (0 done), statusText, playInfo, and type (0 picture, 1 video). The session's "credits"
+     * and "aiBalance" are the AI account; a generation takes the template's cost from the credits.
+     */
+    val aiOrders = CopyOnWriteArrayList<Pair<Any, Map<String, Any?>>>()
+    // --- end AI ---
+    // --- the game (issue 19) ---
+    /** The game users by the session's displayId: balance (the game gold, a String), vipType (1 once the VIP reward is claimed). */
+    val gameUsers = ConcurrentHashMap<Any, MutableMap<String, Any?>>()
+    /** The launches given: the session's displayId with the launch's token (the game page's address carries it). */
+    val gameLaunches = CopyOnWriteArrayList<Pair<Any, String>>()
+    /** The game exits received, by the session's displayId. */
+    val gameExits = CopyOnWriteArrayList<Any>()
+    /** The game gold items for sale. */
+    val gameGoldItems = CopyOnWriteArrayList<Map<String, Any?>>(listOf(
+        mapOf("id" to 31, "gold" to 100, "price" to 10, "payChannels" to listOf(mapOf("id" to 8, "name" to "支付宝"))),
+        mapOf("id" to 32, "gold" to 500, "price" to 50, "payChannels" to listOf(mapOf("id" to 8, "name" to "支付宝"))),
+    ))
+
+    /** The game user of [displayId]: 100.00 gold and no VIP reward claimed, until set. */
+    fun gameUser(displayId: Any): MutableMap<String, Any?> =
+        gameUsers.getOrPut(displayId) { ConcurrentHashMap(mapOf("balance" to "100.00", "vipType" to 0)) }
+    // --- end the game ---
     // --- the lottery (issue 21) ---
     /** The wheel's prizes by value (1..8): the names and pictures the app shows. */
     val lotteryAwards = CopyOnWriteArrayList<Map<String, Any?>>((1..8).map {
@@ -196,7 +234,7 @@ class ApiStubServer {
                 return
             }
             // The ping of the domain check, and the picture and video hosts' latency checks.
-            send(exchange, 200, if (path == "/api/ping") ok("ok") else "ok")
+            send(exchange, 200, if (path == "/api/ping") ok("ok") else if (path == "/game/play") "<html><body>game</body></html>" else "ok")
             return
         }
         @Suppress("UNCHECKED_CAST")
@@ -365,6 +403,62 @@ class ApiStubServer {
             // --- service pages (issue 22) ---
             "/api/help/questions" -> if (helpFails) fail(500, "服务器错误") else ok(helpQuestions)
             // --- end service pages ---
+            // --- AI pictures and videos (issue 20) ---
+            "/api/ai/video/categories" -> ok(aiVideoCategories)
+            "/api/ai/video/templates" -> {
+                val inCategory = aiVideoTemplates.filter { (it["categoryId"] as Number).toDouble() == (body["categoryId"] as? Number)?.toDouble() }
+                val pageIndex = (body["pageIndex"] as? Number)?.toInt() ?: 1
+                val pageSize = (body["pageSize"] as? Number)?.toInt() ?: 12
+                ok(mapOf("page" to pageIndex, "total" to inCategory.size, "list" to inCategory.drop((pageIndex - 1) * pageSize).take(pageSize)))
+            }
+            "/api/ai/video/template" -> aiVideoTemplates.firstOrNull { (it["id"] as Number).toDouble() == (body["id"] as? Number)?.toDouble() }
+                ?.let { ok(it) } ?: fail(1, "模板不存在")
+            "/api/ai/gold/items" -> ok(aiGoldItems)
+            "/api/ai/user/info" -> if (session == null) fail(401, "未登录") else
+                ok(mapOf("balance" to (session["aiBalance"] ?: 0), "credits" to (session["credits"] ?: 0)))
+            "/api/ai/generate" -> if (session == null) fail(401, "未登录") else {
+                val isPicture = body["isPicture"] == true
+                val id = (body["templateId"] as? Number)?.toDouble()
+                val template = (if (isPicture) picTemplates.firstOrNull { (it["picTemplateId"] as Number).toDouble() == id }
+                    else aiVideoTemplates.firstOrNull { (it["id"] as Number).toDouble() == id })
+                val cost = (template?.get("cost") as? Number)?.toInt() ?: 0
+                val credits = (session["credits"] as? Number)?.toInt() ?: 0
+                when {
+                    template == null -> fail(1, "模板不存在")
+                    credits < cost -> fail(1, "积分不足")
+                    else -> {
+                        session["credits"] = credits - cost
+                        val n = aiOrders.size + 1
+                        val result = "$url/img/ai/result$n.png"
+                        val order = mapOf("orderId" to "$n", "orderNo" to "AI%08d".format(n), "content" to body["prompt"],
+                            "createTime" to "2024-01-01 12:00", "imageUrl" to body["image"], "resultUrl" to result, "status" to 0,
+                            "statusText" to "已完成", "type" to if (isPicture) 0 else 1,
+                            "playInfo" to if (isPicture) null else mapOf("coverUrl" to result, "videoUrl" to "$url/video/ai/result$n.mp4"))
+                        aiOrders += session["displayId"]!! to order
+                        ok(order)
+                    }
+                }
+            }
+            "/api/ai/orders" -> if (session == null) fail(401, "未登录") else
+                ok(aiOrders.filter { it.first == session["displayId"] && (it.second["type"] as Number).toDouble() == (body["type"] as? Number)?.toDouble() }
+                    .map { it.second }.reversed())
+            // --- end AI ---
+            // --- the game (issue 19) ---
+            // A launch gives a token and the address of the game's page (GET /game/play, a small page) carrying it.
+            "/api/game/launch" -> if (session == null) fail(401, "未登录") else {
+                val token = UUID.randomUUID().toString()
+                gameLaunches += session["displayId"]!! to token
+                ok("$url/game/play?token=$token")
+            }
+            "/api/game/user" -> if (session == null) fail(401, "未登录") else ok(gameUser(session["displayId"]!!))
+            "/api/game/exit" -> if (session == null) fail(401, "未登录") else { gameExits += session["displayId"]!!; ok(null) }
+            // The VIP reward is claimed once; a second claim is refused.
+            "/api/game/receiveVip" -> if (session == null) fail(401, "未登录") else {
+                val user = gameUser(session["displayId"]!!)
+                if (user["vipType"] == 1) fail(1, "已领取") else { user["vipType"] = 1; ok(null) }
+            }
+            "/api/game/gold/items" -> ok(gameGoldItems)
+            // --- end the game ---
             // --- the lottery (issue 21) ---
             "/api/lottery/awards" -> ok(lotteryAwards)
             "/api/lottery/count" -> if (session == null) fail(401, "未登录") else
