@@ -303,7 +303,7 @@ class ApiStubServer {
                 ok(mapOf("token" to token, "expireTime" to System.currentTimeMillis() + 30L * 24 * 3600 * 1000))
             }
             "/api/user/info" -> if (session == null) fail(401, "未登录") else
-                ok(session + balances.getOrPut(session["displayId"]!!) { startBalance }.toString().let { mapOf("balance" to it, "coinBalance" to it) }) // the coins (issue 12)
+                ok(balances.getOrPut(session["displayId"]!!) { startBalance }.toString().let { mapOf("balance" to it, "coinBalance" to it) } + session) // the coins unless the session sets them (issue 12)
             "/api/user/up" -> ok(upUsers)
             "/api/user/qrcode-token" -> if (session == null) fail(401, "未登录") else ok(mapOf("token" to UUID.randomUUID().toString()))
             "/api/domain/hosts" -> ok(mapOf("imageUrls" to listOf("$url/img"), "videoUrls" to listOf("$url/video")))
