@@ -60,7 +60,7 @@ fun VideoDetail(modifier: Modifier, video: Video, vm: DetailViewModel) {
  * The player: one ExoPlayer for the page, released with it. A free or bought video plays at once; a
  * locked one shows the coin dialog (ChargeDialog), whose buttons do what LazyListLambda kind 0 does
  * (that dispatch class isn't in the build): 立即购买 buys and plays when the coins cover the price
- * (and aren't 0), else the tip; 开通会员 opens DialogUtils.showDialog.
+ * (and aren't 0), else the tip; 开通会员 opens DialogUtils.showDialog. Over the locked player, VipUpgradeBanner.
  */
 @Composable
 fun VideoHeader(modifier: Modifier, video: Video, vm: DetailViewModel) {
@@ -71,7 +71,10 @@ fun VideoHeader(modifier: Modifier, video: Video, vm: DetailViewModel) {
     LaunchedEffect(video.id) {
         if (!video.isLocked()) vm.play(video, player)
     }
-    Box(modifier)
+    Box(modifier) {
+        // A locked video's banner over the player: 开通会员畅享完整版 opens the VIP page.
+        if (video.isLocked()) Content()
+    }
     if (chargeOpen.value) {
         ChargeDialog(video.price.toString(), chargeOpen, { chargeOpen.value = false }) { position ->
             val balance = AccountManager.userInfo.balance.toIntOrNull() ?: 0

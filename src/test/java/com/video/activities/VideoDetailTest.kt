@@ -71,5 +71,9 @@ class VideoDetailTest {
         assertFalse("/video/101.wav" in mediaRequests)
         assertEquals(4, balances[user])
         assertTrue(userList(user, "watched").isEmpty())
+        // The banner over the locked player opens the VIP page.
+        app.click("知道了")
+        app.click("开通会员畅享完整版")
+        assertEquals(RechargeActivity::class.java.name, app.startedActivity())
     }
 }
