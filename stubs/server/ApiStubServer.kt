@@ -197,6 +197,15 @@ class ApiStubServer {
     fun categoryVideos(categoryId: Long) = categoryVideos.getOrPut(categoryId) { CopyOnWriteArrayList() }
     // --- end of the home and discovery tabs ---
 
+    // --- long-video detail (issue 12) ---
+    /** A long video by id from the lists the app shows (the video list, the categories' tags, by tag, by category), with "videoUrl" a short WAV on this server. */
+    fun longVideo(id: Long): Map<String, Any?>? {
+        val tagged = categories.flatMap { (it["tags"] as? List<*>).orEmpty() }.flatMap { ((it as Map<*, *>)["videos"] as? List<*>).orEmpty() }
+        @Suppress("UNCHECKED_CAST")
+        val all = (videos + tagged + tagVideos.values.flatten() + categoryVideos.values.flatten()) as List<Map<String, Any?>>
+        return all.firstOrNull { (it["id"] as Number).toLong() == id }?.let { it + ("videoUrl" to (it["videoUrl"] ?: "$url/video/$id.wav")) }
+    }
+    // --- end of long-video detail ---
     // --- publishing (issue 15) ---
     /** The post categories with their tags (maps as PostCategory reads them: title, tags of {id}). */
     val postCategories = CopyOnWriteArrayList<Map<String, Any?>>()
@@ -309,7 +318,8 @@ class ApiStubServer {
                 sessions[token] = mutableMapOf("displayId" to nextDisplayId++, "vip" to false, "validityDate" to "")
                 ok(mapOf("token" to token, "expireTime" to System.currentTimeMillis() + 30L * 24 * 3600 * 1000))
             }
-            "/api/user/info" -> if (session == null) fail(401, "未登录") else ok(session)
+            "/api/user/info" -> if (session == null) fail(401, "未登录") else
+                ok(balances.getOrPut(session["displayId"]!!) { startBalance }.toString().let { mapOf("balance" to it, "coinBalance" to it) } + session) // the coins unless the session sets them (issue 12)
             "/api/user/up" -> ok(upUsers)
             "/api/user/qrcode-token" -> if (session == null) fail(401, "未登录") else ok(mapOf("token" to UUID.randomUUID().toString()))
             "/api/domain/hosts" -> ok(mapOf("imageUrls" to listOf("$url/img"), "videoUrls" to listOf("$url/video")))
@@ -592,6 +602,34 @@ class ApiStubServer {
                 ok(page(if (sort == 0) all else all.sortedByDescending { (it[key] as? Number)?.toLong() ?: 0L }, body))
             }
             // --- end of the home and discovery tabs ---
+            // --- long-video detail (issue 12) ---
+            "/api/video/detail" -> longVideo((body["id"] as Number).toLong())?.let { v ->
+                ok(v + ("purchase" to (if (session != null && userList(session["displayId"]!!, "purchases").any { (it["id"] as Number).toLong() == (v["id"] as Number).toLong() }) 1 else 0)))
+            } ?: fail(1, "视频不存在")
+            // A coin purchase takes the price from the balance ([balances]); too little is refused.
+            "/api/video/purchase" -> if (session == null) fail(401, "未登录") else {
+                val me = session["displayId"]!!
+                val video = longVideo((body["videoId"] as Number).toLong())
+                val price = (video?.get("price") as? Number)?.toInt() ?: 0
+                val balance = balances.getOrPut(me) { startBalance }
+                when {
+                    video == null -> fail(1, "视频不存在")
+                    balance < price -> fail(1, "余额不足")
+                    else -> { balances[me] = balance - price; userList(me, "purchases") += video; ok(null) }
+                }
+            }
+            // Type 1 (long video): the video goes first in the user's watched list.
+            "/api/user/watch/add" -> if (session == null) fail(401, "未登录") else {
+                val id = (body["id"] as Number).toLong()
+                val video = longVideo(id)
+                if (video == null) fail(1, "视频不存在") else {
+                    val watched = userList(session["displayId"]!!, "watched")
+                    watched.removeIf { (it["id"] as Number).toLong() == id }
+                    watched.add(0, video)
+                    ok(null)
+                }
+            }
+            // --- end of long-video detail ---
             // --- publishing (issue 15) ---
             "/api/post/categories" -> ok(mapOf("list" to postCategories))
             "/api/upload/detail" -> if (uploadedVideos.containsKey(body["fileName"])) ok(mapOf("name" to body["fileName"])) else fail(1, "视频不存在")
