@@ -101,7 +101,7 @@ class SearchTest {
             listOf("词一", "词二", "词三", "词四", "词五").mapIndexed { i, w -> mapOf<String, Any?>("id" to i + 1L, "keyword" to w) })
     }) { app ->
         app.openSearch()
-        assertTrue(app.idleUntil { "词三" in app.screen() })
+        assertTrue(app.idleUntil { "词三" in app.screen() && "热词乙" in app.screen() })
         val screen = app.screen()
         assertFalse(screen, "词四" in screen)
         assertTrue(screen, "热词甲" in screen && "热词乙" in screen && "热搜榜" in screen)
