@@ -95,6 +95,34 @@ class ApiStubServer {
         int(8000); int(8000); short(1); short(8); write("data".toByteArray()); int(data); write(ByteArray(data) { 128.toByte() })
     }.toByteArray()
     // --- end of short videos ---
+    // --- community (issue 14) ---
+    /** The post categories of the 社区 tab: {title, tags: [{id, name}]}. */
+    val postCategories = CopyOnWriteArrayList<Map<String, Any?>>()
+    /** The posts, as Post reads them: {id, user, title, content, data, tags, images: [{url}], videos, price, likeCount}. */
+    val posts = CopyOnWriteArrayList<Map<String, Any?>>()
+    /** The posts each user (by displayId) liked, and bought. */
+    val postLikes = ConcurrentHashMap<Any, MutableSet<Long>>()
+    val boughtPosts = ConcurrentHashMap<Any, MutableSet<Long>>()
+    /** The comments on posts ("postId") and videos ("videoId"), replies by "parentId"; "pending" ones (new) await review and aren't listed. */
+    val comments = CopyOnWriteArrayList<MutableMap<String, Any?>>()
+    /** The comments each user liked. */
+    val commentLikes = ConcurrentHashMap<Any, MutableSet<Long>>()
+
+    private fun post(displayId: Any, p: Map<String, Any?>): Map<String, Any?> {
+        val id = (p["id"] as Number).toLong()
+        val liked = postLikes[displayId]?.contains(id) == true
+        val bought = boughtPosts[displayId]?.contains(id) == true
+        return p + mapOf("liked" to liked, "likeCount" to ((p["likeCount"] as? Number)?.toInt() ?: 0) + (if (liked) 1 else 0),
+            "ibought" to if (bought) 1 else 0)
+    }
+
+    private fun comment(displayId: Any, c: Map<String, Any?>): Map<String, Any?> {
+        val id = (c["id"] as Number).toLong()
+        val liked = commentLikes[displayId]?.contains(id) == true
+        val replies = comments.count { (it["parentId"] as? Number)?.toLong() == id && it["pending"] != true }
+        return c + mapOf("liked" to liked, "likeCount" to ((c["likeCount"] as? Number)?.toInt() ?: 0) + (if (liked) 1 else 0), "replyCount" to replies)
+    }
+    // --- end community ---
     // --- gold and withdrawals (issue 18) ---
     /** The gold packages for sale (the gold recharge page). */
     val goldItems = CopyOnWriteArrayList<Map<String, Any?>>(listOf(
@@ -306,6 +334,54 @@ class ApiStubServer {
                     }
                 }
             }
+            // --- community (issue 14) ---
+            "/api/post/categories" -> ok(postCategories)
+            "/api/post/list" -> if (session == null) fail(401, "未登录") else {
+                val tagIds = (body["tagIds"] as? List<*>).orEmpty().map { (it as Number).toLong() }
+                val items = posts.filter { p -> tagIds.isEmpty() || (p["tags"] as? List<*>).orEmpty().any { (((it as Map<*, *>)["id"]) as Number).toLong() in tagIds } }
+                ok(page(items, body).map { post(session["displayId"]!!, it) })
+            }
+            "/api/post/detail" -> if (session == null) fail(401, "未登录") else
+                posts.firstOrNull { (it["id"] as Number).toLong() == (body["postId"] as? Number)?.toLong() }
+                    ?.let { ok(post(session["displayId"]!!, it)) } ?: fail(1, "帖子不存在")
+            "/api/post/like", "/api/comment/like" -> if (session == null) fail(401, "未登录") else {
+                val likes = (if (path == "/api/post/like") postLikes else commentLikes).getOrPut(session["displayId"]!!) { ConcurrentHashMap.newKeySet() }
+                val id = ((body["postId"] ?: body["commentId"]) as Number).toLong()
+                if (body["like"] == true) likes += id else likes -= id
+                ok(null)
+            }
+            "/api/post/purchase" -> if (session == null) fail(401, "未登录") else {
+                val me = session["displayId"]!!
+                val post = posts.firstOrNull { (it["id"] as Number).toLong() == (body["postId"] as? Number)?.toLong() }
+                val price = (post?.get("price") as? Number)?.toInt() ?: 0
+                val balance = balances.getOrPut(me) { startBalance }
+                when {
+                    post == null -> fail(1, "帖子不存在")
+                    balance < price -> fail(1, "余额不足")
+                    else -> {
+                        balances[me] = balance - price
+                        boughtPosts.getOrPut(me) { ConcurrentHashMap.newKeySet() } += (post["id"] as Number).toLong()
+                        ok(null)
+                    }
+                }
+            }
+            // The shown comments of a post or a video (parentId 0: the top ones; else that comment's replies).
+            "/api/comment/list" -> if (session == null) fail(401, "未登录") else {
+                val key = if (body["postId"] != null) "postId" else "videoId"
+                val target = (body[key] as? Number)?.toLong()
+                val parent = (body["parentId"] as? Number)?.toLong() ?: 0L
+                ok(page(comments.filter { (it[key] as? Number)?.toLong() == target && ((it["parentId"] as? Number)?.toLong() ?: 0L) == parent && it["pending"] != true }, body)
+                    .map { comment(session["displayId"]!!, it) })
+            }
+            "/api/comment/count" -> ok(comments.count { (it["videoId"] as? Number)?.toLong() == (body["videoId"] as? Number)?.toLong() && it["pending"] != true })
+            // A new comment or reply, kept pending review.
+            "/api/comment/add" -> if (session == null) fail(401, "未登录") else {
+                comments += mutableMapOf("id" to (comments.maxOfOrNull { (it["id"] as Number).toLong() } ?: 0L) + 1, "postId" to body["postId"],
+                    "videoId" to body["videoId"], "parentId" to (body["parentCommentId"] ?: 0), "replyToUserId" to body["replyToUserId"],
+                    "content" to body["content"], "user" to mapOf("id" to session["displayId"], "nickname" to (session["nickname"] ?: "")), "pending" to true)
+                ok(null)
+            }
+            // --- end community ---
             // --- gold and withdrawals (issue 18) ---
             "/api/pay/gold/items" -> ok(goldItems)
             // A pay request of each kind is recorded and answered unpaid (no pay page to open).

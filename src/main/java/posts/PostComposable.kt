@@ -16,7 +16,11 @@ import app.ui.theme.AppTheme
 import com.video.activities.PostDetailActivity
 import com.video.bean.Post
 
-/** One post of a list: its author and text; a tap opens the post (PostDetailActivity). */
+/**
+ * The post card, the one that callers name `posts.PostComposable.PostItem`,
+ * `post.PostComposables.PostItem` and `post.PostItemKt.PostItem`: its author, title, text and tags;
+ * a tap opens the post (PostDetailActivity).
+ */
 @Composable
 fun PostItem(post: Post) {
     val context = LocalContext.current
@@ -24,6 +28,8 @@ fun PostItem(post: Post) {
         androidx.compose.runtime.h_2.C(context, PostDetailActivity::class.java, null, PostIdExtraSetter(post.id), 6)
     }.padding(12.dp)) {
         post.user?.let { Text(it.nickname, color = AppTheme.colors().textColor) }
-        Text(post.data.orEmpty(), color = AppTheme.colors().textColor)
+        if (post.title.isNotEmpty()) Text(post.title, color = AppTheme.colors().textColor)
+        Text(post.content.ifEmpty { post.data.orEmpty() }, color = AppTheme.colors().textColor)
+        post.tags.orEmpty().forEach { Text("#" + it.name, color = AppTheme.colors().textColor) }
     }
 }

@@ -2,6 +2,8 @@ package app.data
 
 import com.video.api.ApiClient
 import com.video.bean.Advertise
+import com.video.bean.Post
+import com.video.bean.PostCategory
 
 /**
  * The community's posts and their categories.
@@ -17,4 +19,28 @@ object PostCategoryRepository {
     /** Buys the locked video [videoId] with the user's balance. */
     suspend fun purchase(videoId: Long): Result<Any?> =
         ApiClient.post<Any?>("api/shortvideo/purchase", mapOf("videoId" to videoId))
+
+    // --- community (issue 14) ---
+    /** The post categories of the 社区 tab, each with its tags. */
+    suspend fun fetchPostCategories(): Result<List<PostCategory>> =
+        ApiClient.postList("api/post/categories")
+
+    /** A page of the posts carrying any of [tagIds] (none: every post). */
+    suspend fun posts(tagIds: List<Long>, pageNo: Int, pageSize: Int): Result<List<Post>> =
+        ApiClient.postList("api/post/list", mapOf("tagIds" to tagIds, "pageNo" to pageNo, "pageSize" to pageSize))
+
+    /** One post with its text, pictures and videos. */
+    suspend fun postDetail(postId: Long): Result<Post> =
+        ApiClient.post("api/post/detail", mapOf("postId" to postId))
+
+    suspend fun likePost(postId: Long, like: Boolean): Result<Any?> =
+        ApiClient.post<Any?>("api/post/like", mapOf("postId" to postId, "like" to like))
+
+    /** Buys the paid post [postId] with the user's balance. */
+    suspend fun purchasePost(postId: Long): Result<Any?> =
+        ApiClient.post<Any?>("api/post/purchase", mapOf("postId" to postId))
+
+    suspend fun likeComment(commentId: Long, like: Boolean): Result<Any?> =
+        ApiClient.post<Any?>("api/comment/like", mapOf("commentId" to commentId, "like" to like))
+    // --- end community ---
 }

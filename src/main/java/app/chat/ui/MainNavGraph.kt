@@ -1,6 +1,7 @@
 package app.chat.ui
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
@@ -15,6 +16,7 @@ import com.video.business.main.ShortVideoRoute
 import app.feed.list.VipPageScreen
 import app.tasks.PlayerLogger
 import com.video.business.shortVideo.ShortVideoScreen
+import community.CommunityScreen
 
 /**
  * Registers every destination of the main screen's NavHost, so each route can be navigated to by
@@ -30,7 +32,7 @@ fun NavGraphBuilder.mainNavGraph() {
         ShortVideoScreen(Modifier.fillMaxSize())
     }
     composable<DiscoveryRoute> { }
-    composable<CommunityRoute> { }
+    composable<CommunityRoute> { CommunityScreen(Modifier.fillMaxSize().statusBarsPadding()) }
     composable<MineRoute> { VipPageScreen(Modifier.fillMaxSize()) }
     composable<GameAiRoute> { }
 }

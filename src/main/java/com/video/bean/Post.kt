@@ -13,6 +13,13 @@ data class Post(
     val ibought: Int = 0,
     val liked: Boolean = false,
     val likeCount: Int = 0,
+    @JvmField val title: String = "",
+    @JvmField val content: String = "",
+    @JvmField val images: List<PostImage>? = null,
+    @JvmField val videos: List<PostVideoItem>? = null,
+    @JvmField val tags: List<PostTag>? = null,
+    @JvmField val type: Int = 0,
+    @JvmField val price: Int = 0,
 ) {
     /** The post's user, under the name some Java callers use. */
     @JvmField
@@ -26,6 +33,6 @@ data class Post(
 
     fun isLiked(): Boolean = likedState.value
 
-    /** The index of the picture or video with this url among the post's media, or -1. */
-    fun indexOfMedia(url: String?): Int = -1
+    /** The index of the picture with this url among the post's media (pictures, then videos), or -1. */
+    fun indexOfMedia(url: String?): Int = images.orEmpty().indexOfFirst { it.url == url }
 }

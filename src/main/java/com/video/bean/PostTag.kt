@@ -5,4 +5,5 @@ package com.video.bean
  */
 data class PostTag(
     @JvmField val id: Long = 0,
+    @JvmField val name: String = "",
 )
