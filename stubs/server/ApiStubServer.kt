@@ -360,6 +360,7 @@ class ApiStubServer {
                     balance < price -> fail(1, "余额不足")
                     else -> {
                         balances[me] = balance - price
+                        session["balance"] = (balance - price).toString()
                         boughtPosts.getOrPut(me) { ConcurrentHashMap.newKeySet() } += (post["id"] as Number).toLong()
                         ok(null)
                     }

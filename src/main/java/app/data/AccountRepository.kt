@@ -21,4 +21,7 @@ object AccountRepository {
     /** Changes the account's password; the server checks [oldPwd] first. */
     suspend fun updatePassword(oldPwd: String, newPwd: String): Result<Any?> =
         ApiClient.post("api/user/password", mapOf("oldPwd" to oldPwd, "newPwd" to newPwd))
+
+    /** Loads the user's info (and so the balance) again. */
+    suspend fun refresh(): Result<com.video.bean.User> = UserRepository.fetch()
 }

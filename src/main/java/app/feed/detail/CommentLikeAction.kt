@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class CommentLikeAction(
-    private val viewModel: PostDetailVm,
+    private val viewModel: CommentViewModel,
     private val targetComment: Comment,
     private val loadingState: MutableState<Boolean>
 ) {

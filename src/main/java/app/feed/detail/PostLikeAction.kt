@@ -6,7 +6,7 @@ import app.tasks.Logger
 import kotlinx.coroutines.sync.withLock
 
 class PostLikeAction(
-    private val viewModel: PostDetailVm,
+    private val viewModel: CommentViewModel,
     private val post: Post
 ) {
     private val mutex = viewModel.postLikeMutex

@@ -8,7 +8,7 @@ import app.tasks.Logger
 
 class PurchaseAction(
     private val postId: Long,
-    private val viewModel: PostDetailVm,
+    private val viewModel: CommentViewModel,
     private val onDone: (() -> Unit)?
 ) {
     suspend operator fun invoke() {

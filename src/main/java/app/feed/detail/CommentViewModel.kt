@@ -1,0 +1,95 @@
+package app.feed.detail
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.account.AccountManager
+import app.data.CommentRepository
+import app.data.PostCategoryRepository
+import app.tasks.LoginState
+import app.tasks.Logger
+import app.ui.components.PagedList
+import com.video.bean.Comment
+import com.video.bean.Post
+import com.video.bean.PostVideoItem
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+
+/**
+ * The post detail's view model (the one class that callers also name PostDetailVm): the post, its
+ * comments a page at a time with their replies, and the locks of the like actions.
+ */
+class CommentViewModel : ViewModel() {
+    val postState: MutableState<LoginState<Post>> = mutableStateOf(LoginState.Loading)
+
+    /** The paid video whose purchase is asked for; PurchaseAction clears it. */
+    val pendingPurchase: MutableState<PostVideoItem?> = mutableStateOf(null)
+
+    val postLikeMutex = Mutex()
+    val commentLikeMutexes = HashMap<Long, Mutex>()
+
+    var postId = 0L
+        private set
+
+    val comments = PagedList<Comment>(10) { pageNo, pageSize -> CommentRepository.getPostComments(postId, 0, pageNo, pageSize) }
+
+    /** The replies shown under each comment (by its id), once expanded. */
+    val replies = mutableStateMapOf<Long, List<Comment>>()
+
+    fun load(postId: Long) {
+        this.postId = postId
+        viewModelScope.launch {
+            postState.value = LoginState.Loading
+            PostCategoryRepository.postDetail(postId)
+                .onSuccess { postState.value = LoginState.Success(it) }
+                .onFailure { postState.value = LoginState.Error(it) }
+            comments.refresh()
+        }
+    }
+
+    fun expandReplies(comment: Comment) {
+        viewModelScope.launch {
+            CommentRepository.getPostComments(postId, comment.id, 1, 100).onSuccess { replies[comment.id] = it }
+                .onFailure { Logger.showError(it) }
+        }
+    }
+
+    fun like(post: Post) {
+        viewModelScope.launch { PostLikeAction(this@CommentViewModel, post)() }
+    }
+
+    fun likeComment(comment: Comment, requestingState: MutableState<Boolean>) {
+        if (requestingState.value) return
+        requestingState.value = true
+        viewModelScope.launch { CommentLikeAction(this@CommentViewModel, comment, requestingState)() }
+    }
+
+    fun purchase(postId: Long) {
+        viewModelScope.launch { PurchaseAction(postId, this@CommentViewModel, null)() }
+    }
+
+    /**
+     * Sends [content] on the post, a reply to [target] when given (its thread's top comment is the
+     * parent); only a member with the comment benefit may comment, as the input's send checks.
+     */
+    fun sendComment(target: Comment?, content: String): Boolean {
+        val benefit = AccountManager.userInfo.vipPerk?.memberBenefit
+        if (benefit == null || !benefit.enabled) {
+            Logger.show("开通会员才可能评论哦~")
+            return false
+        }
+        if (content.isEmpty()) {
+            Logger.showMessage("输入内容不能为空")
+            return false
+        }
+        val parentId = target?.let { if (it.parentId == 0L) it.id else it.parentId }
+        viewModelScope.launch {
+            CommentRepository.addPostComment(postId, parentId, target?.takeIf { it.parentId != 0L }?.userId, content)
+                .onSuccess { Logger.showMessage("评论成功请等待审核！") }
+                .onFailure { Logger.showMessage(androidx.compose.runtime.h_2.s(it)) }
+        }
+        return true
+    }
+}

@@ -1,0 +1,107 @@
+package app.feed.detail
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.filled.Done
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.FavoriteBorder
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import app.tasks.LoginState
+import app.ui.theme.AppTheme
+import app.ui.widgets.NetworkImage
+import com.video.activities.ListPage
+import com.video.activities.padded
+import com.video.bean.Comment
+import com.video.bean.Post
+
+/**
+ * The post detail (`PostLayoutContent`): the post of [postId] (author, title, text, tags, pictures,
+ * the like), the buy button of a paid post not bought yet, and its comments with their replies and
+ * likes; the input sends a comment, or a reply to the comment tapped (the hint becomes 回复 <nick>).
+ * The tree holds no page under this name; this is the shortest that joins the view model's actions.
+ */
+@Composable
+fun PostLayout(vm: CommentViewModel, postId: Long, onBack: () -> Unit) {
+    LaunchedEffect(postId) { vm.load(postId) }
+    ListPage(onBack, padded { modifier ->
+        Column(modifier) {
+            LazyColumn(Modifier.weight(1f)) {
+                val state = vm.postState.value
+                if (state is LoginState.Success) item { PostBody(vm, state.data) }
+                if (state is LoginState.Error) item { Text(androidx.compose.runtime.h_2.s(state.throwable), color = AppTheme.colors().textColor) }
+                items(vm.comments.items) { comment ->
+                    CommentRow(vm, comment)
+                    if (comment.replyCount > 0 && vm.replies[comment.id] == null)
+                        Text(comment.replyCount.toString(), Modifier.padding(start = 24.dp).clickable { vm.expandReplies(comment) }, color = AppTheme.colors().textColor)
+                    vm.replies[comment.id]?.forEach { reply -> Column(Modifier.padding(start = 24.dp)) { CommentRow(vm, reply) } }
+                }
+            }
+            CommentInput(vm)
+        }
+    })
+}
+
+/** The comment replied to, or null for a comment on the post. */
+private val replyTarget = mutableStateOf<Comment?>(null)
+
+@Composable
+private fun PostBody(vm: CommentViewModel, post: Post) {
+    Column(Modifier.fillMaxWidth().padding(12.dp)) {
+        post.user?.let { Text(it.nickname, color = AppTheme.colors().textColor) }
+        if (post.title.isNotEmpty()) Text(post.title, color = AppTheme.colors().textColor)
+        Text(post.content.ifEmpty { post.data.orEmpty() }, color = AppTheme.colors().textColor)
+        post.tags.orEmpty().forEach { Text("#" + it.name, color = AppTheme.colors().textColor) }
+        post.images.orEmpty().forEach { NetworkImage(Modifier.fillMaxWidth(), it.url, ContentScale.FillWidth) }
+        Row(Modifier.clickable { vm.like(post) }) {
+            Icon(if (post.isLiked()) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, null)
+            Text(post.likeCountState.value.toString(), color = AppTheme.colors().textColor)
+        }
+        if (post.price > 0 && post.ibought == 0) Text("立即购买", Modifier.clickable { vm.purchase(post.id) }, color = AppTheme.colors().textColor)
+    }
+}
+
+@Composable
+private fun CommentRow(vm: CommentViewModel, comment: Comment) {
+    val requesting = remember(comment) { mutableStateOf(false) }
+    Column(Modifier.fillMaxWidth().padding(8.dp)) {
+        comment.user?.let { Text(it.nickname, color = AppTheme.colors().textColor) }
+        Text(comment.content, Modifier.clickable { replyTarget.value = comment }, color = AppTheme.colors().textColor)
+        Row(Modifier.clickable { vm.likeComment(comment, requesting) }) {
+            Icon(if (comment.isLiked()) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, null)
+            Text(comment.likeCount().toString(), color = AppTheme.colors().textColor)
+        }
+    }
+}
+
+@Composable
+private fun CommentInput(vm: CommentViewModel) {
+    val text = remember { mutableStateOf("") }
+    val target = replyTarget.value
+    val hint = if (target != null) "回复 " + target.user?.nickname else "添加评论..."
+    Row(Modifier.fillMaxWidth().padding(8.dp)) {
+        val send = { if (vm.sendComment(target, text.value)) { text.value = ""; replyTarget.value = null } }
+        BasicTextField(text.value, { text.value = it }, Modifier.weight(1f), textStyle = TextStyle(color = AppTheme.colors().textColor),
+            keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Done), keyboardActions = KeyboardActions(onDone = { send() }),
+            decorationBox = { field -> if (text.value.isEmpty()) Text(hint, color = AppTheme.colors().textColor); field() })
+        Icon(Icons.Filled.Done, null, Modifier.clickable { send() })
+    }
+}
