@@ -338,7 +338,8 @@ class ApiStubServer {
             "/api/post/categories" -> ok(postCategories)
             "/api/post/list" -> if (session == null) fail(401, "未登录") else {
                 val tagIds = (body["tagIds"] as? List<*>).orEmpty().map { (it as Number).toLong() }
-                val items = posts.filter { p -> tagIds.isEmpty() || (p["tags"] as? List<*>).orEmpty().any { (((it as Map<*, *>)["id"]) as Number).toLong() in tagIds } }
+                val userId = (body["userId"] as? Number)?.toLong()
+                val items = posts.filter { p -> userId == null || ((p["user"] as? Map<*, *>)?.get("id") as? Number)?.toLong() == userId }.filter { p -> tagIds.isEmpty() || (p["tags"] as? List<*>).orEmpty().any { (((it as Map<*, *>)["id"]) as Number).toLong() in tagIds } }
                 ok(page(items, body).map { post(session["displayId"]!!, it) })
             }
             "/api/post/detail" -> if (session == null) fail(401, "未登录") else

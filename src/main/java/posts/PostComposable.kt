@@ -18,8 +18,8 @@ import com.video.bean.Post
 
 /**
  * The post card, the one that callers name `posts.PostComposable.PostItem`,
- * `post.PostComposables.PostItem` and `post.PostItemKt.PostItem`: its author, title, text and tags;
- * a tap opens the post (PostDetailActivity).
+ * `post.PostComposables.PostItem` and `post.PostItemKt.PostItem`: its author (a tap opens their home), title,
+ * text and tags; a tap opens the post (PostDetailActivity).
  */
 @Composable
 fun PostItem(post: Post) {
@@ -27,7 +27,7 @@ fun PostItem(post: Post) {
     Column(Modifier.fillMaxWidth().clickable {
         androidx.compose.runtime.h_2.C(context, PostDetailActivity::class.java, null, PostIdExtraSetter(post.id), 6)
     }.padding(12.dp)) {
-        post.user?.let { Text(it.nickname, color = AppTheme.colors().textColor) }
+        post.user?.let { Text(it.nickname, Modifier.clickable { app.recharge2.openUserHome(context, it) }, color = AppTheme.colors().textColor) }
         if (post.title.isNotEmpty()) Text(post.title, color = AppTheme.colors().textColor)
         Text(post.content.ifEmpty { post.data.orEmpty() }, color = AppTheme.colors().textColor)
         post.tags.orEmpty().forEach { Text("#" + it.name, color = AppTheme.colors().textColor) }

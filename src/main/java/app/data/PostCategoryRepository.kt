@@ -29,6 +29,10 @@ object PostCategoryRepository {
     suspend fun posts(tagIds: List<Long>, pageNo: Int, pageSize: Int): Result<List<Post>> =
         ApiClient.postList("api/post/list", mapOf("tagIds" to tagIds, "pageNo" to pageNo, "pageSize" to pageSize))
 
+    /** A page of the posts of the user [userId]. */
+    suspend fun userPosts(userId: Long, pageNo: Int, pageSize: Int): Result<List<Post>> =
+        ApiClient.postList("api/post/list", mapOf("userId" to userId, "pageNo" to pageNo, "pageSize" to pageSize))
+
     /** One post with its text, pictures and videos. */
     suspend fun postDetail(postId: Long): Result<Post> =
         ApiClient.post("api/post/detail", mapOf("postId" to postId))

@@ -65,8 +65,9 @@ private val replyTarget = mutableStateOf<Comment?>(null)
 
 @Composable
 private fun PostBody(vm: CommentViewModel, post: Post) {
+    val context = androidx.compose.ui.platform.LocalContext.current
     Column(Modifier.fillMaxWidth().padding(12.dp)) {
-        post.user?.let { Text(it.nickname, color = AppTheme.colors().textColor) }
+        post.user?.let { Text(it.nickname, Modifier.clickable { app.recharge2.openUserHome(context, it) }, color = AppTheme.colors().textColor) }
         if (post.title.isNotEmpty()) Text(post.title, color = AppTheme.colors().textColor)
         Text(post.content.ifEmpty { post.data.orEmpty() }, color = AppTheme.colors().textColor)
         post.tags.orEmpty().forEach { Text("#" + it.name, color = AppTheme.colors().textColor) }

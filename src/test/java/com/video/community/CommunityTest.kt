@@ -1,5 +1,6 @@
 package com.video.community
 
+import app.account.AccountManager
 import com.video.AppRun
 import com.video.activities.PostDetailActivity
 import com.video.withStub
@@ -22,6 +23,9 @@ import stubs.ApiStubServer
 /** The 社区 tab, the post detail and the comments, started from the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityTest {
+    /** The first session of a stub server. */
+    private val user = 100000L
+
     private companion object {
         const val TOKEN = "community-token"
         const val ME = 100001L
@@ -129,6 +133,7 @@ class CommunityTest {
         assertEquals(4, balances[ME])
         assertTrue(app.screen(), app.idleUntil { "立即购买" !in app.screen() })
         assertTrue(app.idleUntil { ShadowToast.getTextOfLatestToast() == "购买成功" })
+        assertTrue(app.idleUntil { AccountManager.userInfo.balance == "4" })
     }
 
     @Test
@@ -141,5 +146,20 @@ class CommunityTest {
         assertTrue(app.idleUntil { ShadowToast.getTextOfLatestToast() == "余额不足" })
         assertEquals(10, balances[ME])
         assertTrue(app.screen().contains("立即购买"))
+    }
+
+    @Test
+    fun anAuthorOpensTheirHome() = withStub(prepare = {
+        community()
+        shortVideos += mapOf("id" to 31, "title" to "作者的短视频", "user" to mapOf("id" to 60, "userId" to 60, "nickname" to "发帖人"))
+    }) { app ->
+        app.openCommunity()
+        assertTrue(app.screen(), app.idleUntil { "发帖人" in app.screen() })
+        app.click("发帖人")
+        app.followStartedActivity()
+        assertTrue(app.screen(), app.idleUntil { "第一篇帖子" in app.screen() && "作者的短视频" in app.screen() })
+        assertFalse(app.screen().contains("旅行的帖子"))
+        app.click("作者的短视频")
+        assertEquals(com.video.activities.ShortVideoDetailActivity::class.java.name, app.startedActivity())
     }
 }
