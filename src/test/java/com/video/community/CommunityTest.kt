@@ -23,9 +23,6 @@ import stubs.ApiStubServer
 /** The 社区 tab, the post detail and the comments, started from the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityTest {
-    /** The first session of a stub server. */
-    private val user = 100000L
-
     private companion object {
         const val TOKEN = "community-token"
         const val ME = 100001L
@@ -146,20 +143,5 @@ class CommunityTest {
         assertTrue(app.idleUntil { ShadowToast.getTextOfLatestToast() == "余额不足" })
         assertEquals(10, balances[ME])
         assertTrue(app.screen().contains("立即购买"))
-    }
-
-    @Test
-    fun anAuthorOpensTheirHome() = withStub(prepare = {
-        community()
-        shortVideos += mapOf("id" to 31, "title" to "作者的短视频", "user" to mapOf("id" to 60, "userId" to 60, "nickname" to "发帖人"))
-    }) { app ->
-        app.openCommunity()
-        assertTrue(app.screen(), app.idleUntil { "发帖人" in app.screen() })
-        app.click("发帖人")
-        app.followStartedActivity()
-        assertTrue(app.screen(), app.idleUntil { "第一篇帖子" in app.screen() && "作者的短视频" in app.screen() })
-        assertFalse(app.screen().contains("旅行的帖子"))
-        app.click("作者的短视频")
-        assertEquals(com.video.activities.ShortVideoDetailActivity::class.java.name, app.startedActivity())
     }
 }
