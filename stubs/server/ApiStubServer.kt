@@ -4,9 +4,14 @@
  * hosts, lists, categories, recommended apps, voucher token, VIP levels, pay requests) and the
  * 我的 tab's pages (VIP orders, the user's lists, nickname, password, recharge records; gold
  * packages, gold pay requests and movements, the agent's share money and withdrawals; the help
- * centre's questions; the lottery's prizes, draws left, draws and win records), the 短视频 tab's
+ * centre's questions; the lottery's prizes, draws left, draws and win records; the game's launch and page, its user,
+ * exits, VIP reward and gold items), the 短视频 tab's
  * short videos with likes, favourites, follows and purchases (a balance), and their media;
- * accounts set and logged in with, the VIP upgrade info and upgrade orders, from
+ * accounts set and logged in with, the VIP upgrade info and upgrade orders; the home and
+ * discovery tabs' videos by tag, by category and sort; the AI page's video template categories
+ * and templates, AI account, AI gold items, generations that charge the credits and add a
+ * finished order, and the AI orders; publishing's categories, picture and video uploads and
+ * submitted posts, from
  * in-memory state. Payment isn't rebuilt: a pay request is recorded and answered unpaid (no pay
  * page). The tests and the start command run it; AppSettings.apiAddress
  * points the app at its url. It is not the real server and knows only these endpoints.
@@ -96,8 +101,6 @@ class ApiStubServer {
     }.toByteArray()
     // --- end of short videos ---
     // --- community (issue 14) ---
-    /** The post categories of the 社区 tab: {title, tags: [{id, name}]}. */
-    val postCategories = CopyOnWriteArrayList<Map<String, Any?>>()
     /** The posts, as Post reads them: {id, user, title, content, data, tags, images: [{url}], videos, price, likeCount}. */
     val posts = CopyOnWriteArrayList<Map<String, Any?>>()
     /** The posts each user (by displayId) liked, and bought. */
@@ -156,6 +159,41 @@ class ApiStubServer {
     val helpQuestions = CopyOnWriteArrayList<Map<String, Any?>>()
     @Volatile var helpFails = false
     // --- end service pages ---
+    // --- AI pictures and videos (issue 20) ---
+    /** The face-swap video template categories (id, name) and templates (id, categoryId, name, cost, coverUrl). */
+    val aiVideoCategories = CopyOnWriteArrayList<Map<String, Any?>>()
+    val aiVideoTemplates = CopyOnWriteArrayList<Map<String, Any?>>()
+
+    /** The AI gold coin items for sale (amount, price, payChannels). */
+    val aiGoldItems = CopyOnWriteArrayList<Map<String, Any?>>(listOf(
+        mapOf("amount" to 100, "price" to 10, "payChannels" to listOf(mapOf("id" to 8, "name" to "支付宝"))),
+        mapOf("amount" to 300, "price" to 30, "payChannels" to listOf(mapOf("id" to 8, "name" to "支付宝"))),
+    ))
+
+    /**
+     * The AI orders made, by the session's displayId: orderNo, createTime, imageUrl, resultUrl,
+     * status (0 done), statusText, playInfo, and type (0 picture, 1 video). The session's "credits"
+     * and "aiBalance" are the AI account; a generation takes the template's cost from the credits.
+     */
+    val aiOrders = CopyOnWriteArrayList<Pair<Any, Map<String, Any?>>>()
+    // --- end AI ---
+    // --- the game (issue 19) ---
+    /** The game users by the session's displayId: balance (the game gold, a String), vipType (1 once the VIP reward is claimed). */
+    val gameUsers = ConcurrentHashMap<Any, MutableMap<String, Any?>>()
+    /** The launches given: the session's displayId with the launch's token (the game page's address carries it). */
+    val gameLaunches = CopyOnWriteArrayList<Pair<Any, String>>()
+    /** The game exits received, by the session's displayId. */
+    val gameExits = CopyOnWriteArrayList<Any>()
+    /** The game gold items for sale. */
+    val gameGoldItems = CopyOnWriteArrayList<Map<String, Any?>>(listOf(
+        mapOf("id" to 31, "gold" to 100, "price" to 10, "payChannels" to listOf(mapOf("id" to 8, "name" to "支付宝"))),
+        mapOf("id" to 32, "gold" to 500, "price" to 50, "payChannels" to listOf(mapOf("id" to 8, "name" to "支付宝"))),
+    ))
+
+    /** The game user of [displayId]: 100.00 gold and no VIP reward claimed, until set. */
+    fun gameUser(displayId: Any): MutableMap<String, Any?> =
+        gameUsers.getOrPut(displayId) { ConcurrentHashMap(mapOf("balance" to "100.00", "vipType" to 0)) }
+    // --- end the game ---
     // --- the lottery (issue 21) ---
     /** The wheel's prizes by value (1..8): the names and pictures the app shows. */
     val lotteryAwards = CopyOnWriteArrayList<Map<String, Any?>>((1..8).map {
@@ -171,6 +209,69 @@ class ApiStubServer {
     /** The win records of the user with [displayId], newest last: awardType (AwardBeanN), status, expireTime, createTime. */
     val winRecords = ConcurrentHashMap<Any, CopyOnWriteArrayList<Map<String, Any?>>>()
     // --- end of the lottery ---
+    // --- the home and discovery tabs (issue 11) ---
+    /** Each tag's videos by the tag's id (the home tab's 换一换 and the tag list pages them). */
+    val tagVideos = ConcurrentHashMap<Long, CopyOnWriteArrayList<Map<String, Any?>>>()
+    /** Each category's videos by the category's id; the discovery page asks them by sort. */
+    val categoryVideos = ConcurrentHashMap<Long, CopyOnWriteArrayList<Map<String, Any?>>>()
+    /** The sorts asked for a category's videos, in order (0 latest, 1 hot, 2 most watched, 3 most comments). */
+    val categorySorts = CopyOnWriteArrayList<Int>()
+    /** Set to answer the categories with a failure. */
+    @Volatile var categoriesFail = false
+
+    fun tagVideos(tagId: Long) = tagVideos.getOrPut(tagId) { CopyOnWriteArrayList() }
+    fun categoryVideos(categoryId: Long) = categoryVideos.getOrPut(categoryId) { CopyOnWriteArrayList() }
+    // --- end of the home and discovery tabs ---
+
+    // --- publishing (issue 15) ---
+    /** The post categories with their tags (maps as PostCategory reads them: title, tags of {id}). */
+    val postCategories = CopyOnWriteArrayList<Map<String, Any?>>()
+    /** The pictures uploaded (api/upload/image): stored file name to its bytes. */
+    val uploadedImages = ConcurrentHashMap<String, ByteArray>()
+    /** The video pieces received by key (api/upload/video), and the videos put together from them. */
+    val videoChunks = ConcurrentHashMap<String, ConcurrentHashMap<Int, ByteArray>>()
+    val uploadedVideos = ConcurrentHashMap<String, ByteArray>()
+    /** The posts submitted (api/post/submit): the request's body with the user's displayId, an id and "status" pending. */
+    val submittedPosts = CopyOnWriteArrayList<MutableMap<String, Any?>>()
+    @Volatile var uploadFails = false
+
+    /** The parts of a multipart form: name to (file name or null, bytes). */
+    private fun multipart(exchange: HttpExchange): Map<String, Pair<String?, ByteArray>> {
+        val boundary = "--" + exchange.requestHeaders.getFirst("Content-Type").orEmpty().substringAfter("boundary=").trim('"')
+        val text = String(exchange.requestBody.readBytes(), Charsets.ISO_8859_1)
+        return text.split(boundary).drop(1).filter { it.startsWith("\r\n") }.associate { part ->
+            val head = part.substringBefore("\r\n\r\n")
+            val data = part.substringAfter("\r\n\r\n").removeSuffix("\r\n")
+            Regex("name=\"([^\"]*)\"").find(head)!!.groupValues[1] to
+                (Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1) to data.toByteArray(Charsets.ISO_8859_1))
+        }
+    }
+
+    /** The uploads' answers (multipart, read before the JSON body), or null for other paths. */
+    private fun upload(path: String, exchange: HttpExchange): String? = when (path) {
+        "/api/upload/image" -> multipart(exchange).let { form ->
+            val file = form["file"]
+            if (uploadFails || file == null || file.second.isEmpty()) fail(1, "上传失败") else {
+                val name = "p" + (uploadedImages.size + 1) + "_" + file.first
+                uploadedImages[name] = file.second
+                ok(mapOf("url" to "$url/img/upload/$name", "fileName" to name))
+            }
+        }
+        // Piece "chunk" of "chunks" of the video "key"; once every piece is in, they are put together in order.
+        "/api/upload/video" -> multipart(exchange).let { form ->
+            fun field(name: String) = form[name]?.second?.toString(Charsets.UTF_8)
+            val key = field("key")
+            if (uploadFails || key == null) fail(1, "上传失败") else {
+                val pieces = videoChunks.getOrPut(key) { ConcurrentHashMap() }
+                pieces[field("chunk")!!.toInt()] = form["file"]!!.second
+                val chunks = field("chunks")!!.toInt()
+                if (pieces.size == chunks) uploadedVideos[key] = (0 until chunks).fold(ByteArray(0)) { all, i -> all + pieces[i]!! }
+                ok(true)
+            }
+        }
+        else -> null
+    }
+    // --- end publishing ---
 
     /** The base address the app is pointed at, e.g. http://127.0.0.1:40123. */
     val url: String get() = "http://127.0.0.1:${server.address.port}"
@@ -199,10 +300,16 @@ class ApiStubServer {
                 exchange.responseBody.write(wav)
                 return
             }
+            uploadedImages[path.removePrefix("/img/upload/")]?.takeIf { path.startsWith("/img/upload/") }?.let { bytes -> // an uploaded picture (issue 15)
+                exchange.sendResponseHeaders(200, bytes.size.toLong())
+                exchange.responseBody.write(bytes)
+                return
+            }
             // The ping of the domain check, and the picture and video hosts' latency checks.
-            send(exchange, 200, if (path == "/api/ping") ok("ok") else "ok")
+            send(exchange, 200, if (path == "/api/ping") ok("ok") else if (path == "/game/play") "<html><body>game</body></html>" else "ok")
             return
         }
+        upload(path, exchange)?.let { send(exchange, 200, it); return } // publishing's uploads (issue 15)
         @Suppress("UNCHECKED_CAST")
         val body = (json.fromJson(exchange.requestBody.readBytes().decodeToString().ifEmpty { "{}" }) as? Map<String, Any?>).orEmpty()
         val session = sessions[exchange.requestHeaders.getFirst("token").orEmpty()]
@@ -224,7 +331,7 @@ class ApiStubServer {
             "/api/config/list" -> ok(list)
             "/api/config/theme" -> ok(theme)
             "/api/video/list" -> ok(page(videos, body))
-            "/api/video/categories" -> ok(mapOf("categories" to categories))
+            "/api/video/categories" -> if (categoriesFail) fail(500, "服务器错误") else ok(mapOf("categories" to categories))
             "/api/banner/list" -> ok(mapOf("page" to body["pageNo"], "total" to recommendApps.size, "list" to page(recommendApps, body)))
             "/api/ai/pic/templates" -> ok(mapOf("page" to 1, "total" to picTemplates.size, "list" to picTemplates))
             "/api/vip/configs" -> ok(vipConfigs)
@@ -335,7 +442,6 @@ class ApiStubServer {
                 }
             }
             // --- community (issue 14) ---
-            "/api/post/categories" -> ok(postCategories)
             "/api/post/list" -> if (session == null) fail(401, "未登录") else {
                 val tagIds = (body["tagIds"] as? List<*>).orEmpty().map { (it as Number).toLong() }
                 val userId = (body["userId"] as? Number)?.toLong()
@@ -418,6 +524,62 @@ class ApiStubServer {
             // --- service pages (issue 22) ---
             "/api/help/questions" -> if (helpFails) fail(500, "服务器错误") else ok(helpQuestions)
             // --- end service pages ---
+            // --- AI pictures and videos (issue 20) ---
+            "/api/ai/video/categories" -> ok(aiVideoCategories)
+            "/api/ai/video/templates" -> {
+                val inCategory = aiVideoTemplates.filter { (it["categoryId"] as Number).toDouble() == (body["categoryId"] as? Number)?.toDouble() }
+                val pageIndex = (body["pageIndex"] as? Number)?.toInt() ?: 1
+                val pageSize = (body["pageSize"] as? Number)?.toInt() ?: 12
+                ok(mapOf("page" to pageIndex, "total" to inCategory.size, "list" to inCategory.drop((pageIndex - 1) * pageSize).take(pageSize)))
+            }
+            "/api/ai/video/template" -> aiVideoTemplates.firstOrNull { (it["id"] as Number).toDouble() == (body["id"] as? Number)?.toDouble() }
+                ?.let { ok(it) } ?: fail(1, "模板不存在")
+            "/api/ai/gold/items" -> ok(aiGoldItems)
+            "/api/ai/user/info" -> if (session == null) fail(401, "未登录") else
+                ok(mapOf("balance" to (session["aiBalance"] ?: 0), "credits" to (session["credits"] ?: 0)))
+            "/api/ai/generate" -> if (session == null) fail(401, "未登录") else {
+                val isPicture = body["isPicture"] == true
+                val id = (body["templateId"] as? Number)?.toDouble()
+                val template = (if (isPicture) picTemplates.firstOrNull { (it["picTemplateId"] as Number).toDouble() == id }
+                    else aiVideoTemplates.firstOrNull { (it["id"] as Number).toDouble() == id })
+                val cost = (template?.get("cost") as? Number)?.toInt() ?: 0
+                val credits = (session["credits"] as? Number)?.toInt() ?: 0
+                when {
+                    template == null -> fail(1, "模板不存在")
+                    credits < cost -> fail(1, "积分不足")
+                    else -> {
+                        session["credits"] = credits - cost
+                        val n = aiOrders.size + 1
+                        val result = "$url/img/ai/result$n.png"
+                        val order = mapOf("orderId" to "$n", "orderNo" to "AI%08d".format(n), "content" to body["prompt"],
+                            "createTime" to "2024-01-01 12:00", "imageUrl" to body["image"], "resultUrl" to result, "status" to 0,
+                            "statusText" to "已完成", "type" to if (isPicture) 0 else 1,
+                            "playInfo" to if (isPicture) null else mapOf("coverUrl" to result, "videoUrl" to "$url/video/ai/result$n.mp4"))
+                        aiOrders += session["displayId"]!! to order
+                        ok(order)
+                    }
+                }
+            }
+            "/api/ai/orders" -> if (session == null) fail(401, "未登录") else
+                ok(aiOrders.filter { it.first == session["displayId"] && (it.second["type"] as Number).toDouble() == (body["type"] as? Number)?.toDouble() }
+                    .map { it.second }.reversed())
+            // --- end AI ---
+            // --- the game (issue 19) ---
+            // A launch gives a token and the address of the game's page (GET /game/play, a small page) carrying it.
+            "/api/game/launch" -> if (session == null) fail(401, "未登录") else {
+                val token = UUID.randomUUID().toString()
+                gameLaunches += session["displayId"]!! to token
+                ok("$url/game/play?token=$token")
+            }
+            "/api/game/user" -> if (session == null) fail(401, "未登录") else ok(gameUser(session["displayId"]!!))
+            "/api/game/exit" -> if (session == null) fail(401, "未登录") else { gameExits += session["displayId"]!!; ok(null) }
+            // The VIP reward is claimed once; a second claim is refused.
+            "/api/game/receiveVip" -> if (session == null) fail(401, "未登录") else {
+                val user = gameUser(session["displayId"]!!)
+                if (user["vipType"] == 1) fail(1, "已领取") else { user["vipType"] = 1; ok(null) }
+            }
+            "/api/game/gold/items" -> ok(gameGoldItems)
+            // --- end the game ---
             // --- the lottery (issue 21) ---
             "/api/lottery/awards" -> ok(lotteryAwards)
             "/api/lottery/count" -> if (session == null) fail(401, "未登录") else
@@ -445,6 +607,32 @@ class ApiStubServer {
                 ok(mapOf("page" to body["pageNo"], "total" to records.size, "list" to page(records, body)))
             }
             // --- end of the lottery ---
+            // --- the home and discovery tabs (issue 11) ---
+            "/api/video/tag" -> ok(page(tagVideos((body["tagId"] as Number).toLong()), body))
+            // By sort: latest as kept, hot and most watched by play count, most comments by comment count.
+            "/api/video/category" -> {
+                val sort = (body["sort"] as? Number)?.toInt() ?: 0
+                categorySorts += sort
+                val all = categoryVideos((body["categoryId"] as Number).toLong())
+                val key = if (sort == 3) "commentCount" else "playCount"
+                ok(page(if (sort == 0) all else all.sortedByDescending { (it[key] as? Number)?.toLong() ?: 0L }, body))
+            }
+            // --- end of the home and discovery tabs ---
+            // --- publishing (issue 15) ---
+            "/api/post/categories" -> ok(mapOf("list" to postCategories))
+            "/api/upload/detail" -> if (uploadedVideos.containsKey(body["fileName"])) ok(mapOf("name" to body["fileName"])) else fail(1, "视频不存在")
+            // A post waits for review; it is listed at once among the user's posts.
+            "/api/post/submit" -> when {
+                session == null -> fail(401, "未登录")
+                (body["title"] as? String).isNullOrBlank() -> fail(1, "标题不能为空")
+                else -> {
+                    val post = (body + mapOf("id" to submittedPosts.size + 1, "status" to "pending", "displayId" to session["displayId"])).toMutableMap()
+                    submittedPosts += post
+                    userList(session["displayId"]!!, "posts").add(0, post)
+                    ok(null)
+                }
+            }
+            // --- end publishing ---
             else -> null
         }
         if (answer == null) send(exchange, 404, "not found") else send(exchange, 200, answer)

@@ -1,9 +1,12 @@
 package app.data
 
 import com.video.api.ApiClient
+import com.video.api.param.PostTagsAll
 import com.video.bean.Advertise
 import com.video.bean.Post
 import com.video.bean.PostCategory
+import com.video.bean.PostCategoryGroup
+import com.video.bean.UploadVideoItem
 
 /**
  * The community's posts and their categories.
@@ -21,9 +24,9 @@ object PostCategoryRepository {
         ApiClient.post<Any?>("api/shortvideo/purchase", mapOf("videoId" to videoId))
 
     // --- community (issue 14) ---
-    /** The post categories of the 社区 tab, each with its tags. */
+    /** The post categories of the 社区 tab, each with its tags (those the publish pages choose from). */
     suspend fun fetchPostCategories(): Result<List<PostCategory>> =
-        ApiClient.postList("api/post/categories")
+        loadCategories().map { it.list }
 
     /** A page of the posts carrying any of [tagIds] (none: every post). */
     suspend fun posts(tagIds: List<Long>, pageNo: Int, pageSize: Int): Result<List<Post>> =
@@ -47,4 +50,18 @@ object PostCategoryRepository {
     suspend fun likeComment(commentId: Long, like: Boolean): Result<Any?> =
         ApiClient.post<Any?>("api/comment/like", mapOf("commentId" to commentId, "like" to like))
     // --- end community ---
+
+    // --- publishing (issue 15) ---
+    /** The post categories with their tags, as the publish pages choose them. */
+    suspend fun loadCategories(): Result<PostCategoryGroup> =
+        ApiClient.post<PostCategoryGroup>("api/post/categories")
+
+    /** The uploaded video [fileName] as the server stored it (its name on the server). */
+    suspend fun getUploadDetail(fileName: String): Result<UploadVideoItem> =
+        ApiClient.post<UploadVideoItem>("api/upload/detail", mapOf("fileName" to fileName))
+
+    /** Sends a post to be published (it waits for review). */
+    suspend fun submitPost(post: PostTagsAll): Result<Any?> =
+        ApiClient.post<Any?>("api/post/submit", post)
+    // --- end publishing ---
 }
