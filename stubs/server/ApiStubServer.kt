@@ -11,7 +11,9 @@
  * discovery tabs' videos by tag, by category and sort; the AI page's video template categories
  * and templates, AI account, AI gold items, generations that charge the credits and add a
  * finished order, and the AI orders; publishing's categories, picture and video uploads and
- * submitted posts, from
+ * submitted posts; the 社区 tab's posts by tag and by user, post details, post and comment likes,
+ * post purchases (the same balance), comments on posts and videos with replies (a new one pending
+ * review), from
  * in-memory state. Payment isn't rebuilt: a pay request is recorded and answered unpaid (no pay
  * page). The tests and the start command run it; AppSettings.apiAddress
  * points the app at its url. It is not the real server and knows only these endpoints.
