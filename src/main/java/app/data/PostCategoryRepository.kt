@@ -3,6 +3,8 @@ package app.data
 import com.video.api.ApiClient
 import com.video.api.param.PostTagsAll
 import com.video.bean.Advertise
+import com.video.bean.Post
+import com.video.bean.PostCategory
 import com.video.bean.PostCategoryGroup
 import com.video.bean.UploadVideoItem
 
@@ -20,6 +22,34 @@ object PostCategoryRepository {
     /** Buys the locked video [videoId] with the user's balance. */
     suspend fun purchase(videoId: Long): Result<Any?> =
         ApiClient.post<Any?>("api/shortvideo/purchase", mapOf("videoId" to videoId))
+
+    // --- community (issue 14) ---
+    /** The post categories of the 社区 tab, each with its tags (those the publish pages choose from). */
+    suspend fun fetchPostCategories(): Result<List<PostCategory>> =
+        loadCategories().map { it.list }
+
+    /** A page of the posts carrying any of [tagIds] (none: every post). */
+    suspend fun posts(tagIds: List<Long>, pageNo: Int, pageSize: Int): Result<List<Post>> =
+        ApiClient.postList("api/post/list", mapOf("tagIds" to tagIds, "pageNo" to pageNo, "pageSize" to pageSize))
+
+    /** A page of the posts of the user [userId]. */
+    suspend fun userPosts(userId: Long, pageNo: Int, pageSize: Int): Result<List<Post>> =
+        ApiClient.postList("api/post/list", mapOf("userId" to userId, "pageNo" to pageNo, "pageSize" to pageSize))
+
+    /** One post with its text, pictures and videos. */
+    suspend fun postDetail(postId: Long): Result<Post> =
+        ApiClient.post("api/post/detail", mapOf("postId" to postId))
+
+    suspend fun likePost(postId: Long, like: Boolean): Result<Any?> =
+        ApiClient.post<Any?>("api/post/like", mapOf("postId" to postId, "like" to like))
+
+    /** Buys the paid post [postId] with the user's balance. */
+    suspend fun purchasePost(postId: Long): Result<Any?> =
+        ApiClient.post<Any?>("api/post/purchase", mapOf("postId" to postId))
+
+    suspend fun likeComment(commentId: Long, like: Boolean): Result<Any?> =
+        ApiClient.post<Any?>("api/comment/like", mapOf("commentId" to commentId, "like" to like))
+    // --- end community ---
 
     // --- publishing (issue 15) ---
     /** The post categories with their tags, as the publish pages choose them. */

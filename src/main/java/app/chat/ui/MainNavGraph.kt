@@ -23,12 +23,13 @@ import app.live.LiveScreen
 import app.tasks.LoginState
 import app.tasks.PlayerLogger
 import com.video.business.shortVideo.ShortVideoScreen
+import community.CommunityScreen
 
 /**
  * Registers every destination of the main screen's NavHost, so each route can be navigated to by
  * class. A destination whose page is not part of the build yet is registered with an empty
- * content: navigating to it works and shows nothing until its page joins here. The home, discovery
- * and 我的 routes show the bodies that NavComposables gives them; NavComposables itself joins with
+ * content: navigating to it works and shows nothing until its page joins here. The home, discovery,
+ * 社区 and 我的 routes show the bodies that NavComposables gives them; NavComposables itself joins with
  * its last page.
  */
 fun NavGraphBuilder.mainNavGraph() {
@@ -49,7 +50,7 @@ fun NavGraphBuilder.mainNavGraph() {
         ShortVideoScreen(Modifier.fillMaxSize())
     }
     composable<DiscoveryRoute> { LiveScreen(Modifier.fillMaxSize().statusBarsPadding()) }
-    composable<CommunityRoute> { }
+    composable<CommunityRoute> { CommunityScreen(Modifier.fillMaxSize().statusBarsPadding()) }
     composable<MineRoute> { VipPageScreen(Modifier.fillMaxSize()) }
     composable<GameAiRoute> { }
 }
