@@ -4,7 +4,9 @@
 package com.video.activities
 
 import android.content.Context
+import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -12,13 +14,19 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.lifecycleScope
+import app.actions.TransitionActivity
 import app.intent.extras.IdExtraSetter
 import app.intent.extras.VideoListExtraSetter
 import app.order.ui.BackActionLambda
 import app.ui.theme.AppTheme
 import app.ui.widgets.AppBar
+import app.ui.components.DefaultBasePagingListView
+import app.ui.components.PagedList
 import com.video.bean.Video
 import com.video.business.shortVideo.ShortViewListType
+import kotlinx.coroutines.launch
+import screens.PagingListContent
 
 /*
  * What the user's list pages (我的 tab: purchases, collection, watch history, posts, follows)
@@ -61,3 +69,17 @@ internal fun ListPage(back: () -> Unit, content: Function3<PaddingValues, Compos
 
 /** [body] with the page bar's padding. */
 internal fun padded(body: @Composable (Modifier) -> Unit) = PageContent { body(Modifier.padding(it)) }
+
+/**
+ * The page of a list of videos: [list] a page at a time in PagingListContent's rows under the back
+ * bar, its first page loaded now; a tap runs [open] (held once by the caller, so every composition
+ * passes the same one).
+ */
+internal fun TransitionActivity.showVideoList(list: PagedList<Video>, open: (Video, Context) -> Unit) {
+    lifecycleScope.launch { list.refresh() }
+    setContent {
+        ListPage({ finish() }, padded { modifier ->
+            DefaultBasePagingListView(list, modifier, PagingListContent(false, 0f, false, open) as LazyListScope.(List<Video>) -> Unit)
+        })
+    }
+}

@@ -1,20 +1,12 @@
-@file:Suppress("UNCHECKED_CAST")
-
 package com.video.activities
 
 import android.content.Context
 import android.os.Bundle
-import androidx.activity.compose.setContent
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.lifecycle.lifecycleScope
 import app.actions.TransitionActivity
 import app.data.CategoryRepository
 import app.feed.VideoNavigator
-import app.ui.components.DefaultBasePagingListView
 import app.ui.components.PagedList
 import com.video.bean.Video
-import kotlinx.coroutines.launch
-import screens.PagingListContent
 
 /**
  * A tag's videos (the "tagId" extra of TagExtraSetter), a page at a time (PagingListContent);
@@ -28,12 +20,7 @@ class TagVideoListActivity : TransitionActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lifecycleScope.launch { list.refresh() }
-        setContent {
-            ListPage({ finish() }, padded { modifier ->
-                DefaultBasePagingListView(list, modifier, PagingListContent(false, 0f, false, open) as LazyListScope.(List<Video>) -> Unit)
-            })
-        }
+        showVideoList(list, open)
     }
 
     private companion object {
