@@ -9,11 +9,9 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -21,7 +19,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.account.AccountManager
-import app.actions3.ReChargeHistoryCompositionCallback
 import app.data.PaymentRepository
 import app.data.WithdrawRepository
 import app.tasks.Logger
@@ -29,7 +26,6 @@ import app.ui.theme.TextStyleBuilder
 import app.ui.theme.appColors
 import com.video.bean.GoldAll
 import com.video.bean.GoldMovement
-import com.video.bean.ReChargeHistory
 import pay.ui.GoldEntry
 import pay.ui.PayAction
 import pay.ui.PayDialog
@@ -71,24 +67,6 @@ internal fun GoldRechargePage(modifier: Modifier) {
                     // The order of the picked package (CallbackAction kind 2).
                     click(GoldEntry(items[selected.intValue].amount, items[selected.intValue].payChannels))
                 }
-            }
-        }
-    }
-}
-
-/** The gold recharge records: the user's gold orders, each a header and a card (ReChargeHistoryCompositionCallback). */
-@Composable
-internal fun GoldRechargeRecordPage(modifier: Modifier) {
-    val records = produceState(emptyList<ReChargeHistory>()) {
-        PaymentRepository.rechargeRecords(false).onSuccess { value = it }.onFailure { Logger.showError(it) }
-    }.value
-    Column(modifier.fillMaxSize()) {
-        Text("金币记录", Modifier.padding(16.dp))
-        LazyColumn(Modifier.weight(1f)) {
-            // The key joins id and index with a space, as the list's key lambdas do.
-            itemsIndexed(records, key = { index, history -> "${history.id} $index" }) { _, history ->
-                ReChargeHistoryCompositionCallback(history, 0, 0).invoke(currentComposer, 0)
-                ReChargeHistoryCompositionCallback(history, 0, 1).invoke(currentComposer, 0)
             }
         }
     }

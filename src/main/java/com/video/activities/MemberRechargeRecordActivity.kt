@@ -31,18 +31,19 @@ class MemberRechargeRecordActivity : TransitionActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val isRechargeRecord = intent.getBooleanExtra("isRechargeRecord", false)
-        val content: @Composable BoxScope.() -> Unit = { RechargeRecordPage(isRechargeRecord) }
+        val content: @Composable BoxScope.() -> Unit = { RechargeRecordPage("充值记录", isRechargeRecord, Modifier) }
         setContent { AppTheme.Content(content as ComposableLambda, currentComposer, 0) }
     }
 }
 
+/** A recharge records page under [title]: the user's orders ([isRechargeRecord] goes with the request). */
 @Composable
-private fun RechargeRecordPage(isRechargeRecord: Boolean) {
+internal fun RechargeRecordPage(title: String, isRechargeRecord: Boolean, modifier: Modifier) {
     val records = produceState(emptyList<ReChargeHistory>(), isRechargeRecord) {
         PaymentRepository.rechargeRecords(isRechargeRecord).onSuccess { value = it }.onFailure { Logger.showError(it) }
     }.value
-    Column(Modifier.fillMaxSize()) {
-        Text("充值记录", Modifier.padding(16.dp))
+    Column(modifier.fillMaxSize()) {
+        Text(title, Modifier.padding(16.dp))
         LazyColumn(Modifier.weight(1f)) {
             // The key joins id and index with a space, as the list's key lambdas do.
             itemsIndexed(records, key = { index, history -> "${history.id} $index" }) { _, history ->
