@@ -71,6 +71,12 @@ class ApiStubServer {
     val accounts = ConcurrentHashMap<String, MutableMap<String, Any?>>()
     /** The VIP upgrade pay requests received: the session's token with the request's body (id, amount, channelId). */
     val upgradeRequests = CopyOnWriteArrayList<Pair<String, Map<String, Any?>>>()
+    /** Tokens a test has expired: any call with one but a new guest session's answers code 4001 (the app's ApiClient.SESSION_GONE). */
+    val expiredTokens: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    /** The answer to a call whose token was expired, null for the others. */
+    private fun expired(exchange: HttpExchange, path: String): String? =
+        if (path != "/api/user/session" && exchange.requestHeaders.getFirst("token").orEmpty() in expiredTokens) fail(4001, "登录已过期") else null
     // --- end account ---
     // --- short videos (issue 13) ---
     /** The short videos of the feed (every tab and search): maps as Video reads them; "videoUrl" defaults to a short WAV on this server. */
@@ -337,6 +343,7 @@ class ApiStubServer {
             return
         }
         upload(path, exchange)?.let { send(exchange, 200, it); return } // publishing's uploads (issue 15)
+        expired(exchange, path)?.let { send(exchange, 200, it); return } // an expired session (issue 17)
         @Suppress("UNCHECKED_CAST")
         val body = (json.fromJson(exchange.requestBody.readBytes().decodeToString().ifEmpty { "{}" }) as? Map<String, Any?>).orEmpty()
         val session = sessions[exchange.requestHeaders.getFirst("token").orEmpty()]

@@ -30,7 +30,7 @@ object AdvertiseVm : ViewModel() {
     val systemConfigEvents = MutableStateFlow<LoginState<*>>(LoginState.Idle)
     val systemConfigFlow = systemConfigEvents.asStateFlow()
 
-    private val advertiseList = mutableStateOf<List<Advertise>>(ArrayList())
+    @JvmStatic val advertiseList = mutableStateOf<List<Advertise>>(ArrayList())
     
     /**
      * Each flow re-filters whenever advertiseList is replaced. It stays active for 5 seconds after

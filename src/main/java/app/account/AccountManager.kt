@@ -35,6 +35,15 @@ object AccountManager {
         }
     }
 
+    /**
+     * Replaces a session the server says is gone (LogoutLambda): with [noSavedToken] a new guest
+     * session is opened as on a first start, then the user's info is fetched for it.
+     */
+    suspend fun relogin(noSavedToken: Boolean) {
+        ensureSession(noSavedToken)
+        app.data.UserRepository.fetch()
+    }
+
     /** When the saved login's token expires (epoch ms); 0 until a login is saved. */
     @Volatile
     var tokenExpireTime: Long = 0

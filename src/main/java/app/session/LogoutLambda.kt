@@ -2,7 +2,7 @@ package app.session
 
 import app.lockscreen.ActivityHolder
 import app.intent.extras.DialogUtils
-import app.tasks.AccountManager
+import app.account.AccountManager
 import com.video.activities.SplashActivity
 
 /**
@@ -21,4 +21,12 @@ internal suspend fun logoutLambda() {
     }
     SessionState.pendingMessage.value = null
     SessionState.loggingOut.value = false
+}
+
+/**
+ * [logoutLambda] in the form MultiValueSupplier launches it: the suspend lambda's constructor
+ * (its arity and unused completion).
+ */
+class LogoutLambda(arity: Int, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = logoutLambda()
 }

@@ -21,8 +21,8 @@ import app.ui.theme.appColors
 import app.ui.theme.TextStyles.contentStyle as bodyTextStyle
 import app.ui.theme.TextStyleBuilder.buttonTextStyle
 import app.shared.dismissPopup
-import app.ui.BaseDialogContent
-import app.ui.widgets.ButtonComponents
+import app.ui.components.BaseDialogContent
+import app.ui.components.ClickableDefaults as ButtonComponents
 import app.ui.widgets.StyledText
 
 /** 会话相关Compose弹窗呈现。 */

@@ -5,15 +5,15 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 
 /**
- * 共享会话UI状态ViewModel。
- *
- * 管理登录/登出流程中跨组件共享的可观察状态。
+ * The state of a session being replaced after the server said it is gone: the message shown while
+ * the new guest session is opened, and whether that is under way. Its scope runs LogoutLambda.
  */
-internal object SessionState : ViewModel() {
-    /**
-     * Null means no message is pending. The logout flow and the error handler both reset it to
-     * null.
-     */
+object SessionState : ViewModel() {
+    /** The message shown while the new session is opened ("游客注册登录中"); null when none. */
+    @JvmField
     val pendingMessage: MutableState<String?> = mutableStateOf(null)
+
+    /** True from the server's "session gone" until LogoutLambda has opened the new session. */
+    @JvmField
     val loggingOut: MutableState<Boolean> = mutableStateOf(false)
 }

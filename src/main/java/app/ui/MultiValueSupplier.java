@@ -14,12 +14,9 @@ public final class MultiValueSupplier implements kotlin.jvm.functions.Function0 
 
     @Override
     public final Object invoke() {
-        // Kinds 0 to 6 return fixed values or throw; any other kind sets a pending message and
+        // Kinds 1 to 6 return fixed values or throw; any other kind sets a pending message and
         // launches a session coroutine.
         switch (this.kind) {
-            case 0:
-                float f = AlertDialogs.dialogMinWidth;
-                return ContentDefaults.instance;
             case 1:
                 return kotlin.Unit.INSTANCE;
             case 2:
@@ -32,14 +29,14 @@ public final class MultiValueSupplier implements kotlin.jvm.functions.Function0 
                 // A new list is built on each call, always in this order.
                 return kotlin.collections.CollectionsKt.listOf(new String[]{"AI黑科技", "封杀禁区", "同人漫画", "色情小说"});
             case 5:
-                advertise.AdvertiseVm.instance.getClass();
+                advertise.AdvertiseVm.INSTANCE.getClass();
                 return advertise.AdvertiseVm.getAdvertiseList();
             case 6:
                 return AsyncImagePainter.Companion.getDefaultTransform();
             default:
-                app.session.SessionState.instance.getClass();
+                app.session.SessionState.INSTANCE.getClass();
                 ((androidx.compose.runtime.MutableState) app.session.SessionState.pendingMessage).setValue("游客注册登录中");
-                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(app.session.SessionState.instance);
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(app.session.SessionState.INSTANCE);
                 kotlinx.coroutines.CoroutineDispatcher dispatchers = kotlinx.coroutines.Dispatchers.getDefault();
                 kotlinx.coroutines.MainCoroutineDispatcher mainDispatcherSafe = kotlinx.coroutines.Dispatchers.getMain();
                 kotlinx.coroutines.CoroutineExceptionHandler.Key handlerKey = kotlinx.coroutines.CoroutineExceptionHandler.Key;

@@ -83,6 +83,17 @@ object DialogUtils {
      * callers' defaults mask). The tree holds nothing of what it says: a plain notice.
      */
     @JvmStatic fun open(context: Context, content: Any, mask: Int) = show(context, "提示", "", null, null)
+    /**
+     * The session-expired notice (LogoutLambda): SessionDialogs' content in a dialog window over
+     * [context]'s activity, shown at PopupLevel.DEFAULT, whose 确定 closes it (dismissPopup).
+     */
+    @JvmStatic fun showDialog(context: Context) {
+        val dialog = ComponentDialog(context)
+        dialog.setContentView(ComposeView(context).apply { setContent { app.session.promptDialogContent() } })
+        app.shared.shownPopups[app.shared.PopupLevel.DEFAULT] = { dialog.dismiss() }
+        dialog.setOnDismissListener { app.shared.shownPopups.remove(app.shared.PopupLevel.DEFAULT) }
+        dialog.show()
+    }
     // --- end account (issue 17) ---
 
     // --- search (issue 16) ---

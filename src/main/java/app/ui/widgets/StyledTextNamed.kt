@@ -17,7 +17,7 @@ import androidx.compose.ui.text.TextStyle
 fun StyledText(
     text: String,
     style: TextStyle,
-    textComplete2x: Boolean,
+    textComplete2x: Boolean = false,
     modifier: Modifier,
     contentPadding: PaddingValues? = null,
     onClick: () -> Unit,

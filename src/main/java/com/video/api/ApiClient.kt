@@ -46,11 +46,25 @@ object ApiClient {
                 val envelope = sMoshi.adapter(Map::class.java).fromJson(response.body!!.string())
                     ?: throw IOException("empty answer")
                 val code = (envelope["code"] as? Number)?.toInt() ?: -1
+                if (code == SESSION_GONE) sessionGone()
                 if (code != 0) throw IOException(envelope["msg"] as? String ?: "code $code")
                 @Suppress("UNCHECKED_CAST")
                 sMoshi.adapter<T>(type).fromJsonValue(envelope["data"]) as T
             }
         }
+    }
+
+    /** The answer's code when the server no longer knows the session's token (issue 17's choice). */
+    const val SESSION_GONE = 4001
+
+    /**
+     * The server said the session is gone: once until the new one is open, the session-expired
+     * case of MultiValueSupplier opens a new guest session and shows the notice (LogoutLambda).
+     */
+    private fun sessionGone() {
+        if (app.session.SessionState.loggingOut.value) return
+        app.session.SessionState.loggingOut.value = true
+        app.ui.MultiValueSupplier(7).invoke()
     }
 
     suspend inline fun <reified T> post(path: String, body: Any? = null): Result<T> =
