@@ -71,6 +71,8 @@ class ApiStubServer {
     val accounts = ConcurrentHashMap<String, MutableMap<String, Any?>>()
     /** The VIP upgrade pay requests received: the session's token with the request's body (id, amount, channelId). */
     val upgradeRequests = CopyOnWriteArrayList<Pair<String, Map<String, Any?>>>()
+    /** The account vouchers' tokens: each to the user whose voucher it is (api/user/qrcode-token). */
+    val voucherTokens = ConcurrentHashMap<String, MutableMap<String, Any?>>()
     /** Tokens a test has expired: any call with one but a new guest session's answers code 4001 (the app's ApiClient.SESSION_GONE). */
     val expiredTokens: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
@@ -356,7 +358,7 @@ class ApiStubServer {
             "/api/user/info" -> if (session == null) fail(401, "未登录") else
                 ok(balances.getOrPut(session["displayId"]!!) { startBalance }.toString().let { mapOf("balance" to it, "coinBalance" to it) } + session) // the coins unless the session sets them (issue 12)
             "/api/user/up" -> ok(upUsers)
-            "/api/user/qrcode-token" -> if (session == null) fail(401, "未登录") else ok(mapOf("token" to UUID.randomUUID().toString()))
+            "/api/user/qrcode-token" -> if (session == null) fail(401, "未登录") else ok(mapOf("token" to UUID.randomUUID().toString().also { voucherTokens[it] = session }))
             "/api/domain/hosts" -> ok(mapOf("imageUrls" to listOf("$url/img"), "videoUrls" to listOf("$url/video")))
             "/api/system/config" -> ok(emptyMap<String, Any?>())
             "/api/advertise/list" -> ok(advertises)
@@ -418,6 +420,12 @@ class ApiStubServer {
                     ok(null)
                 }
             }
+            // A voucher's token opens a session of the voucher's user.
+            "/api/user/qrcodeLogin" -> voucherTokens[body["qrcodeToken"]]?.let { user ->
+                val token = UUID.randomUUID().toString()
+                sessions[token] = user
+                ok(mapOf("token" to token, "expireTime" to System.currentTimeMillis() + 30L * 24 * 3600 * 1000, "userId" to user["displayId"]))
+            } ?: fail(1, "二维码已失效")
             // The levels above the user's ("vipId" of the session's user; none: every level) and the current one.
             "/api/vip/upgradeInfo" -> if (session == null) fail(401, "未登录") else {
                 val current = vipConfigs.firstOrNull { (it["id"] as Number).toLong() == (session["vipId"] as? Number)?.toLong() }

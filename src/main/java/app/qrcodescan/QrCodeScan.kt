@@ -27,7 +27,7 @@ import androidx.compose.ui.platform.LocalInspectionMode
 import app.tasks.Logger
 import app.ui.components.AnyPopDialog
 import player.ui.PlayerLifecycleEffect
-import app.ui.components.ViewInteropHost
+import app.ui.components.embedView as ViewInteropHost
 import app.utils.QrDecoder
 import app.utils.ToastUtils
 import kotlinx.coroutines.launch
@@ -76,8 +76,8 @@ fun QrCodeScanScreen(
     }
 
     // 处理登录状态变化
-    LaunchedEffect(uiState.loginSuccess) {
-        if (uiState.loginSuccess) {
+    LaunchedEffect(uiState.isLoginSuccess) {
+        if (uiState.isLoginSuccess) {
             // The view reference is cleared before the callback, so the scanner is no longer
             // driven once login succeeds.
             barcodeView.value = null

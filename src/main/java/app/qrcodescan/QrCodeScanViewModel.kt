@@ -15,14 +15,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * 二维码扫码页面状态。
- */
-data class QRCodeScanData(
-    val loginSuccess: Boolean = false,
-    val qrcodeToken: String = ""
-)
-
-/**
  * 二维码扫码 ViewModel：拿到扫描出的 token 后登录并更新页面状态。
  */
 class QrCodeScanViewModel : ViewModel() {
@@ -50,7 +42,7 @@ class QrCodeScanViewModel : ViewModel() {
             LoginSuccessHandler.handleLoginSuccess()
             
             // 更新状态
-            _uiState.value = _uiState.value.copy(loginSuccess = true, qrcodeToken = qrcodeToken)
+            _uiState.value = _uiState.value.copy(isLoginSuccess = true, qrcodeToken = qrcodeToken)
             ToastUtils.show("登录成功")
         }.onFailure { t ->
             Logger.w("QRCodeScanVm", "登录失败: ${t.message}", t)

@@ -6,4 +6,6 @@ package com.video.bean
 data class LoginInfo(
     val token: String = "",
     val expireTime: Long = 0,
+    /** The user the session is of (the scan login's answer). */
+    val userId: Long = 0,
 )
