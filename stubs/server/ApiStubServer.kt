@@ -195,6 +195,10 @@ class ApiStubServer {
     /** The game user of [displayId]: 100.00 gold and no VIP reward claimed, until set. */
     fun gameUser(displayId: Any): MutableMap<String, Any?> =
         gameUsers.getOrPut(displayId) { ConcurrentHashMap(mapOf("balance" to "100.00", "vipType" to 0)) }
+    /** The game gold withdrawal's amount options and methods, and the withdrawals received (displayId with the body). */
+    val gameWithdrawAmounts = CopyOnWriteArrayList<Map<String, Any?>>(listOf(mapOf("amount" to 50, "defaultAmount" to 50), mapOf("amount" to 100, "defaultAmount" to 50)))
+    val gameWithdrawMethods = CopyOnWriteArrayList<Map<String, Any?>>(listOf(mapOf("payType" to 1), mapOf("payType" to 4)))
+    val gameWithdrawals = CopyOnWriteArrayList<Pair<Any, Map<String, Any?>>>()
     // --- end the game ---
     // --- the lottery (issue 21) ---
     /** The wheel's prizes by value (1..8): the names and pictures the app shows. */
@@ -607,6 +611,19 @@ class ApiStubServer {
                 if (user["vipType"] == 1) fail(1, "已领取") else { user["vipType"] = 1; ok(null) }
             }
             "/api/game/gold/items" -> ok(gameGoldItems)
+            "/api/game/withdraw/amounts" -> ok(gameWithdrawAmounts)
+            "/api/game/withdraw/methods" -> ok(gameWithdrawMethods)
+            // A game withdrawal takes the amount and its 1% fee from the game gold; more than the gold is refused.
+            "/api/game/withdraw" -> if (session == null) fail(401, "未登录") else {
+                val user = gameUser(session["displayId"]!!)
+                val amount = body["amount"]?.toString()?.toDoubleOrNull() ?: 0.0
+                val gold = user["balance"].toString().toDouble()
+                if (amount <= 0.0 || amount * 1.01 > gold) fail(1, "余额不足") else {
+                    user["balance"] = String.format(java.util.Locale.ROOT, "%.2f", gold - amount * 1.01)
+                    gameWithdrawals += session["displayId"]!! to body
+                    ok(null)
+                }
+            }
             // --- end the game ---
             // --- the lottery (issue 21) ---
             "/api/lottery/awards" -> ok(lotteryAwards)

@@ -14,6 +14,8 @@ import com.video.bean.GameGoldItem
 import com.video.bean.GameUserInfo
 import com.video.bean.GoldMovement
 import com.video.bean.VipConfiguration
+import com.video.bean.WithdrawGoldItem
+import com.video.bean.WithdrawMethodsItem
 
 /**
  * The wallet's calls (withdrawals, payments, gold) and the AI templates.
@@ -92,5 +94,17 @@ object WithdrawRepository {
 
     /** The game gold items that can be recharged. */
     suspend fun fetchGameGoldAll(): Result<List<GameGoldItem>> = ApiClient.postList("api/game/gold/items")
+
+    /** The game gold withdrawal's amount options. */
+    suspend fun fetchGameWithdrawGold(): Result<List<WithdrawGoldItem>> = ApiClient.postList("api/game/withdraw/amounts")
+
+    /** The game gold withdrawal's methods. */
+    suspend fun fetchGoldWithdrawMethods(): Result<List<WithdrawMethodsItem>> = ApiClient.postList("api/game/withdraw/methods")
+
+    /** Withdraws [amount] of the game gold by the method [methodId] to the account [account] of [name] (bank, remark). */
+    suspend fun withdrawGameApply(account: String, name: String, methodId: Int, amount: String, bankName: String, remark: String): Result<Any?> =
+        ApiClient.post("api/game/withdraw", mapOf(
+            "account" to account, "name" to name, "methodId" to methodId, "amount" to amount, "bankName" to bankName, "remark" to remark,
+        ))
     // --- end game wallet ---
 }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.tasks.LoginState
-import da.WithdrawRepository
-import errors.ErrorHandler
+import app.data.WithdrawRepository
+import app.state.emitError
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -47,7 +47,7 @@ class GameWithdrawVm : ViewModel() {
         viewModelScope.launch {
             val result = WithdrawRepository.fetchGameWithdrawGold()
             result.onSuccess { list -> goldFlow.value = LoginState.Success(list) }
-            result.exceptionOrNull()?.let { error -> ErrorHandler.postError(error, goldFlow, null) }
+            result.exceptionOrNull()?.let { error -> emitError(error, goldFlow, null) }
         }
     }
 
@@ -55,7 +55,7 @@ class GameWithdrawVm : ViewModel() {
         viewModelScope.launch {
             val result = WithdrawRepository.fetchGoldWithdrawMethods()
             result.onSuccess { list -> withdrawMethodsFlow.value = LoginState.Success(list) }
-            result.exceptionOrNull()?.let { error -> ErrorHandler.postError(error, withdrawMethodsFlow, null) }
+            result.exceptionOrNull()?.let { error -> emitError(error, withdrawMethodsFlow, null) }
         }
     }
 }

@@ -2,7 +2,7 @@ package app.post.ui
 
 import app.tasks.Logger
 import androidx.compose.ui.text.input.TextFieldValue
-import da.WithdrawRepository
+import app.data.WithdrawRepository
 import sollarel.SollaRelVM
 
 /**
