@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.game.launchGame
 import app.game.openRecharge
+import app.game.openWithdraw
 import app.tasks.LoginState
 import com.video.bean.GameUserInfo
 
@@ -55,13 +56,14 @@ fun WalletRules() = Unit
 @Composable
 fun WalletFooter() = Unit
 
-/** The wallet section: the VIP reward's claim ([onReceiveVip]) and the game gold recharge. */
+/** The wallet section: the VIP reward's claim ([onReceiveVip]), the game gold recharge and withdrawal. */
 @Composable
 fun SollaRelSection(state: LoginState<GameUserInfo>, onExit: () -> Unit, onReceiveVip: () -> Unit) {
     val context = LocalContext.current
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
         TextButton(onClick = onReceiveVip) { Text("领取会员") }
         TextButton(onClick = { openRecharge(context) }) { Text("游戏充值") }
+        TextButton(onClick = { openWithdraw(context) }) { Text("游戏提现") }
     }
 }
 

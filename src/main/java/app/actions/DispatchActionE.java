@@ -22,7 +22,7 @@ import tips.TipDismisser;
 
 import kotlin.Unit;
 
-import nodes.PlayerHost;
+import player.PlayerHost;
 
 import scroll.ScrollHolder;
 

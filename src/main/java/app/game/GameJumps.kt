@@ -8,3 +8,8 @@ import com.video.activities.GameRechargeActivity
 fun openRecharge(context: Context) {
     h_2.C(context, GameRechargeActivity::class.java, null, null, 14)
 }
+
+/** 游戏提现 (the wallet's): the game gold withdrawal page. */
+fun openWithdraw(context: Context) {
+    h_2.C(context, com.video.activities.GameWithdrawalActivity::class.java, null, null, 14)
+}

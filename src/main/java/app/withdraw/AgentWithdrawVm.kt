@@ -33,7 +33,7 @@ class AgentWithdrawVm : ViewModel() {
     /**
      * Set true by WithdrawApplier after a successful apply.
      */
-    val withdrawing = mutableStateOf(false)
+    @JvmField val withdrawing = mutableStateOf(false)
 
 // 保存余额信息。
     val moneyState = MutableStateFlow(ShareMoneyData())

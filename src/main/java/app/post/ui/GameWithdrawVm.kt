@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class GameWithdrawVm : ViewModel() {
-    val withdrawMethodsFlow =
+    @JvmField val withdrawMethodsFlow =
         MutableStateFlow<LoginState<List<com.video.bean.WithdrawMethodsItem>>>(LoginState.Loading)
     val withdrawMethods = withdrawMethodsFlow.asStateFlow()
     val goldFlow = MutableStateFlow<LoginState<List<com.video.bean.WithdrawGoldItem>>>(LoginState.Loading)
@@ -56,6 +56,18 @@ class GameWithdrawVm : ViewModel() {
             val result = WithdrawRepository.fetchGoldWithdrawMethods()
             result.onSuccess { list -> withdrawMethodsFlow.value = LoginState.Success(list) }
             result.exceptionOrNull()?.let { error -> emitError(error, withdrawMethodsFlow, null) }
+        }
+    }
+
+    /**
+     * 提现 of the game withdrawal page (written from its caller, WithdrawalContent): the loading
+     * text while withdrawApply sends the form's fields and [amount]; the wallet [wallet] loads the
+     * gold again on success.
+     */
+    fun withdraw(goldInfo: LoginState<com.video.bean.GameUserInfo>, amount: String, wallet: sollarel.SollaRelVM) {
+        errorMessage.value = "请稍后"
+        viewModelScope.launch {
+            withdrawApply(form.accountText.value, form.nameText.value, form.methodIndex.value, amount, form.amountText.value, form.remarkText.value, this@GameWithdrawVm, wallet)
         }
     }
 }

@@ -41,7 +41,7 @@ internal fun ColumnScope.WithdrawalContent(
         modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())
     ) {
         // 用户游戏币信息
-        GameUserInfoHeader(goldInfo, onRetry = { callbacks.loadUserInfo() })
+        GameUserInfoHeader(goldInfo, onRetry = { callbacks.refresh(true) })
 
         // 提现金额、支付方式和表单
         val goldItems = state.goldFlow.collectAsStateWithLifecycle().value

@@ -1,0 +1,84 @@
+package com.video.activities
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
+import com.video.AppRun
+import com.video.withStub
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.ApiStubServer
+
+/** The game wallet's gold withdrawal, from the 我的 tab (issue 19). */
+@RunWith(RobolectricTestRunner::class)
+class GameWithdrawTest {
+    @Test
+    fun gameGoldIsWithdrawnAndTooMuchIsRefused() = withStub(TOKEN, { session() }) { app ->
+        app.openWallet()
+        assertTrue(app.screen(), app.idleUntil { "100.00" in app.screen() })
+        app.click("游戏提现")
+        app.followStartedActivity()
+        // the game gold, the amount options and the methods from the stub; the first amount is filled in
+        assertTrue(app.screen(), app.idleUntil { app.screen().let { "游戏币余额" in it && "100.00" in it && "支付宝" in it && "银行卡" in it } })
+        assertTrue(app.screen(), app.idleUntil { "text=\"50\"" in app.screen() })
+        app.typeInto(1, "alipay@example.com")
+        app.typeInto(2, "张三")
+        app.click("提现")
+        assertTrue(app.screen(), app.idleUntil { gameWithdrawals.size == 1 && "提现成功" in app.screen() })
+        val (displayId, body) = gameWithdrawals.single()
+        assertEquals(DISPLAY_ID, displayId)
+        assertEquals(listOf("50", "alipay@example.com", "张三", 1.0), listOf(body["amount"], body["account"], body["name"], (body["methodId"] as Number).toDouble()))
+        // the amount and its 1% fee are taken from the gold, and the page loads it again
+        assertEquals("49.50", gameUser(DISPLAY_ID)["balance"])
+        app.click("确定")
+        assertTrue(app.screen(), app.idleUntil { "49.50" in app.screen() && "提现成功" !in app.screen() })
+
+        // more than the gold: the stub refuses it, nothing is taken and no success shows
+        app.typeInto(0, "100")
+        app.typeInto(1, "alipay@example.com")
+        app.typeInto(2, "张三")
+        app.click("提现")
+        app.idleUntil(2_000) { false }
+        assertEquals(1, gameWithdrawals.size)
+        assertEquals("49.50", gameUser(DISPLAY_ID)["balance"])
+        assertTrue(app.screen(), "提现成功" !in app.screen())
+    }
+
+    private fun ApiStubServer.session() {
+        sessions[TOKEN] = mutableMapOf("displayId" to DISPLAY_ID, "vip" to false, "validityDate" to "", "balance" to "12")
+    }
+
+    private companion object {
+        const val TOKEN = "game-token"
+        const val DISPLAY_ID = 100001L
+
+        /** Opens the main screen's 我的 tab and its 游戏钱包 row. */
+        fun AppRun.openWallet() {
+            openMain()
+            click("我的")
+            check(idleUntil { "游戏钱包" in screen() })
+            click("游戏钱包")
+            followStartedActivity()
+        }
+
+        /** Types [text] into the page's text field number [index] (in the screen's order), as the keyboard would. */
+        fun AppRun.typeInto(index: Int, text: String) {
+            fun root(view: View): ViewRootForTest? = when (view) {
+                is ViewRootForTest -> view
+                is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
+                else -> null
+            }
+            fun fields(node: SemanticsNode): List<SemanticsNode> =
+                if (SemanticsActions.SetText in node.config) listOf(node) else node.children.flatMap { fields(it) }
+            val field = fields(root(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)[index]
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            idleUntil(500) { false }
+        }
+    }
+}
