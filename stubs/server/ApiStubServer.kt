@@ -5,7 +5,7 @@
  * 我的 tab's pages (VIP orders, the user's lists, nickname, password, recharge records; gold
  * packages, gold pay requests and movements, the agent's share money and withdrawals; the help
  * centre's questions; the lottery's prizes, draws left, draws and win records; the game's launch and page, its user,
- * exits, VIP reward and gold items), the 短视频 tab's
+ * exits, VIP reward, gold items and gold withdrawals), the 短视频 tab's
  * short videos with likes, favourites, follows and purchases (a balance), and their media;
  * accounts set and logged in with, the VIP upgrade info and upgrade orders; the home and
  * discovery tabs' videos by tag, by category and sort; the AI page's video template categories
