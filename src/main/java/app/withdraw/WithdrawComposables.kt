@@ -150,7 +150,7 @@ object WithdrawComposables {
                 }
                 val onDismiss = rememberedDismiss as Function0<*>
                 composer.endReplaceGroup()
-                qb.r_2.a(showDialog, onDismiss, composer, 0)
+                app.post.ui.PlayerScreenKt.WithdrawSuccessDialog(showDialog, onDismiss, composer, 0)
                 // This K() pairs with the r() of the outer box above. It must come after the
                 // dialog so that all children stay inside the box.
                 composer.endNode()
