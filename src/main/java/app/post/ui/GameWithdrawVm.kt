@@ -5,14 +5,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.tasks.LoginState
-import da.WithdrawRepository
-import errors.ErrorHandler
+import app.data.WithdrawRepository
+import app.state.emitError
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class GameWithdrawVm : ViewModel() {
-    val withdrawMethodsFlow =
+    @JvmField val withdrawMethodsFlow =
         MutableStateFlow<LoginState<List<com.video.bean.WithdrawMethodsItem>>>(LoginState.Loading)
     val withdrawMethods = withdrawMethodsFlow.asStateFlow()
     val goldFlow = MutableStateFlow<LoginState<List<com.video.bean.WithdrawGoldItem>>>(LoginState.Loading)
@@ -47,7 +47,7 @@ class GameWithdrawVm : ViewModel() {
         viewModelScope.launch {
             val result = WithdrawRepository.fetchGameWithdrawGold()
             result.onSuccess { list -> goldFlow.value = LoginState.Success(list) }
-            result.exceptionOrNull()?.let { error -> ErrorHandler.postError(error, goldFlow, null) }
+            result.exceptionOrNull()?.let { error -> emitError(error, goldFlow, null) }
         }
     }
 
@@ -55,7 +55,19 @@ class GameWithdrawVm : ViewModel() {
         viewModelScope.launch {
             val result = WithdrawRepository.fetchGoldWithdrawMethods()
             result.onSuccess { list -> withdrawMethodsFlow.value = LoginState.Success(list) }
-            result.exceptionOrNull()?.let { error -> ErrorHandler.postError(error, withdrawMethodsFlow, null) }
+            result.exceptionOrNull()?.let { error -> emitError(error, withdrawMethodsFlow, null) }
+        }
+    }
+
+    /**
+     * 提现 of the game withdrawal page (written from its caller, WithdrawalContent): the loading
+     * text while withdrawApply sends the form's fields and [amount]; the wallet [wallet] loads the
+     * gold again on success.
+     */
+    fun withdraw(goldInfo: LoginState<com.video.bean.GameUserInfo>, amount: String, wallet: sollarel.SollaRelVM) {
+        errorMessage.value = "请稍后"
+        viewModelScope.launch {
+            withdrawApply(form.accountText.value, form.nameText.value, form.methodIndex.value, amount, form.amountText.value, form.remarkText.value, this@GameWithdrawVm, wallet)
         }
     }
 }
