@@ -31,6 +31,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 import app.App
 import app.account.AccountManager
@@ -285,8 +287,9 @@ fun VipInfoSection(
 fun VipPageScreen(modifier: Modifier) {
     val vm : VipViewModel = viewModel()
     // A successful purchase in the dialog reloads the page data, so the order list and member
-    // state reflect the new purchase.
-    AnyPopDialog(onBuyOk = { vm.loadData() })
+    // state reflect the new purchase: the page loads again when it starts again after a stop
+    // (AnyPopDialog's restart callback), as on coming back from the pay page.
+    AnyPopDialog(onSearch = { vm.viewModelScope.launch { vm.loadData() } })
     // Keyed on Unit, the load runs once when this screen enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {

@@ -23,21 +23,9 @@ class DisposableEffectHandle(
                 (target as LifecycleOwner).lifecycle.removeObserver(key as LifecycleStateObserver)
             }
 
-            1 -> {
-                val holder = target as m1.e_2
-                val removed = holder.i.k(key)
-                val registry = value as m1.i_2
-                // Only save when the removed registry is still the one this effect registered
-                if (removed === registry) {
-                    val saveState = registry.b()
-                    // An empty result removes the key so no empty entry is kept.
-                    if (saveState.isEmpty()) {
-                        holder.h.remove(key)
-                    } else {
-                        holder.h[key] = saveState
-                    }
-                }
-            }
+            // Kind 1 (a copy of SaveableStateHolderImpl's registry dispose, over the library's
+            // private members under mangled names, m1.e_2/m1.i_2) is dropped: nothing in the tree
+            // constructs it and the served library holds the real one.
 
             else -> {
                 (target as SnapshotStateList<Any>).remove(key)
