@@ -19,7 +19,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.tasks.LoginState
 import app.ui.widgets.NetworkImage
 import grid.GridLayout
-import app.ui.shape.AppShapes
+import app.shared.AppShapes
 import app.ui.theme.appTypography
 import com.video.bean.RecommendApp
 import com.video.business.advertise.AdvertiseJumpBean

@@ -10,17 +10,23 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.video.bean.VideoCategoryAll
 
 /**
- * One pager page of the home tab: the category's tag sections (TagItemContent; the recommend
- * section, RecommendSection, is out of the build with TenRecommendAppSection), in a list whose state the page's HomeRecommendVm keeps.
+ * One pager page of the home tab: the recommend section (RecommendSection over the page's
+ * HomeRecommendVm: the recommended apps and the system config; its animation follows the home
+ * page's lottery button, HomePageVm.showLotteryButton, the same view model as the tab's), then the
+ * category's tag sections (TagItemContent), in a list whose state the page's HomeRecommendVm keeps.
  */
 @Composable
 internal fun CategoryListItems(page: Int, lazyState: PagerState, categories: List<VideoCategoryAll>) {
     val category = categories[page]
     val viewModel: HomeRecommendVm = viewModel(key = "home_recommend_${category.id}")
+    val homePageVm: HomePageVm = viewModel()
     LaunchedEffect(viewModel.contentState.listState.isScrollInProgress, lazyState.isScrollInProgress) {
         recommendVisibilityUpdate(viewModel, lazyState, viewModel.isConfigVisible)(this)
     }
     LazyColumn(Modifier.fillMaxSize(), state = viewModel.contentState.listState) {
+        item(key = "recommend") {
+            RecommendSection(page, lazyState, viewModel.recommendApps.value, viewModel, viewModel.systemConfig.value, homePageVm.showLotteryButton)
+        }
         items(category.tags.size, key = { category.tags[it].id }) { index ->
             TagItemContent(category.tags, index)
         }

@@ -11,4 +11,7 @@ object AppShapes {
 
     /** A word chip (the search page's guesses, issue 16). */
     val tag: Shape = RoundedCornerShape(50)
+
+    /** A picture in a grid cell (the recommended apps of the 首页 tab, issue 11). */
+    val imageShape: Shape = RoundedCornerShape(5.dp)
 }
