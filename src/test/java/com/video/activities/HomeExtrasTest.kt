@@ -28,6 +28,7 @@ import stubs.ApiStubServer
  * and the page's lifecycle watch (AnyPopDialog), which loads the categories again when the page
  * starts again.
  */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class HomeExtrasTest {
     private fun ApiStubServer.homeData() {
