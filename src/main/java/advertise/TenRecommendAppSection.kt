@@ -1,3 +1,5 @@
+@file:JvmName("TenRecommendAppSection")
+
 package advertise
 
 import androidx.compose.foundation.layout.Arrangement
