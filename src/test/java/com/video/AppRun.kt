@@ -36,7 +36,8 @@ class AppRun(apiAddress: String, savedToken: String = "") {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     }
 
-    private var controller: ActivityController<out Activity> = Robolectric.buildActivity(SplashActivity::class.java).setup()
+    var controller: ActivityController<out Activity> = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        private set
 
     val activity: Activity get() = controller.get()
 

@@ -1,6 +1,5 @@
 package com.video.activities
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -19,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import stubs.ApiStubServer
 
 /**
@@ -125,10 +123,8 @@ class HomeExtrasTest {
         app.waitFor("重试")
         categoriesFail = false
         // The user leaves the app and comes back: no tap on 重试, the page's start loads again.
-        @Suppress("UNCHECKED_CAST")
-        val controller = AppRun::class.java.getDeclaredField("controller").apply { isAccessible = true }.get(app) as ActivityController<out Activity>
-        controller.pause().stop()
-        controller.restart().resume()
+        app.controller.pause().stop()
+        app.controller.restart().resume()
         app.waitFor("热门推荐")
         assertFalse(app.screen(), "重试" in app.screen())
     }
