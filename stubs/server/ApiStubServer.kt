@@ -160,6 +160,15 @@ class ApiStubServer {
     /** The help centre's questions (title, content); helpFails makes the call fail. */
     val helpQuestions = CopyOnWriteArrayList<Map<String, Any?>>()
     @Volatile var helpFails = false
+    /** The official groups (id, link). */
+    val officialGroups = CopyOnWriteArrayList<Map<String, Any?>>()
+    /** The complaints of withdrawals by order number (orderNo, reason, userId). */
+    val complaints = CopyOnWriteArrayList<Map<String, Any?>>()
+    /** The invite link of each session's displayId (none: an empty link). */
+    val inviteLinks = ConcurrentHashMap<Any, String>()
+    /** The app centre's categories (name, apps: maps as RecommendApp reads them); appCategoriesFail makes the call fail. */
+    val appCategories = CopyOnWriteArrayList<Map<String, Any?>>()
+    @Volatile var appCategoriesFail = false
     // --- end service pages ---
     // --- AI pictures and videos (issue 20) ---
     /** The face-swap video template categories (id, name) and templates (id, categoryId, name, cost, coverUrl). */
@@ -551,6 +560,10 @@ class ApiStubServer {
             // --- end gold and withdrawals ---
             // --- service pages (issue 22) ---
             "/api/help/questions" -> if (helpFails) fail(500, "服务器错误") else ok(helpQuestions)
+            "/api/help/groups" -> ok(officialGroups)
+            "/api/help/complaint" -> complaints.firstOrNull { it["orderNo"] == body["orderNo"] }?.let { ok(it) } ?: fail(1, "订单不存在")
+            "/api/help/invite" -> if (session == null) fail(401, "未登录") else ok(inviteLinks[session["displayId"]!!] ?: "")
+            "/api/app/categories" -> if (appCategoriesFail) fail(500, "服务器错误") else ok(appCategories)
             // --- end service pages ---
             // --- AI pictures and videos (issue 20) ---
             "/api/ai/video/categories" -> ok(aiVideoCategories)

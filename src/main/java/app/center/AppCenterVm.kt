@@ -7,8 +7,8 @@ import app.tasks.LoginState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import source.CategoryRepository
-import util.postError
+import app.data.CategoryRepository
+import app.state.emitError
 
 class AppCenterVm: ViewModel() {
 
@@ -33,7 +33,7 @@ class AppCenterVm: ViewModel() {
                 categoryState.value = LoginState.Success(data)
             }
             // Only a failed result carries an exception, so this never follows Success.
-            appCategory.exceptionOrNull()?.run { postError(this, categoryState, null) }
+            appCategory.exceptionOrNull()?.run { emitError(this, categoryState, null) }
         }
     }
 

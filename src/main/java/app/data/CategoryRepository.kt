@@ -1,6 +1,7 @@
 package app.data
 
 import com.video.api.ApiClient
+import com.video.bean.AppCategory
 import com.video.bean.Video
 import com.video.bean.VideoCategoryGroup
 
@@ -17,4 +18,7 @@ object CategoryRepository {
     /** Page [pageNo] (from 1) of a category's videos in the order [sort] (sort.SortType.value). */
     suspend fun getCategoryVideos(categoryId: Long, sort: Int, pageNo: Int, pageSize: Int): Result<List<Video>> =
         ApiClient.postList("api/video/category", mapOf("categoryId" to categoryId, "sort" to sort, "pageNo" to pageNo, "pageSize" to pageSize))
+
+    /** The app centre's categories with their apps (issue 22; `source.CategoryRepository` at its caller). */
+    suspend fun fetchCategories(): Result<List<AppCategory>> = ApiClient.postList("api/app/categories")
 }

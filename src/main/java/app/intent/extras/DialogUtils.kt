@@ -46,13 +46,10 @@ object DialogUtils {
     fun showGroupDialog(context: Context) =
         show(context, "官方交流群", "加入官方群，获取最新地址", "加入官方群") { h_2.C(context, OfficialGroupActivity::class.java, null, null, 14) }
 
-    /** Share: the app's page address, to copy. */
+    /** Share: the invite page (ShareInviteAndActActivity), where the user's invite link is copied. */
     @JvmStatic
     fun showShareDialog(context: Context) =
-        show(context, "分享推广", appConfig().webUrl, "复制链接") {
-            val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            clipboard.setPrimaryClip(ClipData.newPlainText("share", appConfig().webUrl))
-        }
+        show(context, "分享推广", appConfig().webUrl, "邀请好友") { h_2.C(context, com.video.activities.ShareInviteAndActActivity::class.java, null, null, 14) }
 
     /** Download the app: its page address, opened in the browser. */
     @JvmStatic
