@@ -5,7 +5,7 @@
  * 我的 tab's pages (VIP orders, the user's lists, nickname, password, recharge records; gold
  * packages, gold pay requests and movements, the agent's share money and withdrawals; the help
  * centre's questions; the lottery's prizes, draws left, draws and win records; the game's launch and page, its user,
- * exits, VIP reward and gold items), the 短视频 tab's
+ * exits, VIP reward, gold items and gold withdrawals), the 短视频 tab's
  * short videos with likes, favourites, follows and purchases (a balance), and their media;
  * accounts set and logged in with, the VIP upgrade info and upgrade orders; the home and
  * discovery tabs' videos by tag, by category and sort; the AI page's video template categories
@@ -204,6 +204,10 @@ class ApiStubServer {
     /** The game user of [displayId]: 100.00 gold and no VIP reward claimed, until set. */
     fun gameUser(displayId: Any): MutableMap<String, Any?> =
         gameUsers.getOrPut(displayId) { ConcurrentHashMap(mapOf("balance" to "100.00", "vipType" to 0)) }
+    /** The game gold withdrawal's amount options and methods, and the withdrawals received (displayId with the body). */
+    val gameWithdrawAmounts = CopyOnWriteArrayList<Map<String, Any?>>(listOf(mapOf("amount" to 50, "defaultAmount" to 50), mapOf("amount" to 100, "defaultAmount" to 50)))
+    val gameWithdrawMethods = CopyOnWriteArrayList<Map<String, Any?>>(listOf(mapOf("payType" to 1), mapOf("payType" to 4)))
+    val gameWithdrawals = CopyOnWriteArrayList<Pair<Any, Map<String, Any?>>>()
     // --- end the game ---
     // --- the lottery (issue 21) ---
     /** The wheel's prizes by value (1..8): the names and pictures the app shows. */
@@ -620,6 +624,19 @@ class ApiStubServer {
                 if (user["vipType"] == 1) fail(1, "已领取") else { user["vipType"] = 1; ok(null) }
             }
             "/api/game/gold/items" -> ok(gameGoldItems)
+            "/api/game/withdraw/amounts" -> ok(gameWithdrawAmounts)
+            "/api/game/withdraw/methods" -> ok(gameWithdrawMethods)
+            // A game withdrawal takes the amount and its 1% fee from the game gold; more than the gold is refused.
+            "/api/game/withdraw" -> if (session == null) fail(401, "未登录") else {
+                val user = gameUser(session["displayId"]!!)
+                val amount = body["amount"]?.toString()?.toDoubleOrNull() ?: 0.0
+                val gold = user["balance"].toString().toDouble()
+                if (amount <= 0.0 || amount * 1.01 > gold) fail(1, "余额不足") else {
+                    user["balance"] = String.format(java.util.Locale.ROOT, "%.2f", gold - amount * 1.01)
+                    gameWithdrawals += session["displayId"]!! to body
+                    ok(null)
+                }
+            }
             // --- end the game ---
             // --- the lottery (issue 21) ---
             "/api/lottery/awards" -> ok(lotteryAwards)
