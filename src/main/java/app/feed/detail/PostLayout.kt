@@ -71,7 +71,13 @@ private fun PostBody(vm: CommentViewModel, post: Post) {
         if (post.title.isNotEmpty()) Text(post.title, color = AppTheme.colors().textColor)
         Text(post.content.ifEmpty { post.data.orEmpty() }, color = AppTheme.colors().textColor)
         post.tags.orEmpty().forEach { Text("#" + it.name, color = AppTheme.colors().textColor) }
-        post.images.orEmpty().forEach { NetworkImage(Modifier.fillMaxWidth(), it.url, ContentScale.FillWidth) }
+        // A tap on a picture opens the previews at its index, as `screens.PreviewAction` does.
+        post.images.orEmpty().forEach { image ->
+            NetworkImage(Modifier.fillMaxWidth().clickable {
+                androidx.compose.runtime.h_2.C(context, com.video.activities.PreviewPictureVideoActivity::class.java, null,
+                    app.intent.extras.PostIndexExtraSetter(post.id, post.indexOfMedia(image.url)), 6)
+            }, image.url, ContentScale.FillWidth)
+        }
         Row(Modifier.clickable { vm.like(post) }) {
             Icon(if (post.isLiked()) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, null)
             Text(post.likeCountState.value.toString(), color = AppTheme.colors().textColor)

@@ -3,6 +3,13 @@ package com.video.community
 import com.video.AppRun
 import com.video.activities.CommunityUserHomeActivity
 import com.video.withStub
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import com.video.activities.PreviewPictureVideoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +28,7 @@ class CommunityMoreTest {
     private fun ApiStubServer.community() {
         postCategories += mapOf("title" to "推荐", "tags" to listOf(mapOf("id" to 1, "name" to "日常")))
         posts += mapOf("id" to 7, "title" to "第一篇帖子", "content" to "帖子的正文", "price" to 0,
+            "images" to listOf(mapOf("url" to "$url/img/upload/a.png"), mapOf("url" to "$url/img/upload/b.png")),
             "tags" to listOf(mapOf("id" to 1, "name" to "日常")), "user" to mapOf("id" to 60, "userId" to 60, "nickname" to "发帖人"))
         sessions[TOKEN] = mutableMapOf("displayId" to ME, "nickname" to "我")
     }
@@ -41,5 +49,36 @@ class CommunityMoreTest {
         app.click("关注")
         assertTrue(app.idleUntil { userList(ME, "follows").any { (it["id"] as Number).toLong() == 60L } })
         assertTrue(app.screen(), app.idleUntil { "已关注" in app.screen() })
+    }
+
+    /** Taps the [n]th clickable element that shows no text (the top bar's back arrow, then the post's pictures). */
+    private fun AppRun.clickPicture(n: Int) {
+        fun find(view: View): ViewRootForTest? = when (view) {
+            is ViewRootForTest -> view
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        val found = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            if (SemanticsActions.OnClick in node.config && SemanticsProperties.Text !in node.config) found += node
+            node.children.forEach { walk(it) }
+        }
+        walk(find(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)
+        found[n].config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun aPictureOpensThePreviewAtItsIndex() = withStub(savedToken = TOKEN, prepare = { community() }) { app ->
+        app.openCommunity()
+        app.click("第一篇帖子")
+        app.followStartedActivity()
+        assertTrue(app.screen(), app.idleUntil { "帖子的正文" in app.screen() })
+        app.clickPicture(2)
+        assertEquals(PreviewPictureVideoActivity::class.java.name, app.startedActivity())
+        val intent = org.robolectric.Shadows.shadowOf(app.activity).peekNextStartedActivity()
+        assertEquals(7L, intent.getLongExtra("postId", 0))
+        assertEquals(1, intent.getIntExtra("index", -1))
+        app.followStartedActivity()
+        assertTrue(app.idleUntil { app.activity is PreviewPictureVideoActivity && !app.activity.isFinishing })
     }
 }
