@@ -2,6 +2,7 @@ package app.data
 
 import com.video.api.ApiClient
 import com.video.bean.Comment
+import com.video.bean.CommonList
 
 /**
  * The comments of a video.
@@ -22,4 +23,17 @@ object CommentRepository {
         ApiClient.post<Any?>("api/comment/add", mapOf("postId" to postId, "parentCommentId" to parentCommentId,
             "replyToUserId" to replyToUserId, "content" to content))
     // --- end post comments ---
+
+    // --- video comments (issue 14: VideoCommentVm) ---
+    /** A page of the shown comments of the video [videoId] (no [parentId]: the top ones; else that comment's replies). */
+    suspend fun getComments(videoId: Long, parentId: Long?, page: Int, pageSize: Int): Result<CommonList<Comment>> =
+        ApiClient.postList<Comment>("api/comment/list", mapOf("videoId" to videoId, "parentId" to (parentId ?: 0L), "pageNo" to page, "pageSize" to pageSize))
+            .map { CommonList(page = page, list = it) }
+
+    /** The number of shown comments of the video [videoId]. */
+    suspend fun getCommentCount(videoId: Long): Result<Long?> = ApiClient.post<Long?>("api/comment/count", mapOf("videoId" to videoId))
+
+    /** Likes a comment or takes the like back (the same call as the post comments'). */
+    suspend fun likeComment(commentId: Long, like: Boolean): Result<Any?> = PostCategoryRepository.likeComment(commentId, like)
+    // --- end video comments ---
 }

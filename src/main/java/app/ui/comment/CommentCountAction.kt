@@ -1,6 +1,6 @@
 package app.ui.comment
 
-import repository.CommentRepository
+import app.data.CommentRepository
 
 class CommentCountAction(private val viewModel: VideoCommentVm) {
     suspend operator fun invoke() {

@@ -11,7 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
- * Four-argument callback that asks the view model for the replies under a comment.
+ * Four-argument callback (the comment list's onClickChildReply) that likes or unlikes a reply
+ * under a comment through the view model.
  */
 public final class CommentReplyCallback implements Function4 {
     public final VideoCommentVm videoCommentVm;
@@ -30,7 +31,7 @@ public final class CommentReplyCallback implements Function4 {
         Intrinsics.checkNotNullParameter(comment2, "secondComment");
         Intrinsics.checkNotNullParameter(requestingState, "requestingState");
         // The requesting state is handed over as it is, so the view model can update it.
-        this.videoCommentVm.requestReplies(comment, comment2, requestingState);
+        this.videoCommentVm.videoSecondCommentLike(comment, comment2, requestingState);
         return Unit.INSTANCE;
     }
 }

@@ -32,13 +32,13 @@ public final class CommentSubmitCallback implements Function2 {
         // with parent 42 and no reply id.
         boolean isTopLevel = comment != null && comment.parentId == 0L;
         if (isTopLevel) {
-            videoCommentVm.postComment(videoId, comment.id, null, str);
+            videoCommentVm.addComment(videoId, comment.id, null, str);
         } else {
             // With no target, both ids are null. Otherwise the target's own parentId and replyId
             // are passed on.
             Long parentId = comment != null ? Long.valueOf(comment.parentId) : null;
             Long replyId = comment != null ? Long.valueOf(comment.replyId) : null;
-            videoCommentVm.postComment(videoId, parentId, replyId, str);
+            videoCommentVm.addComment(videoId, parentId, replyId, str);
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import app.ui.components.PagingSource
 import com.video.bean.Comment
 import com.video.bean.CommonList
 import kotlinx.coroutines.CoroutineScope
-import repository.CommentRepository
+import app.data.CommentRepository
 
 /**
  * Pages the replies of one comment, using its id as parent under the same video.

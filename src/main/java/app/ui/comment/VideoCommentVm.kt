@@ -12,7 +12,7 @@ import com.video.bean.Comment
 import com.video.bean.CommonList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import repository.CommentRepository
+import app.data.CommentRepository
 
 /**
  * Holds the count and top-level pager for a single video; videoId fixes which comments load.

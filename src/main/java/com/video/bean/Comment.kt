@@ -33,4 +33,8 @@ data class Comment(
     fun isLiked(): Boolean = likedState.value
 
     fun likeCount(): Int = likeCountState.value
+
+    /** On the placeholder after a comment with replies: the pager of those replies (VideoCommentVm). */
+    @JvmField
+    var secondPageWrapper: app.ui.components.PagingSource<Comment>? = null
 }
