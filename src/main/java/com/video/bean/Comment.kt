@@ -34,7 +34,8 @@ data class Comment(
 
     fun likeCount(): Int = likeCountState.value
 
-    /** On the placeholder after a comment with replies: the pager of those replies (VideoCommentVm). */
+    /** On the placeholder after a comment with replies: the pager of those replies (VideoCommentVm); never read from JSON. */
+    @Transient
     @JvmField
     var secondPageWrapper: app.ui.components.PagingSource<Comment>? = null
 }
