@@ -4,19 +4,23 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.media3.common.MediaItem
-import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.common.util.UnstableApi
 import app.ui.widgets.AddWatchHistoryAction
 import com.video.api.ApiClient
+import com.video.api.domainConfig
 import com.video.bean.Video
+import com.video.business.videoDetail.PlayInfo
+import com.video.business.videoDetail.VideoPlayUrl
+import player.ui.VideoPlayerState
+import settings.AppSettings2
 import kotlinx.coroutines.launch
 
 /**
  * The long-video detail page's state: the video loaded by id (api/video/detail) and its playing.
- * Written from its callers (ActionHandler's loadVideo, LazyListLambda's play); the player here is
- * media3's ExoPlayer, since player/ui's VideoPlayerState (which CallbackAction's playVideo takes)
- * isn't in the build yet.
+ * Written from its callers (ActionHandler's loadVideo, LazyListLambda's play, CallbackAction's
+ * playVideo), over player/ui's VideoPlayerState.
  */
+@UnstableApi
 class DetailViewModel : ViewModel() {
     val video: MutableState<Video?> = mutableStateOf(null)
     val error: MutableState<Throwable?> = mutableStateOf(null)
@@ -31,10 +35,9 @@ class DetailViewModel : ViewModel() {
 
     /**
      * Plays the video: a locked one (Video.isLocked) is bought first (api/video/purchase, which takes
-     * its price from the coins; a refusal shows its message and nothing plays). The player is given
-     * the video's media, and the video goes into the watch history (type 1, long video).
+     * its price from the coins; a refusal shows its message and nothing plays), then [playVideo].
      */
-    fun play(video: Video, player: ExoPlayer) {
+    fun play(video: Video, playerState: VideoPlayerState) {
         viewModelScope.launch {
             if (video.isLocked()) {
                 val bought = ApiClient.post<Any?>("api/video/purchase", mapOf("videoId" to video.id))
@@ -42,10 +45,31 @@ class DetailViewModel : ViewModel() {
                 if (bought.isFailure) return@launch
                 video.purchaseState.value = 1
             }
-            player.setMediaItem(MediaItem.fromUri(video.videoUrl))
-            player.prepare()
-            player.play()
-            AddWatchHistoryAction(1, video.id).invoke(this)
+            playVideo(video, playerState)
         }
+    }
+
+    /**
+     * The player loads the line in use of [playInfo] (VideoPlayerState.reloadMedia) and plays it; the
+     * video goes into the watch history (type 1, long video).
+     */
+    fun playVideo(video: Video, playerState: VideoPlayerState) {
+        playerState.title.value = video.title
+        playerState.reloadMedia(true)
+        playerState.setUrl(AppSettings2.currentUrl)
+        viewModelScope.launch { AddWatchHistoryAction(1, video.id).invoke(this) }
+    }
+
+    /**
+     * The video's play addresses: one per checked video line (domainConfig().statuses) when the
+     * video's URL is on one of them, the line in use first chosen; else its URL alone.
+     */
+    fun playInfo(video: Video): PlayInfo {
+        val lines = domainConfig().statuses.value
+        val line = lines.firstOrNull { video.videoUrl.startsWith(it.domain) }
+            ?: return PlayInfo(listOf(VideoPlayUrl(video.videoUrl, video.videoUrl)))
+        val path = video.videoUrl.removePrefix(line.domain)
+        val current = lines.indexOfFirst { it.domain == domainConfig().currentDomain() }
+        return PlayInfo(lines.map { VideoPlayUrl(it.domain, it.domain + path) }, if (current >= 0) current else lines.indexOf(line))
     }
 }

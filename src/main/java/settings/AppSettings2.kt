@@ -4,4 +4,6 @@ package settings
 object AppSettings2 {
     @JvmField var wechatPayPending: Boolean = false
     @JvmField var bankPayPending: Boolean = false
+    /** The play address VideoPlayerState chose last (issue 12). */
+    @JvmField var currentUrl: String = ""
 }

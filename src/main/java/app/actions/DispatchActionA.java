@@ -11,6 +11,10 @@ import com.video.activities.UpgradeApkGuideActivity;
 
 import kotlin.jvm.functions.Function0;
 
+import player.ui.VideoPlayerState;
+
+import app.tasks.PlayerLogger;
+
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlin.Unit;
@@ -59,6 +63,14 @@ public final class DispatchActionA implements Function0 {
             case 5:
                 ((UpgradeApkGuideActivity) this.target).finish();
                 return Unit.INSTANCE;
+            case 6: {
+                PlayerLogger.log("Player", "onStop videoState.playbackState=" + ((VideoPlayerState) this.target).getPlaybackState());
+                // Pauses only when the video is not playable and the playback state is 2 or 3.
+                if (!((VideoPlayerState) this.target).isPlayable() && (((VideoPlayerState) this.target).getPlaybackState() == 3 || ((VideoPlayerState) this.target).getPlaybackState() == 2)) {
+                    ((VideoPlayerState) this.target).pauseVideo();
+                }
+                return Unit.INSTANCE;
+            }
             case 9: {
                 ((SollaRelVM) (this.target)).refresh(false);
                 return Unit.INSTANCE;

@@ -25,7 +25,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.common.util.UnstableApi
+import app.tasks.ActivityUtils
+import player.ui.VideoPlayerKt
+import player.ui.VideoPlayerState
+import screens.PlayerScreen
 import app.ui.theme.AppTheme
 import com.video.bean.Video
 import detail.DetailViewModel
@@ -34,12 +38,15 @@ import detail.DetailViewModel
  * The long video's detail page (VideoDetailLambda renders it): the player header over the video's
  * title, author, play count, duration, publish time and description. Written from its callers; the
  * tree's info section (VideoDetailScreen.VideoInfoContent, with the 简介/评论 tabs) isn't in the
- * build yet. A locked video (Video.isLocked) is not played.
+ * build yet. A locked video (Video.isLocked) is not played. Full screen, the player alone fills it.
  */
+@UnstableApi
 @Composable
 fun VideoDetail(modifier: Modifier, video: Video, vm: DetailViewModel) {
     Column(modifier.fillMaxSize()) {
-        VideoHeader(Modifier.fillMaxWidth().aspectRatio(16f / 9f), video, vm)
+        val fullscreen = VideoPlayerKt.isFullscreen.value
+        VideoHeader(if (fullscreen) Modifier.fillMaxSize() else Modifier.fillMaxWidth().aspectRatio(16f / 9f), video, vm)
+        if (fullscreen) return@Column
         Column(Modifier.padding(horizontal = 16.dp)) {
             Text(video.title, Modifier.padding(top = 10.dp), style = TextStyle(color = AppTheme.colors().textPrimary, fontSize = 15.sp))
             Text(video.user.nickname, Modifier.padding(top = 10.dp), style = TextStyle(color = AppTheme.colors().textPrimary, fontSize = 11.sp))
@@ -57,21 +64,25 @@ fun VideoDetail(modifier: Modifier, video: Video, vm: DetailViewModel) {
 }
 
 /**
- * The player: one ExoPlayer for the page, released with it. A free or bought video plays at once; a
- * locked one shows the coin dialog (ChargeDialog), whose buttons do what LazyListLambda kind 0 does
- * (that dispatch class isn't in the build): 立即购买 buys and plays when the coins cover the price
- * (and aren't 0), else the tip; 开通会员 opens DialogUtils.showDialog. Over the locked player, VipUpgradeBanner.
+ * The player (player/ui's VideoPlayer over one VideoPlayerState for the video, released with it; full
+ * screen, PlayerScreen). A free or bought video plays at once (CallbackAction's playVideo); a locked
+ * one shows the coin dialog (ChargeDialog), whose buttons do what LazyListLambda kind 0 does (that
+ * dispatch class isn't in the build): 立即购买 buys and plays when the coins cover the price (and
+ * aren't 0), else the tip; 开通会员 opens DialogUtils.showDialog. Over the locked player, VipUpgradeBanner.
  */
+@UnstableApi
 @Composable
 fun VideoHeader(modifier: Modifier, video: Video, vm: DetailViewModel) {
     val context = LocalContext.current
-    val player = remember { ExoPlayer.Builder(context).build() }
-    DisposableEffect(player) { onDispose { player.release() } }
+    val playerState = remember(video.id) { VideoPlayerState(vm.playInfo(video), true) }
+    DisposableEffect(playerState) { onDispose { playerState.releasePlayer() } }
     val chargeOpen = remember(video.id) { mutableStateOf(video.isLocked()) }
     LaunchedEffect(video.id) {
-        if (!video.isLocked()) vm.play(video, player)
+        if (!video.isLocked()) vm.playVideo(video, playerState)
     }
     Box(modifier) {
+        if (VideoPlayerKt.isFullscreen.value) PlayerScreen(playerState) { }
+        else VideoPlayerKt.VideoPlayer(Modifier.fillMaxSize(), playerState, onBack = { ActivityUtils.findActivity(context)?.finish() })
         // A locked video's banner over the player: 开通会员畅享完整版 opens the VIP page.
         if (video.isLocked()) Content()
     }
@@ -79,7 +90,7 @@ fun VideoHeader(modifier: Modifier, video: Video, vm: DetailViewModel) {
         ChargeDialog(video.price.toString(), chargeOpen, { chargeOpen.value = false }) { position ->
             val balance = AccountManager.userInfo.balance.toIntOrNull() ?: 0
             if (position == 0) {
-                if (balance >= video.price && balance != 0) vm.play(video, player) else DialogUtils.showTip(context)
+                if (balance >= video.price && balance != 0) vm.play(video, playerState) else DialogUtils.showTip(context)
             } else {
                 DialogUtils.showDialog(context, false)
             }

@@ -43,7 +43,7 @@ public final class DispatchComposeLambda implements Function2 {
     /**
      * Always kind 1, which re-invokes StyleDialog.Show.
      */
-    public DispatchComposeLambda(PlayerHolder playerState, Function0 onDismiss, int i) {
+    public DispatchComposeLambda(VideoPlayerState playerState, Function0 onDismiss, int i) {
         this.kind = 1;
         ColorSet colorSet = StyleDefaults.Default;
         this.receiver = playerState;
@@ -71,12 +71,12 @@ public final class DispatchComposeLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).intValue();
-                VideoPlayerDurationKt.VideoPlayerDuration((PlayerHolder) obj4, (ExoPlayer) obj3, composer, updateChangedFlags);
+                VideoPlayerDurationKt.VideoPlayerDuration((VideoPlayerState) obj4, (ExoPlayer) obj3, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
                 ColorSet colorSet = StyleDefaults.Default;
-                StyleDialog.Show((PlayerHolder) obj4, (Function0) obj3, composer, updateChangedFlags);
+                StyleDialog.Show((VideoPlayerState) obj4, (Function0) obj3, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();

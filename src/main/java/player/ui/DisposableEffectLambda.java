@@ -19,11 +19,11 @@ import kotlin.Unit;
  */
 public final class DisposableEffectLambda implements Function1 {
     public final int kind;
-    public final PlayerHolder playerState;
+    public final VideoPlayerState playerState;
     public final MutableState<Boolean> isVisible;
     public final CoroutineScope scope;
 
-    public DisposableEffectLambda(PlayerHolder playerState, CoroutineScope coroutineScope, MutableState<Boolean> visibleState, int i) {
+    public DisposableEffectLambda(VideoPlayerState playerState, CoroutineScope coroutineScope, MutableState<Boolean> visibleState, int i) {
         this.kind = i;
         this.playerState = playerState;
         this.scope = coroutineScope;

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DisposeCallbackEffect implements Function1 {
     public final Function0 onDispose;
     public final boolean isFullscreen;
-    public final PlayerHolder playerState;
+    public final VideoPlayerState playerState;
 
-    public DisposeCallbackEffect(Function0 onDispose, boolean isFullscreen, PlayerHolder playerState) {
+    public DisposeCallbackEffect(Function0 onDispose, boolean isFullscreen, VideoPlayerState playerState) {
         this.onDispose = onDispose;
         this.isFullscreen = isFullscreen;
         this.playerState = playerState;

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LifecycleObserverEffect implements Function1 {
-    public final PlayerHolder playerState;
+    public final VideoPlayerState playerState;
     public final LifecycleOwner lifecycleOwner;
     public final ScreenViewModel mediaSource;
     public final boolean autoPlay;
 
-    public LifecycleObserverEffect(PlayerHolder playerState, LifecycleOwner lifecycleOwner, ScreenViewModel mediaSource, boolean autoPlay) {
+    public LifecycleObserverEffect(VideoPlayerState playerState, LifecycleOwner lifecycleOwner, ScreenViewModel mediaSource, boolean autoPlay) {
         this.playerState = playerState;
         this.lifecycleOwner = lifecycleOwner;
         this.mediaSource = mediaSource;
@@ -29,7 +29,7 @@ public final class LifecycleObserverEffect implements Function1 {
         DisposableEffectScope effectScope = (DisposableEffectScope) obj;
         Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
         VideoPlayerKt.PlayerEventListener listener = new VideoPlayerKt.PlayerEventListener(playerState, mediaSource, autoPlay);
-        PlayerHolder playerState = this.playerState;
+        VideoPlayerState playerState = this.playerState;
         playerState.isFirstLoad = true;
         playerState.getPlayer().addListener(listener);
         PlayerObserver observer = new PlayerObserver(playerState, 1, listener);

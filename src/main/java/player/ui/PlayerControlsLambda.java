@@ -15,7 +15,7 @@ import kotlin.Unit;
  */
 public final class PlayerControlsLambda implements Function2 {
     public final Modifier modifier;
-    public final PlayerHolder playerState;
+    public final VideoPlayerState playerState;
     public final boolean showBackButton, showTitle, showProgressBar, showTimeDisplay,
             showFullscreenButton, showSettingsButton;
     public final boolean showPlaybackSpeed, showVolumeButton, showLockButton;
@@ -30,7 +30,7 @@ public final class PlayerControlsLambda implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public PlayerControlsLambda(Modifier modifier, PlayerHolder playerState, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, boolean z8, boolean z9, Function0 function0, boolean z10, boolean z11, boolean z12, Function0 function02, int option, Function0 function03, int i, int i2, int i3) {
+    public PlayerControlsLambda(Modifier modifier, VideoPlayerState playerState, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, boolean z8, boolean z9, Function0 function0, boolean z10, boolean z11, boolean z12, Function0 function02, int option, Function0 function03, int i, int i2, int i3) {
         this.modifier = modifier;
         this.playerState = playerState;
         this.showBackButton = z;

@@ -19,7 +19,7 @@ import app.tasks.Logger;
 
 /**
  * Two unrelated handlers share this class. Kind 0 is a tap on the player. Kind 1 is a
- * camera-permission result, and in that case viewModel holds a MutableState, not a PlayerHolder.
+ * camera-permission result, and in that case viewModel holds a MutableState, not a VideoPlayerState.
  */
 public final class PlayerLifecycleEffect implements Function1 {
     public final int kind;
@@ -27,7 +27,7 @@ public final class PlayerLifecycleEffect implements Function1 {
     public final CoroutineScope scope;
     public final MutableState<Boolean> isVisible;
 
-    public PlayerLifecycleEffect(PlayerHolder playerState, CoroutineScope coroutineScope, MutableState<Boolean> visibleState) {
+    public PlayerLifecycleEffect(VideoPlayerState playerState, CoroutineScope coroutineScope, MutableState<Boolean> visibleState) {
         this.kind = 0;
         this.viewModel = playerState;
         this.scope = coroutineScope;
@@ -46,7 +46,7 @@ public final class PlayerLifecycleEffect implements Function1 {
         switch (this.kind) {
             case 0:
                 Offset it = (Offset) obj;
-                PlayerHolder playerHolder = (PlayerHolder) this.viewModel;
+                VideoPlayerState playerHolder = (VideoPlayerState) this.viewModel;
                 // Taps are ignored while isHapticEnabled() is true.
                 if (!playerHolder.isHapticEnabled()) {
                     if (playerHolder.getPlayer().isPlaying()) {

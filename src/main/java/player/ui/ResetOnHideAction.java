@@ -15,7 +15,7 @@ import kotlin.Unit;
  */
 public final class ResetOnHideAction implements Function0 {
     public final MutableFloatState seekProgress;
-    public final PlayerHolder playerState;
+    public final VideoPlayerState playerState;
     public final MutableState<Boolean> isSeeking;
     public final MutableState<Boolean> swipeDirectionDecided;
     public final MutableState<String> seekMessage;
@@ -25,7 +25,7 @@ public final class ResetOnHideAction implements Function0 {
     public final CoroutineScope scope;
     public final MutableState<Boolean> leftShouldFade;
 
-    public ResetOnHideAction(PlayerHolder playerState, MutableState<Boolean> isSeeking, MutableFloatState seekProgress, MutableState<Boolean> swipeDirectionDecided, MutableState<String> seekMessage, MutableFloatState dragX, MutableFloatState dragY, MutableState<Boolean> isHorizontalDrag, CoroutineScope coroutineScope, MutableState<Boolean> leftShouldFade) {
+    public ResetOnHideAction(VideoPlayerState playerState, MutableState<Boolean> isSeeking, MutableFloatState seekProgress, MutableState<Boolean> swipeDirectionDecided, MutableState<String> seekMessage, MutableFloatState dragX, MutableFloatState dragY, MutableState<Boolean> isHorizontalDrag, CoroutineScope coroutineScope, MutableState<Boolean> leftShouldFade) {
         this.playerState = playerState;
         this.isSeeking = isSeeking;
         this.seekProgress = seekProgress;
@@ -40,7 +40,7 @@ public final class ResetOnHideAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        PlayerHolder playerHolder = playerState;
+        VideoPlayerState playerHolder = playerState;
         if (!playerHolder.isHapticEnabled()) {
             if (this.isSeeking.getValue().booleanValue()) {
                 // The seek must come before isSeeking is cleared below; in the other order the

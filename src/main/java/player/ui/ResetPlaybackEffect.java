@@ -19,7 +19,7 @@ import kotlin.Unit;
 public final class ResetPlaybackEffect implements Function1 {
     public final MutableFloatState dragX;
     public final MutableFloatState dragY;
-    public final PlayerHolder playerState;
+    public final VideoPlayerState playerState;
     public final MutableState<Boolean> swipeDirectionDecided;
     public final MutableState<Boolean> isHorizontalDrag;
     public final MutableState<Boolean> isSeeking;
@@ -29,7 +29,7 @@ public final class ResetPlaybackEffect implements Function1 {
     public final CoroutineScope scope;
     public final MutableState<Boolean> leftShouldFade;
 
-    public ResetPlaybackEffect(PlayerHolder playerState, MutableFloatState dragX, MutableFloatState dragY, MutableState<Boolean> swipeDirectionDecided, MutableState<Boolean> isHorizontalDrag, MutableState<Boolean> isSeeking, MutableState<String> seekMessage, MutableFloatState seekProgress, MutableState<Long> contentHolder, CoroutineScope coroutineScope, MutableState<Boolean> leftShouldFade) {
+    public ResetPlaybackEffect(VideoPlayerState playerState, MutableFloatState dragX, MutableFloatState dragY, MutableState<Boolean> swipeDirectionDecided, MutableState<Boolean> isHorizontalDrag, MutableState<Boolean> isSeeking, MutableState<String> seekMessage, MutableFloatState seekProgress, MutableState<Long> contentHolder, CoroutineScope coroutineScope, MutableState<Boolean> leftShouldFade) {
         this.playerState = playerState;
         this.dragX = dragX;
         this.dragY = dragY;
@@ -46,7 +46,7 @@ public final class ResetPlaybackEffect implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Offset event = (Offset) obj;
-        PlayerHolder playerHolder = playerState;
+        VideoPlayerState playerHolder = playerState;
         if (!playerHolder.isHapticEnabled()) {
             if (playerHolder.getContentDuration() > 0) {
                 this.dragX.setFloatValue(0.0f);

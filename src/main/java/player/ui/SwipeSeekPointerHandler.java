@@ -23,7 +23,7 @@ import kotlin.ranges.RangesKt;
  * swipes moves seekProgress by the x delta.
  */
 public final class SwipeSeekPointerHandler implements Function2 {
-    public final PlayerHolder playerState;
+    public final VideoPlayerState playerState;
     public final MutableFloatState dragX;
     public final MutableState<Boolean> swipeDirectionDecided;
     public final MutableState<Boolean> isHorizontalDrag;
@@ -35,7 +35,7 @@ public final class SwipeSeekPointerHandler implements Function2 {
     public final CoroutineScope scope;
     public final MutableState<Boolean> leftShouldFade;
 
-    public SwipeSeekPointerHandler(PlayerHolder playerState, IntSize size, CoroutineScope coroutineScope, MutableState<Boolean> leftShouldFade, MutableFloatState dragX, MutableFloatState dragY, MutableState<Boolean> swipeDirectionDecided, MutableState<Boolean> isHorizontalDrag, MutableState<Boolean> isSeeking, MutableState<String> seekMessage, MutableFloatState seekProgress) {
+    public SwipeSeekPointerHandler(VideoPlayerState playerState, IntSize size, CoroutineScope coroutineScope, MutableState<Boolean> leftShouldFade, MutableFloatState dragX, MutableFloatState dragY, MutableState<Boolean> swipeDirectionDecided, MutableState<Boolean> isHorizontalDrag, MutableState<Boolean> isSeeking, MutableState<String> seekMessage, MutableFloatState seekProgress) {
         this.playerState = playerState;
         this.size = size;
         this.scope = coroutineScope;
@@ -54,7 +54,7 @@ public final class SwipeSeekPointerHandler implements Function2 {
         PointerInputChange pc = (PointerInputChange) obj;
         Offset event = (Offset) obj2;
         Intrinsics.checkNotNullParameter(pc, "change");
-        PlayerHolder playerHolder = playerState;
+        VideoPlayerState playerHolder = playerState;
         if (!playerHolder.isHapticEnabled()) {
             if (playerHolder.getContentDuration() > 0) {
                 VideoPlayerKt.handleUserInteraction(playerHolder, this.scope, this.leftShouldFade, false);

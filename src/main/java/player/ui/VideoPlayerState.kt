@@ -14,7 +14,7 @@ import playback.PlaybackConfig
 class VideoPlayerState(
     val initialSource: Any? = null,
     val autoPlay: Boolean = false,
-    var isPlaying: Boolean = true,
+    @JvmField var isPlaying: Boolean = true,
 ) {
     private val sourceState = mutableStateOf(initialSource)
     private val playerState: androidx.compose.runtime.MutableState<androidx.media3.exoplayer.ExoPlayer> = run {
@@ -66,24 +66,24 @@ class VideoPlayerState(
     private val isLoadingState = mutableStateOf(false)
     private val isMutedState = mutableStateOf(false)
     val isSeeking = mutableStateOf(false)
-    val isReady = mutableStateOf(true)
-    val lastPosition = mutableStateOf(0L)
+    @JvmField val isReady = mutableStateOf(true)
+    @JvmField val lastPosition = mutableStateOf(0L)
     val bufferedPosition = mutableStateOf(0L)
     val url = mutableStateOf("")
     val subtitle = mutableStateOf("")
     val cachedPosition = mutableStateOf(0L)
-    val contentDuration = mutableStateOf(0L)
+    @JvmField val contentDuration = mutableStateOf(0L)
     val errorMessage = mutableStateOf("")
 
     var retryCount = 0
-    val playProgress = mutableStateOf(0f)
+    @JvmField val playProgress = mutableStateOf(0f)
     val bufferedProgress = mutableStateOf(0f)
     // Track downloaded/buffered segments as fractions [0f,1f]
     val bufferedSegments = mutableStateOf<List<Pair<Float, Float>>>(emptyList())
     // 保留毫秒级缓冲区间
     val rawRanges = mutableListOf<Pair<Long, Long>>()
 
-    var isFirstLoad: Boolean = true
+    @JvmField var isFirstLoad: Boolean = true
 
     val title = mutableStateOf("")
     private val playbackState = mutableStateOf(androidx.media3.common.Player.STATE_IDLE)

@@ -12,4 +12,8 @@ data class PostVideoItem(
 
     @JvmField
     var postData: String? = null
+
+    /** The video's play addresses (PreviewAction kind 5 opens the post's media by the first). */
+    @JvmField
+    var playInfo: com.video.business.videoDetail.PlayInfo? = null
 }
