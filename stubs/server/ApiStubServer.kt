@@ -226,6 +226,8 @@ class ApiStubServer {
     // --- end of the home and discovery tabs ---
 
     // --- long-video detail (issue 12) ---
+    /** Paths of more video lines (hosts) than "/video", each serving the same media under it: the detail's play lines. */
+    val videoLines = mutableListOf<String>()
     /** A long video by id from the lists the app shows (the video list, the categories' tags, by tag, by category), with "videoUrl" a short WAV on this server. */
     fun longVideo(id: Long): Map<String, Any?>? {
         val tagged = categories.flatMap { (it["tags"] as? List<*>).orEmpty() }.flatMap { ((it as Map<*, *>)["videos"] as? List<*>).orEmpty() }
@@ -320,7 +322,7 @@ class ApiStubServer {
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path.trimEnd('/')
         if (exchange.requestMethod == "GET") {
-            if (path.startsWith("/video/") && path.endsWith(".wav")) { // the reels' media (issue 13)
+            if ((path.startsWith("/video/") || videoLines.any { path.startsWith("$it/") }) && path.endsWith(".wav")) { // the reels' media (issue 13), on any video line (issue 12)
                 mediaRequests += path
                 exchange.responseHeaders.add("Content-Type", "audio/wav")
                 exchange.sendResponseHeaders(200, wav.size.toLong())
@@ -350,7 +352,7 @@ class ApiStubServer {
                 ok(balances.getOrPut(session["displayId"]!!) { startBalance }.toString().let { mapOf("balance" to it, "coinBalance" to it) } + session) // the coins unless the session sets them (issue 12)
             "/api/user/up" -> ok(upUsers)
             "/api/user/qrcode-token" -> if (session == null) fail(401, "未登录") else ok(mapOf("token" to UUID.randomUUID().toString()))
-            "/api/domain/hosts" -> ok(mapOf("imageUrls" to listOf("$url/img"), "videoUrls" to listOf("$url/video")))
+            "/api/domain/hosts" -> ok(mapOf("imageUrls" to listOf("$url/img"), "videoUrls" to listOf("$url/video") + videoLines.map { url + it }))
             "/api/system/config" -> ok(emptyMap<String, Any?>())
             "/api/advertise/list" -> ok(advertises)
             "/api/post/ads" -> ok(postAds)

@@ -72,4 +72,15 @@ class DetailViewModel : ViewModel() {
         val current = lines.indexOfFirst { it.domain == domainConfig().currentDomain() }
         return PlayInfo(lines.map { VideoPlayUrl(it.domain, it.domain + path) }, if (current >= 0) current else lines.indexOf(line))
     }
+
+    /**
+     * After the line dialog: when the line in use (domainConfig().currentDomain()) is another of
+     * [playInfo]'s, the player loads that line's address and plays it.
+     */
+    fun changeLine(video: Video, playInfo: PlayInfo, playerState: VideoPlayerState) {
+        val index = playInfo.playUrls.indexOfFirst { it.label == domainConfig().currentDomain() }
+        if (index < 0 || index == playInfo.currentIndex) return
+        playInfo.currentIndex = index
+        playVideo(video, playerState)
+    }
 }

@@ -36,7 +36,7 @@ public final class VideoDetailComposeLambda implements Function2 {
         ((Integer) p2).getClass();
         // The lowest bit of changed is set before forwarding. A null second argument throws first.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        VideoDetailComposable.VideoDetailCard(this.modifier, this.videoItem, this.isSelected, this.elevation, this.content, composer, flags);
+        VideoDetailComposable.VideoDetailItem(this.modifier, this.videoItem, this.isSelected, false, this.elevation, this.content, composer, flags, 8);
         return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.window.Dialog
+import app.ui.widgets.RouteSelectDialog
 import androidx.compose.runtime.mutableStateOf
 import app.account.AccountManager
 import app.intent.extras.DialogUtils
@@ -65,7 +68,7 @@ fun VideoDetail(modifier: Modifier, video: Video, vm: DetailViewModel) {
 
 /**
  * The player (player/ui's VideoPlayer over one VideoPlayerState for the video, released with it; full
- * screen, PlayerScreen). A free or bought video plays at once (CallbackAction's playVideo); a locked
+ * screen, PlayerScreen; its settings open the line dialog). A free or bought video plays at once (CallbackAction's playVideo); a locked
  * one shows the coin dialog (ChargeDialog), whose buttons do what LazyListLambda kind 0 does (that
  * dispatch class isn't in the build): 立即购买 buys and plays when the coins cover the price (and
  * aren't 0), else the tip; 开通会员 opens DialogUtils.showDialog. Over the locked player, VipUpgradeBanner.
@@ -74,7 +77,21 @@ fun VideoDetail(modifier: Modifier, video: Video, vm: DetailViewModel) {
 @Composable
 fun VideoHeader(modifier: Modifier, video: Video, vm: DetailViewModel) {
     val context = LocalContext.current
-    val playerState = remember(video.id) { VideoPlayerState(vm.playInfo(video), true) }
+    val playInfo = remember(video.id) { vm.playInfo(video) }
+    val playerState = remember(video.id) { VideoPlayerState(playInfo, true) }
+    // The player's settings open the line dialog (RouteSelectDialog); a changed line plays.
+    val linesOpen = remember { mutableStateOf(false) }
+    DisposableEffect(Unit) {
+        VideoPlayerKt.onSettings.value = { linesOpen.value = true }
+        onDispose { VideoPlayerKt.onSettings.value = null }
+    }
+    LaunchedEffect(linesOpen.value) {
+        if (!linesOpen.value && !video.isLocked()) vm.changeLine(video, playInfo, playerState)
+    }
+    if (linesOpen.value) {
+        val lines = remember { RouteSelectDialog(linesOpen) }
+        Dialog({ linesOpen.value = false }) { lines(currentComposer, 0) }
+    }
     DisposableEffect(playerState) { onDispose { playerState.releasePlayer() } }
     val chargeOpen = remember(video.id) { mutableStateOf(video.isLocked()) }
     LaunchedEffect(video.id) {

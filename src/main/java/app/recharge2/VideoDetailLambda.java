@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 import com.video.bean.Video;
 
+import detail.DetailViewModel;
+
 import kotlin.Unit;
 
 /**

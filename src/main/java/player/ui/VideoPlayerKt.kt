@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Lock
-import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Slider
@@ -299,7 +298,7 @@ object VideoPlayerKt {
                             )
                         }
                         if (showSettingsButton) {
-                            Icon(Icons.Filled.Settings, "设置", Modifier.padding(start = 6.dp).size(20.dp).clickable { onSettings.value?.invoke() }, tint = Color.White)
+                            Text("设置", Modifier.padding(start = 6.dp).clickable { onSettings.value?.invoke() }, style = TextStyle(color = Color.White, fontSize = 12.sp))
                         }
                         if (showFullscreenButton) {
                             Text(

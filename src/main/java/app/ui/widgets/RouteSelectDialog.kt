@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import com.video.app.R
 import app.ui.actions.StateAction
 import app.ui.callbacks.ConfirmAction
-import app.ui.components.AppShapes
+import app.ui.components.ClickableDefaults
 import app.ui.components.ClickableHelper
 import app.ui.theme.AppTheme
 import app.ui.theme.TextStyles
@@ -49,7 +49,7 @@ class RouteSelectDialog(val dialogVisible: MutableState<Boolean>) : Function2<Co
             composer.endReplaceGroup()
             // Fixed 315-unit width. The shape is applied before the background, so the background
             // follows the dialog shape.
-            val clippedModifier = ((Modifier.width(androidx.compose.ui.unit.Dp(315f))).clip(AppShapes.dialogShape)).clipToBounds()
+            val clippedModifier = ((Modifier.width(androidx.compose.ui.unit.Dp(315f))).clip(ClickableDefaults.dialogShape)).clipToBounds()
             val dialogModifier = clippedModifier.background(AppTheme.colors().dialogBackground)
             val columnPolicy = b0.r_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.CenterHorizontally, composer, 48)
             val columnKeyHash = composer.compoundKeyHash.hashCode()

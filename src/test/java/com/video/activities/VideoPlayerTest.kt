@@ -1,0 +1,70 @@
+package com.video.activities
+
+import com.video.AppRun
+import com.video.api.domainConfig
+import com.video.withStub
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.ApiStubServer
+
+/** The long video's player (issue 12): its controls, full screen and the play lines. */
+@RunWith(RobolectricTestRunner::class)
+class VideoPlayerTest {
+    private fun ApiStubServer.homeData() {
+        categories += mapOf("id" to 1, "name" to "电影", "tags" to listOf(
+            mapOf("id" to 11, "name" to "热门推荐", "type" to 0, "videos" to listOf(
+                mapOf("id" to 101, "title" to "长视频A", "playCount" to 1234, "duration" to "01:30:00", "price" to 0,
+                    "description" to "简介文字", "user" to mapOf("id" to 7, "nickname" to "作者七")),
+            )),
+        ))
+    }
+
+    private fun AppRun.waitFor(text: String) = assertTrue(screen(), idleUntil { text in screen() })
+
+    /** From the 首页 tab's card to the detail page, whose player starts on the stub's media. */
+    private fun ApiStubServer.openVideo(app: AppRun) {
+        app.openMain()
+        app.click("首页")
+        app.waitFor("长视频A")
+        app.click("长视频A")
+        app.followStartedActivity()
+        assertEquals(VideoDetailActivity::class.java, app.activity.javaClass)
+        app.waitFor("全屏")
+        assertTrue(app.idleUntil { mediaRequests.any { it.endsWith("/video/101.wav") } })
+    }
+
+    @Test
+    fun fullScreenTurnsTheScreenAndBackReturns() = withStub(prepare = { homeData() }) { app ->
+        openVideo(app)
+        assertTrue(app.screen(), "长视频A" in app.screen() && "设置" in app.screen() && "1.0X" in app.screen())
+        // PreviewAction kind 2 turns the screen (portrait 1 to landscape 0; any other to 1); the player alone fills it.
+        val before = app.activity.requestedOrientation
+        val turned = if (before == 1) 0 else 1
+        app.click("全屏")
+        app.waitFor("退出全屏")
+        assertEquals(turned, app.activity.requestedOrientation)
+        assertFalse(app.screen(), "作者七" in app.screen())
+        app.click("退出全屏")
+        app.waitFor("作者七")
+        assertEquals(if (turned == 1) 0 else 1, app.activity.requestedOrientation)
+    }
+
+    @Test
+    fun theLineDialogListsTheLinesAndTheChosenOnePlays() = withStub(prepare = { homeData(); videoLines += "/line2/video" }) { app ->
+        openVideo(app)
+        val inUse = domainConfig().currentDomain()
+        val other = if (inUse.endsWith("/line2/video")) "线路1" else "线路2"
+        val otherPath = if (other == "线路2") "/line2/video/101.wav" else "/video/101.wav"
+        app.click("设置")
+        app.waitFor("线路2")
+        assertTrue(app.screen(), "线路1" in app.screen())
+        app.click(other)
+        app.click("确认")
+        assertTrue(app.idleUntil { otherPath in mediaRequests })
+        assertFalse(app.screen(), "确认" in app.screen())
+    }
+}
