@@ -1,6 +1,6 @@
 package app.recharge2
 
-import a7.VerticalGrid
+import grid.GridLayout
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
@@ -23,6 +23,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
+import com.video.bean.Comment
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -38,19 +40,20 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.video.ui.TabBarTrailing
 import app.ui.components.ResourceIcon
 import app.ui.components.noRippleClickable
-import video.app.main.R
+import com.video.app.R
 import com.video.bean.Video
 import app.tasks.formatCount
 import app.ui.theme.AppTheme
-import advertise.TenRecommendAppSection
+import advertise.TenRecommendAppWithViewModel
 import app.ui.comment.VideoCommentVm
+import detail.DetailViewModel
 import app.ui.widgets.LineDivider
 import app.ui.widgets.NetworkImage
 import app.ui.widgets.PagerTabRow
 import app.comment.ui.CommentPage
 import app.follow.ui.FollowButton
 import rd.UserBadge
-import app.chat.ui.CommentInputBar
+import app.chat.ui.MessageInputBar
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
@@ -63,7 +66,7 @@ internal fun CommentPanel(
 ) {
     val inputValue = remember { mutableStateOf(TextFieldValue("")) }
     val hint = remember { mutableStateOf("添加评论...") }
-    val replyToComment = remember { mutableStateOf<Any?>(null) }
+    val replyToComment = remember { mutableStateOf<Comment?>(null) }
     val scrollState = rememberScrollState()
     val inputExpanded = remember { mutableStateOf(false) }
 
@@ -88,7 +91,7 @@ internal fun CommentPanel(
         snapshotFlow { pagerState.currentPage }
             .collect { idx ->
                 if (idx == 1) {
-                    commentVm.load()
+                    commentVm.pageWrapper.load()
                 }
             }
     }
@@ -102,25 +105,26 @@ internal fun CommentPanel(
             Modifier
                 .padding(start = 16.dp, end = 16.dp, bottom = 66.dp)
                 .fillMaxSize(),
-            commentVm.comments,
+            commentVm.pageWrapper,
             { comment ->
                 replyToComment.value = comment
-                hint.value = "回复 $comment"
+                hint.value = "回复 ${comment.user?.nickname}"
                 inputValue.value = TextFieldValue("")
             },
-            { comment, index, liked -> commentVm.like(comment, index, liked) },
-            { false },
-            { },
+            { index, comment, requesting -> commentVm.commentLike(comment, requesting) },
+            { comment -> comment.secondPageWrapper?.reload() },
+            null,
             true,
-            { comment, index, page, expand -> commentVm.expandReplies(comment, index, page, expand) }
+            { index, comment, reply, requesting -> commentVm.videoSecondCommentLike(comment, reply, requesting) },
+            currentComposer, 0, 0
         )
 
-        CommentInputBar(inputExpanded, inputValue, hint) {
+        MessageInputBar(inputExpanded, inputValue, hint) {
             val text = inputValue.value.text
             // Blank or whitespace-only input is ignored. The reply target and hint stay as they
             // are, so the user can keep typing.
             if (text.isNotBlank()) {
-                commentVm.send(video.id, text, replyToComment.value)
+                commentVm.addComment(video.id, replyToComment.value?.let { if (it.parentId != 0L) it.parentId else it.id }, replyToComment.value?.userId, text)
                 // After sending, the state goes back to a top-level comment. The hint must match
                 // the initial text set above.
                 inputValue.value = TextFieldValue("")
@@ -249,7 +253,7 @@ internal fun VideoInfoContent(
         Spacer(Modifier.height(10.dp))
 
         // 快捷功能区
-        VerticalGrid(
+        GridLayout(
             Modifier
                 .fillMaxWidth()
                 .wrapContentHeight(),
@@ -261,7 +265,7 @@ internal fun VideoInfoContent(
         }
 
         LineDivider(Modifier.padding(top = 10.dp))
-        TenRecommendAppSection(
+        TenRecommendAppWithViewModel(
             Modifier
                 .padding(top = 10.dp)
                 .fillMaxWidth(),

@@ -15,6 +15,8 @@ data class AppUser(
     val avatar: String = "",
     val fansCount: Int = 0,
     val follow: Boolean = false,
+    /** A certified author (the detail's UserBadge). */
+    val certified: Boolean = false,
 ) : Serializable {
     @Transient
     @JvmField

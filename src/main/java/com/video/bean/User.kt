@@ -23,6 +23,8 @@ data class User(
     @JvmField val credits: Int = 0,
     @JvmField val picCost: Int = 0,
     @JvmField val videoCost: Int = 0,
+    /** The user's picture (the comment input bar shows it). */
+    val avatar: String = "",
 ) {
     /** vip under the name the Kotlin callers use. */
     val isVip: Boolean

@@ -33,6 +33,8 @@ data class Video(
     val vip: Boolean = false,
     val limited: Boolean = false,
     val ad: Boolean = false,
+    /** The video's tags (the detail's VideoTagList). */
+    val tags: List<VideoTag> = emptyList(),
 ) {
     /** Set by the list screens to the index the video has in its page. */
     @JvmField
