@@ -754,6 +754,10 @@ class ApiStubServer {
                 }
             }
             // --- end of long-video detail ---
+            // --- the detail's recommendations and comments tab (issues 12, 14) ---
+            // 猜你喜欢: the other long videos of the video list.
+            "/api/video/recommend" -> ok(videos.filter { (it["id"] as Number).toLong() != (body["id"] as Number).toLong() }.take(6))
+            // --- end of the detail's recommendations ---
             // --- publishing (issue 15) ---
             "/api/post/categories" -> ok(mapOf("list" to postCategories))
             "/api/upload/detail" -> if (uploadedVideos.containsKey(body["fileName"])) ok(mapOf("name" to body["fileName"])) else fail(1, "视频不存在")

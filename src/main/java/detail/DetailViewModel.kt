@@ -2,6 +2,7 @@ package detail
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableStateListOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.util.UnstableApi
@@ -24,12 +25,18 @@ import kotlinx.coroutines.launch
 class DetailViewModel : ViewModel() {
     val video: MutableState<Video?> = mutableStateOf(null)
     val error: MutableState<Throwable?> = mutableStateOf(null)
+    val recommends = mutableStateListOf<Video>()
 
     fun loadVideo(videoId: Long) {
         viewModelScope.launch {
             ApiClient.post<Video>("api/video/detail", mapOf("id" to videoId))
                 .onSuccess { video.value = it; error.value = null }
                 .onFailure { error.value = it }
+        }
+        // 猜你喜欢 of the detail: the videos recommended beside this one.
+        viewModelScope.launch {
+            ApiClient.postList<Video>("api/video/recommend", mapOf("id" to videoId))
+                .onSuccess { recommends.clear(); recommends.addAll(it) }
         }
     }
 

@@ -3,6 +3,11 @@
 package app.recharge2
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -39,9 +44,8 @@ import detail.DetailViewModel
 
 /**
  * The long video's detail page (VideoDetailLambda renders it): the player header over the video's
- * title, author, play count, duration, publish time and description. Written from its callers; the
- * tree's info section (VideoDetailScreen.VideoInfoContent, with the 简介/评论 tabs) isn't in the
- * build yet. A locked video (Video.isLocked) is not played. Full screen, the player alone fills it.
+ * tabs 简介 / 评论N (VideoDetailScreen's CommentTabs, VideoInfoContent with 猜你喜欢, CommentPanel).
+ * Written from its callers. A locked video (Video.isLocked) is not played. Full screen, the player alone fills it.
  */
 @UnstableApi
 @Composable
@@ -50,18 +54,23 @@ fun VideoDetail(modifier: Modifier, video: Video, vm: DetailViewModel) {
         val fullscreen = VideoPlayerKt.isFullscreen.value
         VideoHeader(if (fullscreen) Modifier.fillMaxSize() else Modifier.fillMaxWidth().aspectRatio(16f / 9f), video, vm)
         if (fullscreen) return@Column
-        Column(Modifier.padding(horizontal = 16.dp)) {
-            Text(video.title, Modifier.padding(top = 10.dp), style = TextStyle(color = AppTheme.colors().textPrimary, fontSize = 15.sp))
-            Text(video.user.nickname, Modifier.padding(top = 10.dp), style = TextStyle(color = AppTheme.colors().textPrimary, fontSize = 11.sp))
-            Spacer(Modifier.height(10.dp))
-            Row {
-                Text(video.playCount.toString() + "人看过", style = TextStyle(color = AppTheme.colors().textSecondary, fontSize = 12.sp))
-                Spacer(Modifier.width(10.dp))
-                Text("完整版时长：" + video.duration, style = TextStyle(color = AppTheme.colors().textSecondary, fontSize = 12.sp))
-                Spacer(Modifier.width(10.dp))
-                Text(video.publishTime, style = TextStyle(color = AppTheme.colors().textSecondary, fontSize = 12.sp))
+        // The tabs 简介 / 评论N over their pager: the info section with 猜你喜欢 (a recommendation
+        // loads that video, DetailViewModel.loadVideo), and the comments (CommentPanel).
+        val pagerState = rememberPagerState { 2 }
+        CommentTabs(video, pagerState)
+        HorizontalPager(pagerState, Modifier.weight(1f)) { page ->
+            if (page == 0) {
+                LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
+                    item { Text(video.title, Modifier.padding(top = 10.dp), style = TextStyle(color = AppTheme.colors().textPrimary, fontSize = 15.sp)) }
+                    item { VideoInfoContent(video, vm) }
+                    items(vm.recommends) { other ->
+                        Text(other.title, Modifier.fillMaxWidth().padding(vertical = 8.dp).clickable { vm.loadVideo(other.id) },
+                            style = TextStyle(color = AppTheme.colors().textPrimary, fontSize = 13.sp))
+                    }
+                }
+            } else {
+                CommentPanel(video, pagerState)
             }
-            Text(video.description, Modifier.padding(top = 10.dp), style = TextStyle(color = AppTheme.colors().textPrimary, fontSize = 13.sp))
         }
     }
 }
