@@ -104,7 +104,7 @@ class DailyVideoLimitManager : BaseDataManager("daily_video_limit") {
         return getTodayWatchCount() < MaxFreeWatchCount
     }
 
-    private fun syncUserId() {
+    internal fun syncUserId() {
         val userId = AppSettings.userId()
         // This only records the id. Separating users' data relies on userKey(), not on this check.
         if (lastSyncedUserId != userId) {
@@ -117,7 +117,7 @@ class DailyVideoLimitManager : BaseDataManager("daily_video_limit") {
      * The date is cached for 20 seconds, so a new day can be noticed up to 20 s late. Formatting
      * uses the default time zone.
      */
-    private fun getTodayDate() = System.currentTimeMillis().let { now ->
+    internal fun getTodayDate() = System.currentTimeMillis().let { now ->
         // 每 20 秒刷新一次当前日期
         if (cachedDate != null && now - cachedDateTime < 20000)
             cachedDate!!
@@ -128,7 +128,7 @@ class DailyVideoLimitManager : BaseDataManager("daily_video_limit") {
             }
     }
 
-    private fun getLastDate(): String {
+    internal fun getLastDate(): String {
         syncUserId()
         val userKey = userKey("last_date")
         val value = store().getString(userKey)
@@ -142,7 +142,7 @@ class DailyVideoLimitManager : BaseDataManager("daily_video_limit") {
         return if (getTodayDate() == getLastDate()) getWatchedVideoIds().size else 0
     }
 
-    private fun getWatchedVideoIds(): List<Long> {
+    internal fun getWatchedVideoIds(): List<Long> {
         syncUserId()
         val userKey = userKey("watched_video_ids")
         val idsString = store().getString(userKey)
@@ -152,21 +152,21 @@ class DailyVideoLimitManager : BaseDataManager("daily_video_limit") {
         return idsString.split(",").mapNotNull { it.toLongOrNull() }
     }
 
-    private fun setLastDate(date: String) {
+    internal fun setLastDate(date: String) {
         syncUserId()
         val userKey = userKey("last_date")
         store().putString(userKey, date)
         Log.d("DailyVideoLimitManager", "设置用户 ${AppSettings.userId()} 的最后日期: $date")
     }
 
-    private fun setWatchedVideoIds(ids: String) {
+    internal fun setWatchedVideoIds(ids: String) {
         syncUserId()
         val userKey = userKey("watched_video_ids")
         store().putString(userKey, ids)
         Log.d("DailyVideoLimitManager", "设置用户 ${AppSettings.userId()} 的已观看视频: $ids")
     }
 
-    private fun publishState() {
+    internal fun publishState() {
         syncUserId()
         val count = getTodayWatchCount()
         // remaining goes negative if more ids are stored than the limit, which is why

@@ -23,7 +23,7 @@ class SwitchControllerCollectJob(
     private val scrollState: HorizontalState,
     private val reverse: Boolean,
     private val pausedMap: MutableMap<Long, Boolean>,
-    private val likeChecker: VideoCardComposable,
+    private val likeChecker: DailyVideoLimitManager,
 ) {
 
     suspend fun run() {
@@ -40,7 +40,7 @@ class SwitchControllerCollectJob(
         private val scrollState: HorizontalState,
         private val reverse: Boolean,
         private val pausedMap: MutableMap<Long, Boolean>,
-        private val likeChecker: VideoCardComposable,
+        private val likeChecker: DailyVideoLimitManager,
     ) : FlowCollector<Triple<Int, Int, Boolean>> {
         override suspend fun emit(value: Triple<Int, Int, Boolean>) {
             // The first element is currentPage; the filter has already ensured it equals

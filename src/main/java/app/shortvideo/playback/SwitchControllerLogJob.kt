@@ -10,7 +10,7 @@ import java.util.LinkedHashSet
 /**
  * 滑动后上报
  */
-fun SwitchControllerLogJob(state: HorizontalState, videos: List<Video>, pagerState: PagerState, pausedMap: MutableMap<Long, Boolean>, playedIds: LinkedHashSet<Long>, playerController: ReelAnalytics, canWatchChecker: VideoCardComposable) {
+fun SwitchControllerLogJob(state: HorizontalState, videos: List<Video>, pagerState: PagerState, pausedMap: MutableMap<Long, Boolean>, playedIds: LinkedHashSet<Long>, playerController: ReelAnalytics, canWatchChecker: DailyVideoLimitManager) {
     // Reports only after the horizontal state settles; an out-of-range currentPage reports
     // nothing.
     if (state.isPageSettledCheap) {

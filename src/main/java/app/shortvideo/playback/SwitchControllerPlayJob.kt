@@ -9,11 +9,11 @@ import app.shortvideo.HorizontalState
 /**
  * 视频切换时上报的 Job
  */
-fun SwitchControllerPlayJob(pagerState: PagerState, videos: List<Video>, playingState: MutableState<Boolean>, playerController: ReelAnalytics, reverse: Boolean, scrollState: HorizontalState,canWatchChecker: VideoCardComposable,videoId:Int) {
+fun SwitchControllerPlayJob(pagerState: PagerState, videos: List<Video>, playingState: MutableState<Boolean>, playerController: ReelAnalytics, reverse: Boolean, scrollState: HorizontalState,canWatchChecker: DailyVideoLimitManager,videoId:Int) {
     // Only a target of page 0 does anything; every other target page returns without reporting.
     when (pagerState.targetPage) {
         0 -> {
-            val videoModel = videos.find { it.id == videoId }
+            val videoModel = videos.find { it.id == videoId.toLong() }
             // If videoId is not in the list, curPage falls back to 0 rather than -1.
             val curPage =
                 videoModel?.let { videos.indexOf(videoModel).takeIf { it != -1 } ?: 0 } ?: 0

@@ -22,7 +22,7 @@ import androidx.media3.common.util.UnstableApi
 import com.video.bean.Video
 import app.shortvideo.playback.DailyVideoLimitManager
 import app.shortvideo.ShortVideoListContent
-import feed.isVideoLimited
+import app.shortvideo.playback.isVideoLimited
 import app.shortvideo.analytics.ReelAnalytics
 import playback.sharedPlayer
 import refresh.PreRefreshLayout
