@@ -170,4 +170,9 @@ object DialogUtils {
     @JvmStatic
     fun showTip(context: Context) = show(context, "提示", "抖币不足", null, null)
     // --- end of the long-video detail ---
+    // --- the short videos (issue 13) ---
+    /** The author's home of a short video (app/shortvideo/ClickAction kind 1): CommunityUserHomeActivity. */
+    @JvmStatic
+    fun openUserPage(context: Context, user: com.video.bean.AppUser?) = app.recharge2.openUserHome(context, user)
+    // --- end of the short videos ---
 }
