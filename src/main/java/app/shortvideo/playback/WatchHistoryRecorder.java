@@ -28,7 +28,7 @@ public final class WatchHistoryRecorder implements kotlin.jvm.functions.Function
         Video video = (Video) obj2;
         int intValue = (Integer) obj3;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(video, "video");
-        if (floatValue > 0.0f && ((Number) this.currentIndex.getValue()).intValue() == intValue && this.limits.canPlay(video)) {
+        if (floatValue > 0.0f && ((Number) this.currentIndex.getValue()).intValue() == intValue && this.limits.canWatch(video)) {
             WatchTimeHolder watchTimeHolder = WatchTimeHolder.INSTANCE;
             watchTimeHolder.getClass();
             long lastVideoId = WatchTimeHolder.lastVideoId;
@@ -39,7 +39,7 @@ public final class WatchHistoryRecorder implements kotlin.jvm.functions.Function
                 // lastVideoId is set before the job is launched, so a failed job is not retried
                 // for the same id.
                 WatchTimeHolder.lastVideoId = j;
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(watchTimeHolder), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddWatchHistoryAction(2, j, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(watchTimeHolder), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddWatchHistoryAction(2, j));
                 PlayerLogger playerLogger = PlayerLogger.INSTANCE;
                 String message = "addShortVideoWatchHistory videoId=" + j;
                 playerLogger.getClass();

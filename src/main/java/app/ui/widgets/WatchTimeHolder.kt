@@ -1,9 +1,12 @@
 package app.ui.widgets
 
+import androidx.lifecycle.ViewModel
+
 /**
- * A single process-wide object. lastTimestamp is shared by all callers and starts at -1.
+ * The id of the short video last added to the watch history (app/shortvideo/playback/WatchHistoryRecorder
+ * reads and sets it, and launches the history call in this holder's scope).
  */
-object McnTypeClickHandlerWrapper : androidx.lifecycle.ViewModel() {
+object WatchTimeHolder : ViewModel() {
     @JvmField
-    var lastTimestamp: Long = -1L
+    var lastVideoId: Long = 0L
 }
