@@ -13,6 +13,11 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.LocalContext
+import app.shortvideo.playback.DailyVideoLimitManager
+import app.shortvideo.playback.vipDialogSettle
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
@@ -95,6 +100,18 @@ fun BoxScope.ShortVideoPager(
     val initialPage = minOf(1, videosList.size - 1)
     val pagerState = rememberPagerState(initialPage = initialPage) {
         videosList.size
+    }
+    // Each settled page goes through the tree's vipDialogSettle: a watchable video is recorded
+    // among today's watched ids of the daily limit (the reel pager it was written for isn't in the
+    // tree).
+    val context = LocalContext.current
+    val limitManager = remember { DailyVideoLimitManager.getInstance(context) }
+    val reelViewedVideoIds = remember { LinkedHashSet<Long>() }
+    val lastPlayedVideoId = remember { mutableStateOf(0L) }
+    val currentId = remember { mutableStateOf(0L) }
+    val lastHandledPage = remember { mutableStateOf(-1) }
+    LaunchedEffect(pagerState.settledPage) {
+        vipDialogSettle(pagerState, videosList, limitManager, reelViewedVideoIds, lastPlayedVideoId, currentId, lastHandledPage)
     }
     // beyondViewportPageCount = 1 keeps one neighbouring page composed on each side, ready before
     // it scrolls in.
