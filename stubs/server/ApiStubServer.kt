@@ -71,6 +71,14 @@ class ApiStubServer {
     val accounts = ConcurrentHashMap<String, MutableMap<String, Any?>>()
     /** The VIP upgrade pay requests received: the session's token with the request's body (id, amount, channelId). */
     val upgradeRequests = CopyOnWriteArrayList<Pair<String, Map<String, Any?>>>()
+    /** The account vouchers' tokens: each to the user whose voucher it is (api/user/qrcode-token). */
+    val voucherTokens = ConcurrentHashMap<String, MutableMap<String, Any?>>()
+    /** Tokens a test has expired: any call with one but a new guest session's answers code 4001 (the app's ApiClient.SESSION_GONE). */
+    val expiredTokens: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    /** The answer to a call whose token was expired, null for the others. */
+    private fun expired(exchange: HttpExchange, path: String): String? =
+        if (path != "/api/user/session" && exchange.requestHeaders.getFirst("token").orEmpty() in expiredTokens) fail(4001, "登录已过期") else null
     // --- end account ---
     // --- short videos (issue 13) ---
     /** The short videos of the feed (every tab and search): maps as Video reads them; "videoUrl" defaults to a short WAV on this server. */
@@ -160,6 +168,15 @@ class ApiStubServer {
     /** The help centre's questions (title, content); helpFails makes the call fail. */
     val helpQuestions = CopyOnWriteArrayList<Map<String, Any?>>()
     @Volatile var helpFails = false
+    /** The official groups (id, link). */
+    val officialGroups = CopyOnWriteArrayList<Map<String, Any?>>()
+    /** The complaints of withdrawals by order number (orderNo, reason, userId). */
+    val complaints = CopyOnWriteArrayList<Map<String, Any?>>()
+    /** The invite link of each session's displayId (none: an empty link). */
+    val inviteLinks = ConcurrentHashMap<Any, String>()
+    /** The app centre's categories (name, apps: maps as RecommendApp reads them); appCategoriesFail makes the call fail. */
+    val appCategories = CopyOnWriteArrayList<Map<String, Any?>>()
+    @Volatile var appCategoriesFail = false
     // --- end service pages ---
     // --- AI pictures and videos (issue 20) ---
     /** The face-swap video template categories (id, name) and templates (id, categoryId, name, cost, coverUrl). */
@@ -341,6 +358,7 @@ class ApiStubServer {
             return
         }
         upload(path, exchange)?.let { send(exchange, 200, it); return } // publishing's uploads (issue 15)
+        expired(exchange, path)?.let { send(exchange, 200, it); return } // an expired session (issue 17)
         @Suppress("UNCHECKED_CAST")
         val body = (json.fromJson(exchange.requestBody.readBytes().decodeToString().ifEmpty { "{}" }) as? Map<String, Any?>).orEmpty()
         val session = sessions[exchange.requestHeaders.getFirst("token").orEmpty()]
@@ -353,7 +371,7 @@ class ApiStubServer {
             "/api/user/info" -> if (session == null) fail(401, "未登录") else
                 ok(balances.getOrPut(session["displayId"]!!) { startBalance }.toString().let { mapOf("balance" to it, "coinBalance" to it) } + session) // the coins unless the session sets them (issue 12)
             "/api/user/up" -> ok(upUsers)
-            "/api/user/qrcode-token" -> if (session == null) fail(401, "未登录") else ok(mapOf("token" to UUID.randomUUID().toString()))
+            "/api/user/qrcode-token" -> if (session == null) fail(401, "未登录") else ok(mapOf("token" to UUID.randomUUID().toString().also { voucherTokens[it] = session }))
             "/api/domain/hosts" -> ok(mapOf("imageUrls" to listOf("$url/img"), "videoUrls" to listOf("$url/video")))
             "/api/system/config" -> ok(emptyMap<String, Any?>())
             "/api/advertise/list" -> ok(advertises)
@@ -415,6 +433,12 @@ class ApiStubServer {
                     ok(null)
                 }
             }
+            // A voucher's token opens a session of the voucher's user.
+            "/api/user/qrcodeLogin" -> voucherTokens[body["qrcodeToken"]]?.let { user ->
+                val token = UUID.randomUUID().toString()
+                sessions[token] = user
+                ok(mapOf("token" to token, "expireTime" to System.currentTimeMillis() + 30L * 24 * 3600 * 1000, "userId" to user["displayId"]))
+            } ?: fail(1, "二维码已失效")
             // The levels above the user's ("vipId" of the session's user; none: every level) and the current one.
             "/api/vip/upgradeInfo" -> if (session == null) fail(401, "未登录") else {
                 val current = vipConfigs.firstOrNull { (it["id"] as Number).toLong() == (session["vipId"] as? Number)?.toLong() }
@@ -555,6 +579,10 @@ class ApiStubServer {
             // --- end gold and withdrawals ---
             // --- service pages (issue 22) ---
             "/api/help/questions" -> if (helpFails) fail(500, "服务器错误") else ok(helpQuestions)
+            "/api/help/groups" -> ok(officialGroups)
+            "/api/help/complaint" -> complaints.firstOrNull { it["orderNo"] == body["orderNo"] }?.let { ok(it) } ?: fail(1, "订单不存在")
+            "/api/help/invite" -> if (session == null) fail(401, "未登录") else ok(inviteLinks[session["displayId"]!!] ?: "")
+            "/api/app/categories" -> if (appCategoriesFail) fail(500, "服务器错误") else ok(appCategories)
             // --- end service pages ---
             // --- AI pictures and videos (issue 20) ---
             "/api/ai/video/categories" -> ok(aiVideoCategories)
