@@ -27,10 +27,10 @@ public final class TagActions implements kotlin.jvm.functions.Function0 {
         // requires that field to be a MutableState.
         switch (this.type) {
             case 0:
-                this.viewModel.postTagItems.add(new PostTagItem());
+                this.viewModel.getPostTagItems().add(new PostTagItem());
                 return Unit.INSTANCE;
             default:
-                ((MutableState) this.viewModel.isPosting).setValue(Boolean.FALSE);
+                ((MutableState) this.viewModel.isPosting()).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

@@ -11,6 +11,8 @@ import app.ui.login.LoginOrRegisterData;
 import app.ui.login.LoginOrRegisterViewModel;
 import app.ui.login.RegisterCoroutine;
 
+import community.publish.PublishPostVm;
+
 import kotlin.Unit;
 
 public final class LoginAction implements kotlin.jvm.functions.Function0 {
@@ -35,6 +37,12 @@ public final class LoginAction implements kotlin.jvm.functions.Function0 {
         Object holderValue = holder;
         Object argumentValue = argument;
         switch (mode) {
+            case 0:
+                // Kind 0 runs the holder callback only when validateAndSubmit returns true.
+                if (((PublishPostVm) owner).validateAndSubmit((Context) argumentValue, true)) {
+                    ((kotlin.jvm.functions.Function0) holderValue).invoke();
+                }
+                return Unit.INSTANCE;
             case 1:
                 boolean isLoginMode = ((LoginOrRegisterData) owner).isLoginMode();
                 LoginOrRegisterViewModel loginOrRegisterViewModel = (LoginOrRegisterViewModel) holderValue;

@@ -26,10 +26,10 @@ public final class PostTagAction implements Function0 {
                 PublishPostVm publishPostVm = tagHolder;
                 publishPostVm.getClass();
                 PostTagItem postTagItem = new PostTagItem();
-                publishPostVm.postTagItems.add(postTagItem);
+                publishPostVm.getPostTagItems().add(postTagItem);
                 return Unit.INSTANCE;
             default:
-                tagHolder.selectedTags.clear();
+                tagHolder.getSelectedTags().clear();
                 return Unit.INSTANCE;
         }
     }
