@@ -121,7 +121,7 @@ class SearchTest {
     @Test
     fun aGuessSearchesItsWord() = withStub(prepare = { content() }) { app ->
         app.openSearch()
-        assertTrue(app.idleUntil { "猫咪" in app.screen() })
+        assertTrue(app.idleUntil { "猫咪" in app.screen() && "热词乙" in app.screen() })
         app.tap("猫咪")
         assertTrue(app.screen(), app.idleUntil { app.startedActivity() == SearchResultActivity::class.java.name })
         app.followStartedActivity()
