@@ -15,6 +15,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.FavoriteBorder
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -77,6 +78,24 @@ private fun PostBody(vm: CommentViewModel, post: Post) {
                 androidx.compose.runtime.h_2.C(context, com.video.activities.PreviewPictureVideoActivity::class.java, null,
                     app.intent.extras.PostIndexExtraSetter(post.id, post.indexOfMedia(image.url)), 6)
             }, image.url, ContentScale.FillWidth)
+        }
+        // A tap on a video opens the previews at its index (`screens.PreviewAction` kind 5); a paid one
+        // first shows the coin dialog, whose buttons `VideoPlayClickHandler` answers (0: the balance
+        // check, then the preview; 1: the VIP dialog).
+        post.videos.orEmpty().forEach { video ->
+            val chargeOpen = remember(video) { mutableStateOf(false) }
+            val loading = remember(video) { mutableStateOf(false) }
+            Row(Modifier.clickable { if (video.price > 0) chargeOpen.value = true else screens.PreviewAction(context, post, video, 5).invoke() }) {
+                Icon(Icons.Filled.PlayArrow, null)
+                Text("视频", color = AppTheme.colors().textColor)
+            }
+            if (chargeOpen.value) {
+                val onConfirm = { _: Any?, _: Any? -> screens.PreviewAction(context, post, video, 5).invoke(); Unit }
+                app.recharge2.ChargeDialog(video.price.toString(), chargeOpen, { chargeOpen.value = false }) { position ->
+                    app.post.ui2.VideoPlayClickHandler(video, context, onConfirm, null, loading).invoke(position)
+                    chargeOpen.value = false
+                }
+            }
         }
         Row(Modifier.clickable { vm.like(post) }) {
             Icon(if (post.isLiked()) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, null)

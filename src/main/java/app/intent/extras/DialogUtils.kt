@@ -178,4 +178,9 @@ object DialogUtils {
     @JvmStatic
     fun showTip(context: Context) = show(context, "提示", "抖币不足", null, null)
     // --- end of the long-video detail ---
+    // --- the community previews (issue 14) ---
+    /** The toast of a paid post video with too few coins (VideoPlayClickHandler): the same tip as [showTip]. */
+    @JvmStatic
+    fun showToast(context: Context) = android.widget.Toast.makeText(context, "抖币不足", android.widget.Toast.LENGTH_SHORT).show()
+    // --- end of the community previews ---
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import com.video.bean.PostVideoItem;
 
-import he.AccountManager;
+import app.account.AccountManager;
 
 import kotlin.Unit;
 

@@ -19,9 +19,11 @@ import com.video.bean.Post
 import net.engawapg.lib.zoomable.rememberZoomState
 import net.engawapg.lib.zoomable.zoomable
 
+@androidx.media3.common.util.UnstableApi
 /**
  * A post's pictures from an index (`PostIndexExtraSetter`: "postId" as a long, "index" as an int,
- * as `screens.PreviewAction` puts them): one zoomable picture a page, opened at the index.
+ * as `screens.PreviewAction` puts them): one zoomable picture a page, then its videos
+ * (each in player/ui's player, `PlayInfoPlayer`), opened at the index.
  */
 class PreviewPictureVideoActivity : TransitionActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -34,10 +36,13 @@ class PreviewPictureVideoActivity : TransitionActivity() {
                 PostCategoryRepository.postDetail(postId).onSuccess { post.value = it }.onFailure { Logger.showError(it) }
             }
             val images = post.value?.images.orEmpty()
-            if (images.isNotEmpty()) {
-                val pager = rememberPagerState(index.coerceIn(0, images.size - 1)) { images.size }
+            val videos = post.value?.videos.orEmpty()
+            val count = images.size + videos.size
+            if (count > 0) {
+                val pager = rememberPagerState(index.coerceIn(0, count - 1)) { count }
                 HorizontalPager(pager, Modifier.fillMaxSize()) { page ->
-                    NetworkImage(Modifier.fillMaxSize().zoomable(rememberZoomState()), images[page].url, ContentScale.Fit)
+                    if (page < images.size) NetworkImage(Modifier.fillMaxSize().zoomable(rememberZoomState()), images[page].url, ContentScale.Fit)
+                    else videos[page - images.size].playInfo?.let { PlayInfoPlayer(Modifier.fillMaxSize(), it) { finish() } }
                 }
             }
         }

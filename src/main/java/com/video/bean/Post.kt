@@ -34,5 +34,6 @@ data class Post(
     fun isLiked(): Boolean = likedState.value
 
     /** The index of the picture with this url among the post's media (pictures, then videos), or -1. */
-    fun indexOfMedia(url: String?): Int = images.orEmpty().indexOfFirst { it.url == url }
+    fun indexOfMedia(url: String?): Int = (images.orEmpty().map { it.url } + videos.orEmpty().map { it.playInfo?.playUrls?.firstOrNull()?.url })
+        .indexOfFirst { it == url }
 }

@@ -15,7 +15,7 @@ data class User(
     /** The VIP level's name. */
     val vipName: String = "",
     /** 抖币, and the gold coins. */
-    val balance: String = "0",
+    @JvmField val balance: String = "0",
     val coinBalance: String = "0",
     /** The VIP's benefits (a free-watch benefit skips the daily limit of short videos). */
     val vipPerk: VipPerk? = null,
