@@ -15,15 +15,20 @@ import player.ui.VideoPlayerKt
 import player.ui.VideoPlayerState
 
 /**
- * One video (extra "videoInfo" = PlayInfo, as the AI orders' `onItemClick` puts it) in player/ui's
+ * One video (extra "videoInfo": a PlayInfo, or the AiPlayInfo that the AI orders' `onItemClick` puts) in player/ui's
  * player, playing at once; its back arrow closes the page.
  */
 @UnstableApi
 class PreviewSingleVideoActivity : TransitionActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Its one caller (AiRecordScreens) puts the order's AiPlayInfo: its videoUrl is the one address.
         @Suppress("DEPRECATION")
-        val playInfo = intent.getSerializableExtra("videoInfo") as? PlayInfo
+        val playInfo = when (val info = intent.getSerializableExtra("videoInfo")) {
+            is PlayInfo -> info
+            is com.video.bean.AiPlayInfo -> PlayInfo(listOf(com.video.business.videoDetail.VideoPlayUrl(info.videoUrl, info.videoUrl)))
+            else -> null
+        }
         setContent { if (playInfo != null) PlayInfoPlayer(Modifier.fillMaxSize(), playInfo) { finish() } }
     }
 }
