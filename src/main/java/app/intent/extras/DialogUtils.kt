@@ -178,6 +178,11 @@ object DialogUtils {
     @JvmStatic
     fun showTip(context: Context) = show(context, "提示", "抖币不足", null, null)
     // --- end of the long-video detail ---
+    // --- the short videos (issue 13) ---
+    /** The author's home of a short video (app/shortvideo/ClickAction kind 1): CommunityUserHomeActivity. */
+    @JvmStatic
+    fun openUserPage(context: Context, user: com.video.bean.AppUser?) = app.recharge2.openUserHome(context, user)
+    // --- end of the short videos ---
     // --- the community previews (issue 14) ---
     /** The toast of a paid post video with too few coins (VideoPlayClickHandler): the same tip as [showTip]. */
     @JvmStatic
