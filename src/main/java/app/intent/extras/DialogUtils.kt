@@ -183,4 +183,9 @@ object DialogUtils {
     @JvmStatic
     fun openUserPage(context: Context, user: com.video.bean.AppUser?) = app.recharge2.openUserHome(context, user)
     // --- end of the short videos ---
+    // --- the community previews (issue 14) ---
+    /** The toast of a paid post video with too few coins (VideoPlayClickHandler): the same tip as [showTip]. */
+    @JvmStatic
+    fun showToast(context: Context) = android.widget.Toast.makeText(context, "抖币不足", android.widget.Toast.LENGTH_SHORT).show()
+    // --- end of the community previews ---
 }
