@@ -7,9 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
-import app.follow.ui.UserFollowWrapper
+import app.follow.ui.FollowButton
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -54,17 +52,6 @@ private fun UserCard(user: AppUser) {
         Text("${user.fansCount}粉丝", color = AppTheme.colors().textColor)
         FollowButton(user)
     }
-}
-
-/** The follow button: `UserFollowWrapper` hands it the click that runs FollowToggler. */
-@Composable
-private fun FollowButton(user: AppUser) {
-    val button: @Composable (() -> Unit) -> Unit = { onClick ->
-        Text(if (user.isFollowed()) "已关注" else "关注", Modifier.padding(top = 8.dp).clickable(onClick = onClick),
-            color = AppTheme.colors().textColor)
-    }
-    // The Compose compiler keeps a composable lambda as a ComposableLambda, as the wrapper takes it.
-    UserFollowWrapper(user, null, button as ComposableLambda, currentComposer, 0)
 }
 
 @Composable
