@@ -140,6 +140,32 @@ class AppRun(apiAddress: String, savedToken: String = "") {
             .config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    /** The activity's Compose root. */
+    fun root(): SemanticsNode =
+        composeView(activity.window.decorView)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode
+
+    /** The nodes on screen (a pager lays its neighbour pages out of sight). */
+    fun shown(): List<SemanticsNode> {
+        val root = root()
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) {
+            if (n.boundsInRoot.overlaps(root.boundsInRoot)) out += n
+            n.children.forEach(::walk)
+        }
+        walk(root)
+        return out
+    }
+
+    fun shownTexts(): List<String> =
+        shown().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Swipes the pager up to the next page. */
+    fun swipeUp() {
+        fun find(n: SemanticsNode): SemanticsNode? =
+            n.takeIf { SemanticsActions.PageDown in it.config } ?: n.children.firstNotNullOfOrNull(::find)
+        find(root())!!.config[SemanticsActions.PageDown].action!!.invoke()
+    }
+
     private fun composeView(view: View): ViewRootForTest? = when (view) {
         is ViewRootForTest -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeView(view.getChildAt(it)) }

@@ -1,12 +1,5 @@
 package com.video
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,33 +14,6 @@ class ShortVideoLimitTest {
         "id" to id, "title" to "短片$id", "vip" to vip, "price" to 0,
         "user" to mapOf("id" to 50 + id, "userId" to 50 + id, "nickname" to "作者$id"),
     )
-
-    private fun AppRun.root(): SemanticsNode {
-        fun find(view: View): ViewRootForTest? = when (view) {
-            is ViewRootForTest -> view
-            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        return find(activity.window.decorView)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode
-    }
-
-    /** The texts on screen (the pager lays its neighbour pages out of sight). */
-    private fun AppRun.shownTexts(): List<String> {
-        val root = root()
-        val out = mutableListOf<String>()
-        fun walk(n: SemanticsNode) {
-            if (n.boundsInRoot.overlaps(root.boundsInRoot)) out += n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-            n.children.forEach(::walk)
-        }
-        walk(root)
-        return out
-    }
-
-    private fun AppRun.swipeUp() {
-        fun find(n: SemanticsNode): SemanticsNode? =
-            n.takeIf { SemanticsActions.PageDown in it.config } ?: n.children.firstNotNullOfOrNull(::find)
-        find(root())!!.config[SemanticsActions.PageDown].action!!.invoke()
-    }
 
     @Test
     fun afterSixLimitedReelsTheSeventhIsRefusedAndAFreeOneStillPlays() = withStub(prepare = {

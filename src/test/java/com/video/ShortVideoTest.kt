@@ -1,8 +1,5 @@
 package com.video
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -31,44 +28,12 @@ class ShortVideoTest {
 
     private fun ApiStubServer.feed(vararg reels: Map<String, Any?>) { shortVideos += reels }
 
-    /** The activity's Compose root. */
-    private fun AppRun.root(): SemanticsNode {
-        fun find(view: View): ViewRootForTest? = when (view) {
-            is ViewRootForTest -> view
-            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        return find(activity.window.decorView)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode
-    }
-
-    /** The nodes on screen (the pager lays its neighbour pages out of sight). */
-    private fun AppRun.shown(): List<SemanticsNode> {
-        val root = root()
-        val out = mutableListOf<SemanticsNode>()
-        fun walk(n: SemanticsNode) {
-            if (n.boundsInRoot.overlaps(root.boundsInRoot)) out += n
-            n.children.forEach(::walk)
-        }
-        walk(root)
-        return out
-    }
-
-    private fun AppRun.shownTexts(): List<String> =
-        shown().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
     /** Taps the shown clickable element whose text is [text] (or holds it as a child). */
     private fun AppRun.clickShown(text: String) {
         fun SemanticsNode.says() = config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
         val clickable = shown().filter { SemanticsActions.OnClick in it.config }
         val node = clickable.firstOrNull { it.says() } ?: clickable.last { n -> n.children.any { it.says() } }
         node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    /** Swipes the pager up to the next reel. */
-    private fun AppRun.swipeUp() {
-        fun find(n: SemanticsNode): SemanticsNode? =
-            n.takeIf { SemanticsActions.PageDown in it.config } ?: n.children.firstNotNullOfOrNull(::find)
-        find(root())!!.config[SemanticsActions.PageDown].action!!.invoke()
     }
 
     private fun AppRun.openTab() {
