@@ -63,7 +63,7 @@ class SearchTest {
      * page is clickable too: a tap on it clears the field's focus).
      */
     private fun AppRun.tap(text: String) {
-        nodes().last { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> text in t.text } }
+        nodes().last { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }
             .config[SemanticsActions.OnClick].action!!.invoke()
     }
 
@@ -121,7 +121,8 @@ class SearchTest {
     @Test
     fun aGuessSearchesItsWord() = withStub(prepare = { content() }) { app ->
         app.openSearch()
-        assertTrue(app.idleUntil { "猫咪" in app.screen() && "热词乙" in app.screen() })
+        // The guess word's own chip, not a video title that holds it.
+        assertTrue(app.idleUntil { "text=\"猫咪\"" in app.screen() && "热词乙" in app.screen() })
         app.tap("猫咪")
         assertTrue(app.screen(), app.idleUntil { app.startedActivity() == SearchResultActivity::class.java.name })
         app.followStartedActivity()
