@@ -6,8 +6,6 @@ import android.os.Bundle;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelKt;
 
@@ -35,7 +33,7 @@ import kotlin.Unit;
 
 import saving.SavedStateHolder;
 
-import sollarel.GameExitCoroutine;
+import sollarel.GameExitCoroutineKt;
 import sollarel.SollaRelVM;
 
 
@@ -52,13 +50,6 @@ import app.withdraw.AgentWithdrawVm;
 import app.withdraw.GoldAllLoader;
 import app.withdraw.WithdrawMethodsLoader;
 
-import node.LayoutNodeUtils;
-import node.OwnerUtils;
-
-import observe.ObserverHolder;
-import observe.ObserveRunnable;
-
-import host.SheetHost;
 
 /**
  * Each kind runs a different action on target, cast to the type that branch expects. Any kind
@@ -87,7 +78,7 @@ public final class DispatchActionD implements Function0 {
             case 2: {
                 // Unlike the neighbouring kinds, this does not finish the activity. It shows a
                 // dialog over it.
-                DialogUtils.showDialog(((MemberCenterActivity) target), new DialogConfig(4), 2);
+                DialogUtils.showDialog(((MemberCenterActivity) target), new DialogConfig(true, app.ui.components.ContentAlignment.CENTER), 2);
                 return Unit.INSTANCE;
             }
             case 3:
@@ -110,7 +101,7 @@ public final class DispatchActionD implements Function0 {
             case 7: {
                 // Runs in the view model's scope, so the coroutine is cancelled when the view
                 // model is cleared.
-                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(((SollaRelVM) this.target)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GameExitCoroutine((SollaRelVM) this.target, null));
+                GameExitCoroutineKt.gameExit((SollaRelVM) this.target);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -120,18 +111,8 @@ public final class DispatchActionD implements Function0 {
 
                 return ((List) this.target).size();
             }
-            case 10: {
-                LayoutNode layoutNode = LayoutNodeUtils.findLayoutNode((SheetHost) target);
-                // Work is done only when the node's z flag is false. A missing observer holder
-                // skips registration.
-                if (!layoutNode.z) {
-                    ObserverHolder observers = ((AndroidComposeView) OwnerUtils.getOwner(layoutNode)).O;
-                    if (observers != null) {
-                        observers.pending.entries.put(layoutNode.i, new ObserveRunnable(observers, layoutNode));
-                    }
-                }
-                return Unit.INSTANCE;
-            }
+            // Kind 10 (compose-ui's owner internals: a LayoutNode's flag and AndroidComposeView's
+            // observer holder, private to the library) is dropped (README).
             case 11: {
                 ((MutableState) ((ChangeIconVm) this.target).selectedIcon).setValue(null);
                 return Unit.INSTANCE;
@@ -143,7 +124,7 @@ public final class DispatchActionD implements Function0 {
             case 13: {
 
                 // Returned boxed as a Float.
-                return (float) ((MutableIntState) ((ScrollHolder) this.target).holder.floatState).getIntValue();
+                return (float) ((MutableIntState) ((ScrollHolder) this.target).holder.getFloatState()).getIntValue();
             }
             case 14: {
 

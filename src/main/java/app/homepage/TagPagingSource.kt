@@ -40,6 +40,14 @@ class TagPagingSource(private val tagId: Long, private val cache: List<Video>?, 
 
     fun hasCache(): Boolean = !cache.isNullOrEmpty()
 
+    /** Nothing to show: no page fetched and no videos came with the tag (MultiActionInvoker kind 3). */
+    fun isEmpty(): Boolean = items.isEmpty() && !hasCache()
+
+    /** The next page in place of the shown one, as 换一换 does (MultiActionInvoker kind 3, a type-3 tag's refresh). */
+    fun refresh() {
+        loadState = LoadState.LoadStateLoading
+    }
+
     suspend fun load() {
         if (page == 0 && !hasCache()) fetch(1)
     }

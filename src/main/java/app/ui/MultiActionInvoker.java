@@ -13,7 +13,6 @@ import com.video.business.shortVideo.ShortViewListType;
 import app.homepage.TagType3LoadingEffect;
 import app.intent.extras.VideoListExtraSetter;
 import app.tasks.Logger;
-import app.ui.components.PagingSource;
 import app.withdraw.AgentWithdrawVm;
 import app.withdraw.WithdrawApplier;
 import app.withdraw.WithdrawFormState;
@@ -50,31 +49,8 @@ public final class MultiActionInvoker implements Function0 {
         Object obj2 = this.third;
         Object obj3 = this.second;
         switch (type) {
-            case 0:
-                androidx.compose.material3.SheetState sheetState = (androidx.compose.material3.SheetState) obj;
-                int ordinal = sheetState.getCurrentValue().ordinal();
-                // When the ordinal is 1, the callback in obj3 runs instead of anything being
-                // launched. Ordinal 2 launches q2_2, and every other ordinal launches r2_2.
-                if (ordinal != 1) {
-                    CoroutineScope coroutineScope = (CoroutineScope) obj2;
-                    if (ordinal != 2) {
-                        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new a1.r2_2(sheetState, null));
-                    } else {
-                        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new a1.q2_2(sheetState, null));
-                    }
-                } else {
-                    ((Function0) obj3).invoke();
-                }
-                return Unit.INSTANCE;
-            case 1:
-                androidx.compose.material3.TooltipState s6State = (androidx.compose.material3.TooltipState) obj;
-                // Nothing happens unless b() is true. In that case the flag in obj3 is set to
-                // false after the launch call.
-                if (s6State.isVisible()) {
-                    kotlinx.coroutines.BuildersKt.launch((CoroutineScope) obj2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new b1.b0_2(s6State, null));
-                    ((MutableState) obj3).setValue(Boolean.FALSE);
-                }
-                return Unit.INSTANCE;
+            // Kinds 0 and 1 (material3's sheet and tooltip coroutines, a1.q2_2/r2_2 and b1.b0_2, copies
+            // of library-private code) are dropped (README).
             // The steps run in this order: the callback receives TRUE, the flag in obj2 is
             // inverted, then the volume is toggled.
             case 2:
@@ -95,11 +71,11 @@ public final class MultiActionInvoker implements Function0 {
                 // becomes 359 and is skipped, and -360 passes.
                 if (((int) ((Number) ((androidx.compose.runtime.State) obj3).getValue()).floatValue()) % 360 == 0) {
                     Tag tag = (Tag) obj;
-                    PagingSource<Video> pagingSource = tag.pagingSource;
+                    app.homepage.TagPagingSource pagingSource = tag.getPagingSource();
                     // A non-empty paging source is refreshed. A null or empty one triggers
                     // TagType3LoadingEffect instead.
                     if (pagingSource != null && !pagingSource.isEmpty()) {
-                        PagingSource<Video> pagingSource2 = tag.pagingSource;
+                        app.homepage.TagPagingSource pagingSource2 = tag.getPagingSource();
                         if (pagingSource2 != null) {
                             pagingSource2.refresh();
                         }
@@ -127,13 +103,13 @@ public final class MultiActionInvoker implements Function0 {
                 String str = (String) ((MutableState) obj2).getValue();
                 AgentWithdrawVm agentWithdrawVm = (AgentWithdrawVm) obj;
                 Intrinsics.checkNotNullParameter(str, "withdrawMoney");
-                WithdrawFormState withdrawFormState = agentWithdrawVm.form;
-                androidx.compose.ui.text.input.TextFieldValue nameValue = (androidx.compose.ui.text.input.TextFieldValue) ((androidx.compose.runtime.MutableState) withdrawFormState.name).getValue();
-                androidx.compose.ui.text.input.TextFieldValue accountValue = (androidx.compose.ui.text.input.TextFieldValue) ((androidx.compose.runtime.MutableState) withdrawFormState.account).getValue();
-                androidx.compose.runtime.MutableState<Integer> payTypeState = (androidx.compose.runtime.MutableState) withdrawFormState.payType;
+                WithdrawFormState withdrawFormState = agentWithdrawVm.getHelper();
+                androidx.compose.ui.text.input.TextFieldValue nameValue = (androidx.compose.ui.text.input.TextFieldValue) ((androidx.compose.runtime.MutableState) withdrawFormState.nameText).getValue();
+                androidx.compose.ui.text.input.TextFieldValue accountValue = (androidx.compose.ui.text.input.TextFieldValue) ((androidx.compose.runtime.MutableState) withdrawFormState.accountText).getValue();
+                androidx.compose.runtime.MutableState<Integer> payTypeState = (androidx.compose.runtime.MutableState) withdrawFormState.selectedTab;
                 int intValue = ((Number) payTypeState.getValue()).intValue();
-                androidx.compose.ui.text.input.TextFieldValue bankBranchValue = (androidx.compose.ui.text.input.TextFieldValue) ((androidx.compose.runtime.MutableState) withdrawFormState.bankBranch).getValue();
-                androidx.compose.ui.text.input.TextFieldValue bankNameValue = (androidx.compose.ui.text.input.TextFieldValue) ((androidx.compose.runtime.MutableState) withdrawFormState.bankName).getValue();
+                androidx.compose.ui.text.input.TextFieldValue bankBranchValue = (androidx.compose.ui.text.input.TextFieldValue) ((androidx.compose.runtime.MutableState) withdrawFormState.remarkText).getValue();
+                androidx.compose.ui.text.input.TextFieldValue bankNameValue = (androidx.compose.ui.text.input.TextFieldValue) ((androidx.compose.runtime.MutableState) withdrawFormState.extraText).getValue();
                 // An amount that cannot be parsed counts as 0, so it fails the first check.
                 Double d = kotlin.text.StringsKt.toDoubleOrNull(str);
                 double doubleValue;
@@ -150,7 +126,7 @@ public final class MultiActionInvoker implements Function0 {
                         Logger.INSTANCE.getClass();
                         Logger.show("\u53ef\u63d0\u73b0\u91d1\u989d\u4e0d\u8db3");
                     } else {
-                        kotlinx.coroutines.flow.StateFlow shareMoneyFlow = agentWithdrawVm.shareMoneyData;
+                        kotlinx.coroutines.flow.StateFlow shareMoneyFlow = agentWithdrawVm.getMoneyFlow();
                         if (doubleValue < ((ShareMoneyData) shareMoneyFlow.getValue()).minWithdrawAmount) {
                             Logger logger = Logger.INSTANCE;
                             String str2 = "\u63d0\u73b0\u6700\u4f4e\u4e0d\u80fd\u5c0f\u4e8e" + ((ShareMoneyData) shareMoneyFlow.getValue()).minWithdrawAmount + "\u5143";
@@ -196,7 +172,7 @@ public final class MultiActionInvoker implements Function0 {
                             // intValue was captured before the checks ran. Pay type 0 passes every
                             // check but submits nothing and shows no message.
                             if (intValue != 0) {
-                                ((androidx.compose.runtime.MutableState) agentWithdrawVm.loadingMessage).setValue("\u8bf7\u7a0d\u540e");
+                                ((androidx.compose.runtime.MutableState) agentWithdrawVm.getErrorMessage()).setValue("\u8bf7\u7a0d\u540e");
                                 // The loading message is set before WithdrawApplier is handed off.
                                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(agentWithdrawVm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                                         new WithdrawApplier(nameValue, accountValue, intValue, str, bankBranchValue, bankNameValue, agentWithdrawVm, null));

@@ -15,11 +15,11 @@ import app.tasks.LoginState
 
 class AgentWithdrawVm : ViewModel() {
 // 缓存提现方式。
-    val methodsState = MutableStateFlow<LoginState<List<com.video.bean.WithdrawMethodsItem>>>(LoginState.Idle)
+    @JvmField val methodsState = MutableStateFlow<LoginState<List<com.video.bean.WithdrawMethodsItem>>>(LoginState.Idle)
     val methodsFlow: StateFlow<LoginState<List<com.video.bean.WithdrawMethodsItem>>> = methodsState.asStateFlow()
 
 // 管理金额选项。
-    val goldState = MutableStateFlow<LoginState<List<com.video.bean.WithdrawGoldItem>>>(LoginState.Idle)
+    @JvmField val goldState = MutableStateFlow<LoginState<List<com.video.bean.WithdrawGoldItem>>>(LoginState.Idle)
     val goldFlow: StateFlow<LoginState<List<com.video.bean.WithdrawGoldItem>>> = goldState.asStateFlow()
 
 // 保持当前页签。

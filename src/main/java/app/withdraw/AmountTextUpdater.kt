@@ -21,7 +21,7 @@ class AmountTextUpdater(
     suspend fun update() {
         if (items is LoginState.Success) {
             val firstItem = items.data.firstOrNull()
-            val number = firstItem?.c.toString()
+            val number = firstItem?.amount.toString()
             // Cursor placed at the end of the text
             amount.value = TextFieldValue(number, TextRange(number.length, number.length))
             amountText.value = amount.value.text

@@ -13,6 +13,6 @@ class MethodAmountSync(
     suspend fun update() {
         screen.helper.reset()
         // Set after reset so this method's tab is the one that remains.
-        screen.helper.selectedTab.value = method.value.d
+        screen.helper.selectedTab.value = method.value.payType
     }
 }

@@ -19,7 +19,7 @@ class SelectedIndexUpdater(
             // Matches by exact string equality with the typed amount. pageIndex becomes -1 when
             // nothing matches; with duplicates the first wins.
             val selectedIndex = items.indexOfFirst {
-                it.c.toString() == amount.value.text
+                it.amount.toString() == amount.value.text
             }
             screen.pageIndex.value = selectedIndex
         }

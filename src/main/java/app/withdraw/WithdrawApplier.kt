@@ -3,6 +3,8 @@ package app.withdraw
 import androidx.compose.ui.text.input.TextFieldValue
 import app.data.AgentRepository
 import app.tasks.Logger
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class WithdrawApplier(
     private val agentField: TextFieldValue,
@@ -11,8 +13,12 @@ class WithdrawApplier(
     private val amountText: String,
     private val bankField: TextFieldValue,
     private val payeeField: TextFieldValue,
-    private val vm: AgentWithdrawVm
-) {
+    private val vm: AgentWithdrawVm,
+    // The submit (MultiActionInvoker's default) launches this as a coroutine block; the completion it passes is unused.
+    completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = apply()
+
     suspend fun apply() {
 // 引用 repository 层，发起提现。
         val result = AgentRepository.applyWithdraw(

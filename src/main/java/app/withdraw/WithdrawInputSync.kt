@@ -23,12 +23,12 @@ class WithdrawInputSync(
     suspend fun update() {
         val withdrawing = screen.withdrawing.value
         if (withdrawing) {
-            text.value = (items as? LoginState.Success)?.data?.firstOrNull()?.d?.toString() ?: ""
+            text.value = (items as? LoginState.Success)?.data?.firstOrNull()?.defaultAmount?.toString() ?: ""
             // No selection is given, so the cursor sits at 0.
             amount.value = TextFieldValue(text.value)
             screen.helper.reset()
             // Falls back to tab 0 when methods is empty.
-            screen.helper.selectedTab.value = methods.firstOrNull()?.d ?: 0
+            screen.helper.selectedTab.value = methods.firstOrNull()?.payType ?: 0
         }
     }
 }

@@ -188,4 +188,16 @@ object DialogUtils {
     @JvmStatic
     fun showToast(context: Context) = android.widget.Toast.makeText(context, "抖币不足", android.widget.Toast.LENGTH_SHORT).show()
     // --- end of the community previews ---
+    // --- gold, withdrawals and the game (issues 18, 19) ---
+    /** DispatchActionD kind 2 over the member centre, with its dialog config: the tree holds nothing of what it says, a plain notice. */
+    @JvmStatic fun showDialog(context: Context, config: ui.DialogConfig, mode: Int) = show(context, "提示", "", null, null)
+    /** ai/videochange/NavigationAction kind 0 (its callers' mode 22): the tree holds nothing of the popup, a plain notice. */
+    @JvmStatic fun showPopup(context: Context, content: Any?, onDismiss: Any?, flag: Boolean, mode: Int) = show(context, "提示", "", null, null)
+    /** NavigationAction kind 1 (the game withdrawal's 提现记录): the account page, LoginOrRegisterActivity, in the mode given. */
+    @JvmStatic fun openLogin(context: Context, isLoginMode: Boolean) =
+        h_2.C(context, com.video.activities.LoginOrRegisterActivity::class.java, null, LoginModeExtraSetter(isLoginMode), 6)
+    /** NavigationAction kind 2: the recharge page, RechargeActivity. */
+    @JvmStatic fun openRecharge(context: Context, flag: Boolean) =
+        h_2.C(context, com.video.activities.RechargeActivity::class.java, null, null, 14)
+    // --- end of gold, withdrawals and the game ---
 }

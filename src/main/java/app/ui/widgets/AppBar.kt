@@ -37,6 +37,8 @@ object AppBar {
                 Row(Modifier.fillMaxWidth().height(48.dp), verticalAlignment = Alignment.CenterVertically) {
                     (navigationIcon as ComposableLambda?)?.invoke(currentComposer, 0)
                     if (title != null) Text(title, Modifier.padding(start = 8.dp), color = AppTheme.colors().textColor)
+                    // the bar's actions (a RowScope slot), after the title: the game withdrawal's 提现记录
+                    (actions as ComposableLambda?)?.invoke(this, currentComposer, 0)
                 }
                 Column(Modifier.fillMaxSize()) {
                     (content as ComposableLambda).invoke(PaddingValues(top = 48.dp), currentComposer, 0)

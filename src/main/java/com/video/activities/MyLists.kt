@@ -8,6 +8,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -52,14 +53,14 @@ internal class PageContent(private val body: @Composable (PaddingValues) -> Unit
     }
 }
 
-/** The list page in the app's theme: the page bar with a back arrow that runs [back], over [content]. */
+/** The list page in the app's theme: the page bar with a back arrow that runs [back] (and the bar's [actions], compiled form), over [content]. */
 @Composable
-internal fun ListPage(back: () -> Unit, content: Function3<PaddingValues, Composer, Int, Unit>) {
+internal fun ListPage(back: () -> Unit, content: Function3<PaddingValues, Composer, Int, Unit>, actions: Function3<RowScope, Composer, Int, Unit>? = null) {
     val page: @Composable BoxScope.() -> Unit = {
         AppBar.render(
             null,
             l1.g_2.c(-604963574, currentComposer, BackActionLambda(back, 1)),
-            null, null, null, 0, null,
+            actions?.let { l1.g_2.c(-1558937519, currentComposer, it) }, null, null, 0, null,
             l1.g_2.c(-1328231725, currentComposer, content),
             currentComposer, 12582960, 125,
         )
