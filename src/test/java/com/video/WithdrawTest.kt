@@ -1,0 +1,107 @@
+package com.video
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
+import com.video.activities.LoginOrRegisterActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import stubs.ApiStubServer
+
+/**
+ * The agent's withdrawal submitted through the first commit's checks (MultiActionInvoker), and the
+ * game withdrawal's 提现记录 (WithdrawTopBar), from the 我的 tab (issues 18, 19).
+ */
+@RunWith(RobolectricTestRunner::class)
+class WithdrawTest {
+    @Test
+    fun agentWithdrawalIsAppliedAndTheChecksRefuse() = withStub(TOKEN, {
+        session()
+        shareMoney(DISPLAY_ID).putAll(mapOf("availableAmount" to 321, "pendingAmount" to 45))
+    }) { app ->
+        app.openRow("推广提现")
+        // the share money, the amount options and the methods; the first option's amount is filled in
+        assertTrue(app.screen(), app.idleUntil { app.screen().let { "321" in it && "支付宝" in it && "银行卡" in it && "text=\"100\"" in it } })
+        app.typeInto(1, "alipay@example.com")
+        app.typeInto(2, "张三")
+        app.click("提现")
+        assertTrue(app.screen(), app.idleUntil { withdrawals.size == 1 && "提现成功" in app.screen() })
+        val (displayId, body) = withdrawals.single()
+        assertEquals(DISPLAY_ID, displayId)
+        assertEquals(listOf("100", "alipay@example.com", "张三", 1), listOf(body["amount"], body["account"], body["agent"], (body["method"] as Number).toInt()))
+        // the amount leaves the available money, and the page shows the new balance after 确定
+        assertEquals(221, shareMoney(DISPLAY_ID)["availableAmount"])
+        app.click("确定")
+        assertTrue(app.screen(), app.idleUntil { "221" in app.screen() && "提现成功" !in app.screen() })
+
+        // the code's checks, in its order: above the available money, below the minimum, no account
+        app.submit("500", "alipay@example.com", "张三")
+        assertEquals("可提现金额不足", ShadowToast.getTextOfLatestToast())
+        app.submit("20", "alipay@example.com", "张三")
+        assertEquals("提现最低不能小于50.0元", ShadowToast.getTextOfLatestToast())
+        app.submit("60", "", "张三")
+        assertEquals("请输入支付宝账号", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, withdrawals.size)
+        assertEquals(221, shareMoney(DISPLAY_ID)["availableAmount"])
+    }
+
+    @Test
+    fun gameWithdrawalRecordsLinkOpensTheAccountPage() = withStub(TOKEN, { session() }) { app ->
+        app.openRow("游戏钱包")
+        assertTrue(app.screen(), app.idleUntil { "游戏提现" in app.screen() })
+        app.click("游戏提现")
+        app.followStartedActivity()
+        assertTrue(app.screen(), app.idleUntil { "提现记录" in app.screen() })
+        // NavigationAction kind 1: DialogUtils.openLogin(context, false)
+        app.click("提现记录")
+        assertEquals(LoginOrRegisterActivity::class.java.name, app.startedActivity())
+    }
+
+    private fun ApiStubServer.session() {
+        sessions[TOKEN] = mutableMapOf("displayId" to DISPLAY_ID, "vip" to false, "validityDate" to "", "balance" to "12")
+    }
+
+    private companion object {
+        const val TOKEN = "withdraw-token"
+        const val DISPLAY_ID = 100001L
+
+        fun AppRun.openRow(row: String) {
+            openMain()
+            click("我的")
+            check(idleUntil { row in screen() })
+            click(row)
+            followStartedActivity()
+        }
+
+        /** Types the amount, account and name, taps 提现 and lets the check run. */
+        fun AppRun.submit(amount: String, account: String, name: String) {
+            ShadowToast.reset()
+            typeInto(0, amount)
+            typeInto(1, account)
+            typeInto(2, name)
+            click("提现")
+            check(idleUntil { ShadowToast.getTextOfLatestToast() != null })
+        }
+
+        /** Types [text] into the page's text field number [index] (in the screen's order), as the keyboard would. */
+        fun AppRun.typeInto(index: Int, text: String) {
+            fun root(view: View): ViewRootForTest? = when (view) {
+                is ViewRootForTest -> view
+                is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
+                else -> null
+            }
+            fun fields(node: SemanticsNode): List<SemanticsNode> =
+                if (SemanticsActions.SetText in node.config) listOf(node) else node.children.flatMap { fields(it) }
+            val field = fields(root(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)[index]
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            idleUntil(300) { false }
+        }
+    }
+}
