@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.video.activities.LoginOrRegisterActivity
 import org.junit.Assert.assertEquals
@@ -53,6 +55,19 @@ class WithdrawTest {
     }
 
     @Test
+    fun aPullLoadsTheShareMoneyAgain() = withStub(TOKEN, {
+        session()
+        shareMoney(DISPLAY_ID).putAll(mapOf("availableAmount" to 321, "pendingAmount" to 45))
+    }) { app ->
+        app.openRow("推广提现")
+        assertTrue(app.screen(), app.idleUntil { "321" in app.screen() && "text=\"100\"" in app.screen() })
+        shareMoney(DISPLAY_ID)["availableAmount"] = 654
+        // the page (CommonRefresh) pulled down from its top and let go: AgentWithdrawalLoadJob runs
+        app.pullDown("可提金额")
+        assertTrue(app.screen(), app.idleUntil { "654" in app.screen() })
+    }
+
+    @Test
     fun gameWithdrawalRecordsLinkOpensTheAccountPage() = withStub(TOKEN, { session() }) { app ->
         app.openRow("游戏钱包")
         assertTrue(app.screen(), app.idleUntil { "游戏提现" in app.screen() })
@@ -78,6 +93,23 @@ class WithdrawTest {
             check(idleUntil { row in screen() })
             click(row)
             followStartedActivity()
+        }
+
+        /** Drags the page down from the text [from] by 400 px and lets go, as a finger would. */
+        fun AppRun.pullDown(from: String) {
+            val node = shown().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == from } }
+            val start = node.boundsInWindow.center
+            val view = activity.window.decorView
+            val t0 = android.os.SystemClock.uptimeMillis()
+            fun send(action: Int, dy: Float, dt: Long) {
+                val event = android.view.MotionEvent.obtain(t0, t0 + dt, action, start.x, start.y + dy, 0)
+                view.dispatchTouchEvent(event)
+                event.recycle()
+                idleUntil(20) { false }
+            }
+            send(android.view.MotionEvent.ACTION_DOWN, 0f, 0)
+            for (step in 1..20) send(android.view.MotionEvent.ACTION_MOVE, step * 20f, step * 16L)
+            send(android.view.MotionEvent.ACTION_UP, 400f, 21 * 16L)
         }
 
         /** Types the amount, account and name, taps 提现 and lets the check run. */

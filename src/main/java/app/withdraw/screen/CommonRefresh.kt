@@ -8,9 +8,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.launch
-import u9.a_2
-import u9.b
-import u9.x_2
+import com.king.ultraswiperefresh.NestedScrollMode
+import com.king.ultraswiperefresh.UltraSwipeRefresh
+import com.king.ultraswiperefresh.UltraSwipeRefreshState
 
 @Composable
 fun CommonRefresh(
@@ -23,21 +23,21 @@ fun CommonRefresh(
     // remember keeps one controller across recompositions; a new one would drop any refresh
     // already in progress.
     val refreshState = remember {
-        x_2()
+        UltraSwipeRefreshState()
     }
 
     // Mirror an externally driven refreshing flag into the refresh controller
     LaunchedEffect(refreshing) {
         when {
             refreshing != null && refreshing.value -> {
-                refreshState.j(true)
+                refreshState.isRefreshing = true
             }
             refreshing != null && !refreshing.value -> {
-                refreshState.j(false)
+                refreshState.isRefreshing = false
             }
         }
     }
-    b(
+    UltraSwipeRefresh(
         refreshState,
         {
             // The handler clears both flags if onRefresh throws, because run() then never reaches
@@ -48,8 +48,8 @@ fun CommonRefresh(
         },
         {},
         modifier,
-        a_2.Translate,
-        a_2.FixedBehind,
+        NestedScrollMode.Translate,
+        NestedScrollMode.FixedBehind,
         false,
         false,
         0f,

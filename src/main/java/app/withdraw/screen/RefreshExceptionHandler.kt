@@ -4,10 +4,10 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
-import u9.x_2
+import com.king.ultraswiperefresh.UltraSwipeRefreshState
 
 class RefreshExceptionHandler(
-    private val refreshState: x_2,
+    private val refreshState: UltraSwipeRefreshState,
     private val refreshing: MutableState<Boolean>?
 ) : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
 
@@ -16,7 +16,7 @@ class RefreshExceptionHandler(
      * at true.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        refreshState.j(false)
+        refreshState.isRefreshing = false
         refreshing?.value = false
     }
 

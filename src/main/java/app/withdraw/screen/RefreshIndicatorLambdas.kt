@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import u9.x_2
+import com.king.ultraswiperefresh.UltraSwipeRefreshState
 import widget.LoadingIndicator
 
 object RefreshIndicatorLambdas {
@@ -15,7 +15,7 @@ object RefreshIndicatorLambdas {
      * The state argument is ignored, so the same 36 dp centred indicator is drawn at every pull
      * distance.
      */
-    val indicatorContent: @Composable (x_2) -> Unit = {
+    val indicatorContent: @Composable (UltraSwipeRefreshState) -> Unit = {
         Box(
             modifier = Modifier.size(36.dp),
             contentAlignment = Alignment.Center

@@ -1,10 +1,10 @@
 package app.withdraw.screen
 
 import androidx.compose.runtime.MutableState
-import u9.x_2
+import com.king.ultraswiperefresh.UltraSwipeRefreshState
 
 class RefreshLoadingCoroutine(
-    private val refreshState: x_2,
+    private val refreshState: UltraSwipeRefreshState,
     private val refreshing: MutableState<Boolean>?,
     private val action: suspend () -> Unit
 ) {
@@ -13,10 +13,10 @@ class RefreshLoadingCoroutine(
      * Both flags are reset only after action returns normally; a thrown exception skips the reset.
      */
     suspend fun run() {
-        refreshState.j(true)
+        refreshState.isRefreshing = true
         refreshing?.value = true
         action.invoke()
-        refreshState.j(false)
+        refreshState.isRefreshing = false
         refreshing?.value = false
     }
 

@@ -33,6 +33,8 @@ import app.post.ui.methodList
 import app.ui.MultiActionInvoker
 import app.ui.widgets.CommonLoadStatusView
 import app.withdraw.AgentWithdrawVm
+import app.withdraw.AgentWithdrawalLoadJob
+import app.withdraw.screen.CommonRefresh
 import app.withdraw.AmountTextUpdater
 import app.withdraw.MethodAmountSync
 import app.withdraw.SelectedIndexUpdater
@@ -49,7 +51,8 @@ import app.tasks.LoginState
  * retries with DispatchActionD's default. The first commit's own page (WithdrawComposables.withdrawLambda
  * -> WithdrawSheetContent -> WithdrawContent) waits on DispatchActionI, whose other cases are other
  * areas' parts not in the build (README); this page lays out its parts and runs its effects
- * (AmountTextUpdater, SelectedIndexUpdater, MethodAmountSync, WithdrawInputSync) as it does.
+ * (AmountTextUpdater, SelectedIndexUpdater, MethodAmountSync, WithdrawInputSync) as it does, in its
+ * pull-refresh (CommonRefresh running AgentWithdrawalLoadJob).
  */
 class AgentWithdrawalActivity : TransitionActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -74,6 +77,8 @@ private fun AgentWithdrawPage(modifier: Modifier) {
         LaunchedEffect(amountField.value, amounts) { SelectedIndexUpdater(amounts, vm, amountField).update() }
         LaunchedEffect(method.value) { MethodAmountSync(vm, method).update() }
         LaunchedEffect(vm.withdrawing.value) { WithdrawInputSync(vm, withdrawMoney, amounts, amountField, methodItems).update() }
+        // a pull loads the share money, the amount options and the methods again (as WithdrawSheetContent does)
+        CommonRefresh(Modifier.fillMaxSize(), { AgentWithdrawalLoadJob(vm).run() }, {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             Row {
                 Column(Modifier.weight(1f)) {
@@ -110,6 +115,7 @@ private fun AgentWithdrawPage(modifier: Modifier) {
             val submit = remember(vm, money) { MultiActionInvoker(vm, money, withdrawMoney, 5) }
             Button(onClick = { submit.invoke() }, modifier = Modifier.fillMaxWidth().padding(top = 10.dp)) { Text("提现") }
         }
+        })
     }
     widget.LoadingDialog(vm.errorMessage)
     val dismiss = remember(vm) { DispatchActionE(15, vm) }
