@@ -29,7 +29,7 @@ public final class ComposeWithArgs implements Function2 {
         // The low bit is always forced on. For example, changedFlags 6 gives 6 | 1 = 7, and 7
         // stays 7.
         int b = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        PinInputScreenKt.DigitButton(this.value, this.content, composer, b);
+        PinInputScreenKt.DigitButton(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, this.value, this.content, composer, b);
 
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class ComposeWithTextField implements Function2 {
         boolean flag = this.flag;
         String text = this.text;
         boolean enabled = this.enabled;
-        PinInputScreenKt.PinTextField(text, enabled, this.data, this.onChange, onClick, flag, composer, b);
+        PinInputScreenKt.PinTextField(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, text, enabled, this.data, this.onChange, onClick, flag, composer, b);
 
         return Unit.INSTANCE;
     }

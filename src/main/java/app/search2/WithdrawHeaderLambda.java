@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  * Calls showSearchHistory again with the captured pager, view model and two states.
  */
 public final class WithdrawHeaderLambda implements Function2 {
-    public final PagerState pagerState;
+    public final SearchViewModel pagerState;
     public final SearchResultVm viewModel;
     public final MutableState historyState;
     public final MutableState guessState;
-    public WithdrawHeaderLambda(PagerState pagerState, SearchResultVm viewModel, MutableState historyState, MutableState guessState, int changed) {
+    public WithdrawHeaderLambda(SearchViewModel pagerState, SearchResultVm viewModel, MutableState historyState, MutableState guessState, int changed) {
         super();
         this.pagerState = pagerState;
         this.viewModel = viewModel;

@@ -42,6 +42,12 @@ object Logger {
         log(tag, message)
     }
 
+    /** A click's log line (ShareEarn's). */
+    @JvmStatic
+    fun dClick(message: String?) {
+        Log.d(TAG, message.orEmpty())
+    }
+
     @JvmStatic
     fun info(message: String?) {
         Log.i(TAG, message.orEmpty())

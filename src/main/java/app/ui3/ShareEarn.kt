@@ -18,6 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.theme.AppTheme
+import app.tasks.Logger as LogUtil
 import app.ui.components.noRippleClickable
 import coil3.compose.rememberAsyncImagePainter
 import com.video.app.R

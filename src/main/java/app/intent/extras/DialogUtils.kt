@@ -188,4 +188,17 @@ object DialogUtils {
     @JvmStatic
     fun showToast(context: Context) = android.widget.Toast.makeText(context, "抖币不足", android.widget.Toast.LENGTH_SHORT).show()
     // --- end of the community previews ---
+    // --- account recovery and the AI pages' navigation (issues 17, 20) ---
+    /**
+     * The account recovery (callbacks/ComposeActionLambda's default, the "ACCOUNT_RECOVERY"
+     * annotation): AccountRecoveryActivity, whose scan logs in with a voucher and closes it.
+     */
+    @JvmStatic
+    fun showRecoveryDialog(context: Context) = h_2.C(context, com.video.activities.AccountRecoveryActivity::class.java, null, null, 14)
+    // ai/videochange/NavigationAction kinds 0 to 2 (WithdrawTopBar's): named by their callers only;
+    // the tree holds nothing of what they open, so each shows a plain notice under its name.
+    @JvmStatic fun showPopup(context: Context, first: Any?, second: Any?, flag: Boolean, mask: Int) = show(context, "提示", "", null, null)
+    @JvmStatic fun openLogin(context: Context, flag: Boolean) = show(context, "提示", "", null, null)
+    @JvmStatic fun openRecharge(context: Context, flag: Boolean) = show(context, "提示", "", null, null)
+    // --- end of account recovery and the AI pages' navigation ---
 }
