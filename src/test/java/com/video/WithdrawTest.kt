@@ -8,7 +8,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import com.video.activities.LoginOrRegisterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -68,15 +67,15 @@ class WithdrawTest {
     }
 
     @Test
-    fun gameWithdrawalRecordsLinkOpensTheAccountPage() = withStub(TOKEN, { session() }) { app ->
+    fun gameWithdrawalRecordsLinkShowsItsNotice() = withStub(TOKEN, { session() }) { app ->
         app.openRow("游戏钱包")
         assertTrue(app.screen(), app.idleUntil { "游戏提现" in app.screen() })
         app.click("游戏提现")
         app.followStartedActivity()
         assertTrue(app.screen(), app.idleUntil { "提现记录" in app.screen() })
-        // NavigationAction kind 1: DialogUtils.openLogin(context, false)
+        // NavigationAction kind 1: DialogUtils.openLogin(context, false), a plain notice
         app.click("提现记录")
-        assertEquals(LoginOrRegisterActivity::class.java.name, app.startedActivity())
+        assertTrue(app.screen(), app.idleUntil { "提示" in app.screen() && "知道了" in app.screen() })
     }
 
     private fun ApiStubServer.session() {

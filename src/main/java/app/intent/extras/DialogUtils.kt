@@ -191,13 +191,18 @@ object DialogUtils {
     // --- gold, withdrawals and the game (issues 18, 19) ---
     /** DispatchActionD kind 2 over the member centre, with its dialog config: the tree holds nothing of what it says, a plain notice. */
     @JvmStatic fun showDialog(context: Context, config: ui.DialogConfig, mode: Int) = show(context, "提示", "", null, null)
-    /** ai/videochange/NavigationAction kind 0 (its callers' mode 22): the tree holds nothing of the popup, a plain notice. */
-    @JvmStatic fun showPopup(context: Context, content: Any?, onDismiss: Any?, flag: Boolean, mode: Int) = show(context, "提示", "", null, null)
-    /** NavigationAction kind 1 (the game withdrawal's 提现记录): the account page, LoginOrRegisterActivity, in the mode given. */
-    @JvmStatic fun openLogin(context: Context, isLoginMode: Boolean) =
-        h_2.C(context, com.video.activities.LoginOrRegisterActivity::class.java, null, LoginModeExtraSetter(isLoginMode), 6)
-    /** NavigationAction kind 2: the recharge page, RechargeActivity. */
-    @JvmStatic fun openRecharge(context: Context, flag: Boolean) =
-        h_2.C(context, com.video.activities.RechargeActivity::class.java, null, null, 14)
     // --- end of gold, withdrawals and the game ---
+    // --- account recovery and the AI pages' navigation (issues 17, 20) ---
+    /**
+     * The account recovery (callbacks/ComposeActionLambda's default, the "ACCOUNT_RECOVERY"
+     * annotation): AccountRecoveryActivity, whose scan logs in with a voucher and closes it.
+     */
+    @JvmStatic
+    fun showRecoveryDialog(context: Context) = h_2.C(context, com.video.activities.AccountRecoveryActivity::class.java, null, null, 14)
+    // ai/videochange/NavigationAction kinds 0 to 2 (WithdrawTopBar's): named by their callers only;
+    // the tree holds nothing of what they open, so each shows a plain notice under its name.
+    @JvmStatic fun showPopup(context: Context, first: Any?, second: Any?, flag: Boolean, mask: Int) = show(context, "提示", "", null, null)
+    @JvmStatic fun openLogin(context: Context, flag: Boolean) = show(context, "提示", "", null, null)
+    @JvmStatic fun openRecharge(context: Context, flag: Boolean) = show(context, "提示", "", null, null)
+    // --- end of account recovery and the AI pages' navigation ---
 }
