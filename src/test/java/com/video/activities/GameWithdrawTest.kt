@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.video.AppRun
 import com.video.withStub
@@ -29,7 +31,7 @@ class GameWithdrawTest {
         assertTrue(app.screen(), app.idleUntil { "text=\"50\"" in app.screen() })
         app.typeInto(1, "alipay@example.com")
         app.typeInto(2, "张三")
-        app.click("提现")
+        app.clickExact("提现")
         assertTrue(app.screen(), app.idleUntil { gameWithdrawals.size == 1 && "提现成功" in app.screen() })
         val (displayId, body) = gameWithdrawals.single()
         assertEquals(DISPLAY_ID, displayId)
@@ -43,7 +45,7 @@ class GameWithdrawTest {
         app.typeInto(0, "100")
         app.typeInto(1, "alipay@example.com")
         app.typeInto(2, "张三")
-        app.click("提现")
+        app.clickExact("提现")
         app.idleUntil(2_000) { false }
         assertEquals(1, gameWithdrawals.size)
         assertEquals("49.50", gameUser(DISPLAY_ID)["balance"])
@@ -65,6 +67,19 @@ class GameWithdrawTest {
             check(idleUntil { "游戏钱包" in screen() })
             click("游戏钱包")
             followStartedActivity()
+        }
+
+        /** Taps the clickable whose text is exactly [text] (the page bar's 提现记录 also holds 提现). */
+        fun AppRun.clickExact(text: String) {
+            fun find(node: SemanticsNode): SemanticsNode? =
+                node.takeIf { n -> SemanticsActions.OnClick in n.config && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+                    ?: node.children.firstNotNullOfOrNull { find(it) }
+            fun root(view: View): ViewRootForTest? = when (view) {
+                is ViewRootForTest -> view
+                is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
+                else -> null
+            }
+            find(root(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
         }
 
         /** Types [text] into the page's text field number [index] (in the screen's order), as the keyboard would. */
