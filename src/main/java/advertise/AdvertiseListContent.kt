@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.video.bean.Advertise
 import com.video.business.advertise.AdvertiseJumpBean
-import common.CardShape
+import app.ui.components.CardShape
 import app.ui.widgets.NetworkImage
 import app.ui.theme.appColors
 import app.ui.theme.TextStyleBuilder.textStyle

@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.video.bean.Post;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import post.PostComposables;
+import posts.PostComposable;
 
 /**
  * Kind 0 shows the advert popup and any other kind renders post content.
@@ -35,7 +35,7 @@ public final class PostLambda implements Function2 {
                 return unit;
             default:
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                PostComposables.PostContent((Post) captured, composer2, updateChangedFlags2);
+                PostComposable.PostItem((Post) captured, composer2, updateChangedFlags2);
                 return unit;
         }
     }

@@ -59,7 +59,7 @@ fun TenRecommendAppSection(
  * @param showPopular 传递给应用图片的显示开关
  */
 @Composable
-private fun RecommendAppList(
+fun RecommendAppList(
     modifier: Modifier,
     list: List<RecommendApp>,
     showPopular: Boolean,

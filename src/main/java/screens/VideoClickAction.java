@@ -51,10 +51,10 @@ public final class VideoClickAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             // For example, a chosen price of 300 and a current price of 200 give a GoldEntry of
-            // 100 for the chosen id.
+            // 100 with the chosen configuration's pay channels.
             case 1:
                 // Price difference between the chosen configuration and the current one.
-                GoldEntry entry = new GoldEntry(((VipConfiguration) source).price - ((VipConfigurationUpgradeInfo) handler).current.price, ((VipConfiguration) source).id);
+                GoldEntry entry = new GoldEntry(((VipConfiguration) source).price - ((VipConfigurationUpgradeInfo) handler).current.price, ((VipConfiguration) source).payChannels);
                 ((Function1) subject).invoke(entry);
                 return Unit.INSTANCE;
             default:

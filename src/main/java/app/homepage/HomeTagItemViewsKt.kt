@@ -1,3 +1,5 @@
+@file:JvmName("HomeTagItemViewsKt")
+
 package app.homepage
 
 import androidx.compose.animation.core.LinearEasing

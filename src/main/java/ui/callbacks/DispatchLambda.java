@@ -14,6 +14,8 @@ import kotlin.Unit;
 import app.ui.widgets.PlayerLogPanelKt;
 
 import com.video.bean.AIPicTemplate;
+import com.video.bean.Tag;
+import app.homepage.HomeTagItemViewsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,8 +71,15 @@ public final class DispatchLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(template, "item");
                 ((PostHolder) this.target).templateFlow.compareAndSet(null, template);
                 return Unit.INSTANCE;
-            // Every kind other than 1 and 2 renders the ContentSlot, so a new kind needs its own
-            // case above this one.
+            case 4:
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) first;
+                ((Integer) second).getClass();
+                int updatedFlags3 = RecomposeScopeImplKt.updateChangedFlags(1);
+                Tag tag = (Tag) this.target;
+                HomeTagItemViewsKt.TagType1AndType2Item(tag, composer3, updatedFlags3);
+                return Unit.INSTANCE;
+            // Every kind outside 0 to 4 renders the ContentSlot, so a new kind needs its own case
+            // above this one.
             default:
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) first;
                 ((Integer) second).getClass();

@@ -27,7 +27,7 @@ public final class FocusRequestAction implements kotlin.jvm.functions.Function0 
         // built from 12 and the item go to a().
         if (!uiState) {
             BottomNavItem bottomNavItem = this.$focusRequester;
-            Object key = bottomNavItem.key;
+            Object key = bottomNavItem.getRoute();
             MultiActionLambda multiActionLambda = new MultiActionLambda(12, bottomNavItem);
             this.$focusRequester$inlined.navigate(key, multiActionLambda);
         }

@@ -1,3 +1,5 @@
+@file:JvmName("MessageInputKt")
+
 package app.chat.ui
 
 import androidx.compose.foundation.background

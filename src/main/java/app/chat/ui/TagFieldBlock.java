@@ -19,11 +19,11 @@ public final class TagFieldBlock implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier $modifier;
     public final kotlin.jvm.functions.Function1 $onFocusChange;
     public final kotlin.jvm.functions.Function1 $onValueChange;
-    public final MutableState<String> $query;
+    public final MutableState $query;
     public final boolean $singleLine;
     public final androidx.compose.ui.Modifier $trailingModifier;
-    public final MutableState<Boolean> $focused;
-    public final MutableState<String> $text;
+    public final MutableState $focused;
+    public final MutableState $text;
 
     public TagFieldBlock(MutableState query, MutableState focused, MutableState text, boolean enabled, boolean singleLine, float fontScale, androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier trailingModifier, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function1 onFocusChange, int changed, int defaults) {
         this.$query = query;
