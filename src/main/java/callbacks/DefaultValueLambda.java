@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import org.koin.viewmodel.BundleExtKt;
 
-import account.AccountManager;
+import app.account.AccountManager;
 
 /**
  * Each id gives one default value. Id 4 always throws, and every id above 5 reads the current
@@ -34,13 +34,13 @@ public final class DefaultValueLambda implements kotlin.jvm.functions.Function0 
             case 2:
                 return new LinkedHashMap();
             case 3:
-                return ni.x_2.b;
+                return kotlinx.serialization.json.JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 4:
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 5:
                 return BundleExtKt.emptyState().invoke();
             default:
-                AccountManager.instance.getClass();
+                AccountManager.INSTANCE.getClass();
                 // True only when the user has a vip perk whose member benefit is non-null and
                 // enabled. Any null along the way gives false.
                 VipPerk vipPerk = AccountManager.getUserInfo().vipPerk;

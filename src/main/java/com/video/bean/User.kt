@@ -18,7 +18,7 @@ data class User(
     @JvmField val balance: String = "0",
     val coinBalance: String = "0",
     /** The VIP's benefits (a free-watch benefit skips the daily limit of short videos). */
-    val vipPerk: VipPerk? = null,
+    @JvmField val vipPerk: VipPerk? = null,
     /** The AI credits, and what a picture and a video cost beyond them (0: no free making; StartGenerateAction). */
     @JvmField val credits: Int = 0,
     @JvmField val picCost: Int = 0,
