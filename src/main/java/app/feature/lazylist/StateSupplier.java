@@ -37,7 +37,7 @@ public final class StateSupplier implements Function0 {
             case 0: {
                 // Wraps whatever function the state currently holds in a new IntervalContent on
                 // every call.
-                return new IntervalContent((Function1) state.getValue());
+                return new androidx.compose.foundation.lazy.LazyListIntervalContent((Function1) state.getValue());
             }
             case 1: {
                 state.setValue(Boolean.FALSE);
