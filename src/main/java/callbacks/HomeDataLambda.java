@@ -4,16 +4,12 @@ import androidx.compose.runtime.t0_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-import com.video.bean.Advertise;
-
-import java.util.ArrayList;
-
 import kotlin.Unit;
 
 import v0.o0_2;
 
 import app.chat.ui.MainViewVm;
-import advertise.AdvertiseVm;
+import advertise.AdPreloadHelper;
 
 /**
  * Holds several no-argument callbacks, and the id chosen at construction picks the branch. Unknown
@@ -34,27 +30,9 @@ public final class HomeDataLambda implements kotlin.jvm.functions.Function0 {
                 MainViewVm.Companion.refreshUserInfo();
                 return Unit.INSTANCE;
             }
-            case 1: {
-                AdvertiseVm.instance.getClass();
-                // Keeps at most the first 16 filtered adverts, in their order. The negative-index
-                // check can only trip if the counter overflows.
-                ArrayList filterAdvertises = AdvertiseVm.filterAdvertises(10);
-                ArrayList arrayList = new ArrayList();
-                int i2 = 0;
-                for (Object value : filterAdvertises) {
-                    int i3 = i2 + 1;
-                    if (i2 < 0) {
-                        kotlin.collections.CollectionsKt.throwIndexOverflow();
-                        throw null;
-                    }
-                    Advertise advertise = (Advertise) value;
-                    if (i2 < 16) {
-                        arrayList.add(value);
-                    }
-                    i2 = i3;
-                }
-                return arrayList;
-            }
+            case 1:
+                // The grid popup's ads: the first 16 type-10 ads, as AdPreloadHelper keeps them.
+                return AdPreloadHelper.INSTANCE.getAdvertises();
             case 2:
                 return Unit.INSTANCE;
             case 3:

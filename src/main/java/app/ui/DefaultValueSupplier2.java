@@ -1,9 +1,5 @@
 package app.ui;
 
-import com.video.bean.Advertise;
-
-import java.util.ArrayList;
-
 /**
  * Supplier of default values selected by {@code kind}.
  */
@@ -45,17 +41,8 @@ public final class DefaultValueSupplier2 implements kotlin.jvm.functions.Functio
             case 7:
                 return kotlin.Unit.INSTANCE;
             case 8:
-                advertise.AdvertiseVm.instance.getClass();
-                // Only advertisements with a non-empty link are kept, in their original order. An
-                // empty source gives an empty list.
-                ArrayList advertiseList = advertise.AdvertiseVm.filterAdvertises(3);
-                ArrayList arrayList = new ArrayList();
-                for (Object next : advertiseList) {
-                    if (((Advertise) next).link.length() > 0) {
-                        arrayList.add(next);
-                    }
-                }
-                return arrayList;
+                // The ads shown one after another: the type-3 ads with a link, as AdPreloadHelper keeps them.
+                return advertise.AdPreloadHelper.INSTANCE.getPopupAdvertises();
             case 9:
                 return defaults.DefaultHolder.DEFAULT;
             case 10:

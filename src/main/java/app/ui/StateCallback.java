@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -18,6 +19,7 @@ import app.account.ChangePasswordViewModel;
 import app.content.ListItemContent;
 import androidx.compose.ui.layout.MeasureResult;
 import app.list.ListItemFunction;
+import app.intent.extras.DialogUtils;
 
 import com.video.bean.Post;
 import com.video.bean.PostVideoItem;
@@ -83,6 +85,12 @@ public final class StateCallback implements Function1 {
             ListItemContent itemContent = new ListItemContent(0, list);
             // A null key means items are identified by position.
             scope.items(size, null, contentType, (Function4)new ComposableLambdaImpl(802480018, true, itemContent));
+            return Unit.INSTANCE;
+         }
+      case 10:
+         {
+            String message = (String)argument;
+            DialogUtils.showMessage((Context)this.captured, message);
             return Unit.INSTANCE;
          }
       case 11:

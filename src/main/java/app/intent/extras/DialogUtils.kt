@@ -188,4 +188,9 @@ object DialogUtils {
     @JvmStatic
     fun showToast(context: Context) = android.widget.Toast.makeText(context, "抖币不足", android.widget.Toast.LENGTH_SHORT).show()
     // --- end of the community previews ---
+    // --- the app/ui dispatch classes (issue 23) ---
+    /** A message of StateCallback kind 10: a short toast of [message], as app.tasks.Logger.showMessage shows one. */
+    @JvmStatic
+    fun showMessage(context: Context, message: String?) = android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show()
+    // --- end of the app/ui dispatch classes ---
 }
