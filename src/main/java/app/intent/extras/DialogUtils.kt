@@ -205,4 +205,9 @@ object DialogUtils {
     @JvmStatic fun openLogin(context: Context, flag: Boolean) = show(context, "提示", "", null, null)
     @JvmStatic fun openRecharge(context: Context, flag: Boolean) = show(context, "提示", "", null, null)
     // --- end of account recovery and the AI pages' navigation ---
+    // --- the app/ui dispatch classes (issue 23) ---
+    /** A message of StateCallback kind 10: a short toast of [message], as app.tasks.Logger.showMessage shows one. */
+    @JvmStatic
+    fun showMessage(context: Context, message: String?) = android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show()
+    // --- end of the app/ui dispatch classes ---
 }
