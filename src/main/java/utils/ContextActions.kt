@@ -12,4 +12,9 @@ object ContextActions {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText(null, text))
     }
+
+    /** Opens the picture at [url] in PreviewSingleImageActivity (extra "url"): zoomable, with a back arrow (issue 14). */
+    @JvmStatic
+    fun showImage(context: Context, url: String) =
+        androidx.compose.runtime.h_2.C(context, com.video.activities.PreviewSingleImageActivity::class.java) { it.putExtra("url", url) }
 }

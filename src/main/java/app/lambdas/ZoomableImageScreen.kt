@@ -11,6 +11,7 @@ import widgets.PageScaffold
 import app.ui.widgets.ValidatedTextField
 
 object ZoomableImageScreen {
+    @JvmStatic
     fun ShowZoomableImage(changed: Int, composer: Composer, back: () -> Unit, url: String) {
         val restartComposer = composer.startRestartGroup(-264786725)
         // url adds 4 if changed, else 2. back adds 32 if changed, else 16. Masking with 0x13 gives
@@ -68,7 +69,7 @@ object ZoomableImageScreen {
         if (scope != null) {
             // Registers a restart with the same arguments so this screen can be recomposed on its
             // own.
-            scope.updateScope(ZoomableImageRestart(changed, 0, back, url))
+            scope.updateScope(PageContentLambda(changed, 0, back, url) as (Composer, Int) -> Unit)
         }
     }
 }

@@ -132,21 +132,9 @@ object DialogUtils {
     }
 
     // --- AI pictures and videos (issue 20) ---
-    /** The picture preview: the picture at [url] over the page; a tap closes it. */
+    /** The picture preview: PreviewSingleImageActivity (ZoomableImageScreen) for [url] (issue 14). */
     @JvmStatic
-    fun previewImage(context: Context, url: String) {
-        val dialog = ComponentDialog(context)
-        dialog.setContentView(ComposeView(context).apply {
-            setContent {
-                app.ui.widgets.NetworkImage(
-                    Modifier.fillMaxWidth().clickable { dialog.dismiss() },
-                    url,
-                    androidx.compose.ui.layout.ContentScale.FillWidth,
-                )
-            }
-        })
-        dialog.show()
-    }
+    fun previewImage(context: Context, url: String) = utils.ContextActions.showImage(context, url)
 
     /** Opens [url] (a template's link, the AI page's links). */
     @JvmStatic

@@ -162,6 +162,8 @@ private fun SideColumn(modifier: Modifier, video: Video) {
             Icon(Icons.Filled.Star, null, tint = if (video.favourite.value) Color.Yellow else Color.White)
             Text(if (video.favourite.value) "已收藏" else "收藏", color = AppTheme.colors.textPrimary)
         }
+        // The comment sheet (issue 14).
+        app.ui.comment.CommentEntry(video.id)
     }
 }
 
