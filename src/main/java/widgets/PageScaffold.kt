@@ -31,8 +31,8 @@ fun PageScaffold(
     val body: @Composable () -> Unit = {
         app.ui.widgets.PageScaffold(
             modifier ?: Modifier,
-            { (topBar as Function2<Composer, Int, Unit>).invoke(currentComposer, 0) },
-        ) { padding -> (content as Function3<PaddingValues, Composer, Int, Unit>).invoke(padding, currentComposer, 0) }
+            { topBar.invoke(currentComposer, 0) },
+        ) { padding -> content.invoke(padding, currentComposer, 0) }
     }
     (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
 }

@@ -43,14 +43,14 @@ class CommentSheetTest {
         return global.viewRootNames.mapNotNull { find(global.getRootView(it)) }
     }
 
-    /** Types [text] into the sheet's input (the topmost window's field) and presses Done, as the keyboard does. */
+    /** Types [text] into the sheet's input (the topmost window's field), as the keyboard would, and taps 发送. */
     private fun AppRun.type(text: String) {
         fun field(n: SemanticsNode): SemanticsNode? =
             n.takeIf { SemanticsActions.SetText in it.config } ?: n.children.firstNotNullOfOrNull { field(it) }
         val node = roots().asReversed().firstNotNullOf { field(it.semanticsOwner.unmergedRootSemanticsNode) }
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        idleUntil(300) { false }
-        node.config.getOrNull(SemanticsActions.OnImeAction)!!.action!!.invoke()
+        idleUntil(500) { false }
+        click("发送")
     }
 
     /** Taps the node described as [desc] (an icon) in the topmost window that has it. */
