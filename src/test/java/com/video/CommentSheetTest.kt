@@ -79,6 +79,11 @@ class CommentSheetTest {
         // the sheet of the shown reel (id 2): its count and its comment
         assertTrue(app.screen(), app.idleUntil { "评论1" in app.screen() && "好看的视频" in app.screen() })
 
+        // a blank input sends nothing (the sheet's check)
+        app.type("   ")
+        app.idleUntil(1_000) { false }
+        assertEquals(1, comments.size)
+
         app.type("我的评论")
         assertTrue(app.idleUntil { comments.any { it["content"] == "我的评论" } })
         val sent = comments.single { it["content"] == "我的评论" }
@@ -128,7 +133,8 @@ class CommentSheetTest {
         // the title bar's back arrow closes the page
         fun back(n: SemanticsNode): SemanticsNode? =
             n.takeIf { SemanticsActions.OnClick in it.config } ?: n.children.firstNotNullOfOrNull { back(it) }
-        back(app.root())!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(app.idleUntil { roots().any { back(it.semanticsOwner.rootSemanticsNode) != null } })
+        roots().firstNotNullOf { back(it.semanticsOwner.rootSemanticsNode) }.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(app.idleUntil { app.activity.isFinishing })
     }
 
