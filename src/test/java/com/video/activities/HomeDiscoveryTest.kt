@@ -80,7 +80,8 @@ class HomeDiscoveryTest {
         app.openHome()
         app.waitFor("重试")
         categoriesFail = false
-        app.click("重试")
-        app.waitFor("热门推荐")
+        // The page's first load and its on-start load both fail; the later failure may land after
+        // the retry's answer, so 重试 is tapped again while it shows.
+        assertTrue(app.screen(), app.idleUntil { if ("重试" in app.screen()) app.click("重试"); "热门推荐" in app.screen() })
     }
 }
