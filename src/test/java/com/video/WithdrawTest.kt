@@ -1,6 +1,7 @@
 package com.video
 
 import android.view.View
+import com.video.activities.LoginOrRegisterActivity
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -67,15 +68,15 @@ class WithdrawTest {
     }
 
     @Test
-    fun gameWithdrawalRecordsLinkShowsItsNotice() = withStub(TOKEN, { session() }) { app ->
+    fun gameWithdrawalRecordsLinkOpensTheAccountPage() = withStub(TOKEN, { session() }) { app ->
         app.openRow("游戏钱包")
         assertTrue(app.screen(), app.idleUntil { "游戏提现" in app.screen() })
         app.click("游戏提现")
         app.followStartedActivity()
         assertTrue(app.screen(), app.idleUntil { "提现记录" in app.screen() })
-        // NavigationAction kind 1: DialogUtils.openLogin(context, false), a plain notice
+        // NavigationAction kind 1: DialogUtils.openLogin(context, false)
         app.click("提现记录")
-        assertTrue(app.screen(), app.idleUntil { "提示" in app.screen() && "知道了" in app.screen() })
+        assertTrue(app.screen(), app.idleUntil { app.startedActivity() == LoginOrRegisterActivity::class.java.name })
     }
 
     private fun ApiStubServer.session() {

@@ -187,11 +187,15 @@ object DialogUtils {
      */
     @JvmStatic
     fun showRecoveryDialog(context: Context) = h_2.C(context, com.video.activities.AccountRecoveryActivity::class.java, null, null, 14)
-    // ai/videochange/NavigationAction kinds 0 to 2 (WithdrawTopBar's): named by their callers only;
-    // the tree holds nothing of what they open, so each shows a plain notice under its name.
+    // ai/videochange/NavigationAction kinds 0 to 2 (WithdrawTopBar's): named by their callers only.
+    // The tree holds nothing of the popup, so it shows a plain notice under its name.
     @JvmStatic fun showPopup(context: Context, first: Any?, second: Any?, flag: Boolean, mask: Int) = show(context, "提示", "", null, null)
-    @JvmStatic fun openLogin(context: Context, flag: Boolean) = show(context, "提示", "", null, null)
-    @JvmStatic fun openRecharge(context: Context, flag: Boolean) = show(context, "提示", "", null, null)
+    /** NavigationAction kind 1: the account page, LoginOrRegisterActivity, in the mode given. */
+    @JvmStatic fun openLogin(context: Context, isLoginMode: Boolean) =
+        h_2.C(context, com.video.activities.LoginOrRegisterActivity::class.java, null, LoginModeExtraSetter(isLoginMode), 6)
+    /** NavigationAction kind 2: the recharge page, RechargeActivity. */
+    @JvmStatic fun openRecharge(context: Context, flag: Boolean) =
+        h_2.C(context, com.video.activities.RechargeActivity::class.java, null, null, 14)
     // --- end of account recovery and the AI pages' navigation ---
     // --- the app/ui dispatch classes (issue 23) ---
     /** A message of StateCallback kind 10: a short toast of [message], as app.tasks.Logger.showMessage shows one. */
