@@ -1,6 +1,6 @@
 package upload
 
-import app.tasks.ToastUtils
+import app.utils.ToastUtils
 
 internal fun showCancelToast(showToast: Boolean) {
     // Nothing is shown unless showToast is true.

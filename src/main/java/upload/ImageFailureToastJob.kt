@@ -1,6 +1,6 @@
 package upload
 
-import app.tasks.ToastUtils
+import app.utils.ToastUtils
 
 internal fun showImageFailureToast(showToast: Boolean, index: Int) {
     if (showToast) {

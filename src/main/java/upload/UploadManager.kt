@@ -131,12 +131,14 @@ object UploadManager {
                         updateProgress(end)
                     } else {
                         failedImages.add(index)
+                        showImageFailureToast(true, index)
                     }
                 }
             }
             currentImageIndex = -1
             if (failedImages.isNotEmpty()) {
                 PlayerLogger.log("UploadManager", "完成上传，但有 ${failedImages.size} 张图片失败")
+                showPartialFailureToast(true, failedImages)
             }
             if (total > 0 && results.element.isEmpty()) {
                 errorState.value = Exception("图片上传失败")

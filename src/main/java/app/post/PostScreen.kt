@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import community.publish.PublishPostVm
-import app.ui.util.applyInsets
+import app.ui.components.applyInsets
 import app.ui.widgets.CommonTop
 import app.ui.widgets.Dialog
 import app.ui.widgets.PostTabPanel
@@ -28,9 +28,9 @@ import player.ui.VideoPlayer
  */
 class PlayerDisposer constructor(private val videoVm: PublishPostVm) : DisposableEffectResult {
     override fun dispose() {
-        videoVm.videoPlayer.pause()
-        videoVm.videoPlayer.player.setVideoTextureView(null)
-        videoVm.videoPlayer.release()
+        videoVm.uploadConfig.pauseVideo()
+        videoVm.uploadConfig.getPlayer().setVideoTextureView(null)
+        videoVm.uploadConfig.releasePlayer()
     }
 }
 
@@ -60,7 +60,7 @@ fun showPostScreen(back: () -> Unit) {
             }
         }
     ) { contentPadding ->
-        val value = vm.uploadConfig.collectAsStateWithLifecycle().value
+        val value = vm.categoryFlow.collectAsStateWithLifecycle().value
         // Keyed on vm, so PostTabPanel gets the same callback on every recomposition and a new one
         // only if the view model changes.
         val loadCategory = remember(vm) {
@@ -84,12 +84,12 @@ fun showPostScreen(back: () -> Unit) {
         }
     }
     // Drawn after the scaffold, so the full-screen player covers it.
-    if (vm.videoPlayer.isShowing()) {
+    if (vm.uploadConfig.isShowing()) {
         VideoPlayer(
             Modifier
                 .fillMaxSize()
                 .background(Color.Black),
-            vm.videoPlayer,
+            vm.uploadConfig,
             false,
             true,
             false,

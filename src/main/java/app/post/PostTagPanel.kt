@@ -1,3 +1,5 @@
+@file:JvmName("PostTagPanel")
+
 package app.post
 
 import androidx.compose.foundation.layout.Column
@@ -16,7 +18,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import community.publish.PublishPostVm
-import app.tags.ui.PostItem
+import app.tags.ui.TagItemEditor
 import app.tags.ui.TagCategoryRow
 import app.tags.ui.TagCategoryTabRow
 import app.tags.ui.TagSectionHeader
@@ -49,7 +51,7 @@ fun showTagPanel(
         Divider()
         // Each item gets its position, so its callbacks act on that entry only.
         selectImageVm.postTagItems.forEachIndexed { index, postTagItem ->
-            PostItem(selectImageVm, index, postTagItem, onClickImage)
+            TagItemEditor(selectImageVm, index, postTagItem, onClickImage)
         }
         // Each tap appends one more entry through the view model, and the list above recomposes to
         // show it.

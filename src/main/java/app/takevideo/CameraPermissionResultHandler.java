@@ -6,7 +6,7 @@ import android.util.Log;
 
 import androidx.compose.runtime.MutableState;
 
-import app.tasks.PermissionHelper;
+import app.intent.extras.DialogUtils;
 
 import kotlin.jvm.functions.Function1;
 
@@ -43,7 +43,7 @@ public final class CameraPermissionResultHandler implements Function1 {
             errorMessage.setValue("录制视频需要相机权限。");
             Boolean showFlag = Boolean.TRUE;
             showError.setValue(showFlag);
-            PermissionHelper.openSettings(this.context);
+            DialogUtils.openPermissionPage(this.context, 0);
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,6 @@ import android.net.Uri;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.tasks.Logger;
-import app.tasks.MessageHelper;
 
 import kotlin.jvm.functions.Function1;
 
@@ -68,9 +67,9 @@ public final class ImageUrisHandler implements Function1 {
                     String type = ctx.getContentResolver().getType(uri);
                     if (type != null && kotlin.text.StringsKt.startsWith(type, "video/", false)) {
                         Logger.warn("SelectImageWidget", "不支持选择视频文件: " + uriStr);
-                        MessageHelper helper = MessageHelper.INSTANCE;
+                        Logger helper = Logger.INSTANCE;
                         helper.getClass();
-                        MessageHelper.show("不支持选择视频文件");
+                        Logger.show("不支持选择视频文件");
                     } else {
                         ImageLoadTask task = new ImageLoadTask(ctx, uri, selectedList, resolver, uriStr, pickerLimits, null);
                         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);

@@ -254,6 +254,11 @@ class PublishPostVm : ViewModel() {
 
     val imageUrls = mutableStateListOf<String>()
 
+    /** Appends an empty text block (the tag panel's 添加更多图文; PostTagAction kind 0 does the same). */
+    fun addPostTagItem() {
+        postTagItems.add(PostTagItem())
+    }
+
 
 
     fun loadCategories() {

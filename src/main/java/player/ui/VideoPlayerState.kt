@@ -271,6 +271,30 @@ class VideoPlayerState(
         this.getPlayer().seekTo(seekPositionMs)
     }
 
+    // --- the publish page's full-screen preview (issue 15) ---
+    /** Whether a page shows this player full-screen (PostScreen's preview); start() sets it, hide() clears it. */
+    private val showingState = mutableStateOf(false)
+
+    fun isShowing(): Boolean = showingState.value
+
+    /** Shows the player over its page and plays its source from the start (DispatchActionI kind 2's call). */
+    fun start() {
+        showingState.value = true
+        reloadMedia(true)
+    }
+
+    /** Closes the full-screen preview and pauses. */
+    fun hide() {
+        showingState.value = false
+        pauseVideo()
+    }
+
+    /** What the player plays next (the publish page's picked video). */
+    fun setSource(source: Any?) {
+        sourceState.value = source
+    }
+    // --- end of the publish page's preview ---
+
     fun setUrl(url: String) {
         this.url.value = url
     }

@@ -55,7 +55,7 @@ public final class RemoveTagAction implements kotlin.jvm.functions.Function0 {
                 // is already gone and the log still runs.
                 if (key != null && key.length() != 0) {
                     this.$tagMap.remove(key);
-                    this.$tagStore.tagIds.remove(key);
+                    this.$tagStore.getImageUrls().remove(key);
                 }
                 Logger.log("\u5220\u9664\u6210\u529f");
             }

@@ -1,10 +1,22 @@
 package com.video.activities
 
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
 import app.actions.TransitionActivity
+import community.publish.PublishPostVm
+import publishui.PublishPostContent
 
 /**
- * Publishing (issue 15). Declared for the community's publish popup; its page isn't in the build yet:
- * the tree holds only its restart lambda (app/ui/MultiActionLambda kind 2, publishui.PublishPostScreen,
- * not in the tree), and PublishPostVm waits on player.ui.VideoPlayerState (the video player's area).
+ * The image-text post (issue 15), opened by the community's publish popup
+ * (app/shortvideo/ClickActionLambda kind 11): `publishui.PublishPostScreen.PublishPostContent`
+ * over the page's PublishPostVm (app/ui/MultiActionLambda kind 2's call; that class is out).
  */
-class PublishImageTextActivity : TransitionActivity()
+class PublishImageTextActivity : TransitionActivity() {
+    private val vm: PublishPostVm by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent { PublishPostContent(vm) }
+    }
+}

@@ -1,9 +1,18 @@
 package com.video.activities
 
+import android.os.Bundle
+import androidx.activity.compose.setContent
 import app.actions.TransitionActivity
+import app.post.showPostScreen
 
 /**
- * Publishing (issue 15). Declared for the community's publish popup; its page isn't in the build yet:
- * PublishPostVm waits on player.ui.VideoPlayerState (the video player's area).
+ * The video post (issue 15), opened by the community's publish popup (app/screens/ClickActions
+ * kind 13): `app.post.showPostScreen`; back and a started post close it (app/center/ActionThunk
+ * kind 4).
  */
-class PublishVideoActivity : TransitionActivity()
+class PublishVideoActivity : TransitionActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent { showPostScreen { finish() } }
+    }
+}
