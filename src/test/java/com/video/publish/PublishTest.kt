@@ -1,0 +1,175 @@
+package com.video.publish
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
+import com.video.AppRun
+import com.video.activities.PublishImageTextActivity
+import com.video.activities.PublishVideoActivity
+import com.video.withStub
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import stubs.ApiStubServer
+import java.io.File
+
+/** Publishing (issue 15): the community tab's publish popup, the two publish pages, the uploads. */
+@RunWith(RobolectricTestRunner::class)
+class PublishTest {
+    private companion object {
+        const val TOKEN = "publish-token"
+        const val ME = 100002L
+    }
+
+    private fun ApiStubServer.publishing() {
+        sessions[TOKEN] = mutableMapOf("displayId" to ME, "nickname" to "我")
+        postCategories += mapOf("title" to "推荐", "tags" to listOf(mapOf("id" to 1, "name" to "日常"), mapOf("id" to 3, "name" to "美食")))
+        postCategories += mapOf("title" to "热门", "tags" to listOf(mapOf("id" to 2, "name" to "旅行")))
+    }
+
+    /** The device is online (Robolectric's connectivity reports no capabilities, and the upload waits for them). */
+    private fun AppRun.online() {
+        val cm = activity.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    /** From the main screen: 社区, its 发帖 button, then [entry] in the popup; the page opened. */
+    private fun AppRun.openPublish(entry: String, page: Class<out Activity>) {
+        openMain()
+        click("社区")
+        assertTrue(screen(), idleUntil { "发帖" in screen() })
+        click("发帖")
+        assertTrue(screen(), idleUntil { entry in screen() })
+        click(entry)
+        assertEquals(page.name, startedActivity())
+        followStartedActivity()
+        assertTrue(screen(), idleUntil { "日常" in screen() })
+        online()
+    }
+
+    /** Types [text] into the page's [n]th input field (0: the title, 1: the first text block). */
+    private fun AppRun.typeInto(n: Int, text: String) {
+        fun find(view: View): ViewRootForTest? = when (view) {
+            is ViewRootForTest -> view
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        fun fields(node: SemanticsNode): List<SemanticsNode> =
+            (if (SemanticsActions.SetText in node.config) listOf(node) else emptyList()) + node.children.flatMap { fields(it) }
+        val node = fields(find(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)[n]
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idleUntil(200) { false }
+    }
+
+    /** 添加图片, and the picker answers a PNG file; waits for the picture to show (its 删除). */
+    private fun AppRun.pickPicture() {
+        click("添加图片")
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        val file = File(activity.cacheDir, "picked.png")
+        file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        assertTrue(screen(), idleUntil { "删除" in screen() })
+    }
+
+    @Test
+    fun aPicturePostWithATagIsSentWithItsUploadedPicture() = withStub(TOKEN, prepare = { publishing() }) { app ->
+        app.openPublish("发布图文", PublishImageTextActivity::class.java)
+        assertTrue(app.screen().contains("图文帖子"))
+        app.click("日常")
+        assertTrue(app.idleUntil { app.screen().contains("已选标签") && app.screen().split("#日常").size == 3 })
+        app.typeInto(0, "我的第一篇")
+        app.typeInto(1, "今天的正文")
+        app.pickPicture()
+        app.click("发布")
+        assertTrue(app.idleUntil { submittedPosts.isNotEmpty() })
+        val post = submittedPosts.single()
+        assertEquals("我的第一篇", post["title"])
+        assertEquals(2, (post["type"] as Number).toInt())
+        assertEquals(listOf(1), (post["tagIds"] as List<*>).map { (it as Number).toInt() })
+        val item = (post["items"] as List<*>).single() as Map<*, *>
+        assertEquals("今天的正文", item["content"])
+        val picture = (item["imageList"] as List<*>).single() as String
+        assertTrue(picture, picture.startsWith("$url/img/upload/") && uploadedImages.containsKey(picture.substringAfterLast('/')))
+        assertEquals("pending", post["status"])
+        assertTrue(userList(ME, "posts").any { it["title"] == "我的第一篇" })
+        assertTrue(app.idleUntil { ShadowToast.getTextOfLatestToast() == "帖子发布成功～" })
+        assertTrue(app.activity.isFinishing)
+    }
+
+    @Test
+    fun aVideoPostUploadsTheVideoInPiecesAndIsSent() = withStub(TOKEN, prepare = { publishing() }) { app ->
+        app.openPublish("发布视频", PublishVideoActivity::class.java)
+        assertTrue(app.screen().contains("视频帖子"))
+        app.click("发布")
+        assertTrue(app.idleUntil { ShadowToast.getTextOfLatestToast() == "请上传视频" })
+        // The video: READ_MEDIA_VIDEO granted, the picker answers a file of 2.5 MB (three pieces).
+        shadowOf(app.activity.application).grantPermissions(android.Manifest.permission.READ_MEDIA_VIDEO)
+        app.click("选择视频")
+        val picker = shadowOf(app.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, picker.intent.action)
+        val video = File(app.activity.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(2_500_000) { (it % 251).toByte() }) }
+        shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(video)))
+        assertTrue(app.screen(), app.idleUntil { "预览视频" in app.screen() })
+        app.click("日常")
+        app.typeInto(0, "旅途视频")
+        app.typeInto(1, "路上拍的")
+        app.pickPicture()
+        app.click("发布")
+        assertTrue(app.idleUntil(40_000) { submittedPosts.isNotEmpty() })
+        val post = submittedPosts.single()
+        assertEquals(3, (post["type"] as Number).toInt())
+        assertEquals("旅途视频", post["title"])
+        val name = ((post["videos"] as List<*>).single() as Map<*, *>).values.single() as String
+        assertEquals(3, videoChunks[name]!!.size)
+        assertTrue(uploadedVideos[name]!!.contentEquals(video.readBytes()))
+        assertTrue(app.idleUntil { app.activity.isFinishing })
+    }
+
+    @Test
+    fun anEmptyTitleOrNoPictureShowsTheCodesMessageAndSendsNothing() = withStub(TOKEN, prepare = { publishing() }) { app ->
+        app.openPublish("发布图文", PublishImageTextActivity::class.java)
+        app.click("发布")
+        assertTrue(app.idleUntil { ShadowToast.getTextOfLatestToast() == "请选择标签" })
+        app.click("日常")
+        app.click("发布")
+        assertTrue(app.idleUntil { ShadowToast.getTextOfLatestToast() == "请输入标题" })
+        app.typeInto(0, "标题")
+        app.click("发布")
+        assertTrue(app.idleUntil { ShadowToast.getTextOfLatestToast() == "请输入正文内容" })
+        app.typeInto(1, "正文")
+        app.click("发布")
+        assertTrue(app.idleUntil { ShadowToast.getTextOfLatestToast() == "请上传图片" })
+        app.idleUntil(500) { false }
+        assertTrue(submittedPosts.isEmpty() && uploadedImages.isEmpty())
+        assertTrue(!app.activity.isFinishing)
+    }
+
+    @Test
+    fun aFailedUploadReportsTheCodesErrorAndSendsNoPost() = withStub(TOKEN, prepare = { publishing(); uploadFails = true }) { app ->
+        app.openPublish("发布图文", PublishImageTextActivity::class.java)
+        app.click("日常")
+        app.typeInto(0, "传不上去")
+        app.typeInto(1, "正文")
+        app.pickPicture()
+        app.click("发布")
+        assertTrue(app.idleUntil(40_000) { ShadowToast.getTextOfLatestToast() == "资源上传失败，请重试" })
+        assertTrue(submittedPosts.isEmpty())
+    }
+}
