@@ -61,8 +61,8 @@ fun TagCategoryTabRow(selectedIndex: MutableState<Int>, categories: List<PostCat
 }
 
 /**
- * The chosen tags (a tap removes one: ClickAction kind 7's step), and 更多/收起, which shows all
- * the selected category's tags below or only the first row ([showMoreTag]).
+ * The chosen tags (a tap removes one: ClickAction kind 7's step), and 更多/收起, which opens the
+ * sheet of all the selected category's tags ([showMoreTag], read by [TagTabRow]).
  */
 @Composable
 fun TagCategoryRow(showMoreTag: MutableState<Boolean>, selectedIndex: MutableState<Int>) {
@@ -114,16 +114,48 @@ fun TagSectionHeader() {
     }
 }
 
-/** The selected category's tags; a tap chooses one. Only the first eight unless [showMoreTag]. */
+/**
+ * The selected category's tags, the first eight; a tap chooses one. While [showMoreTag] is set
+ * (更多), all of them show in a sheet ([PostTagListContent]), which clears it when dismissed.
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun TagTabRow(showMoreTag: MutableState<Boolean>, tags: List<PostTag>) {
     val vm: PublishPostVm = viewModel()
     FlowRow(Modifier.fillMaxWidth()) {
-        (if (showMoreTag.value) tags else tags.take(8)).forEach { tag ->
+        tags.take(8).forEach { tag ->
             val chosen = vm.selectedTags.any { it.id == tag.id }
             PostTagBlock(Modifier, tag, chosen, { if (!chosen) vm.selectedTags.add(tag) }, 0)
                 .invoke(androidx.compose.runtime.currentComposer, 0)
         }
+    }
+    if (showMoreTag.value) {
+        val content = remember(tags) { PostTagListContent(tags, showMoreTag) }
+        androidx.compose.material3.ModalBottomSheet(onDismissRequest = { showMoreTag.value = false }, dragHandle = null) {
+            content()
+        }
+    }
+}
+
+/** All [tags] of the category in the sheet; a tap chooses or drops one, 确定 closes it ([onDismiss]). */
+@Composable
+fun PostTagList(tags: List<PostTag>, onDismiss: () -> Unit) {
+    val vm: PublishPostVm = viewModel()
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Text("全部标签", color = appColors().textColor, fontSize = 16.sp)
+        FlowRow(Modifier.fillMaxWidth().padding(vertical = 12.dp)) {
+            tags.forEach { tag ->
+                val chosen = vm.selectedTags.any { it.id == tag.id }
+                PostTagView(Modifier, tag, chosen) {
+                    if (chosen) vm.selectedTags.removeAll { it.id == tag.id } else vm.selectedTags.add(tag)
+                }
+            }
+        }
+        Text(
+            "确定",
+            Modifier.fillMaxWidth().clickable(onClick = onDismiss).padding(12.dp),
+            color = appColors().primary,
+        )
     }
 }
 

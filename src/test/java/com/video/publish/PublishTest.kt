@@ -94,6 +94,12 @@ class PublishTest {
         assertTrue(app.screen().contains("图文帖子"))
         app.click("日常")
         assertTrue(app.idleUntil { app.screen().contains("已选标签") && app.screen().split("#日常").size == 3 })
+        // 更多: the sheet of the category's tags; 美食 is chosen there.
+        app.click("更多")
+        assertTrue(app.screen(), app.idleUntil { "全部标签" in app.screen() })
+        app.click("美食")
+        app.click("确定")
+        assertTrue(app.screen(), app.idleUntil { "全部标签" !in app.screen() })
         app.typeInto(0, "我的第一篇")
         app.typeInto(1, "今天的正文")
         app.pickPicture()
@@ -102,7 +108,7 @@ class PublishTest {
         val post = submittedPosts.single()
         assertEquals("我的第一篇", post["title"])
         assertEquals(2, (post["type"] as Number).toInt())
-        assertEquals(listOf(1), (post["tagIds"] as List<*>).map { (it as Number).toInt() })
+        assertEquals(listOf(1, 3), (post["tagIds"] as List<*>).map { (it as Number).toInt() })
         val item = (post["items"] as List<*>).single() as Map<*, *>
         assertEquals("今天的正文", item["content"])
         val picture = (item["imageList"] as List<*>).single() as String
