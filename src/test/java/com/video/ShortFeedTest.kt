@@ -56,16 +56,16 @@ class ShortFeedTest {
 
     @Test
     fun theShortVideoPageSendsACommentOnItsVideo() = withStub(prepare = {
-        (1..3L).forEach { userList(user, "watched") += reel(it) + ("position" to it.toInt() - 1) }
+        (11..13L).forEach { userList(user, "watched") += reel(it) + ("position" to it.toInt() - 11) }
     }) { app ->
         app.openMain()
         androidx.compose.runtime.h_2.C(app.activity, MyWatchActivity::class.java, null, null, 14)
         app.followStartedActivity()
-        assertTrue(app.screen(), app.idleUntil { "短片2" in app.screen() })
-        app.click("短片2")
+        assertTrue(app.screen(), app.idleUntil { "短片12" in app.screen() })
+        app.click("短片12")
         app.followStartedActivity()
         assertEquals(ShortVideoDetailActivity::class.java, app.activity.javaClass)
-        assertTrue(app.screen(), app.idleUntil { "短片2" in app.shownTexts() && "发送" in app.shownTexts() })
+        assertTrue(app.screen(), app.idleUntil { "短片12" in app.shownTexts() && "发送" in app.shownTexts() })
         // An empty comment is refused and nothing reaches the stub.
         app.click("发送")
         assertTrue(app.idleUntil { ShadowToast.getTextOfLatestToast() == "输入内容不能为空" })
@@ -73,7 +73,7 @@ class ShortFeedTest {
         app.type("好看")
         assertTrue(app.screen(), app.idleUntil { app.field()?.config?.getOrNull(SemanticsProperties.EditableText)?.text == "好看" })
         app.click("发送")
-        assertTrue(app.screen(), app.idleUntil { comments.any { it["content"] == "好看" && (it["videoId"] as Number).toLong() == 2L } })
+        assertTrue(app.screen(), app.idleUntil { comments.any { it["content"] == "好看" && (it["videoId"] as Number).toLong() == 12L } })
         // Sent: the field is emptied.
         assertTrue(app.idleUntil { ShadowToast.getTextOfLatestToast() == "评论成功请等待审核！" })
         assertTrue(app.idleUntil { app.field()?.config?.getOrNull(SemanticsProperties.EditableText)?.text == "" })
