@@ -31,17 +31,17 @@ class ShortFeedTest {
 
     @Test
     fun aPlayedReelIsAddedToTheWatchHistory() = withStub(prepare = {
-        shortVideos += (1L..3L).map { reel(it) }
+        shortVideos += (21L..23L).map { reel(it) }
     }) { app ->
         app.openMain()
         app.click("短视频")
         // The pager opens on the second reel: once it has played a little it is in the history,
         // and the reel prepared below it (not the current page) is not.
-        assertTrue(app.screen(), app.idleUntil { "短片2" in app.shownTexts() })
-        assertTrue(app.screen(), app.idleUntil { watched() == listOf(2L) })
+        assertTrue(app.screen(), app.idleUntil { "短片22" in app.shownTexts() })
+        assertTrue(app.screen(), app.idleUntil { watched() == listOf(22L) })
         app.swipeUp()
-        assertTrue(app.screen(), app.idleUntil { "短片3" in app.shownTexts() })
-        assertTrue(app.screen(), app.idleUntil { watched() == listOf(3L, 2L) })
+        assertTrue(app.screen(), app.idleUntil { "短片23" in app.shownTexts() })
+        assertTrue(app.screen(), app.idleUntil { watched() == listOf(23L, 22L) })
     }
 
     /** The shown text field. */
