@@ -1,21 +1,12 @@
 package com.video
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import com.video.activities.MyWatchActivity
-import com.video.activities.ShortVideoDetailActivity
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 import stubs.ApiStubServer
 
-/** The 短视频 tab's watch history and the short-video page's comment bar (issue 13), started from the main screen. */
+/** The 短视频 tab's watch history (issue 13), started from the main screen. */
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class ShortFeedTest {
@@ -42,40 +33,5 @@ class ShortFeedTest {
         app.swipeUp()
         assertTrue(app.screen(), app.idleUntil { "短片23" in app.shownTexts() })
         assertTrue(app.screen(), app.idleUntil { watched() == listOf(23L, 22L) })
-    }
-
-    /** The shown text field. */
-    private fun AppRun.field(): SemanticsNode? {
-        fun find(n: SemanticsNode): SemanticsNode? =
-            n.takeIf { SemanticsActions.SetText in it.config } ?: n.children.firstNotNullOfOrNull { find(it) }
-        return find(root())
-    }
-
-    /** Types [text] into the shown text field. */
-    private fun AppRun.type(text: String) = field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-
-    @Test
-    fun theShortVideoPageSendsACommentOnItsVideo() = withStub(prepare = {
-        (11..13L).forEach { userList(user, "watched") += reel(it) + ("position" to it.toInt() - 11) }
-    }) { app ->
-        app.openMain()
-        androidx.compose.runtime.h_2.C(app.activity, MyWatchActivity::class.java, null, null, 14)
-        app.followStartedActivity()
-        assertTrue(app.screen(), app.idleUntil { "短片12" in app.screen() })
-        app.click("短片12")
-        app.followStartedActivity()
-        assertEquals(ShortVideoDetailActivity::class.java, app.activity.javaClass)
-        assertTrue(app.screen(), app.idleUntil { "短片12" in app.shownTexts() && "发送" in app.shownTexts() })
-        // An empty comment is refused and nothing reaches the stub.
-        app.click("发送")
-        assertTrue(app.idleUntil { ShadowToast.getTextOfLatestToast() == "输入内容不能为空" })
-        assertTrue(comments.isEmpty())
-        app.type("好看")
-        assertTrue(app.screen(), app.idleUntil { app.field()?.config?.getOrNull(SemanticsProperties.EditableText)?.text == "好看" })
-        app.click("发送")
-        assertTrue(app.screen(), app.idleUntil { comments.any { it["content"] == "好看" && (it["videoId"] as Number).toLong() == 12L } })
-        // Sent: the field is emptied.
-        assertTrue(app.idleUntil { ShadowToast.getTextOfLatestToast() == "评论成功请等待审核！" })
-        assertTrue(app.idleUntil { app.field()?.config?.getOrNull(SemanticsProperties.EditableText)?.text == "" })
     }
 }

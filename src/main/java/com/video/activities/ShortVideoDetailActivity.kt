@@ -2,13 +2,7 @@ package com.video.activities
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.text.input.TextFieldValue
-import app.chat.ui.MessageInputBar
-import com.video.business.shortVideo.ShortVideoViewModel
 import androidx.compose.foundation.pager.VerticalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.collectAsState
@@ -31,8 +25,7 @@ import player.PlaybackHolder
  * "indexOfList") from the given video: the page of 12 that holds the position is loaded, and the
  * pager opens on the video (on the first reel when the page doesn't hold it). The tree's own page
  * for it, app/shortvideo/ui/ShortVideoDetailScreen, runs the tabbed feed (ShortVideoPageView), which
- * isn't in the build, so the activity pages the reels with the short-video tab's card, with that
- * page's comment bar under them.
+ * isn't in the build, so the activity pages the reels with the short-video tab's card.
  */
 class ShortVideoDetailActivity : TransitionActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,31 +41,18 @@ class ShortVideoDetailActivity : TransitionActivity() {
                         return ShortVideoListViewModel(type, index / ShortVideoListViewModel.PAGE_SIZE + 1) as T
                     }
                 })
-                // The comment bar under the reels, as ShortVideoDetailScreen lays it out: what is sent
-                // is a comment on the video the page was opened on (ShortVideoViewModel.sendMessage),
-                // then the field is cleared and the placeholder comes back.
-                val commentVm = viewModel<ShortVideoViewModel>(key = type.toString(), factory = ShortVideoViewModel.ViewModelFactory(type, index / 12 + 1))
-                val inputState = remember { mutableStateOf(TextFieldValue("")) }
-                val inputTextState = remember { mutableStateOf("添加评论...") }
-                Column(modifier.fillMaxSize()) {
                 when (val state = vm.loadStateFlow.collectAsState().value) {
                     is LoginState.Success<*> -> {
                         @Suppress("UNCHECKED_CAST")
                         val videos = state.data as List<Video>
                         val pagerState = rememberPagerState(videos.indexOfFirst { it.id == videoId }.coerceAtLeast(0)) { videos.size }
                         val playingVideoMaps = remember { mutableMapOf<Video, Boolean>() }
-                        VerticalPager(pagerState, Modifier.weight(1f).fillMaxSize(), beyondViewportPageCount = 1) { page ->
+                        VerticalPager(pagerState, modifier.fillMaxSize(), beyondViewportPageCount = 1) { page ->
                             VideoCardComposable(page, videos, pagerState, PlaybackHolder.playingState, playingVideoMaps)
                         }
                     }
-                    is LoginState.Error -> ErrorView(Modifier.weight(1f), state.throwable) { vm.refresh() }
-                    else -> Spacer(Modifier.weight(1f))
-                }
-                MessageInputBar(remember { mutableStateOf(true) }, inputState, inputTextState, false, false) { text ->
-                    commentVm.sendMessage(videoId.toInt(), text)
-                    inputState.value = TextFieldValue("")
-                    inputTextState.value = "添加评论..."
-                }
+                    is LoginState.Error -> ErrorView(modifier, state.throwable) { vm.refresh() }
+                    else -> {}
                 }
             })
         }

@@ -231,9 +231,6 @@ class ShortVideoViewModel(
     }
 
     // --- members the callers name (issue 13) ---
-    /** A comment [text] on the video [videoId] (ShortVideoDetailScreen's comment bar). */
-    fun sendMessage(videoId: Int, text: String) = addComment(text, videoId.toLong())
-
     /** The list state as its callers name it. */
     val list get() = _listState
 
