@@ -1,5 +1,8 @@
 package com.video
 
+import androidx.lifecycle.viewModelScope
+import app.ui.widgets.WatchTimeHolder
+import kotlinx.coroutines.job
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,5 +36,8 @@ class ShortFeedTest {
         app.swipeUp()
         assertTrue(app.screen(), app.idleUntil { "短片23" in app.shownTexts() })
         assertTrue(app.screen(), app.idleUntil { watched() == listOf(23L, 22L) })
+        // The app's side of the call (launched in WatchTimeHolder's scope) returns before the test
+        // ends, so nothing of it reaches the main looper of the next test.
+        assertTrue(app.idleUntil { WatchTimeHolder.viewModelScope.coroutineContext.job.children.none() })
     }
 }
