@@ -40,9 +40,6 @@ import app.follow.ui.FollowToggler
 import app.follow.ui.followStates
 import app.shortvideo.analytics.ReelAnalytics
 import app.shortvideo.playback.DailyVideoLimitManager
-import app.shortvideo.playback.WatchHistoryRecorder
-import androidx.compose.runtime.derivedStateOf
-import kotlinx.coroutines.delay
 import app.tasks.Logger
 import app.ui.components.noRippleClickable
 import app.ui.theme.AppTheme
@@ -93,17 +90,6 @@ fun VideoCardComposable(
         } else {
             analytics.playerFor(video.id)?.pause()
             playingVideoMaps[video] = false
-        }
-    }
-    // The reel's progress, as the missing reel item reports it, goes to WatchHistoryRecorder: once
-    // the settled reel has played a little, it is added to the watch history (type 2).
-    val currentIndex = remember(pagerState) { derivedStateOf { pagerState.currentPage } }
-    val recorder = remember(limitManager) { WatchHistoryRecorder(currentIndex, limitManager) }
-    LaunchedEffect(settled, player.value) {
-        val p = player.value ?: return@LaunchedEffect
-        while (settled) {
-            if (p.duration > 0) recorder.invoke(p.currentPosition.toFloat() / p.duration, video, page)
-            delay(500)
         }
     }
     Box(Modifier.fillMaxSize().background(Color.Black).noRippleClickable { playingState.value = !playingState.value }) {
