@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.settings.AppSettings
 import com.video.activities.SplashActivity
 import org.robolectric.Robolectric
@@ -158,6 +159,14 @@ class AppRun(apiAddress: String, savedToken: String = "") {
 
     fun shownTexts(): List<String> =
         shown().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Types [text] into the page's text field number [index] (in the screen's order), as the keyboard would. */
+    fun typeInto(index: Int, text: String) {
+        fun fields(node: SemanticsNode): List<SemanticsNode> =
+            if (SemanticsActions.SetText in node.config) listOf(node) else node.children.flatMap { fields(it) }
+        fields(root())[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idleUntil(500) { false }
+    }
 
     /** Swipes the pager up to the next page. */
     fun swipeUp() {

@@ -1,14 +1,8 @@
 package com.video
 
-import android.view.View
 import com.video.activities.LoginOrRegisterActivity
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -122,18 +116,5 @@ class WithdrawTest {
             check(idleUntil { ShadowToast.getTextOfLatestToast() != null })
         }
 
-        /** Types [text] into the page's text field number [index] (in the screen's order), as the keyboard would. */
-        fun AppRun.typeInto(index: Int, text: String) {
-            fun root(view: View): ViewRootForTest? = when (view) {
-                is ViewRootForTest -> view
-                is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
-                else -> null
-            }
-            fun fields(node: SemanticsNode): List<SemanticsNode> =
-                if (SemanticsActions.SetText in node.config) listOf(node) else node.children.flatMap { fields(it) }
-            val field = fields(root(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)[index]
-            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-            idleUntil(300) { false }
-        }
     }
 }

@@ -7,7 +7,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.video.AppRun
 import com.video.withStub
 import org.junit.Assert.assertEquals
@@ -82,18 +81,5 @@ class GameWithdrawTest {
             find(root(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
         }
 
-        /** Types [text] into the page's text field number [index] (in the screen's order), as the keyboard would. */
-        fun AppRun.typeInto(index: Int, text: String) {
-            fun root(view: View): ViewRootForTest? = when (view) {
-                is ViewRootForTest -> view
-                is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
-                else -> null
-            }
-            fun fields(node: SemanticsNode): List<SemanticsNode> =
-                if (SemanticsActions.SetText in node.config) listOf(node) else node.children.flatMap { fields(it) }
-            val field = fields(root(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)[index]
-            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-            idleUntil(500) { false }
-        }
     }
 }

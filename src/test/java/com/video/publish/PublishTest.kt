@@ -6,12 +6,6 @@ import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.text.AnnotatedString
 import com.video.AppRun
 import com.video.activities.PublishImageTextActivity
 import com.video.activities.PublishVideoActivity
@@ -63,19 +57,6 @@ class PublishTest {
         online()
     }
 
-    /** Types [text] into the page's [n]th input field (0: the title, 1: the first text block). */
-    private fun AppRun.typeInto(n: Int, text: String) {
-        fun find(view: View): ViewRootForTest? = when (view) {
-            is ViewRootForTest -> view
-            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        fun fields(node: SemanticsNode): List<SemanticsNode> =
-            (if (SemanticsActions.SetText in node.config) listOf(node) else emptyList()) + node.children.flatMap { fields(it) }
-        val node = fields(find(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)[n]
-        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        idleUntil(200) { false }
-    }
 
     /** 添加图片, and the picker answers a PNG file; waits for the picture to show (its 删除). */
     private fun AppRun.pickPicture() {
