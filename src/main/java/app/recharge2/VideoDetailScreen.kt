@@ -23,6 +23,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import com.video.bean.Comment
 import androidx.compose.runtime.snapshotFlow
@@ -95,6 +96,19 @@ internal fun CommentPanel(
                 }
             }
     }
+    CommentPageWithInput(commentVm, video.id, inputValue, hint, replyToComment, inputExpanded)
+}
+
+/** The comments of [videoId] over the input bar: a reply names its comment, a send posts to [commentVm]. */
+@Composable
+internal fun CommentPageWithInput(
+    commentVm: VideoCommentVm,
+    videoId: Long,
+    inputValue: MutableState<TextFieldValue>,
+    hint: MutableState<String>,
+    replyToComment: MutableState<Comment?>,
+    inputExpanded: MutableState<Boolean>,
+) {
     Box(
         modifier = Modifier.fillMaxSize(),
         contentAlignment = Alignment.BottomCenter
@@ -124,7 +138,7 @@ internal fun CommentPanel(
             // Blank or whitespace-only input is ignored. The reply target and hint stay as they
             // are, so the user can keep typing.
             if (text.isNotBlank()) {
-                commentVm.addComment(video.id, replyToComment.value?.let { if (it.parentId != 0L) it.parentId else it.id }, replyToComment.value?.userId, text)
+                commentVm.addComment(videoId, replyToComment.value?.let { if (it.parentId != 0L) it.parentId else it.id }, replyToComment.value?.userId, text)
                 // After sending, the state goes back to a top-level comment. The hint must match
                 // the initial text set above.
                 inputValue.value = TextFieldValue("")

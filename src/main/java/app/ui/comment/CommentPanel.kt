@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -31,8 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.chat.ui.MessageInputBar
-import app.comment.ui.CommentPage
+import app.recharge2.CommentPageWithInput
 import app.ui.components.noRippleClickable
 import app.ui.theme.AppTheme
 import com.video.bean.Comment
@@ -99,32 +97,8 @@ private fun CommentSheet(videoId: Long, onClose: () -> Unit, callback: ((Int) ->
                     Spacer(Modifier.weight(1f))
                     Icon(Icons.Filled.Close, "关闭", Modifier.size(20.dp).noRippleClickable(onClick = onClose), tint = AppTheme.colors.textPrimary)
                 }
-                Box(Modifier.fillMaxWidth().fillMaxHeight(), contentAlignment = Alignment.BottomCenter) {
-                    CommentPage(
-                        Modifier.padding(start = 16.dp, end = 16.dp, bottom = 66.dp).fillMaxSize(),
-                        vm.pageWrapper,
-                        { comment ->
-                            replyTo.value = comment
-                            hint.value = "回复 ${comment.user?.nickname}"
-                            inputValue.value = TextFieldValue("")
-                        },
-                        { _, comment, requesting -> vm.commentLike(comment, requesting) },
-                        { comment -> comment.secondPageWrapper?.reload() },
-                        null,
-                        true,
-                        { _, comment, reply, requesting -> vm.videoSecondCommentLike(comment, reply, requesting) },
-                        currentComposer, 0, 0
-                    )
-                    MessageInputBar(inputExpanded, inputValue, hint) {
-                        val text = inputValue.value.text
-                        if (text.isNotBlank()) {
-                            vm.addComment(videoId, replyTo.value?.let { if (it.parentId != 0L) it.parentId else it.id }, replyTo.value?.userId, text)
-                            inputValue.value = TextFieldValue("")
-                            replyTo.value = null
-                            hint.value = "添加评论..."
-                        }
-                    }
-                }
+                // The long video's comments tab and this sheet share the list and its input bar.
+                CommentPageWithInput(vm, videoId, inputValue, hint, replyTo, inputExpanded)
             }
         }
     }
