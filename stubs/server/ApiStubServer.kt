@@ -742,10 +742,10 @@ class ApiStubServer {
                     else -> { balances[me] = balance - price; userList(me, "purchases") += video; ok(null) }
                 }
             }
-            // Type 1 (long video): the video goes first in the user's watched list.
+            // Type 1 (long video) or 2 (short video, issue 13): the video goes first in the user's watched list.
             "/api/user/watch/add" -> if (session == null) fail(401, "未登录") else {
                 val id = (body["id"] as Number).toLong()
-                val video = longVideo(id)
+                val video = if ((body["type"] as? Number)?.toInt() == 2) shortVideos.firstOrNull { (it["id"] as Number).toLong() == id } else longVideo(id)
                 if (video == null) fail(1, "视频不存在") else {
                     val watched = userList(session["displayId"]!!, "watched")
                     watched.removeIf { (it["id"] as Number).toLong() == id }

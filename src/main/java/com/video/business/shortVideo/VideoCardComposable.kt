@@ -40,6 +40,11 @@ import app.follow.ui.FollowToggler
 import app.follow.ui.followStates
 import app.shortvideo.analytics.ReelAnalytics
 import app.shortvideo.playback.DailyVideoLimitManager
+import app.shortvideo.playback.WatchHistoryRecorder
+import androidx.compose.runtime.derivedStateOf
+import kotlinx.coroutines.delay
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import app.tasks.Logger
 import app.ui.components.noRippleClickable
 import app.ui.theme.AppTheme
@@ -90,6 +95,22 @@ fun VideoCardComposable(
         } else {
             analytics.playerFor(video.id)?.pause()
             playingVideoMaps[video] = false
+        }
+    }
+    // The settled reel's played fraction goes to WatchHistoryRecorder (the reel item's progress
+    // callback in the tree), which adds a reel the limit lets play to the watch history (type 2).
+    val currentIndex = remember(pagerState) { derivedStateOf { pagerState.currentPage } }
+    val recorder = remember(limitManager) { WatchHistoryRecorder(currentIndex, limitManager) }
+    // The polling runs while the page is shown (resumed), so it stops with the page.
+    val lifecycle = androidx.lifecycle.compose.LocalLifecycleOwner.current.lifecycle
+    LaunchedEffect(settled, player.value) {
+        val p = player.value ?: return@LaunchedEffect
+        if (!settled) return@LaunchedEffect
+        lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            while (true) {
+                if (p.isPlaying && p.duration > 0) recorder.invoke(p.currentPosition.toFloat() / p.duration, video, page)
+                delay(500)
+            }
         }
     }
     Box(Modifier.fillMaxSize().background(Color.Black).noRippleClickable { playingState.value = !playingState.value }) {

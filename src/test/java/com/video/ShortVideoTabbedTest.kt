@@ -1,0 +1,37 @@
+package com.video
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.ApiStubServer
+
+/** The 短视频 tab's watch history (issue 13), started from the main screen. */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+@RunWith(RobolectricTestRunner::class)
+class ShortVideoTabbedTest {
+    /** The first session of a stub server. */
+    private val user = 100000L
+
+    private fun reel(id: Long) = mapOf(
+        "id" to id, "title" to "短片$id", "price" to 0,
+        "user" to mapOf("id" to 50 + id, "userId" to 50 + id, "nickname" to "作者$id"),
+    )
+
+    private fun ApiStubServer.watched() = userList(user, "watched").map { (it["id"] as Number).toLong() }
+
+    @Test
+    fun aPlayedReelIsAddedToTheWatchHistory() = withStub(prepare = {
+        shortVideos += (31L..33L).map { reel(it) }
+    }) { app ->
+        app.openMain()
+        app.click("短视频")
+        // The pager opens on the second reel: once it plays it is in the history (type 2), and the
+        // reels prepared beside it are not.
+        assertTrue(app.screen(), app.idleUntil { "短片32" in app.shownTexts() })
+        assertTrue(app.screen(), app.idleUntil { watched() == listOf(32L) })
+        app.swipeUp()
+        assertTrue(app.screen(), app.idleUntil { "短片33" in app.shownTexts() })
+        assertTrue(app.screen(), app.idleUntil { watched() == listOf(33L, 32L) })
+    }
+}
