@@ -43,7 +43,7 @@ public final class ThemeSupplier implements kotlin.jvm.functions.Function0 {
             }
             default:
                 // Clearing an already empty cache is harmless, so repeated calls are fine.
-                app.imageloader.PreloadState.loadedSizes.clear();
+                app.imageloader.PreloadState.INSTANCE.getLoadedSizes().clear();
                 return kotlin.Unit.INSTANCE;
         }
     }
