@@ -12,6 +12,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.settings.AppSettings
+import app.shortvideo.playback.DailyVideoLimitManager
+import app.ui.widgets.WatchTimeHolder
 import com.video.activities.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -31,6 +33,11 @@ class AppRun(apiAddress: String, savedToken: String = "") {
         // The settings of an install that has run before, or of a new one with no token.
         AppSettings.setToken(savedToken)
         AppSettings.apiAddress = apiAddress
+        // A new process: the short videos' per-process state (the daily limit's manager, which
+        // holds the last run's store and counts, and the last reel added to the watch history)
+        // starts empty, as the app's objects are kept across the runs of one JVM.
+        DailyVideoLimitManager::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        WatchTimeHolder.lastVideoId = 0L
         // Frames come only as the looper's clock moves on (one each 16 ms), so that a running
         // animation (the splash's loading bar) doesn't keep an idle() busy forever.
         ShadowChoreographer.setPaused(true)
