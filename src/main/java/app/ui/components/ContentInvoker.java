@@ -47,8 +47,8 @@ public final class ContentInvoker implements kotlin.jvm.functions.Function2 {
         // The second flag word is passed unchanged; only the first gets the force bit.
         int changedFlags2 = this.changedFlags2;
         // Most callbacks share one type, so swapping two of them still compiles. The order must
-        // match AnyPopDialog's parameters.
-        AnyPopDialogHelpers.AnyPopDialog(this.lifecycleOwner, this.viewModel, this.onRetry, this.onLoadMore, this.onRefresh, this.onItemClick, this.onBack, this.onSearch, this.onSelect, this.onDismiss, onAction, (Composer) obj, updatedFlags, changedFlags2);
+        // match AnyPopDialog's parameters. Its Kotlin form ends with a defaults mask: 0, all given.
+        AnyPopDialogHelpersKt.AnyPopDialog(this.lifecycleOwner, this.viewModel, this.onRetry, this.onLoadMore, this.onRefresh, this.onItemClick, this.onBack, this.onSearch, this.onSelect, this.onDismiss, onAction, (Composer) obj, updatedFlags, changedFlags2, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

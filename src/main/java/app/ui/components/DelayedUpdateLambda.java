@@ -30,8 +30,9 @@ public final class DelayedUpdateLambda implements Function2 {
    public final Object invoke(Object first, Object second) {
       Composer composer = (Composer)first;
       ((Integer)second).intValue();
-      // Bit 0 forces the restarted call to run. defaults passes through unchanged.
-      DelayedEffect.render(this.callback, this.delay, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+      // Bit 0 forces the restarted call to run. The built DelayedEffect takes no defaults mask
+      // and a plain () -> Unit content.
+      DelayedEffect.render(this.callback, this.delay, (Function0) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
       return Unit.INSTANCE;
    }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import com.video.app.R
 import app.ui.components.ClickableHelper
-import app.ui.search.OpenSearchAction
+import app.shortvideo.ActionLambda
 import com.video.business.search.SearchType
 
 object SearchIconButton {
@@ -43,7 +43,7 @@ object SearchIconButton {
             val invalid = ((dirty and 0x380) == 256) or restartComposer.changedInstance(context)
             var onClick = restartComposer.rememberedValue()
             if (invalid || onClick === Composer.Empty) {
-                onClick = OpenSearchAction(context, searchType, 5)
+                onClick = ActionLambda(context, searchType, 5)
                 restartComposer.updateRememberedValue(onClick)
             }
             restartComposer.endReplaceGroup()
@@ -54,10 +54,10 @@ object SearchIconButton {
                 (dirty shl 9 and 0x380000) or 0x6030, 40
             )
         }
-        // On restart, VideoPlayer is re-run with the same arguments and changed flags.
+        // On restart, SearchTypeComposable re-runs this with the same arguments and changed flags.
         val scope = restartComposer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(VideoPlayer(modifier, size, searchType, colorFilter, changed))
+            scope.updateScope(SearchTypeComposable(modifier, size, searchType, colorFilter, changed) as Function2<Composer, Int, Unit>)
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that re-invokes SearchIcon; that call takes no defaults mask, so only the changed
+ * Restart lambda that re-invokes SearchIconButton.show; that call takes no defaults mask, so only the changed
  * flags are kept.
  */
 public final class SearchTypeComposable implements Function2 {
@@ -38,7 +38,7 @@ public final class SearchTypeComposable implements Function2 {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SearchType searchType = this.text;
         ColorFilter colorFilter = this.enabled;
-        SearchIconButton.SearchIcon(this.modifier, this.style, searchType, colorFilter, composer, changedFlags);
+        SearchIconButton.show(this.modifier, this.style, searchType, colorFilter, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

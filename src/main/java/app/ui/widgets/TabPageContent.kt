@@ -10,7 +10,7 @@ class TabPageContent(val titles: List<String>) : Function4<androidx.compose.foun
         // page must be below titles.size, or this throws IndexOutOfBoundsException. The title is
         // passed as NetworkImage's second argument.
         val title = titles[page]
-        NetworkImage.show(
+        NetworkImage(
             Modifier.fillMaxSize(), title, androidx.compose.ui.layout.ContentScale.Fit, 0, 0, null, 0, false, false, false,
             composer, 390, 0, 4088
         )
