@@ -30,6 +30,7 @@ import app.ui.theme.AppTheme
 /**
  * Public entry point: Done hides the keyboard, and the cursor uses the theme's primary colour.
  */
+@JvmName("TextField")
 @Composable
 internal fun TextField(
     modifier: Modifier = Modifier,
@@ -66,6 +67,7 @@ internal fun TextField(
 /**
  * The default cursor colour follows the input text colour.
  */
+@JvmName("TextFieldInternal")
 @Composable
 internal fun TextFieldInternal(
     modifier: Modifier = Modifier,

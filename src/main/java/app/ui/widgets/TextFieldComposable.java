@@ -64,8 +64,8 @@ public final class TextFieldComposable implements Function2 {
         Function1 function1 = this.contentPadding;
         int i = this.maxLines;
         // color is the second TextStyleModel and colors the ShapeStyle, so their order in this
-        // call matters.
-        HintTextFieldKt.TextField(this.enabled, this.text, this.alpha, this.container, this.lineHeight, this.minLine, this.style, textStyle, colors, this.colors, singleLine, function1, composer, changedFlags, i);
+        // call matters. Its twelve parameters take a second flag word: 0, all uncertain.
+        HintTextFieldKt.TextField(this.enabled, this.text, this.alpha, this.container, this.lineHeight, this.minLine, this.style, textStyle, colors, this.colors, singleLine, function1, composer, changedFlags, 0, i);
         return Unit.INSTANCE;
     }
 }
