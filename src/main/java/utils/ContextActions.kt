@@ -13,6 +13,17 @@ object ContextActions {
         clipboard.setPrimaryClip(ClipData.newPlainText(null, text))
     }
 
+    /** Puts [text] on the clipboard and shows [message] (the short-video area's copy of an order number). */
+    @JvmStatic
+    fun copyText(context: Context, text: String, message: String) {
+        copyText(context, text)
+        app.tasks.Logger.show(message)
+    }
+
+    /** Opens [link] in the app that handles it (common.openLink). */
+    @JvmStatic
+    fun openLink(context: Context, link: String) = common.openLink(context, link)
+
     /** Opens the picture at [url] in PreviewSingleImageActivity (extra "url"): zoomable, with a back arrow (issue 14). */
     @JvmStatic
     fun showImage(context: Context, url: String) =

@@ -6,18 +6,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import app.shortvideo.analytics.ReelAnalytics;
-import app.compose.page.ComposeCoroutineUtils;
 import kotlinx.coroutines.CoroutineScope;
 import app.intent.extras.DialogUtils;
-import app.pager.ReelPagerState;
 import app.pager.ScrollTask;
-import kotlinx.serialization.descriptors.SerialDescriptorsKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.StructureKind;
-import kotlinx.serialization.internal.ObjectSerializer;
-import app.tasks.ContextUtils;
-import app.tasks.MessageToast;
-import app.ui.MultiCaseCallback;
+import utils.ContextActions;
+import app.tasks.Logger;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -50,7 +43,7 @@ public final class AsyncActionRunner implements Function0 {
             case 0: {
                 ReelAnalytics analytics = (ReelAnalytics) this.payload;
                 // Reloads the videos with fixed arguments, tagged with the given analytics.
-                ShortVideoViewModel.loadVideos((ShortVideoViewModel) this.target, 0, false, analytics, null, 47);
+                ((ShortVideoViewModel) this.target).loadShortVideos(1, false, true, false, analytics, () -> Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -65,24 +58,19 @@ public final class AsyncActionRunner implements Function0 {
                 return false;
             }
             case 2: {
-                ContextUtils.openLink((Context) this.target, (String) this.payload);
+                ContextActions.openLink((Context) this.target, (String) this.payload);
                 return Unit.INSTANCE;
             }
-            case 3: {
-                StructureKind.OBJECT mode = StructureKind.OBJECT.INSTANCE;
-                MultiCaseCallback callback = new MultiCaseCallback(7, (ObjectSerializer) this.payload);
-                // Builds a structure descriptor named by target, with no type parameters, filled
-                // in by a callback that wraps the serializer.
-                return SerialDescriptorsKt.buildSerialDescriptor((String) this.target, mode, new SerialDescriptor[]{}, callback);
-            }
+            // Kind 3 (kotlinx.serialization's ObjectSerializer descriptor, built through the
+            // MultiCaseCallback copy of its library-internal lambda) is dropped (README).
             case 4: {
                 State vipInfo = (MutableState) this.payload;
                 // vipType 1 shows a toast and 2 runs the target action; any other value does
                 // nothing. The state is read again for the second test, so a change in between is
                 // seen.
                 if (((GameUserInfo) vipInfo.getValue()).vipType == 1L) {
-                    MessageToast.INSTANCE.getClass();
-                    MessageToast.show("您还未满足条件");
+                    Logger.INSTANCE.getClass();
+                    Logger.show("您还未满足条件");
                 } else if (((GameUserInfo) vipInfo.getValue()).vipType == 2L) {
                     ((Function0) this.target).invoke();
                 }
@@ -94,12 +82,12 @@ public final class AsyncActionRunner implements Function0 {
             }
             case 6: {
                 AIPicTemplate template = (AIPicTemplate) this.payload;
-                DialogUtils.openTemplate((Context) this.target, template.picTemplateId, template.title, true, 8);
+                DialogUtils.openTemplate((Context) this.target, template.picTemplateId, template.title, true);
                 return Unit.INSTANCE;
             }
             default:
                 // Same copy action as NavigationAction kind 6.
-                ContextUtils.copyText((Context) this.target, ((AiOrderItem) this.payload).orderNo, "\u8ba2\u5355\u7f16\u53f7\u5df2\u590d\u5236\uff5e");
+                ContextActions.copyText((Context) this.target, ((AiOrderItem) this.payload).orderNo, "\u8ba2\u5355\u7f16\u53f7\u5df2\u590d\u5236\uff5e");
                 return Unit.INSTANCE;
         }
     }
