@@ -1,5 +1,6 @@
 package com.video
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,8 +14,8 @@ class ShortVideoTabbedTest {
     /** The first session of a stub server. */
     private val user = 100000L
 
-    private fun reel(id: Long) = mapOf(
-        "id" to id, "title" to "短片$id", "price" to 0,
+    private fun reel(id: Long, vip: Boolean = false) = mapOf(
+        "id" to id, "title" to "短片$id", "price" to 0, "vip" to vip,
         "user" to mapOf("id" to 50 + id, "userId" to 50 + id, "nickname" to "作者$id"),
     )
 
@@ -33,5 +34,21 @@ class ShortVideoTabbedTest {
         app.swipeUp()
         assertTrue(app.screen(), app.idleUntil { "短片33" in app.shownTexts() })
         assertTrue(app.screen(), app.idleUntil { watched() == listOf(33L, 32L) })
+    }
+
+    @Test
+    fun aReelTheDailyLimitRefusesIsNotAdded() = withStub(prepare = {
+        shortVideos += (41L..48L).map { reel(it, vip = true) }
+    }) { app ->
+        app.openMain()
+        app.click("短视频")
+        // Reels 42 to 47 are today's six free watches; 48 is refused and stays out of the history.
+        for (id in 42L..47L) {
+            assertTrue(app.screen(), app.idleUntil { "短片$id" in app.shownTexts() && id in watched() })
+            app.swipeUp()
+        }
+        assertTrue(app.screen(), app.idleUntil { "短片48" in app.shownTexts() && "今日免费观看次数已用完" in app.shownTexts() })
+        app.idleUntil(2_000) { false }
+        assertEquals((47L downTo 42L).toList(), watched())
     }
 }
