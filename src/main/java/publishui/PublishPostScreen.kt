@@ -44,8 +44,8 @@ import community.publish.PublishPostVm
 /**
  * The image-text post's page (issue 15), written from its restart lambda (app/ui/MultiActionLambda
  * kind 2): the page of the video post (app/post/PostScreen.kt) without the video: the title bar
- * 图文帖子 with 发布 (CallbackAction kind 0's steps: validateAndSubmit(context, false), then the
- * page closes, as androidx/compose/runtime/m_2 kind 5 does; both classes are out), the categories'
+ * 图文帖子 with 发布 (CallbackAction kind 0: validateAndSubmit(context, false), then the page
+ * closes, as androidx/compose/runtime/m_2 kind 5 does; m_2 is out), the categories'
  * tags, the title and the text blocks with their pictures; a tap on a picture previews them.
  */
 @Composable
@@ -67,7 +67,7 @@ fun PublishPostContent(vm: PublishPostVm) {
                         shape = CircleShape,
                         isLink = true,
                         textStyle = appTextStyle(color = appColors().primary, fontSize = 14.sp),
-                        onClick = { if (vm.validateAndSubmit(context, false)) close() },
+                        onClick = { app.compose.CallbackAction(vm, context, close, 0).invoke() },
                     )
                 },
             ) { close() }

@@ -16,8 +16,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
-import lazy.LazyItemsSnapshot;
-
 import kotlin.Unit;
 
 import pay.ui.GoldEntry;
@@ -70,7 +68,7 @@ public final class CallbackAction implements kotlin.jvm.functions.Function0 {
             case 0:
                 Context context = (Context) this.data;
                 // The callback runs only when validateAndSubmit returns true.
-                if (PublishPostVm.validateAndSubmit((PublishPostVm) this.target, context, false)) {
+                if (((PublishPostVm) this.target).validateAndSubmit(context, false)) {
                     ((kotlin.jvm.functions.Function0) this.callback).invoke();
                 }
                 return Unit.INSTANCE;
@@ -112,12 +110,6 @@ public final class CallbackAction implements kotlin.jvm.functions.Function0 {
                 GoldEntry goldEntry = new GoldEntry(amount, payChannels);
                 ((kotlin.jvm.functions.Function1) this.target).invoke(goldEntry);
                 return Unit.INSTANCE;
-            case 3:
-                kotlin.jvm.functions.Function4 content = (kotlin.jvm.functions.Function4) ((MutableState) this.target).getValue();
-                kotlin.jvm.functions.Function1 transform = (kotlin.jvm.functions.Function1) ((MutableState) this.data).getValue();
-                // The callback must return a Number; only its int value is kept.
-                int intValue = ((Number) ((kotlin.jvm.functions.Function0) this.callback).invoke()).intValue();
-                return new LazyItemsSnapshot(content, transform, intValue);
             // Plays the video in data using the player state held in callback.
             default:
                 ((DetailViewModel) this.target).playVideo((Video) this.data, (VideoPlayerState) this.callback);

@@ -37,7 +37,7 @@ public final class KoinApplicationComposable implements Function2 {
               // Kinds 0 and 2 ignore p2 and pass flags with bit 0 set through a0_2.b. Kind 1
               // forwards flags and p2 unchanged.
               int mask = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-              app.game.GameEntryKt.launchGame((Function0) this.target, (androidx.compose.runtime.internal.ComposableLambdaImpl)  this.payload, composer, mask);
+              app.game.GameEntryKt.launchGame((Function0) this.target, (kotlin.jvm.functions.Function3)  this.payload, composer, mask);
               result = Unit.INSTANCE;
               return result;
 
@@ -54,7 +54,8 @@ public final class KoinApplicationComposable implements Function2 {
               Composer composer3 = (Composer) p1;
               int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
               // PostTagList takes the mask before the composer, unlike the other calls here.
-              app.tags.ui.PostTagComposables.PostTagList(changed, composer3 ,(androidx.compose.runtime.MutableState) this.target,(java.util.List) this.payload);
+              androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) this.target;
+              app.tags.ui.PostTagComposables.PostTagList((java.util.List) this.payload, () -> { expandedState.setValue(false); return Unit.INSTANCE; }, composer3, changed);
               return Unit.INSTANCE;
         }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.video.bean.ReChargeHistory;
 
-import tasks.TaskUtils;
+import app.tasks.TaskUtils;
 
 import kotlin.jvm.functions.Function0;
 

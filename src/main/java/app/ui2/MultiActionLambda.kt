@@ -1,13 +1,9 @@
 package app.ui2
 
-import androidx.compose.material3.internal.ParentSemanticsNode
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.layout.Placeable
-import androidx.compose.ui.node.TraversableNode
-import androidx.compose.ui.node.invalidateSemantics
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.navigation.NavOptionsBuilder
@@ -18,17 +14,9 @@ import com.video.business.main.HomeRoute
 import app.post.PlayerDisposer
 import community.publish.PublishPostVm
 import app.withdraw.screen.PullRefreshState
-import kotlinx.serialization.InternalSerializationApi
-import kotlinx.serialization.PolymorphicSerializer
-import kotlinx.serialization.builtins.serializer
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.descriptors.SerialKind
-import kotlinx.serialization.descriptors.buildSerialDescriptor
-import org.koin.core.scope.Scope
 import kotlin.math.min
 import kotlin.math.roundToInt
 
-@OptIn(InternalSerializationApi::class)
 class MultiActionLambda(val kind: Int, val payload: Any?) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> run {
@@ -38,21 +26,10 @@ class MultiActionLambda(val kind: Int, val payload: Any?) : (Any?) -> Any? {
             with(scope) { placeable.placeRelative(0, 0) }
         }
 
-        1 -> run {
-            val n = p1 as TraversableNode
-            (n as ParentSemanticsNode).also { it.i = true }.h.invoke(payload as SemanticsPropertyReceiver)
-            n.invalidateSemantics()
-            false
-        }
-
         2 -> run {
             val callback = payload as androidx.compose.ui.platform.SoftwareKeyboardController?
             callback?.hide()
             Unit
-        }
-
-        3 -> run {
-            androidx.compose.foundation.lazy.layout.x_2(1, payload as Scope)
         }
 
         4 -> run {
@@ -62,29 +39,6 @@ class MultiActionLambda(val kind: Int, val payload: Any?) : (Any?) -> Any? {
         5 -> run {
             val intent = p1 as Intent
             intent.putExtra("orderNumber", payload as String)
-            Unit
-        }
-
-        6 -> run {
-            val builder = p1 as ClassSerialDescriptorBuilder
-            // The descriptor has a string "type" element and a contextual "value" element named
-            // after the base class.
-            builder.element("type", String.serializer().descriptor)
-            val serializer = payload as PolymorphicSerializer<*>
-            builder.element(
-                "value",
-                buildSerialDescriptor(
-                    "kotlinx.serialization.Polymorphic<" + serializer.baseClass.simpleName + ">",
-                    SerialKind.CONTEXTUAL
-                )
-            )
-            builder.annotations = serializer.b
-            Unit
-        }
-
-        7 -> run {
-            val n = p1 as x2.o_2
-            (payload as j0.f1_2).r.b(n.a)
             Unit
         }
 
@@ -104,13 +58,6 @@ class MultiActionLambda(val kind: Int, val payload: Any?) : (Any?) -> Any? {
         9 -> run {
             val value = p1 as TextFieldValue
             (payload as (TextFieldValue) -> Unit).invoke(value)
-        }
-
-        10 -> run {
-            val node = payload as v.b0_2
-            if (node.o) {
-                node.p.invoke()
-            }
         }
 
         11 -> run {

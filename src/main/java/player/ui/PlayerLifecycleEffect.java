@@ -4,10 +4,9 @@ import android.util.Log;
 
 import androidx.compose.runtime.MutableState;
 
-import app.compose.page.ComposeCoroutineUtils;
 import kotlinx.coroutines.CoroutineScope;
 import app.qrcodescan.QRCodeStartEffect;
-import app.tasks.ToastHelper;
+import app.utils.ToastUtils;
 
 import kotlin.jvm.functions.Function1;
 
@@ -67,12 +66,12 @@ public final class PlayerLifecycleEffect implements Function1 {
                 if (isGranted) {
                     Log.d("QRCodeScan", "相机权限已授予，恢复扫码");
                     this.isVisible.setValue(Boolean.TRUE);
-                    ComposeCoroutineUtils.composeUndispatched(this.scope, null, new QRCodeStartEffect((MutableState) this.viewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new QRCodeStartEffect((MutableState) this.viewModel, null));
                 } else {
                     Logger.logMessage("QRCodeScan", "相机权限被拒绝");
                     this.isVisible.setValue(Boolean.FALSE);
-                    ToastHelper.INSTANCE.getClass();
-                    ToastHelper.showToast("需要相机权限才能扫码");
+                    ToastUtils.INSTANCE.getClass();
+                    ToastUtils.showToast("需要相机权限才能扫码");
                 }
                 return Unit.INSTANCE;
         }

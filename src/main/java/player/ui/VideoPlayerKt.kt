@@ -152,7 +152,8 @@ object VideoPlayerKt {
     /**
      * The player with its controls: back and title on top; play/pause, progress with its times,
      * speed, volume, lock, settings and fullscreen at the bottom. A tap shows or hides the controls,
-     * a horizontal swipe seeks (SwipeSeekPointerHandler); while
+     * a double tap plays or pauses (PlayerLifecycleEffect), a horizontal swipe seeks
+     * (SwipeSeekPointerHandler); while
      * locked (isHapticEnabled) only the lock answers.
      */
     @JvmStatic
@@ -208,7 +209,8 @@ object VideoPlayerKt {
                 .onSizeChanged { size.value = it }
                 .pointerInput(playerState) {
                     val onTap = DisposableEffectLambda(playerState, scope, isVisible, 1)
-                    detectTapGestures(onTap = { onTap.invoke(it) })
+                    val onDoubleTap = PlayerLifecycleEffect(playerState, scope, isVisible)
+                    detectTapGestures(onDoubleTap = { onDoubleTap.invoke(it) }, onTap = { onTap.invoke(it) })
                 }
                 .pointerInput(playerState, size.value) {
                     val onStart = ResetPlaybackEffect(playerState, dragX, dragY, swipeDirectionDecided, isHorizontalDrag, isSeeking, seekMessage, seekProgress, startPosition, scope, isVisible)

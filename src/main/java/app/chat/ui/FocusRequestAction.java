@@ -29,7 +29,7 @@ public final class FocusRequestAction implements kotlin.jvm.functions.Function0 
             BottomNavItem bottomNavItem = this.$focusRequester;
             Object key = bottomNavItem.getRoute();
             MultiActionLambda multiActionLambda = new MultiActionLambda(12, bottomNavItem);
-            this.$focusRequester$inlined.navigate(key, multiActionLambda);
+            this.$focusRequester$inlined.navigate(key, (kotlin.jvm.functions.Function1) multiActionLambda);
         }
         return unit;
     }

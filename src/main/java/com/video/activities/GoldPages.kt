@@ -26,7 +26,6 @@ import app.ui.theme.TextStyleBuilder
 import app.ui.theme.appColors
 import com.video.bean.GoldAll
 import com.video.bean.GoldMovement
-import pay.ui.GoldEntry
 import pay.ui.PayAction
 import pay.ui.PayDialog
 import widget.AppButton
@@ -64,8 +63,8 @@ internal fun GoldRechargePage(modifier: Modifier) {
                     TextStyleBuilder.buttonTextStyle(appColors().primaryText, 15.sp),
                     true,
                 ) {
-                    // The order of the picked package (CallbackAction kind 2).
-                    click(GoldEntry(items[selected.intValue].amount, items[selected.intValue].payChannels))
+                    // The order of the picked package.
+                    app.compose.CallbackAction(click, items, selected, 2).invoke()
                 }
             }
         }

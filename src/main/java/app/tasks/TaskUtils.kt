@@ -1,4 +1,4 @@
-package tasks
+package app.tasks
 
 import android.content.Context
 import common.openLink
@@ -9,5 +9,11 @@ object TaskUtils {
     @JvmStatic
     fun run(context: Context, value: String) {
         if (value.isNotBlank()) openLink(context, value)
+    }
+
+    /** Opens the web page [url] (`ImageCacheLambda` mode 1: the configuration's `webUrl`). */
+    @JvmStatic
+    fun openWebPage(context: Context, url: String) {
+        openLink(context, url)
     }
 }
