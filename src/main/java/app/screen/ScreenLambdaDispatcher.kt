@@ -48,20 +48,20 @@ class ScreenLambdaDispatcher(@JvmField val kind: Int) : (Any?) -> Any? {
         3 -> {
             val status = o as DomainStatus
             // Strictly below 5000; a b of exactly 5000 gives false.
-            status.b < 5000L
+            status.latency < 5000L
         }
         4 -> {
             o as Boolean
             // The incoming Boolean is ignored; the stored flag is toggled, the message matches the
             // new value, and that value is saved under key d[16].
-            he.b_2.a.value = !he.b_2.a()
-            if (!he.b_2.a()) {
-                e7.b0_2.c("锁屏保护已关闭")
+            app.lockscreen.LockStateHolder.lockEnabledState.value = !app.lockscreen.LockStateHolder.lockEnabledState.value
+            if (!app.lockscreen.LockStateHolder.lockEnabledState.value) {
+                app.tasks.Logger.show("锁屏保护已关闭")
             } else {
-                e7.b0_2.c("锁屏保护已开启")
+                app.tasks.Logger.show("锁屏保护已开启")
             }
             val settings = app.settings.AppSettings
-            settings.lockEnabled = he.b_2.a()
+            settings.lockEnabled = app.lockscreen.LockStateHolder.lockEnabledState.value
             Unit
         }
         5 -> {

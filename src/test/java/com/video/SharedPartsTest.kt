@@ -62,7 +62,11 @@ class SharedPartsTest {
         // A point of the picture between the title bar and the controls.
         val top = app.node("长视频A").boundsInWindow.bottom
         val bottom = app.node(before).boundsInWindow.top
-        app.doubleTap(app.root().boundsInWindow.center.x, (top + bottom) / 2)
+        val x = app.root().boundsInWindow.center.x
+        app.doubleTap(x, (top + bottom) / 2)
         assertTrue(app.screen(), app.idleUntil(5_000) { after in app.shownTexts() })
+        // And back: the same double tap undoes it (a video that ends by itself only stops).
+        app.doubleTap(x, (top + bottom) / 2)
+        assertTrue(app.screen(), app.idleUntil(5_000) { before in app.shownTexts() })
     }
 }
