@@ -150,7 +150,11 @@ class AppCentreAndInviteTest {
         fun state(alias: String) = packageManager.getComponentEnabledSetting(ComponentName(app.activity, "com.video.activities.$alias"))
         app.click("图标1")
         app.click("确定")
-        assertTrue(app.idleUntil { state("LauncherIcon1") == PackageManager.COMPONENT_ENABLED_STATE_ENABLED })
+        // The icons are switched one after another on a background thread: wait for the last one.
+        app.idleUntil { state("LauncherIcon1") == PackageManager.COMPONENT_ENABLED_STATE_ENABLED &&
+            state("LauncherDefault") == PackageManager.COMPONENT_ENABLED_STATE_DISABLED &&
+            state("LauncherIcon2") == PackageManager.COMPONENT_ENABLED_STATE_DISABLED }
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state("LauncherIcon1"))
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state("LauncherDefault"))
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state("LauncherIcon2"))
     }
