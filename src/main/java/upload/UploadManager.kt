@@ -6,14 +6,20 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import app.compose.page.AppContextHolder
 import app.tasks.PlayerLogger
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import java.io.File
 import kotlin.jvm.internal.Ref
@@ -54,6 +60,11 @@ object UploadManager {
     @Volatile
     var currentImageIndex: Int = -1
 
+    /** The video upload's wait for the network, resumed by NetStateResetJob; null when none waits. */
+    @JvmField
+    @Volatile
+    var netStateSignal: CancellableContinuation<Unit>? = null
+
     @JvmStatic
     fun isUploading(): Boolean = isUploading.value
 
@@ -74,17 +85,36 @@ object UploadManager {
         return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     }
 
-    /** Returns once the network is up, holding uploadingState set while it waits. */
-    private suspend fun waitForNetwork() {
+    /**
+     * Returns once the network is up. While it is down uploadingState is set and [observer]
+     * watches a LiveData of the network's state (the connectivity is polled each second): told
+     * the network is back, it launches the job that resumes the continuation [hold] keeps.
+     * [cleanup] ends the poll afterwards.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun waitForNetwork(
+        observer: Observer<*>,
+        hold: (CancellableContinuation<Unit>?) -> Unit,
+        cleanup: (Any) -> Unit,
+    ) {
         if (isNetworkAvailable()) return
-        PlayerLogger.log("UploadManager", "网络断开，暂停上传")
+        val uploadingLiveData = MutableLiveData<Boolean>()
+        val networkObserver = observer as Observer<Boolean>
         uploadingState.value = true
+        withContext(Dispatchers.Main) { uploadingLiveData.observeForever(networkObserver) }
+        uploadingLiveData.postValue(false)
+        val poll = coroutineScope.launch { while (!isNetworkAvailable()) delay(1000L) }
         try {
-            while (!isNetworkAvailable()) delay(1000L)
+            suspendCancellableCoroutine<Unit> { continuation ->
+                hold(continuation)
+                poll.invokeOnCompletion { if (it == null) uploadingLiveData.postValue(true) }
+            }
         } finally {
-            uploadingState.value = false
+            hold(null)
+            cleanup(poll)
+            updateUploadFlag(uploadingLiveData)
+            withContext(NonCancellable + Dispatchers.Main) { uploadingLiveData.removeObserver(networkObserver) }
         }
-        PlayerLogger.log("UploadManager", "网络恢复，恢复上传")
     }
 
     /**
@@ -103,7 +133,10 @@ object UploadManager {
             updateProgress(0f)
             val total = images.size
             val share = if (total > 0) 100.0f / total else 100.0f
-            coroutineScope {
+            // The picture upload's wait for the network, resumed by UploadNetworkObserver's job.
+            val networkSignal = Ref.ObjectRef<CancellableContinuation<Unit>?>()
+            try { coroutineScope {
+                val progressJob = if (total > 0) launch { trackGlobalProgress(done, total) } else null
                 images.forEachIndexed { index, name ->
                     currentImageIndex = index
                     val file = resolveImage(context, name)
@@ -122,7 +155,7 @@ object UploadManager {
                     val retryCount = Ref.IntRef()
                     val shouldRetry = Ref.BooleanRef()
                     while (!success.element && retryCount.element < 3) {
-                        waitForNetwork()
+                        waitForNetwork(UploadNetworkObserver(networkSignal), { networkSignal.element = it }, ::cleanupUploadImages)
                         uploadWithRetry(name, file, success, context, results, name, isCompressed, startTime, retryCount, shouldRetry)
                     }
                     ticker.cancel()
@@ -134,6 +167,10 @@ object UploadManager {
                         showImageFailureToast(true, index)
                     }
                 }
+                progressJob?.cancel()
+            } } catch (e: CancellationException) {
+                showCancelToast(true)
+                throw e
             }
             currentImageIndex = -1
             if (failedImages.isNotEmpty()) {
@@ -160,11 +197,14 @@ object UploadManager {
             updateProgress(0f)
             val params = mutableMapOf<String, String>()
             try {
-                waitForNetwork()
+                waitForNetwork(NetworkRestoreObserver(), { netStateSignal = it }, ::cleanupVideoUpload)
                 val videoFile = copyToCache(context, videoUri)
                 // The video takes all the progress bar unless pictures follow it.
                 val videoShare = if (images.isEmpty()) 100.0f else 50.0f
                 uploadVideo(videoFile, Ref.BooleanRef(), Ref.BooleanRef(), Ref.LongRef(), 0L, videoShare, params)
+            } catch (e: CancellationException) {
+                showCancelToast(true)
+                throw e
             } catch (e: Exception) {
                 PlayerLogger.logBlock("UploadManager", "视频上传失败", e)
                 errorState.value = e
