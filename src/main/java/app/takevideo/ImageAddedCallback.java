@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Modifier;
 
-import app.homepage.HomeCategoryList;
+import app.homepage.HomeCategoryListKt;
 import androidx.compose.foundation.pager.PagerState;
 import app.search2.SearchScreenKt;
 import app.tasks.LoginState;
@@ -72,7 +72,7 @@ public final class ImageAddedCallback implements Function2 {
                     ((SnapshotStateMap) this.second).put(uri, path);
                     PublishPostVm vm = (PublishPostVm) this.fourth;
                     vm.getClass();
-                    vm.imageUrls.add(uri);
+                    vm.getImageUrls().add(uri);
                     // size is logged as kilobytes.
                     Log.d("SelectImageWidget",
                             "添加图片: " + path + ", 大小: " + size + " KB");
@@ -85,7 +85,7 @@ public final class ImageAddedCallback implements Function2 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(49);
                     MutableState state = (MutableState) this.third;
                     Function0 onClick = (Function0) this.fourth;
-                    HomeCategoryList.render((LoginState) this.first, (Modifier) this.second, state, onClick, composer, flags);
+                    HomeCategoryListKt.HomeCategoryList((LoginState) this.first, (Modifier) this.second, state, onClick, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
@@ -94,7 +94,7 @@ public final class ImageAddedCallback implements Function2 {
                     ((Integer) arg).getClass();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(385);
                     MutableState fourthState = (MutableState) this.fourth;
-                    SearchScreenKt.showSearchHistory((PagerState) this.first, (SearchResultVm) this.second, (MutableState) this.third, fourthState, composer, flags);
+                    SearchScreenKt.showSearchHistory((app.search2.SearchViewModel) this.first, (SearchResultVm) this.second, (MutableState) this.third, fourthState, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
-import android.util.Log
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.tasks.Logger
@@ -18,9 +17,9 @@ import kotlin.coroutines.Continuation
 /**
  * Loads one picked picture for the publish page (ImageUrisHandler's task, issue 15, written from
  * that caller): compresses it as a JPEG to a "temp_" file in the cache's "pp" folder (the files
- * PublishPostVm removes after posting; UploadManager uploads them), then records it as
- * ImageAddedCallback's kind 0 does (that class stays out with its other kinds): the file's path
- * into [selectedList], [uriStr] -> path into [resolver], [uriStr] into the view model's imageUrls.
+ * PublishPostVm removes after posting; UploadManager uploads them), then records it through
+ * ImageAddedCallback's kind 0: the file's path into [selectedList], [uriStr] -> path into
+ * [resolver], [uriStr] into the view model's imageUrls.
  */
 class ImageLoadTask(
     private val context: Context,
@@ -53,9 +52,6 @@ class ImageLoadTask(
         } ?: return
         val path = file.absolutePath
         val size = file.length() / 1024
-        selectedList.add(path)
-        resolver[uriStr] = path
-        vm.imageUrls.add(uriStr)
-        Log.d("SelectImageWidget", "添加图片: $path, 大小: $size KB")
+        ImageAddedCallback(selectedList, resolver, uriStr, vm).invoke(path, size)
     }
 }

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lazylayout.ContentHolder;
 
 /**
  * Zero-argument action over one state holder. Mode decides whether it clears, reads, toggles or
@@ -32,8 +31,6 @@ public final class StateFlagAction implements Function0 {
             case 0:
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
-            case 1:
-                return new ContentHolder((Function1) this.state.getValue());
             case 2:
                 return Integer.valueOf(((List) this.state.getValue()).size());
             case 3:
