@@ -10,7 +10,7 @@ import stubs.ApiStubServer
 /** The 短视频 tab's watch history (issue 13), started from the main screen. */
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
-class ShortVideoTabbedTest {
+class ShortVideoWatchHistoryTest {
     /** The first session of a stub server. */
     private val user = 100000L
 
