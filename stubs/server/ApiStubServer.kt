@@ -136,6 +136,16 @@ class ApiStubServer {
         return c + mapOf("liked" to liked, "likeCount" to ((c["likeCount"] as? Number)?.toInt() ?: 0) + (if (liked) 1 else 0), "replyCount" to replies)
     }
     // --- end community ---
+    // --- tag detail (issue 14) ---
+    /** The post tags each user (by displayId) follows. */
+    val followedTags = ConcurrentHashMap<Any, MutableSet<Long>>()
+    /** Set to answer a tag follow with a failure. */
+    @Volatile var tagFollowFail = false
+
+    /** A post tag by id ({id, name}) among the post categories' and the posts' tags. */
+    private fun postTag(id: Long?): Map<*, *>? = (postCategories.flatMap { (it["tags"] as? List<*>).orEmpty() } + posts.flatMap { (it["tags"] as? List<*>).orEmpty() })
+        .map { it as Map<*, *> }.firstOrNull { (it["id"] as? Number)?.toLong() == id }
+    // --- end tag detail ---
     // --- gold and withdrawals (issue 18) ---
     /** The gold packages for sale (the gold recharge page). */
     val goldItems = CopyOnWriteArrayList<Map<String, Any?>>(listOf(
@@ -548,6 +558,21 @@ class ApiStubServer {
                 ok(null)
             }
             // --- end community ---
+            // --- tag detail (issue 14) ---
+            "/api/post/tag/detail" -> if (session == null) fail(401, "未登录") else {
+                val id = (body["tagId"] as? Number)?.toLong()
+                postTag(id)?.let { ok(mapOf("id" to id, "name" to it["name"], "follow" to (followedTags[session["displayId"]!!]?.contains(id) == true))) }
+                    ?: fail(1, "标签不存在")
+            }
+            "/api/post/tag/follow" -> if (session == null) fail(401, "未登录") else {
+                val id = (body["tagId"] as? Number)?.toLong()
+                if (tagFollowFail) fail(1, "关注失败") else if (id == null || postTag(id) == null) fail(1, "标签不存在") else {
+                    val tags = followedTags.getOrPut(session["displayId"]!!) { ConcurrentHashMap.newKeySet() }
+                    if (body["follow"] == true) tags += id else tags -= id
+                    ok(null)
+                }
+            }
+            // --- end tag detail ---
             // --- gold and withdrawals (issue 18) ---
             "/api/pay/gold/items" -> ok(goldItems)
             // A pay request of each kind is recorded and answered unpaid (no pay page to open).

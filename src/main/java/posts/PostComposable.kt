@@ -19,7 +19,7 @@ import com.video.bean.Post
 /**
  * The post card, the one that callers name `posts.PostComposable.PostItem`,
  * `post.PostComposables.PostItem` and `post.PostItemKt.PostItem`: its author (a tap opens their home), title,
- * text and tags; a tap opens the post (PostDetailActivity).
+ * text and tags (a tap opens the tag's detail); a tap elsewhere opens the post (PostDetailActivity).
  */
 @Composable
 fun PostItem(post: Post) {
@@ -30,6 +30,11 @@ fun PostItem(post: Post) {
         post.user?.let { Text(it.nickname, Modifier.clickable { app.recharge2.openUserHome(context, it) }, color = AppTheme.colors().textColor) }
         if (post.title.isNotEmpty()) Text(post.title, color = AppTheme.colors().textColor)
         Text(post.content.ifEmpty { post.data.orEmpty() }, color = AppTheme.colors().textColor)
-        post.tags.orEmpty().forEach { Text("#" + it.name, color = AppTheme.colors().textColor) }
+        post.tags.orEmpty().forEach { tag ->
+            // A tag opens its detail (CommunityTagDetailActivity, issue 14).
+            Text("#" + tag.name, Modifier.clickable {
+                androidx.compose.runtime.h_2.C(context, com.video.activities.CommunityTagDetailActivity::class.java, null, app.intent.extras.TagExtraSetter(tag.name, tag.id), 6)
+            }, color = AppTheme.colors().textColor)
+        }
     }
 }

@@ -6,4 +6,10 @@ import com.video.api.ApiClient
 object FollowRepository {
     suspend fun followUser(userId: Long, follow: Boolean): Result<Any?> =
         ApiClient.post<Any?>("api/user/follow", mapOf("userId" to userId, "follow" to follow))
+
+    // --- tag detail (issue 14) ---
+    /** Follows the post tag [tagId] ([follow] false: unfollows it). */
+    suspend fun followTag(tagId: Long, follow: Boolean): Result<Any?> =
+        ApiClient.post<Any?>("api/post/tag/follow", mapOf("tagId" to tagId, "follow" to follow))
+    // --- end tag detail ---
 }

@@ -51,6 +51,12 @@ object PostCategoryRepository {
         ApiClient.post<Any?>("api/comment/like", mapOf("commentId" to commentId, "like" to like))
     // --- end community ---
 
+    // --- tag detail (issue 14) ---
+    /** The post tag [tagId]: its name and whether the user follows it. */
+    suspend fun tagDetail(tagId: Long): Result<com.video.bean.PostTagDetail> =
+        ApiClient.post("api/post/tag/detail", mapOf("tagId" to tagId))
+    // --- end tag detail ---
+
     // --- publishing (issue 15) ---
     /** The post categories with their tags, as the publish pages choose them. */
     suspend fun loadCategories(): Result<PostCategoryGroup> =

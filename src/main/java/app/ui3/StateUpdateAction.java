@@ -1,6 +1,6 @@
 package app.ui3;
 
-import account.AccountManager;
+import app.account.AccountManager;
 
 import android.content.Context;
 
@@ -61,7 +61,7 @@ public final class StateUpdateAction implements Function0 {
                         AccountManager.INSTANCE.getClass();
                         // The lookup key joins the current uid and the author id with an
                         // underscore, so uid 42 and author 7 give "42_7".
-                        Boolean valueOf = Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual(followStates.get(AccountManager.getCurrent().uid + "_" + video.user.id), Boolean.TRUE));
+                        Boolean valueOf = Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual(followStates.get(AccountManager.getUserInfo().displayId + "_" + video.user.id), Boolean.TRUE));
                         MutableState followState = (MutableState) appUser.followState;
                         followState.setValue(valueOf);
                     }
@@ -72,7 +72,7 @@ public final class StateUpdateAction implements Function0 {
                 MultiCaseLambda multiCaseLambda = new MultiCaseLambda((Context) this.second, 6, (androidx.activity.result.ActivityResultLauncher) this.third);
                 GameViewModel gameViewModel = (GameViewModel) this.first;
                 gameViewModel.getClass();
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(gameViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GameLoadContinuation(gameViewModel, multiCaseLambda, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(gameViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GameLoadContinuation(gameViewModel, multiCaseLambda));
                 return Unit.INSTANCE;
             case 2:
                 ((Function1) this.first).invoke(Boolean.TRUE);
@@ -88,7 +88,7 @@ public final class StateUpdateAction implements Function0 {
                 String str = (String) this.first;
                 // A null or empty link sets the flag in third instead of opening anything.
                 if (str != null && str.length() != 0) {
-                    DialogUtils.openLink((Context) this.second, str);
+                    DialogUtils.openUrl((Context) this.second, str);
                 } else {
                     ((MutableState) this.third).setValue(Boolean.TRUE);
                 }

@@ -65,9 +65,9 @@ public final class TagSectionLambda implements Function2 {
                 // Kind 0 takes (index, item). The item is only null-checked; the launched block
                 // gets the list and the index, and runs in the captured coroutine scope.
                 int index = ((Integer) first).intValue();
-                VideoCardComposable item = (VideoCardComposable) second;
+                app.state.list.ListState item = (app.state.list.ListState) second;
                 Intrinsics.checkNotNullParameter(item, "item");
-                VideoDetailComposable block = new VideoDetailComposable((ArrayList) items, index, (PullRefreshState)                                        callback, null);
+                community.CommunityPageRefresher block = new community.CommunityPageRefresher((ArrayList) items, index, (PullRefreshState)                                        callback, null);
                 kotlinx.coroutines.BuildersKt.launch((CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
                 return Unit.INSTANCE;
             }

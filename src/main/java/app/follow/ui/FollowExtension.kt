@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import o0.FollowWrapperRestartLambda
 
 // Follow states by user id, shared across screens
+@JvmField
 val followStates: SnapshotStateMap<String, Boolean> = SnapshotStateMap()
 
 /**

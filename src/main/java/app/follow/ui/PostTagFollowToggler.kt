@@ -2,7 +2,7 @@ package app.follow.ui
 
 import androidx.compose.runtime.MutableState
 import com.video.bean.PostTagDetail
-import da.FollowRepository
+import app.data.FollowRepository
 import app.tasks.b0_2
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,6 +10,8 @@ class PostTagFollowToggler(
     private val postTagDetail: PostTagDetail,
     private val loading: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form StateUpdateAction kind 4 builds: the suspend lambda's constructor, with its (unused) completion. */
+    constructor(postTagDetail: PostTagDetail, loading: MutableState<Boolean>, completion: kotlin.coroutines.Continuation<*>?) : this(postTagDetail, loading)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Taps are ignored while a request is pending, so only one toggle request runs at a time.

@@ -53,7 +53,7 @@ fun PostTagFollowView(
             composer.updateRememberedValue(onClick)
         }
         composer.endReplaceGroup()
-        FollowButton.render(6, composer, modifier, onClick as () -> Unit, followed)
+        ToggleButton(6, composer, modifier, onClick as () -> Unit, followed)
     }
     // On restart, this view is recomposed with the same flags, modifier and tag detail.
     composer.endRestartGroup()?.updateScope(RestartLambdaGroup(flags, 4, modifier, postTagDetail))

@@ -9,6 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 data class PostTagDetail(
     val id: Long = 0,
     val follow: Boolean = false,
+    val name: String = "",
 ) {
     val followState: MutableState<Boolean> = mutableStateOf(follow)
 }
