@@ -59,9 +59,8 @@ public final class StateUpdateAction implements Function0 {
                     if (userId == video.user.id) {
                         SnapshotStateMap followStates = FollowExtensionKt.followStates;
                         AccountManager.INSTANCE.getClass();
-                        // The lookup key joins the current uid and the author id with an
-                        // underscore, so uid 42 and author 7 give "42_7".
-                        Boolean valueOf = Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual(followStates.get(AccountManager.getUserInfo().displayId + "_" + video.user.id), Boolean.TRUE));
+                        // Keyed by the author's id, as FollowToggler stores it.
+                        Boolean valueOf = Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual(followStates.get(String.valueOf(video.user.id)), Boolean.TRUE));
                         MutableState followState = (MutableState) appUser.followState;
                         followState.setValue(valueOf);
                     }
