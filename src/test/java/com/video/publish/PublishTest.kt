@@ -16,9 +16,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import stubs.ApiStubServer
+import upload.UploadManager
 import java.io.File
 
 /** Publishing (issue 15): the community tab's publish popup, the two publish pages, the uploads. */
@@ -43,8 +45,8 @@ class PublishTest {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
     }
 
-    /** From the main screen: 社区, its 发帖 button, then [entry] in the popup; the page opened. */
-    private fun AppRun.openPublish(entry: String, page: Class<out Activity>) {
+    /** From the main screen: 社区, its 发帖 button, then [entry] in the popup; the page opened (online unless told). */
+    private fun AppRun.openPublish(entry: String, page: Class<out Activity>, online: Boolean = true) {
         openMain()
         click("社区")
         assertTrue(screen(), idleUntil { "发帖" in screen() })
@@ -54,8 +56,22 @@ class PublishTest {
         assertEquals(page.name, startedActivity())
         followStartedActivity()
         assertTrue(screen(), idleUntil { "日常" in screen() })
-        online()
+        if (online) online()
     }
+
+    /** READ_MEDIA_VIDEO granted, 选择视频, and the picker answers a file of [size] bytes; waits for its preview. */
+    private fun AppRun.pickVideo(size: Int): File {
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.READ_MEDIA_VIDEO)
+        click("选择视频")
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, picker.intent.action)
+        val video = File(activity.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(size) { (it % 251).toByte() }) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(video)))
+        assertTrue(screen(), idleUntil { "预览视频" in screen() })
+        return video
+    }
+
+    private fun logged(message: String) = ShadowLog.getLogsForTag("UploadManager").any { it.msg == message }
 
 
     /** 添加图片, and the picker answers a PNG file; waits for the picture to show (its 删除). */
@@ -106,14 +122,7 @@ class PublishTest {
         assertTrue(app.screen().contains("视频帖子"))
         app.click("发布")
         assertTrue(app.idleUntil { ShadowToast.getTextOfLatestToast() == "请上传视频" })
-        // The video: READ_MEDIA_VIDEO granted, the picker answers a file of 2.5 MB (three pieces).
-        shadowOf(app.activity.application).grantPermissions(android.Manifest.permission.READ_MEDIA_VIDEO)
-        app.click("选择视频")
-        val picker = shadowOf(app.activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_PICK, picker.intent.action)
-        val video = File(app.activity.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(2_500_000) { (it % 251).toByte() }) }
-        shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(video)))
-        assertTrue(app.screen(), app.idleUntil { "预览视频" in app.screen() })
+        val video = app.pickVideo(2_500_000) // three pieces
         app.click("日常")
         app.typeInto(0, "旅途视频")
         app.typeInto(1, "路上拍的")
@@ -158,5 +167,45 @@ class PublishTest {
         app.click("发布")
         assertTrue(app.idleUntil(40_000) { ShadowToast.getTextOfLatestToast() == "资源上传失败，请重试" })
         assertTrue(submittedPosts.isEmpty())
+    }
+
+    // The upload's network jobs: a post sent offline waits, its observer logs the loss, and once the
+    // network is back the observer's job resumes the upload.
+    @Test
+    fun aPicturePostSentOfflineWaitsForTheNetworkAndIsSentWhenItIsBack() = withStub(TOKEN, prepare = { publishing() }) { app ->
+        app.openPublish("发布图文", PublishImageTextActivity::class.java, online = false)
+        app.click("日常")
+        app.typeInto(0, "离线发的")
+        app.typeInto(1, "正文")
+        app.pickPicture()
+        app.click("发布")
+        assertTrue(app.idleUntil { UploadManager.uploadingState.value && logged("网络断开，暂停上传") })
+        app.idleUntil(1500) { false }
+        assertTrue(uploadedImages.isEmpty() && submittedPosts.isEmpty())
+        app.online()
+        assertTrue(app.idleUntil(40_000) { submittedPosts.isNotEmpty() })
+        assertTrue(logged("网络恢复，恢复上传"))
+        assertEquals("离线发的", submittedPosts.single()["title"])
+        assertTrue(uploadedImages.isNotEmpty())
+        assertTrue(!UploadManager.uploadingState.value)
+    }
+
+    @Test
+    fun aVideoPostSentOfflineWaitsForTheNetworkAndIsSentWhenItIsBack() = withStub(TOKEN, prepare = { publishing() }) { app ->
+        app.openPublish("发布视频", PublishVideoActivity::class.java, online = false)
+        val video = app.pickVideo(300_000)
+        app.click("日常")
+        app.typeInto(0, "离线视频")
+        app.typeInto(1, "路上拍的")
+        app.pickPicture()
+        app.click("发布")
+        assertTrue(app.idleUntil { UploadManager.uploadingState.value && UploadManager.netStateSignal != null })
+        app.idleUntil(1500) { false }
+        assertTrue(uploadedVideos.isEmpty() && submittedPosts.isEmpty())
+        app.online()
+        assertTrue(app.idleUntil(40_000) { submittedPosts.isNotEmpty() })
+        assertTrue(logged("网络恢复，恢复上传") && UploadManager.netStateSignal == null)
+        assertEquals(3, (submittedPosts.single()["type"] as Number).toInt())
+        assertTrue(uploadedVideos.values.single().contentEquals(video.readBytes()))
     }
 }
