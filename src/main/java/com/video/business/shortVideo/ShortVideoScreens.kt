@@ -27,7 +27,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.video.bean.Video
 import com.video.business.search.SearchType
 import app.ui.widgets.ErrorView
-import common.TintedIcon
+import app.ui.widgets.SearchIconButton
 import feed.ShortVideoListViewModel
 import overlay.ShortVideoPagerOverlay
 import player.PlaybackHolder
@@ -151,13 +151,14 @@ fun BoxScope.ShortVideoPager(
         playingVideoMaps,
     )
     // 搜索图标
-    TintedIcon(
+    SearchIconButton.show(
         Modifier
             .statusBarsPadding()
             .align(Alignment.TopEnd)
             .padding(top = 18.dp, end = 20.dp),
-        14,
+        14f,
         SearchType.ShortVideoSearch,
         ColorFilter.tint(ThemeUtil.current().content_on_primary_container),
+        androidx.compose.runtime.currentComposer, 0,
     )
 }
