@@ -22,9 +22,8 @@ public final class DefaultValueProvider implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.variant) {
-            case 0:
-                f2.k_2 defaultValue = ComponentDefaults.defaultValue;
-                return Boolean.TRUE;
+            // Case 0 (compose ui's layout default, f2.k_2 read from a library-internal holder, a copy
+            // of library-private code) is dropped (README).
             case 1:
                 PlayerLogger playerLogger = PlayerLogger.INSTANCE;
                 // Logs first, then notifies ActivityHolder. Both side effects repeat on every
