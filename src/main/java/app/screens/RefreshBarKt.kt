@@ -21,6 +21,8 @@ import app.shortvideo.HorizontalState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import app.screens.RefreshVideoContent
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 
 /**
  * Unpacks the holder so the content takes plain values and setters; the setters are remembered per
@@ -100,34 +102,34 @@ fun RefreshBarContent(
 
     // Restarts on every progress change, cancelling the previous run.
     LaunchedEffect(state.distanceFraction) {
-        VibrateOnThresholdEffect(state, refreshing, vibrator, vibrationEffect, vibrated)()
+        vibrateOnThresholdEffect(state, refreshing, vibrator, vibrationEffect, vibrated)
     }
 
     val thresholdPassed = remember { mutableStateOf(0.0f) }
     // Keyed on refreshing as well, so a finished refresh re-runs the update even when progress has
     // not moved.
     LaunchedEffect(state.distanceFraction, refreshing) {
-        RefreshThresholdUpdate(refreshing, state, onLoadingChange, thresholdPassed)()
+        refreshThresholdUpdate(refreshing, state, onLoadingChange, thresholdPassed)
     }
     val scope = rememberCoroutineScope()
     // Rebuilt only when one of the captured callbacks, models or the scope changes, so
     // RefreshVideoContent keeps the same action across other recompositions.
     val doRefresh =
         remember(onRefreshingChange, onLoadingChange, shortVideoViewModel, viewModel, scope) {
-            RefreshAction(onRefreshingChange, onLoadingChange, shortVideoViewModel, viewModel, scope)
+            ToggleLoadingAction(onRefreshingChange, onLoadingChange, shortVideoViewModel, viewModel, scope)
         }
 
-    RefreshVideoContent(
-        refreshing = refreshing,
-        doRefresh = doRefresh,
+    PullToRefreshBox(
+        isRefreshing = refreshing,
+        onRefresh = { doRefresh() },
         modifier = modifier,
         state = state,
-        indicator = RefreshBarLambdas.indicator,
+        indicator = RefreshComposeSingletons.refreshComposable as @Composable BoxScope.() -> Unit,
         content =
             l1.g_2.c(
                 1181304962,
                 currentComposer,
-                RefreshBarContentLambda(
+                RefreshVideoContent(
                     shortVideoViewModel,
                     list,
                     horizontalState,
@@ -136,6 +138,6 @@ fun RefreshBarContent(
                     enabled,
                     toRefreshFocus
                 )
-            ),
+            ) as @Composable BoxScope.() -> Unit,
     )
 }

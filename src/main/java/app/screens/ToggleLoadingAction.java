@@ -27,7 +27,7 @@ public final class ToggleLoadingAction implements Function0 {
     @Override public final Object invoke() {
         this.onTrue.invoke(Boolean.TRUE);
         this.onFalse.invoke(Boolean.FALSE);
-        ShortVideoViewModel.loadShortVideos(this.viewModel, 0, false, this.observer, new ToggleStateLambda(this.scope, this.onTrue, this.onFalse), 11);
+        this.viewModel.loadShortVideos(1, false, true, false, this.observer, new ToggleStateLambda(this.scope, this.onTrue, this.onFalse));
         return Unit.INSTANCE;
     }
 

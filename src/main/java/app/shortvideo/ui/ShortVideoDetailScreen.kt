@@ -36,7 +36,7 @@ import app.shortvideo.PagerViewModel
 import app.ui.components.BottomSheet
 import app.ui.components.BottomSheetConfig
 import app.ui.components.SheetPosition
-import app.ui.components.clickableSingle
+import app.ui.components.singleClickable
 import app.ui3.SliderCompose
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.navigationBarsPadding
@@ -84,7 +84,7 @@ fun CommentInputDialog(
         // 自定义底部弹窗
         BottomSheet(
             modifier = Modifier.fillMaxSize().background(Color.Transparent),
-            visible = !showRealInput.value,
+            visible = showRealInput.value,
             onDismiss = { showRealInput.value = false }, // 点击背景隐藏弹窗
             config = BottomSheetConfig(position = SheetPosition.BOTTOM,
                 backgroundColor = Color.Transparent)
@@ -108,17 +108,17 @@ fun CommentInputDialog(
 
                 // 评论输入框
                 MessageInputBar(
-                    focusState = inputFocusState,
+                    isFocused = inputFocusState,
                     commentState, // 将状态传递给子组件
-                    inputText = inputText,
+                    hintStr = inputText,
                     false,
                     modifier = Modifier.navigationBarsPadding(),
                     // 传递焦点引用
                     textFieldModifier = Modifier.focusRequester(focusRequester),
-                    onMentionClick = {
+                    onMessageValueChange = {
                         showRealInput.value = true
                     },
-                    onSendMessage = {
+                    onSendMsg = {
                         onSendMsg(it)
                     }
                 )
@@ -158,16 +158,16 @@ fun ShortVideoDetailScreen(videoId: Int, position :Int, type: ShortViewListType,
                 val refreshStateHolder = remember { RefreshStateHolder(refreshState) }
                 ShortVideoPageView(
                      modifier = Modifier.weight(1f).fillMaxSize(),
-                     viewModel = viewModel,
-                     videoId = videoId,
-                     position = position,
-                     initPager = true,
-                     backToTab = false,
-                     loadingState = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) },
-                     isDetail = true,
+                     vm = viewModel,
+                     page = videoId,
+                     pageCount = position,
+                     enabled = true,
+                     isRetrying = false,
+                     toRefreshFocus = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) },
+                     showPreRefresh = true,
                      refreshStateHolder = refreshStateHolder,
-                     onCommentInput = {
-                         inputState.value = it
+                     onSettledPage = {
+                         inputState.value = TextFieldValue("")
                      }
                 )
                 Box {
@@ -176,24 +176,24 @@ fun ShortVideoDetailScreen(videoId: Int, position :Int, type: ShortViewListType,
                     // Tapping the fixed bar only opens the dialog. Sending from the bar or the
                     // dialog clears the field and restores the placeholder text.
                     MessageInputBar(
-                        focusState = sendVisible,
-                        commentState = inputState,
-                        inputText = inputTextState,
+                        isFocused = sendVisible,
+                        msgStr = inputState,
+                        hintStr = inputTextState,
                         false,
                         false,
-                        modifier = Modifier.clickableSingle { showRealInput.value = true },
-                        onSendMessage = { text ->
+                        modifier = Modifier.singleClickable { showRealInput.value = true },
+                        onSendMsg = { text ->
                             //text 是输入的msg
-                            viewModel.sendMessage(videoId, text)
+                            viewModel.addComment(text, videoId.toLong())
                             inputState.value = TextFieldValue("")
                             inputTextState.value = "添加评论..."
                         })
                     val viewModel1 = androidx.lifecycle.viewmodel.compose.viewModel<PagerViewModel>()
-                    Logger.debug("ShortVideoDetailScreen","progressVm.videoAccess: ${viewModel1.isPageSettledState()}")
+                    Logger.debug("ShortVideoDetailScreen","progressVm.videoAccess: ${viewModel1.isPageSettledState}")
                     // A Box draws later children on top. While the page is not settled, a dimmed
                     // 50 dp strip covers the input bar, and a tap on it starts LogInOrIn instead
                     // of opening input.
-                    if (!viewModel1.isPageSettledState()) {
+                    if (!viewModel1.isPageSettledState) {
                         // The context is read during composition because the click lambda cannot
                         // read composition locals.
                         val context = LocalContext.current
@@ -201,20 +201,20 @@ fun ShortVideoDetailScreen(videoId: Int, position :Int, type: ShortViewListType,
                             .fillMaxHeight(1f)
                             .height(50.dp)
                             .background(Color.Black.copy(0.7f))
-                            .clickableSingle {
-                                 app.ui.jump.ActivityStarter.startActivity<onBoarding.activity.LogInOrIn>(context)
+                            .singleClickable {
+                                 androidx.compose.runtime.h_2.C(context, com.video.activities.LoginOrRegisterActivity::class.java, null, null, 14)
                             })
                     }
                 }
             }
             CommentInputDialog(showRealInput, inputTextState, inputState, { msg->
-                viewModel.sendMessage(videoId, msg)
+                viewModel.addComment(msg, videoId.toLong())
                 inputState.value = TextFieldValue("")
                 inputTextState.value = "添加评论..."
             })
             // The bottom padding is 50 minus bottomBarHeight, in dp. For example, a height of 20
             // gives 30 dp.
-            SliderCompose(modifier = Modifier.padding(bottom = (50 - app.ntdevice.AppTheme.bottomBarHeight).dp))
+            SliderCompose(modifier = Modifier.padding(bottom = (50 - app.ui.theme.AppTheme.bottomBarHeight).dp))
         }
     }
 }

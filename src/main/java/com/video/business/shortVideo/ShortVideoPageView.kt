@@ -21,7 +21,7 @@ import androidx.media3.common.util.UnstableApi
 
 import com.video.bean.Video
 import app.shortvideo.playback.DailyVideoLimitManager
-import app.shortvideo.ShortVideoListContent
+import app.shortvideo.playback.ReelFeed
 import app.shortvideo.playback.isVideoLimited
 import app.shortvideo.analytics.ReelAnalytics
 import playback.sharedPlayer
@@ -32,8 +32,9 @@ import app.shortvideo.HorizontalState
 import shortvideo.VideoLimitViewModel
 import shortvideo.rememberShortVideoPagerState
 import app.tasks.LoginState
-import util.logD
-import widgets.EmptyView
+import app.tasks.Logger
+import app.ui.widgets.ButtonComponents
+import androidx.compose.runtime.currentComposer
 import app.ui.widgets.ErrorView
 import app.ui.widgets.LoadingView
 
@@ -52,7 +53,7 @@ fun PreRefreshCompose(
     // The remember keys keep the same suspend lambda across recompositions until vm or viewModel
     // changes.
     val handleLoadShortVideos = remember(vm, viewModel) {
-                        suspend { vm.loadShortVideos(reelAnalytics = viewModel) }
+                        suspend { vm.loadShortVideos(analytics = viewModel) }
                     }
 
     PreRefreshLayout(modifier, handleLoadShortVideos) {
@@ -78,7 +79,7 @@ fun ShortVideoContentComponent(
             }
 
             is LoginState.Success -> {
-                val isNotVideoDetailPage = horizontalState.isNotVideoDetailPage
+                val isNotVideoDetailPage = horizontalState.isPageSettled
                 if (listState.isEmpty()) {
                     // An empty list stops the shared player and turns the limit off, but only
                     // outside the video detail page.
@@ -86,13 +87,13 @@ fun ShortVideoContentComponent(
                         sharedPlayer.stop()
                         androidx.lifecycle.viewmodel.compose.viewModel<VideoLimitViewModel>().setLimitEnabled(false)
                     }
-                    EmptyView(Modifier.fillMaxSize().verticalScroll(rememberScrollState()))
+                    ButtonComponents.emptyState(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), null, null, 0f, 0f, null, currentComposer, 0, 62)
                 } else {
                     val limitViewModel = androidx.lifecycle.viewmodel.compose.viewModel<VideoLimitViewModel>()
                     if (isNotVideoDetailPage) {
                         limitViewModel.setLimitEnabled(true)
                     }
-                    val uiState = vm.uiStateFlow.collectAsState().value
+                    val uiState = vm.pageFlow.collectAsState().value
                     val lastVideoId = remember { mutableStateOf(0L) }
                     // 首次按传入的视频id定位，之后按上次停留的视频定位
                     val initialPage = remember(page, listState.size, lastVideoId.value) {
@@ -113,10 +114,10 @@ fun ShortVideoContentComponent(
                     LaunchedEffect(Unit) {
                         // This runs once while this branch stays composed, so only the start video
                         // is checked against the daily limit, not later swipes.
-                        if (horizontalState.isNotVideoDetailPage) {
+                        if (horizontalState.isPageSettled) {
                             val video = listState.getOrNull(pagerState.currentPage)
                             if (video != null && isVideoLimited(limitManager, video)) {
-                                logD("ShortVideoDetailScreen", "video is limit " + video.title)
+                                Logger.log("ShortVideoDetailScreen", "video is limit " + video.title)
                                 limitViewModel.showLimitDialog.value = true
                             }
                         }
@@ -132,15 +133,15 @@ fun ShortVideoContentComponent(
                         onSettledPage(pagerState.currentPage)
                     }
 
-                    ShortVideoListContent(
+                    ReelFeed(
                         listState,
                         page,
                         pagerState,
                         { index: Int -> vm.onPageSelected(index, viewModel) },
                         { vm.refresh(viewModel) },
                         { vm.loadMore(viewModel) },
-                        uiState.isRefreshing,
-                        uiState.isLoadingMore,
+                        uiState.isLoading,
+                        uiState.hasMore,
                         enabled,
                         viewModel,
                         vm,
@@ -198,19 +199,19 @@ fun ShortVideoPageView(
         if (listState.isEmpty()) {
             // This first load runs only if the list is still empty on first composition. The page
             // number is derived from pageCount: 0 gives 1, and 25 gives 3.
-            vm.loadShortVideos(pageCount / 12 + 1, showPreRefresh, reelAnalytics)
+            vm.loadShortVideos(pageCount / 12 + 1, useCache = showPreRefresh, analytics = reelAnalytics)
         }
     }
 
     // 关注页收到刷新请求时重新加载
     LaunchedEffect(toRefreshFocus.value) {
         if (toRefreshFocus.value) {
-            val listType = vm.listType
+            val listType = vm.shortViewListType
             if (listType is ShortViewListType.HomeRecommend) {
                 // Only the HomeRecommend list with tabId -1 and this tab name reloads. Any other
                 // list leaves toRefreshFocus true.
                 if (listType.tabId == -1 && listType.tabName == "\u5173\u6ce8") {
-                    vm.loadShortVideos(reelAnalytics = reelAnalytics)
+                    vm.loadShortVideos(analytics = reelAnalytics)
                     toRefreshFocus.value = false
                 }
             }
@@ -239,11 +240,11 @@ fun ShortVideoPageView(
         } else {
             RefreshBar(
                 modifier = modifier,
-                viewModel = vm,
-                page = page,
+                vm = vm,
+                index = page,
                 enabled = enabled,
                 toRefreshFocus = toRefreshFocus,
-                reelAnalytics = reelAnalytics,
+                viewModel = reelAnalytics,
                 horizontalState= horizontalState,
                 refreshStateHolder = refreshStateHolder,
             )

@@ -274,6 +274,25 @@ class ShortVideoViewModel(
         onFinish()
     }
 
+    /** The list's first page again (pull to refresh, retry). */
+    fun refresh(analytics: AnalyticsTracker) {
+        loadShortVideos(isRefresh = true, analytics = analytics)
+    }
+
+    /** The next page, when there is one. */
+    fun loadMore(analytics: AnalyticsTracker) {
+        loadNextShortVideos(analytics)
+    }
+
+    /**
+     * A reel settled at [index]: at the list's start the page before it is loaded (a list opened
+     * at a later page), at its end the next one.
+     */
+    fun onPageSelected(index: Int, analytics: AnalyticsTracker) {
+        if (index == 0) loadPreviousShortVideos(analytics)
+        if (index >= _listState.value.size - 1) loadNextShortVideos(analytics)
+    }
+
     /** The like request of [followVideo] (its UI flip is done). */
     private suspend fun followVideoBody(video: Video, switchSupplier: SwitchSupplier?) {
         setShortVideoLike(video, this, switchSupplier)
@@ -281,4 +300,4 @@ class ShortVideoViewModel(
 }
 
 /** Videos asked for a page. */
-private const val PAGE_SIZE = 10
+private const val PAGE_SIZE = 12
