@@ -99,7 +99,7 @@ class RefreshVideoContent(
                         reelTracker.clear()
                         val pagerViewModel =
                             PagerViewModelProvider.current(composer) as PagerViewModel
-                        pagerViewModel.isDragging = false
+                        pagerViewModel.isDragging.value = false
                     }
                     composer.endReplaceGroup()
                     val modifier = io.sentry.config.b_2.p(
@@ -131,7 +131,7 @@ class RefreshVideoContent(
                     PagerViewModelProvider.current(composer) as PagerViewModel
                 // Dragging is only turned on here. This branch never sets it back to false.
                 if (refreshState.isPageSettled) {
-                    pagerViewModel.isDragging = true
+                    pagerViewModel.isDragging.value = true
                 }
                 val pagingState = androidx.compose.runtime.v0_2.collectAsState(
                     viewModel.pageFlow,
@@ -147,7 +147,7 @@ class RefreshVideoContent(
                 if (findVideoCacheKey || findVideoCacheValue == composerEmpty) {
                     // Falls back to index 0 when no video has this id. For ids [7, 9, 4], videoId
                     // 9 gives 1 and videoId 5 gives 0.
-                    findVideoCacheValue = videos.find { it.id == videoId }?.let {
+                    findVideoCacheValue = videos.find { it.id == videoId.toLong() }?.let {
                         videos.indexOf(it)
                     } ?: 0
                     composer.updateRememberedValue(findVideoCacheValue)
@@ -249,7 +249,7 @@ class RefreshVideoContent(
                     videos,
                     videoId,
                     listState,
-                    loadMoreLambda as Function1<Int, Unit>,
+                    loadMoreLambda as Function1<Video, Unit>,
                     refreshLambda as Function0<Unit>,
                     pullRefreshLambda as Function0<Unit>,
                     pagingState.isLoading,

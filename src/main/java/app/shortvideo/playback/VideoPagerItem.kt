@@ -42,9 +42,9 @@ class VideoPagerItem(
     private val videoList: List<Video>,
     private val hasMore: Boolean,
     private val isFullyVisible: androidx.compose.runtime.State<Boolean>,
-) : @Composable PagerScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: PagerScope, page: Int) {
+    operator fun invoke(scope: PagerScope, page: Int) {
         // page must be a valid index into videos.value, or this throws.
         val video = videos.value[page]
         // A new reloadState value throws away everything remembered below, including the hint
@@ -120,7 +120,7 @@ class VideoPagerItem(
 
                 // 点赞动画
                 AnimatedBarVisibility(isLiked)
-                OffsetHintOverlay(hintOffset, video, shortVideoActions)
+                DoubleLikeClick(hintOffset, video, shortVideoActions)
 
                 // 加载指示器
                 if (page == videoList.size - 1 && hasMore) {

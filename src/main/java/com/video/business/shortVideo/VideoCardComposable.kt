@@ -136,7 +136,7 @@ fun VideoCardComposable(
  * like and favourite: each flips at once and goes back when the server refuses it.
  */
 @Composable
-private fun SideColumn(modifier: Modifier, video: Video) {
+internal fun SideColumn(modifier: Modifier, video: Video) {
     val scope = rememberCoroutineScope()
     val following = remember { mutableStateOf(false) }
     LaunchedEffect(followStates.toMap()) { FollowStateLoader(video.user).invoke(this) }
