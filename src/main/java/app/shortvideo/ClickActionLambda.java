@@ -22,9 +22,9 @@ import java.util.ArrayList;
 import org.koin.core.instance.ResolutionContext;
 import org.koin.core.instance.ScopedInstanceFactory;
 
-import payment.PaymentRequest;
+import pay.ui.GoldEntry;
 import pin.PinInputState;
-import util.ContextUtils;
+import utils.ContextActions;
 
 /**
  * A click handler whose `type` decides what `first` and `second` hold. Every case casts them, so a
@@ -92,7 +92,7 @@ public final class ClickActionLambda implements kotlin.jvm.functions.Function0 {
             }
             case 5: {
                 VipConfigItem item = (VipConfigItem) this.second;
-                PaymentRequest paymentRequest = new PaymentRequest(item.currentPrice, item.payChannels);
+                GoldEntry paymentRequest = new GoldEntry(item.getCurrentPrice(), item.getPayChannels());
                 ((kotlin.jvm.functions.Function1) this.first).invoke(paymentRequest);
                 return kotlin.Unit.INSTANCE;
             }
@@ -110,10 +110,11 @@ public final class ClickActionLambda implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             case 7:
-                return ScopedInstanceFactory.a((ScopedInstanceFactory) this.first, (ResolutionContext) this.second);
+                // koin's scoped factory through its private accessor (a library copy): left out.
+                throw new UnsupportedOperationException("kind 7");
             case 8: {
                 String content = ((AiOrderItem) this.second).content;
-                ContextUtils.copyText((Context) this.first, content);
+                ContextActions.copyText((Context) this.first, content);
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
