@@ -119,7 +119,7 @@ class VideoPagerItem(
                 playIcon(video)
 
                 // 点赞动画
-                AnimatedBarVisibility(isLiked)
+                AnimatedBarVisibility(isLiked, androidx.compose.runtime.currentComposer, 0)
                 DoubleLikeClick(hintOffset, video, shortVideoActions)
 
                 // 加载指示器

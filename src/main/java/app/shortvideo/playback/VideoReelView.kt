@@ -125,8 +125,13 @@ private fun ReelFeedContent(
     // goes to the watch history (type 2).
     val currentIndex = remember(pagerState) { derivedStateOf { pagerState.currentPage } }
     val recorder = remember(limitManager) { WatchHistoryRecorder(currentIndex, limitManager) }
-    // A tap pauses or resumes the reels.
-    val onVideoClick = remember { { _: Video, _: Int -> playingState.value = !playingState.value } }
+    val limitStateHolder = remember { mutableStateOf(limitManager.limitFlow.value) }
+    LaunchedEffect(limitManager) { limitManager.limitFlow.collect { limitStateHolder.value = it } }
+    // A tap on a reel the daily limit refuses shows the limit's notice (and keeps it paused).
+    val onVideoClick = remember(limitManager, pagerState) {
+        LimitStateContentLambda(limitManager, watchedIds, pagerState, isLimited, playingState, analytics, limitStateHolder)
+            as Function2<Video, Int, Unit>
+    }
     LaunchedEffect(pagerState.currentPage, items.size, hasMore, isLoading) {
         pagingTrigger(pagerState, items, hasMore, isLoading, { onLoadMore.invoke() }, null)
     }
@@ -209,18 +214,30 @@ private fun ReelScreenContent(
     limitManager: DailyVideoLimitManager,
     lifecycleState: MutableState<Lifecycle.State>,
 ) {
+    val pausedMap = remember { mutableStateMapOf<Long, Boolean>() }
+    val pagerHolder = remember { mutableStateOf(pagerState) }
+    pagerHolder.value = pagerState
+    val videoListState = remember { mutableStateOf(items) }
+    videoListState.value = items
+    val resumed = remember { mutableStateOf(true) }
+    val completedIds = remember { LinkedHashSet<Long>() }
     val lifecycleOwner = LocalLifecycleOwner.current
     DisposableEffect(lifecycleOwner) {
+        // Paused, the settled reel pauses; resumed again, it plays on (AutoPlayTrigger) unless the
+        // user paused it or the limit's notice shows.
+        val autoPlay = AutoPlayTrigger(pagerHolder, videoListState, resumed, playingState, pausedMap, completedIds, isLimited, analytics)
         val observer = LifecycleEventObserver { owner, _ ->
             lifecycleState.value = owner.lifecycle.currentState
-            if (!owner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+            resumed.value = owner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
+            if (!resumed.value) {
                 items.getOrNull(pagerState.settledPage)?.let { analytics.playerFor(it.id)?.pause() }
+            } else {
+                autoPlay.invoke()
             }
         }
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
-    val pausedMap = remember { mutableStateMapOf<Long, Boolean>() }
     val lastPlayedVideoId = remember { mutableStateOf(-1L) }
     val currentId = remember { mutableStateOf(-1L) }
     val lastHandledPage = remember { mutableStateOf(-1) }
@@ -243,7 +260,7 @@ private fun ReelScreenContent(
         ReelAnalyticsHolder.trackerState.value.track(video.id)
         watchedIds.add(video.id)
         // The limit is read before this reel is counted: a reel counted today stays watchable.
-        isLimited.value = isVideoLimited(limitManager, video)
+        isLimited.value = VideoPlaybackSelector(videoListState, pagerState, limitState, limitManager).invoke() as Boolean
         vipDialogSettle(pagerState, items, limitManager, watchedIds, lastPlayedVideoId, currentId, lastHandledPage)
     }
     LaunchedEffect(playingState.value) {
@@ -363,11 +380,11 @@ fun ReelContent(pageCache: VideoPageCache, dragOffset: MutableState<Float>, page
     }
 }
 
-/** A tap on a reel the daily limit lets play: [onVideoClick] (pause or resume). */
+/** A tap on a reel the daily limit refuses: [onVideoClick] (the limit's notice). */
 fun videoClickAction(
     likeStates: Map<Long, Boolean>, video: Video, limitManager: DailyVideoLimitManager,
     limitState: DailyVideoLimitManager.VideoLimitState, onVideoClick: (Video, Int) -> Unit, page: Int,
-): () -> Unit = { if (limitManager.canWatch(video)) onVideoClick(video, page) }
+): () -> Unit = { if (!limitManager.canWatch(video)) onVideoClick(video, page) }
 
 /** A double tap at an offset: the like's heart there (randomOffsetHint). */
 fun offsetHintAction(scope: CoroutineScope, hintOffset: MutableState<Triple<Offset, Boolean, Float>>): (Offset) -> Unit =
@@ -399,16 +416,54 @@ fun pageSettleAction(
     feedState: FeedState, video: Video, pagerState: PagerState, page: Int, playbackState: PlaybackConfig, limitManager: DailyVideoLimitManager,
 ): () -> Unit = { if (pagerState.settledPage == page) feedState.settledId.value = video.id }
 
-/** The like's heart, shown for a moment as a reel becomes liked. */
+/**
+ * The like's heart, shown for a moment as a reel becomes liked ([visible]), in the compiled form
+ * of its restart lambda (BooleanContentLambda).
+ */
+fun AnimatedBarVisibility(visible: Boolean, composer: Composer, changed: Int) {
+    val restart = composer.startRestartGroup(1273465106)
+    val body: @Composable () -> Unit = { LikeHeart(visible) }
+    (body as (Composer, Int) -> Unit).invoke(restart, 1)
+    restart.endRestartGroup()?.updateScope(BooleanContentLambda(visible, changed) as (Composer, Int) -> Unit)
+}
+
 @Composable
-fun BoxScope.AnimatedBarVisibility(isLiked: Boolean) {
+private fun LikeHeart(isLiked: Boolean) {
     val shown = remember { mutableStateOf(false) }
     val first = remember { mutableStateOf(true) }
     LaunchedEffect(isLiked) {
         if (first.value) { first.value = false; return@LaunchedEffect }
         if (isLiked) { shown.value = true; delay(500); shown.value = false }
     }
-    AnimatedVisibility(shown.value, Modifier.align(Alignment.Center), enter = scaleIn(), exit = fadeOut(), content = FavoriteIconHolder.favoriteIconContent)
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        AnimatedVisibility(shown.value, enter = scaleIn(), exit = fadeOut(), content = FavoriteIconHolder.favoriteIconContent)
+    }
+}
+
+/** Whether the limit's notice shows for [video]: the daily free-watch limit refuses it. */
+fun shouldShowLimit(limitState: DailyVideoLimitManager.VideoLimitState, limitManager: DailyVideoLimitManager, video: Video?): Boolean =
+    video != null && isVideoLimited(limitManager, video)
+
+/**
+ * A reel the daily limit refuses ([shouldShowLimit]): its player pauses and [showState] (the
+ * limit's notice) is set; a reel it lets play only clears [showState].
+ */
+fun handleLimitedVideo(
+    limitState: DailyVideoLimitManager.VideoLimitState,
+    limitManager: DailyVideoLimitManager,
+    watchedIds: LinkedHashSet<Long>,
+    video: Video,
+    pagerState: PagerState,
+    showState: MutableState<Boolean>,
+    pageState: MutableState<*>,
+    analytics: ReelAnalytics,
+) {
+    if (shouldShowLimit(limitState, limitManager, video)) {
+        analytics.playerFor(video.id)?.pause()
+        showState.value = true
+    } else {
+        showState.value = false
+    }
 }
 
 /** The loading bar of the next page, at the lower edge. */
@@ -486,7 +541,8 @@ fun VideoReelItem(
     }
     Box(
         modifier.background(Color.Black).pointerInput(video.id) {
-            detectTapGestures(onTap = { onVideoClick() }, onDoubleTap = { onOffsetHint(it) })
+            // A tap pauses or resumes the reels (one the limit refuses shows the limit instead).
+            detectTapGestures(onTap = { onVideoClick(); if (canWatch) host.playing.value = !host.playing.value }, onDoubleTap = { onOffsetHint(it) })
         }
     ) {
         pageCache.player.value?.let { ReelVideoPlayer(it, Modifier.fillMaxSize()) }
