@@ -58,6 +58,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.math.abs
+import tokens.TokenSet
 
 // The tabbed generation's reel page: ReelFeed -> ReelScreen -> ReelList -> VideoPagerItem ->
 // VideoReelItem. ReelFeed and ReelScreen are in the compiled form of their restart lambdas
@@ -181,7 +182,7 @@ fun ReelScreen(
     val restart = composer.startRestartGroup(-1838712331)
     val body: @Composable () -> Unit = {
         ReelScreenContent(
-            pagerState, items, analytics, hasMore, onProgress, modifier, onVideoClick, favoriteIcon, playIcon, viewModel, isLimited,
+            pagerState, items, videoId, isLoading, analytics, hasMore, onProgress, modifier, onVideoClick, favoriteIcon, playIcon, viewModel, isLimited,
             watchedIds, limitState, playingState, refreshState, limitManager, lifecycleState,
         )
     }
@@ -198,6 +199,8 @@ fun ReelScreen(
 private fun ReelScreenContent(
     pagerState: PagerState,
     items: List<Video>,
+    videoId: Int,
+    isLoading: Boolean,
     analytics: ReelAnalytics,
     hasMore: Boolean,
     onProgress: Function3<Float, Video, Int, Unit>,
@@ -269,30 +272,53 @@ private fun ReelScreenContent(
         if (!playingState.value) player.pause()
         else if (limitManager.canWatch(video) && analytics.lockStates[video.id] != true) player.play()
     }
-    CompositionLocalProvider(LocalReelHost provides ReelHost(analytics, viewModel, limitManager, playingState, refreshState.horizontalPage)) {
-        ReelList(
-            pagerState, items, hasMore, onProgress, modifier, onVideoClick, favoriteIcon, playIcon, viewModel, limitState, playingState,
-            limitManager,
-        )
+    val tokens = remember { TokenSet() }
+    val host = ReelHost(
+        analytics, viewModel, limitManager, playingState, refreshState.horizontalPage, onProgress, onVideoClick, favoriteIcon, playIcon,
+        limitState, hasMore, modifier,
+    )
+    CompositionLocalProvider(LocalReelHost provides host) {
+        ReelList(items, videoId, analytics, isLoading, pagerState, tokens, playingState, watchedIds, refreshState, limitManager, androidx.compose.runtime.currentComposer, 0)
     }
 }
 
-/** The vertical pager of reels, each page a [VideoPagerItem]. */
-@Composable
+/**
+ * The vertical pager of reels (the restart lambda ShortVideoContentLambda's ReelList), each page a
+ * [VideoPagerItem]; [tokens] holds the reels on screen. What else the pages take comes from the
+ * pager's [ReelHost].
+ */
 fun ReelList(
-    pagerState: PagerState,
     items: List<Video>,
-    hasMore: Boolean,
-    onProgress: Function3<Float, Video, Int, Unit>,
-    modifier: Modifier,
-    onVideoClick: Function2<Video, Int, Unit>,
-    favoriteIcon: ComposableLambda,
-    playIcon: ComposableLambda,
-    viewModel: ShortVideoViewModel,
-    limitState: DailyVideoLimitManager.VideoLimitState,
+    videoId: Int,
+    analytics: ReelAnalytics,
+    enabled: Boolean,
+    pagerState: PagerState,
+    tokens: TokenSet,
+    playingState: MutableState<Boolean>,
+    watchedIds: LinkedHashSet<Long>,
+    refreshState: HorizontalState,
+    limitManager: DailyVideoLimitManager,
+    composer: Composer,
+    changed: Int,
+) {
+    val restart = composer.startRestartGroup(-710431177)
+    val body: @Composable () -> Unit = { ReelListContent(items, pagerState, tokens, playingState, limitManager) }
+    (body as (Composer, Int) -> Unit).invoke(restart, 1)
+    restart.endRestartGroup()?.updateScope(
+        ShortVideoContentLambda(items, videoId, analytics, enabled, pagerState, tokens, playingState, watchedIds, refreshState, limitManager, changed)
+            as (Composer, Int) -> Unit
+    )
+}
+
+@Composable
+private fun ReelListContent(
+    items: List<Video>,
+    pagerState: PagerState,
+    tokens: TokenSet,
     playingState: MutableState<Boolean>,
     limitManager: DailyVideoLimitManager,
 ) {
+    val host = LocalReelHost.current ?: return
     val videos = remember { mutableStateOf(items) }
     videos.value = items
     val feedState = remember { FeedState() }
@@ -303,13 +329,20 @@ fun ReelList(
     val muteState = remember { mutableStateOf(false) }
     val isFullyVisible = remember(pagerState) { derivedStateOf { pagerState.currentPageOffsetFraction == 0f } }
     val playback = PlaybackConfig(isPlaying = playingState.value, showControls = !playingState.value)
-    VerticalPager(pagerState, modifier.background(Color.Black), key = { items.getOrNull(it)?.id ?: it }) { page ->
+    val favoriteIcon = host.favoriteIcon
+    val playIcon = host.playIcon
+    VerticalPager(pagerState, host.modifier.background(Color.Black), key = { items.getOrNull(it)?.id ?: it }) { page ->
+        val id = items.getOrNull(page)?.id
+        DisposableEffect(id) {
+            if (id != null) tokens.add(id)
+            onDispose { if (id != null) tokens.remove(id) }
+        }
         val item = VideoPagerItem(
-            videos, feedState, dragOffset, pagerState, playback, likeStates, limitManager, limitState, onVideoClick::invoke,
-            playingState, onProgress::invoke, expandedIds, muteState,
+            videos, feedState, dragOffset, pagerState, playback, likeStates, limitManager, host.limitState, host.onVideoClick::invoke,
+            playingState, host.onProgress::invoke, expandedIds, muteState,
             { cache, video, index -> (favoriteIcon as Function6<BoxScope, VideoPageCache, Video, Int, Composer, Int, Unit>).invoke(this, cache, video, index, androidx.compose.runtime.currentComposer, 0) },
             { video -> (playIcon as Function4<BoxScope, Video, Composer, Int, Unit>).invoke(this, video, androidx.compose.runtime.currentComposer, 0) },
-            viewModel, items, hasMore, isFullyVisible,
+            host.viewModel, items, host.hasMore, isFullyVisible,
         )
         item.invoke(this, page)
     }
@@ -335,6 +368,13 @@ class ReelHost(
     @JvmField val limitManager: DailyVideoLimitManager,
     @JvmField val playing: MutableState<Boolean>,
     @JvmField val horizontalPage: Int,
+    @JvmField val onProgress: Function3<Float, Video, Int, Unit>,
+    @JvmField val onVideoClick: Function2<Video, Int, Unit>,
+    @JvmField val favoriteIcon: ComposableLambda,
+    @JvmField val playIcon: ComposableLambda,
+    @JvmField val limitState: DailyVideoLimitManager.VideoLimitState,
+    @JvmField val hasMore: Boolean,
+    @JvmField val modifier: Modifier,
 )
 
 internal val LocalReelHost = staticCompositionLocalOf<ReelHost?> { null }
