@@ -88,7 +88,7 @@ public final class CommentPinHandler implements Function1 {
                         int nextIndex = index + 1;
                         indexState.setValue(nextIndex);
 
-                        ((FocusRequester) ((ArrayList) inputs).get(nextIndex)).requestFocus();
+                        u1.z_2.b((FocusRequester) ((ArrayList) inputs).get(nextIndex));
                     } else {
                         // The fourth digit joins all four slots with no separator. Index stays at
                         // 3, so a further press overwrites the last slot and checks the PIN again.

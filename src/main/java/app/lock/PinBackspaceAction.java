@@ -36,7 +36,7 @@ public final class PinBackspaceAction implements Function0 {
             int previous = position - 1;
             index.setValue(previous);
 
-            ((FocusRequester) this.players.get(previous)).requestFocus();
+            u1.z_2.b((FocusRequester) this.players.get(previous));
             digits.set(previous, "");
         }
         // The error flag is always cleared, even when nothing was deleted.

@@ -61,7 +61,7 @@ public final class PinDigitAutoAdvance implements Function1 {
 
             Object firstItem = list.get(0);
 
-            ((FocusRequester) firstItem).requestFocus();
+            u1.z_2.b((FocusRequester) firstItem);
 
             kotlinx.coroutines.CoroutineDispatcher disp1 = kotlinx.coroutines.Dispatchers.getDefault();
             kotlinx.coroutines.MainCoroutineDispatcher key = kotlinx.coroutines.Dispatchers.getMain();
@@ -81,7 +81,7 @@ public final class PinDigitAutoAdvance implements Function1 {
             state2.setValue(next);
 
             Object nextItem = list.get(current + 1);
-            ((FocusRequester) nextItem).requestFocus();
+            u1.z_2.b((FocusRequester) nextItem);
         }
 
         return Unit.INSTANCE;

@@ -48,7 +48,7 @@ public final class PinDigitBackspaceAction implements Function0 {
             Object element = list.get(index - 1);
 
             FocusRequester requester = (FocusRequester) element;
-            (requester).requestFocus();
+            u1.z_2.b(requester);
         }
 
         return Unit.INSTANCE;

@@ -52,7 +52,7 @@ public final class PinDigitInputListener implements Function1 {
 
                 ArrayList arrayList = this.focusRequesters;
                 FocusRequester requester = (FocusRequester) arrayList.get(nextIndex);
-                (requester).requestFocus();
+                u1.z_2.b(requester);
             }
 
             SnapshotStateList incomingDigits = lockPasswordViewModel.digits;
