@@ -7,12 +7,12 @@ import androidx.compose.runtime.MutableIntState;
 
 import app.dialog.ConfirmDialog;
 import app.layout.LayoutScopeHolder;
-import app.pager.ReelPagerLoader;
-import app.pager.ReelPagerState;
+import app.pager.ScrollTask;
+import androidx.compose.foundation.pager.PagerState;
 import app.popup.PopupController;
 import app.shortvideo.analytics.ReelAnalytics;
 import app.scroll.ScrollHelper;
-import app.tasks.ClipboardHelper;
+import utils.ContextActions;
 
 import com.video.bean.ReChargeHistory;
 import com.video.bean.WithdrawMethodsItem;
@@ -48,15 +48,15 @@ public final class ActionDispatcher implements Function0 {
     @Override public final Object invoke() {
         switch (this.kind) {
              case 0 : {
-                ShortVideoViewModel.loadShortVideos((ShortVideoViewModel)this.owner, 0, false, (ReelAnalytics)this.payload, null, 47);
+                ((ShortVideoViewModel)this.owner).loadShortVideos(1, false, true, false, (ReelAnalytics)this.payload, () -> Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 1 : {
-                final ReelPagerState pagerState = (ReelPagerState) this.owner;
+                final PagerState pagerState = (PagerState) this.owner;
                 boolean launched;
                 // Launches only when more can be loaded and reports whether it did.
-                if (pagerState.canLoadMore()) {
-                    kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.payload, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReelPagerLoader(pagerState, null));
+                if (pagerState.getCanScrollForward()) {
+                    kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.payload, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollTask(pagerState, null));
                     launched = true;
                 } else {
                     launched = false;
@@ -75,7 +75,7 @@ public final class ActionDispatcher implements Function0 {
             }
             case 4 : {
                 final String orderId = ((ReChargeHistory) this.payload).orderId;
-                ClipboardHelper.copyText((Context) this.owner, orderId);
+                ContextActions.copyText((Context) this.owner, orderId);
                 return Unit.INSTANCE;
             }
             case 5 : {

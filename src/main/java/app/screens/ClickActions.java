@@ -11,15 +11,15 @@ import app.intent.extras.DialogUtils;
 import app.math.WeightHelper;
 import app.nav.ThumbnailSaveCoroutine;
 import app.nav.ThumbnailSaver;
-import app.pager.ReelPagerLoader;
-import app.pager.ReelPagerState;
+import app.pager.ScrollTask;
+import androidx.compose.foundation.pager.PagerState;
 import app.qrcodescan.QrCodeScanViewModel;
 import app.shortvideo.analytics.ReelAnalytics;
 import app.sheet.LineMetrics;
 import app.sheet.SheetDragState;
 import app.sheet.SheetLayout;
 import app.sheet.SheetTarget;
-import app.tasks.ClipboardHelper;
+import utils.ContextActions;
 import app.text.SelectionMode;
 import app.text.TextLayout;
 import app.text.TextLayoutBox;
@@ -72,9 +72,9 @@ public final class ClickActions implements Function0 {
                 // Loads the next page only when the pager reports more to load. The boolean tells
                 // the caller whether anything started.
                 boolean launched = false;
-                final ReelPagerState pagerState = (ReelPagerState) this.context;
-                if (pagerState.canLoadMore()) {
-                    kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.payload, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReelPagerLoader(pagerState, null));
+                final PagerState pagerState = (PagerState) this.context;
+                if (pagerState.getCanScrollForward()) {
+                    kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.payload, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScrollTask(pagerState, null));
                     launched = true;
                 }
                 return launched;
@@ -90,7 +90,7 @@ public final class ClickActions implements Function0 {
             }
             case 3: {
                 // Copies the payload text and shows a fixed toast message.
-                ClipboardHelper.copyWithToast((Context) this.context, (String) this.payload, "\u94fe\u63a5\u590d\u5236\u6210\u529f\uff5e");
+                ContextActions.copyText((Context) this.context, (String) this.payload, "\u94fe\u63a5\u590d\u5236\u6210\u529f\uff5e");
                 result = Unit.INSTANCE;
                 break;
             }
@@ -101,7 +101,7 @@ public final class ClickActions implements Function0 {
             }
             case 5: {
                 final String orderId = ((ReChargeHistory) this.payload).orderId;
-                ClipboardHelper.copyText((Context) this.context, orderId);
+                ContextActions.copyText((Context) this.context, orderId);
                 result = Unit.INSTANCE;
                 break;
             }
@@ -137,7 +137,7 @@ public final class ClickActions implements Function0 {
                 Log.d("QRCodeScan", "onResume - \u6062\u590dBarcodeView");
                 // The scanner view is resumed only while no status message is set. A null view is
                 // skipped.
-                if (((MutableState) ((QrCodeScanViewModel) this.context).statusMessage).getValue() == null) {
+                if (((MutableState) ((QrCodeScanViewModel) this.context).getStatusMessage()).getValue() == null) {
                     final BarcodeView value = (BarcodeView)((MutableState) this.payload).getValue();
                     if (value != null) {
                         value.resume();
@@ -236,7 +236,7 @@ public final class ClickActions implements Function0 {
             }
             default: {
                 // Copies the user's display id as a string with a fixed toast message.
-                ClipboardHelper.copyWithToast((Context) this.context, String.valueOf(((User) this.payload).displayId), "\u793a\u4f8bID\u5df2\u590d\u5236");
+                ContextActions.copyText((Context) this.context, String.valueOf(((User) this.payload).displayId), "\u793a\u4f8bID\u5df2\u590d\u5236");
                 result = Unit.INSTANCE;
                 break;
             }

@@ -8,6 +8,7 @@ import app.shortvideo.playback.isVideoLimited
 import com.video.bean.Video
 import app.tasks.Logger
 import pager.ListState
+import pager.visibleItems
 
 /**
  * Helper function for limited video check effect.

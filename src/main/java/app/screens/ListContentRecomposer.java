@@ -36,7 +36,7 @@ public final class ListContentRecomposer implements Function2 {
         // Bit 0 is set on the captured flags before the call, so 4 becomes 5. Only p1, the
         // Composer, is read.
         final int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ShortVideoScrollableTabRowKt.ShortVideoScrollableTabRow(this.modifier, this.source, this.viewModel, this.list, this.onSelect, this.onClick, this.alpha, this.style, this.extras, (Composer) p1, changed);
+        ShortVideoScrollableTabRowKt.ShortVideoScrollableTabRow(this.modifier, this.source, this.viewModel, this.list, this.onSelect, this.onClick, this.alpha, this.style, this.extras, (Composer) p1, changed, 0);
         return Unit.INSTANCE;
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("RefreshBarKt")
+
 package app.screens
 
 import app.shortvideo.analytics.ReelAnalytics

@@ -1,3 +1,5 @@
+@file:JvmName("ShortVideoScrollableTabRowKt")
+
 package app.screens
 
 import androidx.compose.runtime.Composable
@@ -29,7 +31,7 @@ fun ShortVideoScrollableTabRow(
     selectedProvider: (selected: Boolean) -> TextStyle,
     titleProvider: (tabItem: Any?) -> String,
     spacing: Float = 8f,
-    divider: ComposableLambda = ShortVideoScrollableTabRowLambdas.divider,
+    divider: ComposableLambda = RefreshPlaceholderSingletons.placeholderComposable,
     refreshStateHolderList: Map<Int, RefreshStateHolder>,
 ) {
     // One scope for every tab click, tied to this composition, so scrolls still running when it

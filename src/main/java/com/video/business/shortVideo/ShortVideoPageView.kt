@@ -24,14 +24,17 @@ import app.shortvideo.playback.DailyVideoLimitManager
 import app.shortvideo.playback.ReelFeed
 import app.shortvideo.playback.isVideoLimited
 import app.shortvideo.analytics.ReelAnalytics
-import playback.sharedPlayer
+import analytics.ReelAnalyticsHolder
 import refresh.PreRefreshLayout
 import app.screens.RefreshBar
 import app.screens.RefreshStateHolder
 import app.shortvideo.HorizontalState
-import shortvideo.VideoLimitViewModel
+import app.shortvideo.PagerViewModel
 import shortvideo.rememberShortVideoPagerState
 import app.tasks.LoginState
+import app.shortvideo.purchaseVideo
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.tasks.Logger
 import app.ui.widgets.ButtonComponents
 import androidx.compose.runtime.currentComposer
@@ -84,14 +87,14 @@ fun ShortVideoContentComponent(
                     // An empty list stops the shared player and turns the limit off, but only
                     // outside the video detail page.
                     if (isNotVideoDetailPage) {
-                        sharedPlayer.stop()
-                        androidx.lifecycle.viewmodel.compose.viewModel<VideoLimitViewModel>().setLimitEnabled(false)
+                        ReelAnalyticsHolder.trackerState.value.clear()
+                        androidx.lifecycle.viewmodel.compose.viewModel<PagerViewModel>().setDragging(false)
                     }
                     ButtonComponents.emptyState(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), null, null, 0f, 0f, null, currentComposer, 0, 62)
                 } else {
-                    val limitViewModel = androidx.lifecycle.viewmodel.compose.viewModel<VideoLimitViewModel>()
+                    val limitViewModel = androidx.lifecycle.viewmodel.compose.viewModel<PagerViewModel>()
                     if (isNotVideoDetailPage) {
-                        limitViewModel.setLimitEnabled(true)
+                        limitViewModel.setDragging(true)
                     }
                     val uiState = vm.pageFlow.collectAsState().value
                     val lastVideoId = remember { mutableStateOf(0L) }
@@ -118,7 +121,7 @@ fun ShortVideoContentComponent(
                             val video = listState.getOrNull(pagerState.currentPage)
                             if (video != null && isVideoLimited(limitManager, video)) {
                                 Logger.log("ShortVideoDetailScreen", "video is limit " + video.title)
-                                limitViewModel.showLimitDialog.value = true
+                                limitViewModel.isPageSettled.value = true
                             }
                         }
                     }
@@ -137,9 +140,9 @@ fun ShortVideoContentComponent(
                         listState,
                         page,
                         pagerState,
-                        { index: Int -> vm.onPageSelected(index, viewModel) },
-                        { vm.refresh(viewModel) },
+                        { video: Video -> vm.viewModelScope.launch { purchaseVideo(vm, video, viewModel) } },
                         { vm.loadMore(viewModel) },
+                        { vm.refresh(viewModel) },
                         uiState.isLoading,
                         uiState.hasMore,
                         enabled,
@@ -147,6 +150,7 @@ fun ShortVideoContentComponent(
                         vm,
                         toRefreshFocus,
                         horizontalState,
+                        currentComposer, 0, 0,
                     )
                 }
             }

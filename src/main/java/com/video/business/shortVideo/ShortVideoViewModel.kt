@@ -284,15 +284,6 @@ class ShortVideoViewModel(
         loadNextShortVideos(analytics)
     }
 
-    /**
-     * A reel settled at [index]: at the list's start the page before it is loaded (a list opened
-     * at a later page), at its end the next one.
-     */
-    fun onPageSelected(index: Int, analytics: AnalyticsTracker) {
-        if (index == 0) loadPreviousShortVideos(analytics)
-        if (index >= _listState.value.size - 1) loadNextShortVideos(analytics)
-    }
-
     /** The like request of [followVideo] (its UI flip is done). */
     private suspend fun followVideoBody(video: Video, switchSupplier: SwitchSupplier?) {
         setShortVideoLike(video, this, switchSupplier)
