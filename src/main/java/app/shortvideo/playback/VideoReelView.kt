@@ -224,11 +224,17 @@ private fun ReelScreenContent(
     videoListState.value = items
     val resumed = remember { mutableStateOf(true) }
     val completedIds = remember { LinkedHashSet<Long>() }
+    // Nothing plays on by itself while the limit's notice shows or the settled reel is locked.
+    val heldBack = remember(pagerState) {
+        derivedStateOf {
+            isLimited.value || videoListState.value.getOrNull(pagerState.settledPage)?.let { analytics.lockStates[it.id] == true } == true
+        }
+    }
     val lifecycleOwner = LocalLifecycleOwner.current
     DisposableEffect(lifecycleOwner) {
         // Paused, the settled reel pauses; resumed again, it plays on (AutoPlayTrigger) unless the
         // user paused it or the limit's notice shows.
-        val autoPlay = AutoPlayTrigger(pagerHolder, videoListState, resumed, playingState, pausedMap, completedIds, isLimited, analytics)
+        val autoPlay = AutoPlayTrigger(pagerHolder, videoListState, resumed, playingState, pausedMap, completedIds, heldBack, analytics)
         val observer = LifecycleEventObserver { owner, _ ->
             lifecycleState.value = owner.lifecycle.currentState
             resumed.value = owner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
@@ -244,9 +250,15 @@ private fun ReelScreenContent(
     val lastPlayedVideoId = remember { mutableStateOf(-1L) }
     val currentId = remember { mutableStateOf(-1L) }
     val lastHandledPage = remember { mutableStateOf(-1) }
-    // Every reel the pager knows is reported, so its player is made before it is reached.
+    // A locked reel (not bought) is held until its purchase unlocks it (ReelAnalytics plays no
+    // locked reel); the reels next to the current one are reported, so their players are made
+    // before they are reached. This runs before the pager's play job below.
     LaunchedEffect(items.size) {
         items.forEachIndexed { index, video ->
+            if (video.isLocked()) {
+                analytics.lockStates[video.id] = true
+                analytics.pendingPurchases.add(video.id)
+            }
             if (abs(index - pagerState.currentPage) <= 1) {
                 analytics.report(index, video.id, video.videoUrl, refreshState.horizontalPage, !limitManager.canWatch(video))
             }
@@ -585,7 +597,7 @@ fun VideoReelItem(
             detectTapGestures(onTap = { onVideoClick(); if (canWatch) host.playing.value = !host.playing.value }, onDoubleTap = { onOffsetHint(it) })
         }
     ) {
-        pageCache.player.value?.let { ReelVideoPlayer(it, Modifier.fillMaxSize()) }
+        pageCache.player.value?.let { ReelPicture(it, Modifier.fillMaxSize()) }
         overlayContent(video, pageCache.expanded.value, onExpand)
         com.video.business.shortVideo.SideColumn(Modifier.align(Alignment.CenterEnd).padding(end = 12.dp), video)
         if (canWatch && video.isLocked()) ReelBuyButton(Modifier.align(Alignment.Center), video)
@@ -594,7 +606,7 @@ fun VideoReelItem(
 
 /** The reel's picture: [player] drawn on a TextureView. */
 @Composable
-fun ReelVideoPlayer(player: Player, modifier: Modifier) {
+private fun ReelPicture(player: Player, modifier: Modifier) {
     AndroidView({ TextureView(it) }, modifier, update = { (player as? ExoPlayer)?.setVideoTextureView(it) })
 }
 
