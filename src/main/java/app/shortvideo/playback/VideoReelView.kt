@@ -352,8 +352,9 @@ private fun ReelListContent(
         val item = VideoPagerItem(
             videos, feedState, dragOffset, pagerState, playback, likeStates, limitManager, host.limitState, host.onVideoClick::invoke,
             playingState, host.onProgress::invoke, expandedIds, muteState,
-            { cache, video, index -> (favoriteIcon as Function6<BoxScope, VideoPageCache, Video, Int, Composer, Int, Unit>).invoke(this, cache, video, index, androidx.compose.runtime.currentComposer, 0) },
-            { video -> (playIcon as Function4<BoxScope, Video, Composer, Int, Unit>).invoke(this, video, androidx.compose.runtime.currentComposer, 0) },
+            // A ComposableLambda isn't a FunctionN under the test runner's class loading: its own invoke is called.
+            { cache, video, index -> favoriteIcon.invoke(this, cache, video, index, androidx.compose.runtime.currentComposer, 0) },
+            { video -> playIcon.invoke(this, video, androidx.compose.runtime.currentComposer, 0) },
             host.viewModel, items, host.hasMore, isFullyVisible,
         )
         item.invoke(this, page)
