@@ -43,7 +43,7 @@ public final class ComposeRenderer implements Function2 {
                 // Bit 0 is set on the captured flags before they are passed on. For example, 6
                 // becomes 7 and 7 stays 7. Only p1, the Composer, is read.
                 final int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                RefreshBarKt.RefreshBar(this.modifier, (ShortVideoViewModel)this.data, this.index, this.enabled, this.state, (ReelAnalytics)this.items, (HorizontalState) this.callback, (AnyPopDialogConfig)this.scope, (Composer) p1, changed);
+                RefreshBarKt.RefreshBar(this.modifier, (ShortVideoViewModel)this.data, this.index, this.enabled, this.state, (ReelAnalytics)this.items, (HorizontalState) this.callback, (RefreshStateHolder)this.scope, (Composer) p1, changed);
                 return Unit.INSTANCE;
             }
             default : {
@@ -58,7 +58,7 @@ public final class ComposeRenderer implements Function2 {
      * Kind 0: data holds the view model, items the analytics, callback the horizontal state and
      * scope the dialog config.
      */
-    public ComposeRenderer(final Modifier modifier, final ShortVideoViewModel shortVideoViewModel, final int index, final boolean enabled, final MutableState state, final ReelAnalytics reelAnalytics, final HorizontalState callback, final AnyPopDialogConfig scope, final int changed) {
+    public ComposeRenderer(final Modifier modifier, final ShortVideoViewModel shortVideoViewModel, final int index, final boolean enabled, final MutableState state, final ReelAnalytics reelAnalytics, final HorizontalState callback, final RefreshStateHolder scope, final int changed) {
         this.kind = 0;
         this.modifier = modifier;
         this.data = shortVideoViewModel;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import app.shortvideo.analytics.ReelAnalytics;
-import app.reel.ReelData;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import app.shortvideo.HorizontalState;
 
 import com.video.business.shortVideo.ShortVideoViewModel;
@@ -26,7 +26,7 @@ public final class ScreenRecomposer implements Function2 {
     public final boolean enabled;
     public final MutableState state;
     public final ReelAnalytics observer;
-    public final ReelData data;
+    public final PullToRefreshState data;
     public final HorizontalState params;
     public final boolean flag;
     public final Function1 onClick;
@@ -47,7 +47,7 @@ public final class ScreenRecomposer implements Function2 {
      * The field order mirrors RefreshBarContent's parameter list. Keep the two in step when adding
      * arguments.
      */
-    public ScreenRecomposer(final Modifier modifier, final ShortVideoViewModel shortVideoViewModel, final int page, final boolean enabled, final MutableState state, final ReelAnalytics reelAnalytics, final ReelData data, final HorizontalState params, final boolean flag, final Function1 onClick, final boolean visible, final Function1 onDismiss, final int changed) {
+    public ScreenRecomposer(final Modifier modifier, final ShortVideoViewModel shortVideoViewModel, final int page, final boolean enabled, final MutableState state, final ReelAnalytics reelAnalytics, final PullToRefreshState data, final HorizontalState params, final boolean flag, final Function1 onClick, final boolean visible, final Function1 onDismiss, final int changed) {
         this.modifier = modifier;
         this.viewModel = shortVideoViewModel;
         this.page = page;
