@@ -58,6 +58,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.math.abs
+import tokens.TokenSet
 
 // The tabbed generation's reel page: ReelFeed -> ReelScreen -> ReelList -> VideoPagerItem ->
 // VideoReelItem. ReelFeed and ReelScreen are in the compiled form of their restart lambdas
@@ -125,8 +126,13 @@ private fun ReelFeedContent(
     // goes to the watch history (type 2).
     val currentIndex = remember(pagerState) { derivedStateOf { pagerState.currentPage } }
     val recorder = remember(limitManager) { WatchHistoryRecorder(currentIndex, limitManager) }
-    // A tap pauses or resumes the reels.
-    val onVideoClick = remember { { _: Video, _: Int -> playingState.value = !playingState.value } }
+    val limitStateHolder = remember { mutableStateOf(limitManager.limitFlow.value) }
+    LaunchedEffect(limitManager) { limitManager.limitFlow.collect { limitStateHolder.value = it } }
+    // A tap on a reel the daily limit refuses shows the limit's notice (and keeps it paused).
+    val onVideoClick = remember(limitManager, pagerState) {
+        LimitStateContentLambda(limitManager, watchedIds, pagerState, isLimited, playingState, analytics, limitStateHolder)
+            as Function2<Video, Int, Unit>
+    }
     LaunchedEffect(pagerState.currentPage, items.size, hasMore, isLoading) {
         pagingTrigger(pagerState, items, hasMore, isLoading, { onLoadMore.invoke() }, null)
     }
@@ -176,7 +182,7 @@ fun ReelScreen(
     val restart = composer.startRestartGroup(-1838712331)
     val body: @Composable () -> Unit = {
         ReelScreenContent(
-            pagerState, items, analytics, hasMore, onProgress, modifier, onVideoClick, favoriteIcon, playIcon, viewModel, isLimited,
+            pagerState, items, videoId, isLoading, analytics, hasMore, onProgress, modifier, onVideoClick, favoriteIcon, playIcon, viewModel, isLimited,
             watchedIds, limitState, playingState, refreshState, limitManager, lifecycleState,
         )
     }
@@ -193,6 +199,8 @@ fun ReelScreen(
 private fun ReelScreenContent(
     pagerState: PagerState,
     items: List<Video>,
+    videoId: Int,
+    isLoading: Boolean,
     analytics: ReelAnalytics,
     hasMore: Boolean,
     onProgress: Function3<Float, Video, Int, Unit>,
@@ -209,24 +217,48 @@ private fun ReelScreenContent(
     limitManager: DailyVideoLimitManager,
     lifecycleState: MutableState<Lifecycle.State>,
 ) {
+    val pausedMap = remember { mutableStateMapOf<Long, Boolean>() }
+    val pagerHolder = remember { mutableStateOf(pagerState) }
+    pagerHolder.value = pagerState
+    val videoListState = remember { mutableStateOf(items) }
+    videoListState.value = items
+    val resumed = remember { mutableStateOf(true) }
+    val completedIds = remember { LinkedHashSet<Long>() }
+    // Nothing plays on by itself while the limit's notice shows or the settled reel is locked.
+    val heldBack = remember(pagerState) {
+        derivedStateOf {
+            isLimited.value || videoListState.value.getOrNull(pagerState.settledPage)?.let { analytics.lockStates[it.id] == true } == true
+        }
+    }
     val lifecycleOwner = LocalLifecycleOwner.current
     DisposableEffect(lifecycleOwner) {
+        // Paused, the settled reel pauses; resumed again, it plays on (AutoPlayTrigger) unless the
+        // user paused it or the limit's notice shows.
+        val autoPlay = AutoPlayTrigger(pagerHolder, videoListState, resumed, playingState, pausedMap, completedIds, heldBack, analytics)
         val observer = LifecycleEventObserver { owner, _ ->
             lifecycleState.value = owner.lifecycle.currentState
-            if (!owner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+            resumed.value = owner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
+            if (!resumed.value) {
                 items.getOrNull(pagerState.settledPage)?.let { analytics.playerFor(it.id)?.pause() }
+            } else {
+                autoPlay.invoke()
             }
         }
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
-    val pausedMap = remember { mutableStateMapOf<Long, Boolean>() }
     val lastPlayedVideoId = remember { mutableStateOf(-1L) }
     val currentId = remember { mutableStateOf(-1L) }
     val lastHandledPage = remember { mutableStateOf(-1) }
-    // Every reel the pager knows is reported, so its player is made before it is reached.
+    // A locked reel (not bought) is held until its purchase unlocks it (ReelAnalytics plays no
+    // locked reel); the reels next to the current one are reported, so their players are made
+    // before they are reached. This runs before the pager's play job below.
     LaunchedEffect(items.size) {
         items.forEachIndexed { index, video ->
+            if (video.isLocked()) {
+                analytics.lockStates[video.id] = true
+                analytics.pendingPurchases.add(video.id)
+            }
             if (abs(index - pagerState.currentPage) <= 1) {
                 analytics.report(index, video.id, video.videoUrl, refreshState.horizontalPage, !limitManager.canWatch(video))
             }
@@ -243,7 +275,7 @@ private fun ReelScreenContent(
         ReelAnalyticsHolder.trackerState.value.track(video.id)
         watchedIds.add(video.id)
         // The limit is read before this reel is counted: a reel counted today stays watchable.
-        isLimited.value = isVideoLimited(limitManager, video)
+        isLimited.value = VideoPlaybackSelector(videoListState, pagerState, limitState, limitManager).invoke() as Boolean
         vipDialogSettle(pagerState, items, limitManager, watchedIds, lastPlayedVideoId, currentId, lastHandledPage)
     }
     LaunchedEffect(playingState.value) {
@@ -252,30 +284,53 @@ private fun ReelScreenContent(
         if (!playingState.value) player.pause()
         else if (limitManager.canWatch(video) && analytics.lockStates[video.id] != true) player.play()
     }
-    CompositionLocalProvider(LocalReelHost provides ReelHost(analytics, viewModel, limitManager, playingState, refreshState.horizontalPage)) {
-        ReelList(
-            pagerState, items, hasMore, onProgress, modifier, onVideoClick, favoriteIcon, playIcon, viewModel, limitState, playingState,
-            limitManager,
-        )
+    val tokens = remember { TokenSet() }
+    val host = ReelHost(
+        analytics, viewModel, limitManager, playingState, refreshState.horizontalPage, onProgress, onVideoClick, favoriteIcon, playIcon,
+        limitState, hasMore, modifier,
+    )
+    CompositionLocalProvider(LocalReelHost provides host) {
+        ReelList(items, videoId, analytics, isLoading, pagerState, tokens, playingState, watchedIds, refreshState, limitManager, androidx.compose.runtime.currentComposer, 0)
     }
 }
 
-/** The vertical pager of reels, each page a [VideoPagerItem]. */
-@Composable
+/**
+ * The vertical pager of reels (the restart lambda ShortVideoContentLambda's ReelList), each page a
+ * [VideoPagerItem]; [tokens] holds the reels on screen. What else the pages take comes from the
+ * pager's [ReelHost].
+ */
 fun ReelList(
-    pagerState: PagerState,
     items: List<Video>,
-    hasMore: Boolean,
-    onProgress: Function3<Float, Video, Int, Unit>,
-    modifier: Modifier,
-    onVideoClick: Function2<Video, Int, Unit>,
-    favoriteIcon: ComposableLambda,
-    playIcon: ComposableLambda,
-    viewModel: ShortVideoViewModel,
-    limitState: DailyVideoLimitManager.VideoLimitState,
+    videoId: Int,
+    analytics: ReelAnalytics,
+    enabled: Boolean,
+    pagerState: PagerState,
+    tokens: TokenSet,
+    playingState: MutableState<Boolean>,
+    watchedIds: LinkedHashSet<Long>,
+    refreshState: HorizontalState,
+    limitManager: DailyVideoLimitManager,
+    composer: Composer,
+    changed: Int,
+) {
+    val restart = composer.startRestartGroup(-710431177)
+    val body: @Composable () -> Unit = { ReelListContent(items, pagerState, tokens, playingState, limitManager) }
+    (body as (Composer, Int) -> Unit).invoke(restart, 1)
+    restart.endRestartGroup()?.updateScope(
+        ShortVideoContentLambda(items, videoId, analytics, enabled, pagerState, tokens, playingState, watchedIds, refreshState, limitManager, changed)
+            as (Composer, Int) -> Unit
+    )
+}
+
+@Composable
+private fun ReelListContent(
+    items: List<Video>,
+    pagerState: PagerState,
+    tokens: TokenSet,
     playingState: MutableState<Boolean>,
     limitManager: DailyVideoLimitManager,
 ) {
+    val host = LocalReelHost.current ?: return
     val videos = remember { mutableStateOf(items) }
     videos.value = items
     val feedState = remember { FeedState() }
@@ -286,13 +341,20 @@ fun ReelList(
     val muteState = remember { mutableStateOf(false) }
     val isFullyVisible = remember(pagerState) { derivedStateOf { pagerState.currentPageOffsetFraction == 0f } }
     val playback = PlaybackConfig(isPlaying = playingState.value, showControls = !playingState.value)
-    VerticalPager(pagerState, modifier.background(Color.Black), key = { items.getOrNull(it)?.id ?: it }) { page ->
+    val favoriteIcon = host.favoriteIcon
+    val playIcon = host.playIcon
+    VerticalPager(pagerState, host.modifier.background(Color.Black), key = { items.getOrNull(it)?.id ?: it }) { page ->
+        val id = items.getOrNull(page)?.id
+        DisposableEffect(id) {
+            if (id != null) tokens.add(id)
+            onDispose { if (id != null) tokens.remove(id) }
+        }
         val item = VideoPagerItem(
-            videos, feedState, dragOffset, pagerState, playback, likeStates, limitManager, limitState, onVideoClick::invoke,
-            playingState, onProgress::invoke, expandedIds, muteState,
+            videos, feedState, dragOffset, pagerState, playback, likeStates, limitManager, host.limitState, host.onVideoClick::invoke,
+            playingState, host.onProgress::invoke, expandedIds, muteState,
             { cache, video, index -> (favoriteIcon as Function6<BoxScope, VideoPageCache, Video, Int, Composer, Int, Unit>).invoke(this, cache, video, index, androidx.compose.runtime.currentComposer, 0) },
             { video -> (playIcon as Function4<BoxScope, Video, Composer, Int, Unit>).invoke(this, video, androidx.compose.runtime.currentComposer, 0) },
-            viewModel, items, hasMore, isFullyVisible,
+            host.viewModel, items, host.hasMore, isFullyVisible,
         )
         item.invoke(this, page)
     }
@@ -318,6 +380,13 @@ class ReelHost(
     @JvmField val limitManager: DailyVideoLimitManager,
     @JvmField val playing: MutableState<Boolean>,
     @JvmField val horizontalPage: Int,
+    @JvmField val onProgress: Function3<Float, Video, Int, Unit>,
+    @JvmField val onVideoClick: Function2<Video, Int, Unit>,
+    @JvmField val favoriteIcon: ComposableLambda,
+    @JvmField val playIcon: ComposableLambda,
+    @JvmField val limitState: DailyVideoLimitManager.VideoLimitState,
+    @JvmField val hasMore: Boolean,
+    @JvmField val modifier: Modifier,
 )
 
 internal val LocalReelHost = staticCompositionLocalOf<ReelHost?> { null }
@@ -363,11 +432,11 @@ fun ReelContent(pageCache: VideoPageCache, dragOffset: MutableState<Float>, page
     }
 }
 
-/** A tap on a reel the daily limit lets play: [onVideoClick] (pause or resume). */
+/** A tap on a reel the daily limit refuses: [onVideoClick] (the limit's notice). */
 fun videoClickAction(
     likeStates: Map<Long, Boolean>, video: Video, limitManager: DailyVideoLimitManager,
     limitState: DailyVideoLimitManager.VideoLimitState, onVideoClick: (Video, Int) -> Unit, page: Int,
-): () -> Unit = { if (limitManager.canWatch(video)) onVideoClick(video, page) }
+): () -> Unit = { if (!limitManager.canWatch(video)) onVideoClick(video, page) }
 
 /** A double tap at an offset: the like's heart there (randomOffsetHint). */
 fun offsetHintAction(scope: CoroutineScope, hintOffset: MutableState<Triple<Offset, Boolean, Float>>): (Offset) -> Unit =
@@ -399,16 +468,54 @@ fun pageSettleAction(
     feedState: FeedState, video: Video, pagerState: PagerState, page: Int, playbackState: PlaybackConfig, limitManager: DailyVideoLimitManager,
 ): () -> Unit = { if (pagerState.settledPage == page) feedState.settledId.value = video.id }
 
-/** The like's heart, shown for a moment as a reel becomes liked. */
+/**
+ * The like's heart, shown for a moment as a reel becomes liked ([visible]), in the compiled form
+ * of its restart lambda (BooleanContentLambda).
+ */
+fun AnimatedBarVisibility(visible: Boolean, composer: Composer, changed: Int) {
+    val restart = composer.startRestartGroup(1273465106)
+    val body: @Composable () -> Unit = { LikeHeart(visible) }
+    (body as (Composer, Int) -> Unit).invoke(restart, 1)
+    restart.endRestartGroup()?.updateScope(BooleanContentLambda(visible, changed) as (Composer, Int) -> Unit)
+}
+
 @Composable
-fun BoxScope.AnimatedBarVisibility(isLiked: Boolean) {
+private fun LikeHeart(isLiked: Boolean) {
     val shown = remember { mutableStateOf(false) }
     val first = remember { mutableStateOf(true) }
     LaunchedEffect(isLiked) {
         if (first.value) { first.value = false; return@LaunchedEffect }
         if (isLiked) { shown.value = true; delay(500); shown.value = false }
     }
-    AnimatedVisibility(shown.value, Modifier.align(Alignment.Center), enter = scaleIn(), exit = fadeOut(), content = FavoriteIconHolder.favoriteIconContent)
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        AnimatedVisibility(shown.value, enter = scaleIn(), exit = fadeOut(), content = FavoriteIconHolder.favoriteIconContent)
+    }
+}
+
+/** Whether the limit's notice shows for [video]: the daily free-watch limit refuses it. */
+fun shouldShowLimit(limitState: DailyVideoLimitManager.VideoLimitState, limitManager: DailyVideoLimitManager, video: Video?): Boolean =
+    video != null && isVideoLimited(limitManager, video)
+
+/**
+ * A reel the daily limit refuses ([shouldShowLimit]): its player pauses and [showState] (the
+ * limit's notice) is set; a reel it lets play only clears [showState].
+ */
+fun handleLimitedVideo(
+    limitState: DailyVideoLimitManager.VideoLimitState,
+    limitManager: DailyVideoLimitManager,
+    watchedIds: LinkedHashSet<Long>,
+    video: Video,
+    pagerState: PagerState,
+    showState: MutableState<Boolean>,
+    pageState: MutableState<*>,
+    analytics: ReelAnalytics,
+) {
+    if (shouldShowLimit(limitState, limitManager, video)) {
+        analytics.playerFor(video.id)?.pause()
+        showState.value = true
+    } else {
+        showState.value = false
+    }
 }
 
 /** The loading bar of the next page, at the lower edge. */
@@ -486,10 +593,11 @@ fun VideoReelItem(
     }
     Box(
         modifier.background(Color.Black).pointerInput(video.id) {
-            detectTapGestures(onTap = { onVideoClick() }, onDoubleTap = { onOffsetHint(it) })
+            // A tap pauses or resumes the reels (one the limit refuses shows the limit instead).
+            detectTapGestures(onTap = { onVideoClick(); if (canWatch) host.playing.value = !host.playing.value }, onDoubleTap = { onOffsetHint(it) })
         }
     ) {
-        pageCache.player.value?.let { ReelVideoPlayer(it, Modifier.fillMaxSize()) }
+        pageCache.player.value?.let { ReelPicture(it, Modifier.fillMaxSize()) }
         overlayContent(video, pageCache.expanded.value, onExpand)
         com.video.business.shortVideo.SideColumn(Modifier.align(Alignment.CenterEnd).padding(end = 12.dp), video)
         if (canWatch && video.isLocked()) ReelBuyButton(Modifier.align(Alignment.Center), video)
@@ -498,7 +606,7 @@ fun VideoReelItem(
 
 /** The reel's picture: [player] drawn on a TextureView. */
 @Composable
-fun ReelVideoPlayer(player: Player, modifier: Modifier) {
+private fun ReelPicture(player: Player, modifier: Modifier) {
     AndroidView({ TextureView(it) }, modifier, update = { (player as? ExoPlayer)?.setVideoTextureView(it) })
 }
 
