@@ -5,13 +5,10 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -20,7 +17,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -28,8 +25,6 @@ import app.actions.DispatchActionD
 import app.actions.DispatchActionE
 import app.actions.TransitionActivity
 import app.post.ui.PlayerScreenKt
-import app.post.ui.goldList
-import app.post.ui.methodList
 import app.ui.MultiActionInvoker
 import app.ui.widgets.CommonLoadStatusView
 import app.withdraw.AgentWithdrawVm
@@ -39,6 +34,7 @@ import app.withdraw.AmountTextUpdater
 import app.withdraw.MethodAmountSync
 import app.withdraw.SelectedIndexUpdater
 import app.withdraw.WithdrawInputSync
+import app.withdraw.WithdrawWidgets
 import com.video.bean.WithdrawMethodsItem
 import app.tasks.LoginState
 
@@ -50,9 +46,10 @@ import app.tasks.LoginState
  * after (WithdrawSuccessDialog, dismissed by DispatchActionE's default). The methods' load state
  * retries with DispatchActionD's default. The first commit's own page (WithdrawComposables.withdrawLambda
  * -> WithdrawSheetContent -> WithdrawContent) waits on DispatchActionI, whose other cases are other
- * areas' parts not in the build (README); this page lays out its parts and runs its effects
- * (AmountTextUpdater, SelectedIndexUpdater, MethodAmountSync, WithdrawInputSync) as it does, in its
- * pull-refresh (CommonRefresh running AgentWithdrawalLoadJob).
+ * areas' parts not in the build (README); this page lays out its parts (WithdrawWidgets: the amount
+ * options, the amount field with 全部 and its edit action ce.a_2, the methods, the account fields,
+ * 提现) and runs its effects (AmountTextUpdater, SelectedIndexUpdater, MethodAmountSync,
+ * WithdrawInputSync) as it does, in its pull-refresh (CommonRefresh running AgentWithdrawalLoadJob).
  */
 class AgentWithdrawalActivity : TransitionActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -90,30 +87,22 @@ private fun AgentWithdrawPage(modifier: Modifier) {
                     Text(money.pendingAmount.toString())
                 }
             }
-            goldList(amounts, vm.pageIndex) { index ->
+            // the first commit's parts of WithdrawContent and WithdrawSheetContent (WithdrawWidgets)
+            WithdrawWidgets.TabSelector(amounts, vm.pageIndex, { index: Int ->
                 vm.pageIndex.value = index
                 val text = ((amounts as LoginState.Success).data[index].amount).toString()
-                amountField.value = TextFieldValue(text)
+                amountField.value = TextFieldValue(text, TextRange(text.length, text.length))
                 withdrawMoney.value = text
-            }
-            TextField(
-                amountField.value,
-                { amountField.value = it; withdrawMoney.value = it.text },
-                Modifier.fillMaxWidth().testTag("withdrawAmount"),
-            )
-            methodList(methods, method)
-            val form = vm.helper
-            val bank = method.value.payType == 4
-            TextField(form.accountText.value, { form.accountText.value = it }, Modifier.fillMaxWidth().testTag("withdrawAccount"),
-                placeholder = { Text(if (bank) "银行卡号" else "支付宝账号") })
-            TextField(form.nameText.value, { form.nameText.value = it }, Modifier.fillMaxWidth().testTag("withdrawName"),
-                placeholder = { Text("姓名") })
-            if (bank) {
-                TextField(form.extraText.value, { form.extraText.value = it }, Modifier.fillMaxWidth(), placeholder = { Text("银行名称") })
-                TextField(form.remarkText.value, { form.remarkText.value = it }, Modifier.fillMaxWidth(), placeholder = { Text("开户行") })
-            }
+            }, currentComposer, 0)
+            val focus = remember { FocusRequester() }
+            val onInput = remember { ce.a_2(withdrawMoney, amountField) }
+            // 全部: the share money's amount, as DispatchActionI's default (WithdrawContent's fill) puts it
+            val onFill = remember(money) { { val text = money.amount.toString(); amountField.value = TextFieldValue(text, TextRange(text.length, text.length)) } }
+            WithdrawWidgets.AmountField(amountField, focus, onInput, onFill, currentComposer, 0)
+            WithdrawWidgets.MethodPicker(methods, method, currentComposer, 0)
+            WithdrawWidgets.AccountFields(focus, method, vm.helper, currentComposer, 0)
             val submit = remember(vm, money) { MultiActionInvoker(vm, money, withdrawMoney, 5) }
-            Button(onClick = { submit.invoke() }, modifier = Modifier.fillMaxWidth().padding(top = 10.dp)) { Text("提现") }
+            WithdrawWidgets.SubmitBar(this, withdrawMoney, submit, currentComposer, 0)
         }
         })
     }
