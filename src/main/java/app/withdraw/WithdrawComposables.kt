@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.video.bean.ShareMoneyData
 import com.video.bean.WithdrawMethodsItem
-import app.tasks.c0_2
+import app.tasks.LoginState
 import app.ui.widgets.r1_2
 
 /**
@@ -86,7 +86,7 @@ object WithdrawComposables {
                 ) as AgentWithdrawVm
 
                 // 收集状态
-                val shareData = q4.b_2.a(viewModel.shareMoney, composer).value as ShareMoneyData?
+                val shareData = q4.b_2.a(viewModel.moneyFlow, composer).value as ShareMoneyData?
 
                 // 主容器
                 val boxModifier = Modifier.fillMaxSize().padding(
@@ -117,14 +117,14 @@ object WithdrawComposables {
 
                 // methodsState is passed twice: once to r1_2.g, and once into
                 // WithdrawSheetContent, where it becomes methodsFlow for the picker.
-                val methodsState = q4.b_2.a(viewModel.methodsState, composer).value as c0_2<List<WithdrawMethodsItem>>
+                val methodsState = q4.b_2.a(viewModel.methodsState, composer).value as LoginState<List<WithdrawMethodsItem>>
                 composer.startReplaceGroup(1503535193)
                 val retryChanged = composer.changedInstance(viewModel)
                 var rememberedRetry = composer.rememberedValue()
                 if (retryChanged || rememberedRetry === empty) {
                     // Retry and dismiss actions are kept per viewModel. Each is rebuilt only when
                     // the viewModel instance changes.
-                    rememberedRetry = ba.d_2(16, viewModel)
+                    rememberedRetry = app.actions.DispatchActionD(16, viewModel)
                     composer.updateRememberedValue(rememberedRetry)
                 }
                 val onRetry = rememberedRetry as Function0<*>
@@ -139,13 +139,13 @@ object WithdrawComposables {
                     ),
                     composer, 3072, 1
                 )
-                r1_2.i(viewModel.loadingState, null, composer, 0, 2)
-                val showDialog = viewModel.showDialog
+                r1_2.i(viewModel.errorMessage, null, composer, 0, 2)
+                val showDialog = viewModel.withdrawing
                 composer.startReplaceGroup(1503854748)
                 val dismissChanged = composer.changedInstance(viewModel)
                 var rememberedDismiss = composer.rememberedValue()
                 if (dismissChanged || rememberedDismiss === empty) {
-                    rememberedDismiss = ba.e_2(15, viewModel)
+                    rememberedDismiss = app.actions.DispatchActionE(15, viewModel)
                     composer.updateRememberedValue(rememberedDismiss)
                 }
                 val onDismiss = rememberedDismiss as Function0<*>

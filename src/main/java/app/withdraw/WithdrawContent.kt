@@ -23,11 +23,12 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.graphics.Color
-import app.ui.components.l3_2
+import app.ui.components.CardShape
 import com.video.bean.ShareMoneyData
 import com.video.bean.WithdrawMethodsItem
-import app.feature.lazylist.k0_2
-import app.tasks.c0_2
+import app.feature.lazylist.MeasureSizesLambda
+import app.tasks.LoginState
+import com.video.bean.WithdrawGoldItem
 import app.ui.widgets.x_2
 import v0.n0_2
 import app.ui.theme.TextStyles
@@ -42,7 +43,7 @@ class WithdrawContent(
     @JvmField val methods: List<WithdrawMethodsItem>,
     @JvmField val shareData: ShareMoneyData?,
     @JvmField val selectedId: MutableState<String>,
-    @JvmField val methodsFlow: c0_2<List<WithdrawMethodsItem>>
+    @JvmField val methodsFlow: LoginState<List<WithdrawMethodsItem>>
 ) : Function2<Any?, Any?, Any?> {
 
     /**
@@ -100,7 +101,7 @@ class WithdrawContent(
                 .height(87f.dp)
                 .background(
                     AppTheme.colors().cardBackground,
-                    l3_2.i
+                    CardShape
                 )
             val rowAlignment = Alignment.CenterVertically
             val rowPolicy = b0.a2_2.a(Arrangement.Start, rowAlignment, composer, 48)
@@ -209,7 +210,7 @@ class WithdrawContent(
             composer.endNode()
 
             val viewModel = this.viewModel
-            val withdrawResult = q4.b_2.a(viewModel.withdrawResult, composer).value as c0_2<*>
+            val withdrawResult = q4.b_2.a(viewModel.goldFlow, composer).value as LoginState<List<WithdrawGoldItem>>
             // Each M(key) here is closed by an E(). The keys are fixed and distinct per block, so
             // reordering blocks must keep each key with its own block.
             composer.startReplaceGroup(-1965664480)
@@ -221,7 +222,7 @@ class WithdrawContent(
             // A new WithdrawResultEffect is built only when withdrawResult changed or nothing is
             // stored yet. Otherwise the stored instance is reused.
             if (resultChanged || resultEffect === empty) {
-                resultEffect = WithdrawResultEffect(withdrawResult, inputState, selectedId, null)
+                resultEffect = AmountTextUpdater(withdrawResult, inputState, selectedId).let { e -> effectOf { e.update() } }
                 composer.updateRememberedValue(resultEffect)
             }
             val resultBlock = resultEffect as Function2<*, *, *>
@@ -235,14 +236,14 @@ class WithdrawContent(
             val amountChanged = composer.changed(withdrawResult) or composer.changedInstance(viewModel)
             var amountEffect = composer.rememberedValue()
             if (amountChanged || amountEffect === empty) {
-                amountEffect = AmountChangeEffect(withdrawResult, viewModel, inputState, null)
+                amountEffect = SelectedIndexUpdater(withdrawResult, viewModel, inputState).let { e -> effectOf { e.update() } }
                 composer.updateRememberedValue(amountEffect)
             }
             val amountBlock = amountEffect as Function2<*, *, *>
             composer.endReplaceGroup()
             v0_2.e(inputValue, withdrawResult, amountBlock, composer)
 
-            val dialogShown = (viewModel.showDialog as MutableState<*>).value
+            val dialogShown = (viewModel.withdrawing as MutableState<*>).value
             composer.startReplaceGroup(-1965623019)
             val dialogChanged = composer.changedInstance(viewModel) or composer.changed(withdrawResult)
             val methods = this.methods
@@ -251,7 +252,7 @@ class WithdrawContent(
             val methodsChanged = dialogChanged or composer.changedInstance(methods)
             var updaterEffect = composer.rememberedValue()
             if (methodsChanged || updaterEffect === empty) {
-                updaterEffect = AmountTextUpdater(viewModel, selectedId, withdrawResult, inputState, methods, null)
+                updaterEffect = WithdrawInputSync(viewModel, selectedId, withdrawResult, inputState, methods).let { e -> effectOf { e.update() } }
                 composer.updateRememberedValue(updaterEffect)
             }
             val updaterBlock = updaterEffect as Function2<*, *, *>
@@ -259,12 +260,12 @@ class WithdrawContent(
             // The updater is run against dialogShown, not withdrawResult.
             v0_2.d(composer, updaterBlock, dialogShown)
 
-            val selectedTab = viewModel.selectedTab
+            val selectedTab = viewModel.pageIndex
             composer.startReplaceGroup(-1965597410)
             val tabChanged = composer.changedInstance(viewModel) or composer.changed(withdrawResult)
             var onTabSelect = composer.rememberedValue()
             if (tabChanged || onTabSelect === empty) {
-                onTabSelect = k0_2(viewModel, withdrawResult, inputState, selectedId)
+                onTabSelect = MeasureSizesLambda(viewModel, withdrawResult, inputState, selectedId)
                 composer.updateRememberedValue(onTabSelect)
             }
             val tabCallback = onTabSelect as Function1<*, *>
@@ -295,7 +296,7 @@ class WithdrawContent(
             var rememberedFill = composer.rememberedValue()
             // The fill action depends on shareData, so it is rebuilt whenever shareData changes.
             if (shareChanged || rememberedFill === empty) {
-                rememberedFill = ba.i_2(shareData, 12, inputState)
+                rememberedFill = app.actions.DispatchActionI(shareData, 12, inputState)
                 composer.updateRememberedValue(rememberedFill)
             }
             val onFillAmount = rememberedFill as Function0<*>
@@ -341,7 +342,7 @@ class WithdrawContent(
             // The effect is rebuilt only for a new viewModel. It is run against currentMethod, the
             // value read from selectedMethod on this pass.
             if (vmChanged || methodEffect === empty) {
-                methodEffect = SelectedMethodEffect(viewModel, selectedMethod, null)
+                methodEffect = MethodAmountSync(viewModel, selectedMethod).let { e -> effectOf { e.update() } }
                 composer.updateRememberedValue(methodEffect)
             }
             val methodBlock = methodEffect as Function2<*, *, *>
@@ -349,7 +350,7 @@ class WithdrawContent(
             v0_2.d(composer, methodBlock, currentMethod)
             WithdrawWidgets.MethodPicker(methodsFlow, selectedMethod, composer, 48)
             // amountFocus is the same remembered instance passed to AmountField above.
-            WithdrawWidgets.AccountFields(amountFocus, selectedMethod, viewModel.formState, composer, 54)
+            WithdrawWidgets.AccountFields(amountFocus, selectedMethod, viewModel.helper, composer, 54)
             composer.endNode()
             b0.h2_2.c(composer, modifier.height(66f.dp))
             composer.endNode()
@@ -357,3 +358,6 @@ class WithdrawContent(
         return Unit
     }
 }
+
+/** The built effects (AmountTextUpdater, SelectedIndexUpdater, WithdrawInputSync, MethodAmountSync) as the effect blocks the compiled calls hand v0_2. */
+private fun effectOf(update: suspend () -> Unit): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { update() }

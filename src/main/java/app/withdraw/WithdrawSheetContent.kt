@@ -1,13 +1,13 @@
 package app.withdraw
 
-import app.ui.m2_2
+import app.ui.MultiActionInvoker
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
 import com.video.bean.ShareMoneyData
 import com.video.bean.WithdrawMethodsItem
-import app.tasks.c0_2
+import app.tasks.LoginState
 
 /**
  * 提现方式加载成功后的页面内容
@@ -17,7 +17,7 @@ class WithdrawSheetContent(
     @JvmField val selectedId: MutableState<String>,
     @JvmField val shareData: ShareMoneyData?,
     @JvmField val inputState: MutableState<TextFieldValue>,
-    @JvmField val methodsFlow: c0_2<List<WithdrawMethodsItem>>
+    @JvmField val methodsFlow: LoginState<List<WithdrawMethodsItem>>
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
@@ -33,20 +33,20 @@ class WithdrawSheetContent(
         if (vmChanged || rememberedRefresh === empty) {
             // The refresh job is kept per viewModel. A new viewModel gets a new job; otherwise the
             // stored one is reused.
-            rememberedRefresh = AgentWithdrawalLoadJob(viewModel, null)
+            rememberedRefresh = AgentWithdrawalLoadJob(viewModel)
             composer.updateRememberedValue(rememberedRefresh)
         }
-        val onRefresh = rememberedRefresh as Function1<*, *>
+        val onRefresh = rememberedRefresh as AgentWithdrawalLoadJob
         composer.endReplaceGroup()
-        vd.d_2.a(
-            null,
-            onRefresh,
-            l1.g_2.c(
+        val refreshContent = l1.g_2.c(
                 -1874751233, composer,
                 WithdrawContent(viewModel, inputState, payTypeSuccess, shareData, selectedId, methodsFlow)
-            ),
-            composer, 384, 9
-        )
+            )
+        // CommonRefresh (vd.d_2.a in compiled form; the modifier and the refreshing flag at their defaults)
+        val refresh: @androidx.compose.runtime.Composable () -> Unit = {
+            app.withdraw.screen.CommonRefresh(onRefresh = { onRefresh.run() }, content = { refreshContent.invoke(androidx.compose.runtime.currentComposer, 0) })
+        }
+        (refresh as (Composer, Int) -> Unit).invoke(composer, 384 and 1)
         composer.startReplaceGroup(-1501050209)
         // Both checks always run because `or` does not short-circuit. The submit action is rebuilt
         // when either the viewModel or shareData changes.
@@ -55,7 +55,7 @@ class WithdrawSheetContent(
         if (submitChanged || rememberedSubmit === empty) {
             // selectedId is captured when the action is built. It does not take part in the change
             // check.
-            rememberedSubmit = m2_2(viewModel, shareData, selectedId, 5)
+            rememberedSubmit = MultiActionInvoker(viewModel, shareData, selectedId, 5)
             composer.updateRememberedValue(rememberedSubmit)
         }
         val onSubmit = rememberedSubmit as Function0<*>
