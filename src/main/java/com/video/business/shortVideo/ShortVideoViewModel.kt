@@ -274,6 +274,16 @@ class ShortVideoViewModel(
         onFinish()
     }
 
+    /** The list's first page again (pull to refresh, retry). */
+    fun refresh(analytics: AnalyticsTracker) {
+        loadShortVideos(isRefresh = true, analytics = analytics)
+    }
+
+    /** The next page, when there is one. */
+    fun loadMore(analytics: AnalyticsTracker) {
+        loadNextShortVideos(analytics)
+    }
+
     /** The like request of [followVideo] (its UI flip is done). */
     private suspend fun followVideoBody(video: Video, switchSupplier: SwitchSupplier?) {
         setShortVideoLike(video, this, switchSupplier)
@@ -281,4 +291,4 @@ class ShortVideoViewModel(
 }
 
 /** Videos asked for a page. */
-private const val PAGE_SIZE = 10
+private const val PAGE_SIZE = 12
