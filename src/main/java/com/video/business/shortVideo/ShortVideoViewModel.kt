@@ -274,16 +274,6 @@ class ShortVideoViewModel(
         onFinish()
     }
 
-    /** The list's first page again (pull to refresh, retry). */
-    fun refresh(analytics: AnalyticsTracker) {
-        loadShortVideos(isRefresh = true, analytics = analytics)
-    }
-
-    /** The next page, when there is one. */
-    fun loadMore(analytics: AnalyticsTracker) {
-        loadNextShortVideos(analytics)
-    }
-
     /** The like request of [followVideo] (its UI flip is done). */
     private suspend fun followVideoBody(video: Video, switchSupplier: SwitchSupplier?) {
         setShortVideoLike(video, this, switchSupplier)
