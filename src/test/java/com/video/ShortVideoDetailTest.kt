@@ -52,6 +52,7 @@ class ShortVideoDetailTest {
         assertEquals(CommunityUserHomeActivity::class.java.name, app.startedActivity())
         app.followStartedActivity()
         // The user's reels are the page's last row, below the posts.
+        assertTrue(app.screen(), app.idleUntil { "作者的帖子" in app.screen() })
         app.scrollListToEnd()
         assertTrue(app.screen(), app.idleUntil { "作者的短视频2" in app.screen() })
         app.click("作者的短视频2")
