@@ -204,3 +204,13 @@ fun withStub(
         server.stop()
     }
 }
+
+/** The 首页 tab's one category with one long video, 长视频A (id 101, by 作者七) at [price] coins. */
+fun ApiStubServer.longVideoHome(price: Int = 0) {
+    categories += mapOf("id" to 1, "name" to "电影", "tags" to listOf(
+        mapOf("id" to 11, "name" to "热门推荐", "type" to 0, "videos" to listOf(
+            mapOf("id" to 101, "title" to "长视频A", "playCount" to 1234, "duration" to "01:30:00", "price" to price,
+                "description" to "简介文字", "user" to mapOf("id" to 7, "nickname" to "作者七")),
+        )),
+    ))
+}

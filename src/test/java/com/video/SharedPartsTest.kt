@@ -11,20 +11,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.ApiStubServer
 
 /** Jobs of the shared files that issue 23 joined. */
 @RunWith(RobolectricTestRunner::class)
 class SharedPartsTest {
-    private fun ApiStubServer.homeData() {
-        categories += mapOf("id" to 1, "name" to "电影", "tags" to listOf(
-            mapOf("id" to 11, "name" to "热门推荐", "type" to 0, "videos" to listOf(
-                mapOf("id" to 101, "title" to "长视频A", "playCount" to 1234, "duration" to "01:30:00", "price" to 0,
-                    "description" to "简介文字", "user" to mapOf("id" to 7, "nickname" to "作者七")),
-            )),
-        ))
-    }
-
     private fun AppRun.node(text: String): SemanticsNode {
         fun find(n: SemanticsNode): SemanticsNode? =
             n.takeIf { n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
@@ -48,7 +38,7 @@ class SharedPartsTest {
      * picture pauses a playing video and plays a paused one; the play button says which.
      */
     @Test
-    fun aDoubleTapOnThePlayerPlaysOrPauses() = withStub(prepare = { homeData() }) { app ->
+    fun aDoubleTapOnThePlayerPlaysOrPauses() = withStub(prepare = { longVideoHome() }) { app ->
         app.openMain()
         app.click("首页")
         assertTrue(app.screen(), app.idleUntil { "长视频A" in app.screen() })

@@ -8,21 +8,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.ApiStubServer
+import com.video.longVideoHome
 
 /** The long video's detail page, opened from a card of the 首页 tab. */
 @RunWith(RobolectricTestRunner::class)
 class VideoDetailTest {
     private val user = 100000L
-
-    private fun ApiStubServer.homeData(price: Int = 0) {
-        categories += mapOf("id" to 1, "name" to "电影", "tags" to listOf(
-            mapOf("id" to 11, "name" to "热门推荐", "type" to 0, "videos" to listOf(
-                mapOf("id" to 101, "title" to "长视频A", "playCount" to 1234, "duration" to "01:30:00", "price" to price,
-                    "description" to "简介文字", "user" to mapOf("id" to 7, "nickname" to "作者七")),
-            )),
-        ))
-    }
 
     private fun AppRun.waitFor(text: String) = assertTrue(screen(), idleUntil { text in screen() })
 
@@ -37,7 +28,7 @@ class VideoDetailTest {
     }
 
     @Test
-    fun aCardOpensTheDetailWhichPlaysAndIsWatched() = withStub(prepare = { homeData() }) { app ->
+    fun aCardOpensTheDetailWhichPlaysAndIsWatched() = withStub(prepare = { longVideoHome() }) { app ->
         app.openVideo()
         app.waitFor("作者七")
         assertTrue(app.screen(), "1234人看过" in app.screen() && "完整版时长：01:30:00" in app.screen() && "简介文字" in app.screen())
@@ -51,7 +42,7 @@ class VideoDetailTest {
     }
 
     @Test
-    fun aLockedVideoIsBoughtWithEnoughCoinsAndPlays() = withStub(prepare = { homeData(price = 5); startBalance = 8 }) { app ->
+    fun aLockedVideoIsBoughtWithEnoughCoinsAndPlays() = withStub(prepare = { longVideoHome(price = 5); startBalance = 8 }) { app ->
         app.openVideo()
         app.waitFor("立即购买")
         assertTrue(app.screen(), "5抖币" in app.screen())
@@ -63,7 +54,7 @@ class VideoDetailTest {
     }
 
     @Test
-    fun tooFewCoinsShowTheTipAndNothingPlays() = withStub(prepare = { homeData(price = 5); startBalance = 4 }) { app ->
+    fun tooFewCoinsShowTheTipAndNothingPlays() = withStub(prepare = { longVideoHome(price = 5); startBalance = 4 }) { app ->
         app.openVideo()
         app.waitFor("充值抖币")
         app.click("充值抖币")

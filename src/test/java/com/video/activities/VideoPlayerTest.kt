@@ -9,20 +9,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.video.longVideoHome
 import stubs.ApiStubServer
 
 /** The long video's player (issue 12): its controls, full screen and the play lines. */
 @RunWith(RobolectricTestRunner::class)
 class VideoPlayerTest {
-    private fun ApiStubServer.homeData() {
-        categories += mapOf("id" to 1, "name" to "电影", "tags" to listOf(
-            mapOf("id" to 11, "name" to "热门推荐", "type" to 0, "videos" to listOf(
-                mapOf("id" to 101, "title" to "长视频A", "playCount" to 1234, "duration" to "01:30:00", "price" to 0,
-                    "description" to "简介文字", "user" to mapOf("id" to 7, "nickname" to "作者七")),
-            )),
-        ))
-    }
-
     private fun AppRun.waitFor(text: String) = assertTrue(screen(), idleUntil { text in screen() })
 
     /** From the 首页 tab's card to the detail page, whose player starts on the stub's media. */
@@ -38,7 +30,7 @@ class VideoPlayerTest {
     }
 
     @Test
-    fun fullScreenTurnsTheScreenAndBackReturns() = withStub(prepare = { homeData() }) { app ->
+    fun fullScreenTurnsTheScreenAndBackReturns() = withStub(prepare = { longVideoHome() }) { app ->
         openVideo(app)
         assertTrue(app.screen(), "长视频A" in app.screen() && "设置" in app.screen() && "1.0X" in app.screen())
         // PreviewAction kind 2 turns the screen (portrait 1 to landscape 0; any other to 1); the player alone fills it.
@@ -54,7 +46,7 @@ class VideoPlayerTest {
     }
 
     @Test
-    fun theLineDialogListsTheLinesAndTheChosenOnePlays() = withStub(prepare = { homeData(); videoLines += "/line2/video" }) { app ->
+    fun theLineDialogListsTheLinesAndTheChosenOnePlays() = withStub(prepare = { longVideoHome(); videoLines += "/line2/video" }) { app ->
         openVideo(app)
         val inUse = domainConfig().currentDomain()
         val other = if (inUse.endsWith("/line2/video")) "线路1" else "线路2"
