@@ -3,7 +3,6 @@
 package app.shortvideo.playback
 
 import analytics.ReelAnalyticsHolder
-import android.view.TextureView
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.scaleIn
@@ -41,13 +40,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.media3.common.Player
-import androidx.media3.exoplayer.ExoPlayer
 import app.shortvideo.HorizontalState
 import app.shortvideo.analytics.ReelAnalytics
 import app.ui.components.noRippleClickable
@@ -581,34 +577,18 @@ fun VideoReelItem(
     LaunchedEffect(isPageActive) {
         if (!isPageActive) analytics.playerFor(video.id)?.pause()
     }
-    val lifecycle = LocalLifecycleOwner.current.lifecycle
-    LaunchedEffect(shouldPlay, pageCache.player.value) {
-        val p = pageCache.player.value ?: return@LaunchedEffect
-        if (!shouldPlay) return@LaunchedEffect
-        lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            while (true) {
-                if (p.isPlaying && p.duration > 0) onSwipeProgress(p.currentPosition.toFloat() / p.duration, video)
-                delay(500)
-            }
-        }
-    }
+    com.video.business.shortVideo.PlayedFractionReports(pageCache.player.value, shouldPlay) { onSwipeProgress(it, video) }
     Box(
         modifier.background(Color.Black).pointerInput(video.id) {
             // A tap pauses or resumes the reels (one the limit refuses shows the limit instead).
             detectTapGestures(onTap = { onVideoClick(); if (canWatch) host.playing.value = !host.playing.value }, onDoubleTap = { onOffsetHint(it) })
         }
     ) {
-        pageCache.player.value?.let { ReelPicture(it, Modifier.fillMaxSize()) }
+        pageCache.player.value?.let { com.video.business.shortVideo.ReelPicture(it, Modifier.fillMaxSize()) }
         overlayContent(video, pageCache.expanded.value, onExpand)
         com.video.business.shortVideo.SideColumn(Modifier.align(Alignment.CenterEnd).padding(end = 12.dp), video)
         if (canWatch && video.isLocked()) ReelBuyButton(Modifier.align(Alignment.Center), video)
     }
-}
-
-/** The reel's picture: [player] drawn on a TextureView. */
-@Composable
-private fun ReelPicture(player: Player, modifier: Modifier) {
-    AndroidView({ TextureView(it) }, modifier, update = { (player as? ExoPlayer)?.setVideoTextureView(it) })
 }
 
 /** The price of a locked reel; a tap buys it through the feed's purchase (PurchaseVideoSuspendLambda). */

@@ -101,22 +101,9 @@ fun VideoCardComposable(
     // callback in the tree), which adds a reel the limit lets play to the watch history (type 2).
     val currentIndex = remember(pagerState) { derivedStateOf { pagerState.currentPage } }
     val recorder = remember(limitManager) { WatchHistoryRecorder(currentIndex, limitManager) }
-    // The polling runs while the page is shown (resumed), so it stops with the page.
-    val lifecycle = androidx.lifecycle.compose.LocalLifecycleOwner.current.lifecycle
-    LaunchedEffect(settled, player.value) {
-        val p = player.value ?: return@LaunchedEffect
-        if (!settled) return@LaunchedEffect
-        lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            while (true) {
-                if (p.isPlaying && p.duration > 0) recorder.invoke(p.currentPosition.toFloat() / p.duration, video, page)
-                delay(500)
-            }
-        }
-    }
+    PlayedFractionReports(player.value, settled) { recorder.invoke(it, video, page) }
     Box(Modifier.fillMaxSize().background(Color.Black).noRippleClickable { playingState.value = !playingState.value }) {
-        player.value?.let { p ->
-            AndroidView({ TextureView(it) }, Modifier.fillMaxSize(), update = { (p as? ExoPlayer)?.setVideoTextureView(it) })
-        }
+        player.value?.let { ReelPicture(it, Modifier.fillMaxSize()) }
         Column(Modifier.align(Alignment.BottomStart).padding(start = 16.dp, bottom = 24.dp, end = 80.dp)) {
             Text("@${video.user.nickname}", color = AppTheme.colors.textPrimary)
             Text(video.title, color = AppTheme.colors.textPrimary)
@@ -129,6 +116,31 @@ fun VideoCardComposable(
             locked -> BuyButton(Modifier.align(Alignment.Center), video, analytics)
         }
     }
+}
+
+/**
+ * While [active] and the page is shown (resumed), [player]'s played fraction every 500 ms to
+ * [onFraction] as long as it plays; the polling stops with the page.
+ */
+@Composable
+internal fun PlayedFractionReports(player: Player?, active: Boolean, onFraction: (Float) -> Unit) {
+    val lifecycle = androidx.lifecycle.compose.LocalLifecycleOwner.current.lifecycle
+    LaunchedEffect(active, player) {
+        val p = player ?: return@LaunchedEffect
+        if (!active) return@LaunchedEffect
+        lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            while (true) {
+                if (p.isPlaying && p.duration > 0) onFraction(p.currentPosition.toFloat() / p.duration)
+                delay(500)
+            }
+        }
+    }
+}
+
+/** A reel's picture: [player] drawn on a TextureView. */
+@Composable
+internal fun ReelPicture(player: Player, modifier: Modifier) {
+    AndroidView({ TextureView(it) }, modifier, update = { (player as? ExoPlayer)?.setVideoTextureView(it) })
 }
 
 /**
