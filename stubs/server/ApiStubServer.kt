@@ -83,6 +83,8 @@ class ApiStubServer {
     // --- short videos (issue 13) ---
     /** The short videos of the feed (every tab and search): maps as Video reads them; "videoUrl" defaults to a short WAV on this server. */
     val shortVideos = CopyOnWriteArrayList<Map<String, Any?>>()
+    /** The short videos' categories with their tags (the search result page's tag filter, issue 23): maps as VideoCategoryAll reads them. */
+    val shortVideoCategories = CopyOnWriteArrayList<Map<String, Any?>>()
     /** The ids each user (by displayId) liked; favourites, follows and purchases are in [userLists]. */
     val shortLikes = ConcurrentHashMap<Any, MutableSet<Long>>()
     /** Each user's gold balance (by displayId), [startBalance] until a purchase takes from it. */
@@ -707,6 +709,8 @@ class ApiStubServer {
                 ok(mapOf("page" to body["pageNo"], "total" to records.size, "list" to page(records, body)))
             }
             // --- end of the lottery ---
+            // --- the search result page's tag filter (issue 23) ---
+            "/api/shortvideo/categories" -> ok(mapOf("categories" to shortVideoCategories))
             // --- search (issue 16) ---
             "/api/search/history" -> if (session == null) fail(401, "未登录") else ok(searchHistories[session["displayId"]!!].orEmpty())
             "/api/search/history/add", "/api/search/history/delete", "/api/search/history/clear" -> if (session == null) fail(401, "未登录") else {

@@ -22,10 +22,10 @@ public final class CacheUpdateAction implements kotlin.jvm.functions.Function0 {
         CommentViewModel commentViewModel = this.viewModel;
         long cacheTime = commentViewModel.cacheTime;
         long lastUpdated = this.lastUpdated;
-        // Update when the value changed or the current state is Unauthorized
-        if (cacheTime != lastUpdated || this.loadState instanceof LoginState.Unauthorized) {
+        // Update when the value changed or the last load failed (Error)
+        if (cacheTime != lastUpdated || this.loadState instanceof LoginState.Error) {
             // This passes the captured lastUpdated, not cacheTime. With both at 100 it runs only
-            // when Unauthorized; with 100 and 120 it always runs.
+            // when the last load failed; with 100 and 120 it always runs.
             commentViewModel.updateCache(this.context, lastUpdated);
         }
         return kotlin.Unit.INSTANCE;

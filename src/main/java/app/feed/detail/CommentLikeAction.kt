@@ -11,7 +11,13 @@ class CommentLikeAction(
     private val viewModel: CommentViewModel,
     private val targetComment: Comment,
     private val loadingState: MutableState<Boolean>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the Java actions launch (`CommentSubmitAction`, `ReplyCommentAction`): the last argument is the continuation. */
+    constructor(viewModel: CommentViewModel, targetComment: Comment, loadingState: MutableState<Boolean>, completion: kotlin.coroutines.Continuation<*>?) :
+        this(viewModel, targetComment, loadingState)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val c = targetComment
         // 获取或创建该评论专属的锁

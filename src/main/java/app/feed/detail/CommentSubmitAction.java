@@ -25,7 +25,7 @@ public final class CommentSubmitAction implements kotlin.jvm.functions.Function3
         // it back to false.
         if (!((Boolean) requestingState.getValue()).booleanValue()) {
             requestingState.setValue(Boolean.TRUE);
-            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(commentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayerScreenKt(commentViewModel, comment, requestingState, null));
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(commentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CommentLikeAction(commentViewModel, comment, requestingState, null));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -38,6 +38,15 @@ class CommentViewModel : ViewModel() {
     /** The replies shown under each comment (by its id), once expanded. */
     val replies = mutableStateMapOf<Long, List<Comment>>()
 
+    /** The post id last loaded through [updateCache] (`CacheUpdateAction` compares it with the page's). */
+    @JvmField var cacheTime = 0L
+
+    /** Loads the post [time] names again (`CacheUpdateAction` when it differs or failed, `CacheClearAction` always). */
+    fun updateCache(context: android.content.Context, time: Long) {
+        cacheTime = time
+        load(time)
+    }
+
     fun load(postId: Long) {
         this.postId = postId
         viewModelScope.launch {
@@ -58,12 +67,6 @@ class CommentViewModel : ViewModel() {
 
     fun like(post: Post) {
         viewModelScope.launch { PostLikeAction(this@CommentViewModel, post)() }
-    }
-
-    fun likeComment(comment: Comment, requestingState: MutableState<Boolean>) {
-        if (requestingState.value) return
-        requestingState.value = true
-        viewModelScope.launch { CommentLikeAction(this@CommentViewModel, comment, requestingState)() }
     }
 
     fun purchase(postId: Long) {

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -42,18 +42,20 @@ import com.video.bean.Post
  */
 @Composable
 fun PostLayout(vm: CommentViewModel, postId: Long, onBack: () -> Unit) {
-    LaunchedEffect(postId) { vm.load(postId) }
+    val context = androidx.compose.ui.platform.LocalContext.current
+    // The post loads when the page's id differs from the one loaded, or the last load failed.
+    LaunchedEffect(postId) { CacheUpdateAction(vm, postId, vm.postState.value, context).invoke() }
     ListPage(onBack, padded { modifier ->
         Column(modifier) {
             LazyColumn(Modifier.weight(1f)) {
                 val state = vm.postState.value
                 if (state is LoginState.Success) item { PostBody(vm, state.data) }
-                if (state is LoginState.Error) item { Text(androidx.compose.runtime.h_2.s(state.throwable), color = AppTheme.colors().textColor) }
-                items(vm.comments.items) { comment ->
-                    CommentRow(vm, comment)
+                if (state is LoginState.Error) item { Text(androidx.compose.runtime.h_2.s(state.throwable), Modifier.clickable(onClick = CacheClearAction(vm, context, postId)::invoke), color = AppTheme.colors().textColor) }
+                itemsIndexed(vm.comments.items) { index, comment ->
+                    CommentRow(comment) { requesting -> CommentSubmitAction(vm).invoke(index, comment, requesting) }
                     if (comment.replyCount > 0 && vm.replies[comment.id] == null)
                         Text(comment.replyCount.toString(), Modifier.padding(start = 24.dp).clickable { vm.expandReplies(comment) }, color = AppTheme.colors().textColor)
-                    vm.replies[comment.id]?.forEach { reply -> Column(Modifier.padding(start = 24.dp)) { CommentRow(vm, reply) } }
+                    vm.replies[comment.id]?.forEach { reply -> Column(Modifier.padding(start = 24.dp)) { CommentRow(reply) { requesting -> ReplyCommentAction(vm).invoke(index, comment, reply, requesting) } } }
                 }
             }
             CommentInput(vm)
@@ -106,12 +108,12 @@ private fun PostBody(vm: CommentViewModel, post: Post) {
 }
 
 @Composable
-private fun CommentRow(vm: CommentViewModel, comment: Comment) {
+private fun CommentRow(comment: Comment, onLike: (androidx.compose.runtime.MutableState<Boolean>) -> Unit) {
     val requesting = remember(comment) { mutableStateOf(false) }
     Column(Modifier.fillMaxWidth().padding(8.dp)) {
         comment.user?.let { Text(it.nickname, color = AppTheme.colors().textColor) }
         Text(comment.content, Modifier.clickable { replyTarget.value = comment }, color = AppTheme.colors().textColor)
-        Row(Modifier.clickable { vm.likeComment(comment, requesting) }) {
+        Row(Modifier.clickable { onLike(requesting) }) {
             Icon(if (comment.isLiked()) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, null)
             Text(comment.likeCount().toString(), color = AppTheme.colors().textColor)
         }

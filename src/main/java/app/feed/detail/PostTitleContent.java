@@ -26,7 +26,7 @@ public final class PostTitleContent implements kotlin.jvm.functions.Function2 {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
         // Despite the class name, this calls SmartAsyncImage with title as its second argument.
         // The fixed 3073 is used because the constructor flags are not kept.
-        SmartAsyncImageKt.SmartAsyncImage(this.modifier, this.title, this.style, this.state, this.onAction, composer, changedFlags);
+        SmartAsyncImageKt.SmartAsyncImage(this.modifier, this.title, this.style, this.state, this.onAction, composer, changedFlags, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,11 +14,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
-import app.imagecache.toCacheKey
+import app.imageloader.toCacheKey
 import app.ui.modifier.clickableItem
 import app.ui.widgets.NetworkImage
 
 @Composable
+@JvmName("SmartAsyncImage")
 fun SmartAsyncImage3(
     modifier: Modifier = Modifier,
     url: String,

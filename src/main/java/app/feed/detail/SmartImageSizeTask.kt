@@ -11,7 +11,7 @@ import coil3.size.Size
 class SmartImageSizeTask(
     private val context: Context,
     private val imageUrl: String,
-    private val urlState: MutableState<String>,
+    private val urlState: MutableState<String?>,
     private val sizeState: MutableState<IntSize?>,
     private val loadedState: MutableState<Boolean>
 ) {

@@ -5,9 +5,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.search2.SearchType2
-import app.repository.ShortVideoRepository
+import app.data.ShortVideoRepository
 import app.tasks.LoginState
-import app.util.emitError
+import app.state.emitError
 import com.video.bean.VideoCategoryAll
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

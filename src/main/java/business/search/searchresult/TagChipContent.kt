@@ -14,9 +14,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.theme.AppTheme
-import app.ui.textStyle
-import app.ui.components.chipShape
-import app.ui.components.noRippleClick
+import app.ui.theme.TextStyleBuilder.textStyle
+import app.ui.components.ClickableDefaults.chipShape
+import app.ui.components.noRippleClickable as noRippleClick
 
 /**
  * One selectable chip per id; clicking only reports the id, so the caller must update selectedId

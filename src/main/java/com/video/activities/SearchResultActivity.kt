@@ -2,7 +2,10 @@ package com.video.activities
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.runtime.collectAsState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -74,7 +77,7 @@ class SearchResultActivity : TransitionActivity() {
                 }
                 when (vm.categories[tab.value]) {
                     SearchType2.LongVideo -> Results(vm.videoPager) { it.title }
-                    SearchType2.ShortVideo -> Results(vm.secondVideoPager) { it.title }
+                    SearchType2.ShortVideo -> { ShortVideoTagFilter(viewModel()); Results(vm.secondVideoPager) { it.title } }
                     SearchType2.Post -> Results(vm.postPager) { it.data.orEmpty() }
                     SearchType2.User -> Results(vm.userPager) { it.nickname }
                     SearchType2.Filter -> {}
@@ -82,6 +85,27 @@ class SearchResultActivity : TransitionActivity() {
             }
         }
         setContent { AppTheme.Content(page as ComposableLambda, currentComposer, 0) }
+    }
+}
+
+/**
+ * The short-video tab's tag filter (issue 23): the short videos' categories (`SearchResultTagViewModel`)
+ * as chips (`TagFlowRowContent`), and the tags of the one picked (`SelectedTagContent`) as text chips
+ * (`TagFlowRowTextContent`); a tap picks one, a new category clears the tag.
+ */
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+@Composable
+private fun ShortVideoTagFilter(tagVm: business.search.searchresult.SearchResultTagViewModel) {
+    val types = tagVm.shortVideoTypesState.collectAsState().value
+    if (types !is app.tasks.LoginState.Success) return
+    val categories = types.data
+    FlowRow(Modifier.fillMaxWidth().padding(horizontal = 10.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        with(business.search.searchresult.TagFlowRowContent({ chip -> categories.forEachIndexed { index, category -> chip(index, category.name, category.id) } },
+            tagVm.typeOneCategoryId) { tagVm.selectTypeFilter(SearchType2.ShortVideo, it) }) { renderFlowRow() }
+    }
+    FlowRow(Modifier.fillMaxWidth().padding(10.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        with(business.search.searchresult.TagFlowRowTextContent({ chip -> with(business.search.searchresult.SelectedTagContent(categories, tagVm)) { renderSelectedTags(chip) } },
+            tagVm.typeOneTagId) { tagVm.updateTypeFilter(SearchType2.ShortVideo, it) }) { renderFlowRowText() }
     }
 }
 
