@@ -34,5 +34,10 @@ class OpenMemberViewModel : ViewModel() {
     companion object {
         /** The VIP levels' load, read by OpenMemberView. */
         val loadStatus = mutableStateOf<LoginState<List<VipConfiguration>>>(LoginState.Idle)
+
+        /** Reloads the user's info (`app.data.AccountRepository.refresh`), as the discovery tips do before asking for a membership. */
+        suspend fun refreshMemberInfo() {
+            app.data.AccountRepository.refresh()
+        }
     }
 }

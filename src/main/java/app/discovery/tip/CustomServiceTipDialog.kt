@@ -31,7 +31,7 @@ import app.ui.components.AnyPopDialogConfig
 import app.ui.components.BaseDialogContent
 import app.ui.components.SheetDialog
 import app.ui.components.SheetTarget
-import app.ui.widgets.ContactButton
+import app.ui.widgets.CommonTextButton as ContactButton
 import kotlinx.coroutines.launch
 
 /**
@@ -85,7 +85,7 @@ fun DiscoveryFunctionTipView(showVipName: String, content: @Composable (click: (
 @Composable
 fun ContactServiceDialog(onDismiss: () -> Unit) {
     val context = LocalContext.current
-    BaseDialogContent(onDismiss = onDismiss) {
+    BaseDialogContent(app.ui.components.ClickableDefaults.dialogShape, false, onDismissRequest = onDismiss) {
         Image(
             painter = painterResource(id = R.drawable.ic_customservice_in_dialog),
             contentDescription = "image description",
@@ -141,7 +141,7 @@ fun OpenVipDialog(name: String, onDismissOnUnlock: () -> Unit) {
 
     // The same callback is used both to dismiss and after the button. Both paths therefore run
     // whatever the caller passed, which in VipUnlockDialog is onUnlock followed by hiding.
-    BaseDialogContent(onDismiss = onDismissOnUnlock) {
+    BaseDialogContent(app.ui.components.ClickableDefaults.dialogShape, false, onDismissRequest = onDismissOnUnlock) {
         Image(
             painter = painterResource(id = R.drawable.ic_open_vip_top),
             contentDescription = "image description",

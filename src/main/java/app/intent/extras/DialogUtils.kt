@@ -36,10 +36,13 @@ object DialogUtils {
     fun showVipDialog(context: Context, fromMenu: Boolean) =
         show(context, "开通会员", "开通会员即可解锁专享片库", "开通会员") { h_2.C(context, RechargeActivity::class.java, null, null, 14) }
 
-    /** Customer service: its link (the app config's serviceUrl). */
+    /** Customer service: the first commit's `app.discovery.tip.ContactServiceDialog`, whose 点我联系客服 opens its link (the app config's serviceUrl). */
     @JvmStatic
-    fun showServiceDialog(context: Context, fromMenu: Boolean) =
-        show(context, "专属客服", "一对一为您服务", "点我联系客服") { openLink(context, appConfig().serviceUrl) }
+    fun showServiceDialog(context: Context, fromMenu: Boolean) {
+        val dialog = ComponentDialog(context)
+        dialog.setContentView(ComposeView(context).apply { setContent { app.discovery.tip.ContactServiceDialog(onDismiss = dialog::dismiss) } })
+        dialog.show()
+    }
 
     /** The official group: its page. */
     @JvmStatic
