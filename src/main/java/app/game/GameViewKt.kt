@@ -168,5 +168,9 @@ fun isExpanded(state: MutableState<*>): Boolean = state.value as Boolean
 /** A state's Float value, as the Java callers read it. */
 fun readFloat(state: MutableState<*>): Float = state.value as Float
 
+/** Sets a Float state to [value], as the Java callers (app/discovery/tip/StateLambda kind 1) write it. */
+@Suppress("UNCHECKED_CAST")
+fun writeFloat(value: Float, state: MutableState<*>) { (state as MutableState<Float>).value = value }
+
 /** A state's Boolean value, as the Java callers read it. */
 fun isShowing(state: MutableState<*>): Boolean = state.value as Boolean

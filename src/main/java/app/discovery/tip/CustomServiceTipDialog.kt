@@ -39,6 +39,7 @@ import kotlinx.coroutines.launch
  * dialog's own dismiss clear the same flag, so either one closes it.
  */
 @Composable
+@JvmName("showCustomServiceTip")
 fun CustomServiceTipDialog(showDialog: MutableState<Boolean>) {
     if (showDialog.value) {
         val config = AnyPopDialogConfig(target = SheetTarget.CENTER)
