@@ -3,15 +3,12 @@ package app.screens;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableIntState;
 
 import app.dialog.ConfirmDialog;
-import app.layout.LayoutScopeHolder;
 import app.pager.ScrollTask;
 import androidx.compose.foundation.pager.PagerState;
 import app.popup.PopupController;
 import app.shortvideo.analytics.ReelAnalytics;
-import app.scroll.ScrollHelper;
 import utils.ContextActions;
 
 import com.video.bean.ReChargeHistory;
@@ -26,13 +23,10 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import org.koin.core.instance.ResolutionContext;
-import org.koin.core.instance.SingleInstanceFactory;
 
 /**
  * Second click-action table, where the kind decides how owner and payload are cast. Kind 1 returns
- * a launched flag, kind 6 the factory call's result and the default a DpHelper value. The other
- * kinds return Unit.
+ * a launched flag; the other kinds return Unit (kind 6 and the default are left out).
  */
 public final class ActionDispatcher implements Function0 {
     public final int kind;
@@ -83,21 +77,17 @@ public final class ActionDispatcher implements Function0 {
                 ((Function0) this.payload).invoke();
                 return Unit.INSTANCE;
             }
-            case 6 : {
-                return SingleInstanceFactory.a((SingleInstanceFactory)this.owner, (ResolutionContext) this.payload);
-            }
+            case 6 :
+                // koin's single-instance factory through its private accessor (a library copy): left out.
+                throw new UnsupportedOperationException("kind 6");
             case 7 : {
                 ((MutableState) this.owner).setValue((WithdrawMethodsItem) this.payload);
                 return Unit.INSTANCE;
             }
-            default : {
-                final LayoutScopeHolder holder = (LayoutScopeHolder) this.payload;
-                final Object density = ScrollHelper.requireLayoutNode(holder).density;
-                ((MutableIntState) holder.startValue).getIntValue();
-                final float endValue = ((MutableIntState) holder.endValue).getIntValue();
-                // Returns one third of the end value. For example, 60 gives 20.
-                return e3.f_2.box(0.33333334F * endValue);
-            }
+            default :
+                // A third of a layout node's end value over compose-ui's internal layout node (a
+                // library copy): left out.
+                throw new UnsupportedOperationException("kind " + this.kind);
         }
     }
 }

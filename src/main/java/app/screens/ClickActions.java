@@ -8,24 +8,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
 import app.intent.extras.DialogUtils;
-import app.math.WeightHelper;
 import app.nav.ThumbnailSaveCoroutine;
 import app.nav.ThumbnailSaver;
 import app.pager.ScrollTask;
 import androidx.compose.foundation.pager.PagerState;
 import app.qrcodescan.QrCodeScanViewModel;
 import app.shortvideo.analytics.ReelAnalytics;
-import app.sheet.LineMetrics;
-import app.sheet.SheetDragState;
-import app.sheet.SheetLayout;
-import app.sheet.SheetTarget;
 import utils.ContextActions;
-import app.text.SelectionMode;
-import app.text.TextLayout;
-import app.text.TextLayoutBox;
-import app.text.TextLayoutResult;
-import app.text.TextLayoutState;
-import app.geometry.Offset;
 
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.video.activities.PublishVideoActivity;
@@ -37,7 +26,6 @@ import com.video.bean.SearchHotSearchItem;
 import com.video.bean.User;
 import com.video.business.shortVideo.ShortVideoViewModel;
 
-import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -46,8 +34,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler chosen by kind. The types of context and payload change per branch. Most branches
- * return Unit, but kind 1 returns whether a load was launched and kind 12 returns an Offset, so
- * callers must expect the result type of their kind.
+ * return Unit, but kind 1 returns whether a load was launched, so callers must expect the result
+ * type of their kind.
  */
 public final class ClickActions implements Function0 {
     public final int kind;
@@ -146,88 +134,10 @@ public final class ClickActions implements Function0 {
                 result = Unit.INSTANCE;
                 break;
             }
-            case 12: {
-                // Only the high 32 bits of this packed size are read below, as the width for the
-                // distance check.
-                final long size = ((SheetDragState)((MutableState) this.payload).getValue()).offset;
-                final TextLayoutState textLayoutState = (TextLayoutState) this.context;
-                final Offset cursor = textLayoutState.getCursorOffset();
-                // Packed value returned when no position can be computed
-                long center = 9205357640488583168L;
-                // If the cursor, text, mode or any layout piece is missing, center keeps the
-                // default.
-                if (cursor != null) {
-                    final SheetTarget text = textLayoutState.getText();
-                    if (text != null && text.text.length() != 0) {
-                        final SelectionMode selectionMode = (SelectionMode) ((MutableState) textLayoutState.selectionMode).getValue();
-                        if (selectionMode != null) {
-                            final long rawOffset;
-                            // CURSOR and SELECTION_START take the high half of the packed range.
-                            // SELECTION_END takes the low half.
-                            switch (selectionMode) {
-                                case CURSOR:
-                                case SELECTION_START: {
-                                    final long selectionRange = textLayoutState.getSelectionRange().packed;
-                                    final int flag = SheetLayout.flag;
-                                    rawOffset = selectionRange >> 32;
-                                    break;
-                                }
-                                case SELECTION_END: {
-                                    final long selectionRange = textLayoutState.getSelectionRange().packed;
-                                    final int flag = SheetLayout.flag;
-                                    rawOffset = selectionRange & 0xffffffffL;
-                                    break;
-                                }
-                                default:
-                                    throw new NoWhenBranchMatchedException();
-                            }
-                            final int n6 = (int) rawOffset;
-                            final TextLayoutBox layout = textLayoutState.layout;
-                            if (layout != null) {
-                                final TextLayoutResult layoutResult = layout.getResult();
-                                if (layoutResult != null) {
-                                    final TextLayoutBox layout2 = textLayoutState.layout;
-                                    if (layout2 != null) {
-                                        final SheetTarget text2 = layout2.value.text;
-                                        if (text2 != null) {
-                                            // Maps the offset into the transformed text and clamps
-                                            // it to 0..length, so an offset past the end still
-                                            // names a valid line.
-                                            final int offset = WeightHelper.coerceIndex(textLayoutState.offsetMapping.originalToTransformed(n6), 0, text2.text.length());
-                                            // x is the high 32 bits of the packed point, read back
-                                            // as float bits.
-                                            final float x = Float.intBitsToFloat((int)(layoutResult.getOffsetForPoint(cursor.packedValue) >> 32));
-                                            final TextLayout layout3 = layoutResult.layout;
-                                            final LineMetrics metrics = layout3.metrics;
-                                            final int lineForOffset = metrics.lineForOffset(offset);
-                                            final float lineLeft = layout3.getLineLeft(lineForOffset);
-                                            final float lineRight = layout3.getLineRight(lineForOffset);
-                                            // Keeps x within the line's horizontal extent. Using
-                                            // min and max handles either order of left and right.
-                                            final float clampedX = WeightHelper.clampFloat(x, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
-                                            // The default is kept when clamping moved x by more
-                                            // than half the width; a zero size skips this check.
-                                            // Example: width 40 and a move of 25 gives 25 > 20, so
-                                            // no position is returned.
-                                            if (SheetDragState.equalsTo(size, 0L) || !(Math.abs(x - clampedX) > (int)(size >> 32) / 2)) {
-                                                final float lineStart = metrics.getLineStart(lineForOffset);
-                                                // Vertical middle of the line. For example, start 10
-                                                // and end 30 give 20.
-                                                final float centerY = (metrics.getLineEnd(lineForOffset) - lineStart) / 2 + lineStart;
-                                                // Packs x into the high 32 bits and y into the low
-                                                // 32 bits as raw float bits.
-                                                center = (long) Float.floatToRawIntBits(clampedX) << 32
-                                                        | Float.floatToRawIntBits(centerY) & 0xffffffffL;
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-                return new Offset(center);
-            }
+            case 12:
+                // foundation's text-field selection handle position over its internal layout state
+                // (a library copy): left out.
+                throw new UnsupportedOperationException("kind 12");
             case 13: {
                 androidx.compose.runtime.h_2.C((Context) this.context, PublishVideoActivity.class, null, null, 14);
                 ((MutableState) this.payload).setValue(Boolean.FALSE);

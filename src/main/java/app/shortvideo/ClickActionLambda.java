@@ -15,7 +15,6 @@ import com.video.bean.VipConfigItem;
 import com.video.bean.WithdrawMethodsItem;
 import com.video.business.shortVideo.ShortVideoViewModel;
 
-import feed.FeedItem;
 
 import java.util.ArrayList;
 
@@ -48,7 +47,7 @@ public final class ClickActionLambda implements kotlin.jvm.functions.Function0 {
                 ((kotlin.jvm.functions.Function1) this.first).invoke((Video) this.second);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                ((ShortVideoViewModel) this.first).selectItem((FeedItem) this.second);
+                ((ShortVideoViewModel) this.first).refresh((app.shortvideo.analytics.ReelAnalytics) this.second);
                 return kotlin.Unit.INSTANCE;
             case 2: {
                 androidx.compose.foundation.pager.PagerState state = (androidx.compose.foundation.pager.PagerState) this.first;
@@ -85,7 +84,7 @@ public final class ClickActionLambda implements kotlin.jvm.functions.Function0 {
                     index--;
                     Integer previous = index;
                     ((MutableState) currentIndex).setValue(previous);
-                    ((androidx.compose.ui.focus.FocusRequester) ((ArrayList) this.second).get(index)).requestFocus();
+                    u1.z_2.b((androidx.compose.ui.focus.FocusRequester) ((ArrayList) this.second).get(index));
                     digits.set(index, "");
                 }
                 return kotlin.Unit.INSTANCE;

@@ -32,4 +32,10 @@ class PagerViewModel : ViewModel() {
 
     var onSettled: (Float) -> Unit = {}
 
+    /** The seek bar (SliderCompose): the played fraction, the seek while dragging and its end. */
+    val progress: MutableState<Float> = mutableStateOf(0f)
+    var onSeek: (Float) -> Unit = {}
+    var onSeekFinished: () -> Unit = {}
+    val isSeeking: MutableState<Boolean> = mutableStateOf(false)
+
 }

@@ -56,3 +56,13 @@ suspend fun purchaseVideo(
             Logger.info(it.message)
         }
 }
+
+/** [purchaseVideo] in the form the dispatch classes launch it (MultiActionLambda2 and EventDispatchLambda kind 1). */
+class PurchaseVideoSuspendLambda(
+    private val viewModel: ShortVideoViewModel,
+    private val item: Video,
+    private val playerManager: ReelAnalytics,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = purchaseVideo(viewModel, item, playerManager)
+}

@@ -30,18 +30,18 @@ fun SliderCompose(modifier: Modifier) {
     // its state.
     var isVisible by remember {
         mutableStateOf(
-            vm.isDragging.value && vm.isPageSettledState() && !vm.isFlinging.value && !vm.isScrolling.value
+            vm.isDragging.value && vm.isPageSettledState && !vm.isFlinging.value && !vm.isScrolling.value
         )
     }
     // Any key change cancels a pending delay and restarts the effect, so the slider appears only
     // once all four conditions have held for 128ms.
     LaunchedEffect(
         vm.isDragging.value,
-        vm.isPageSettledState(),
+        vm.isPageSettledState,
         vm.isFlinging.value,
         vm.isScrolling.value
     ) {
-        if (vm.isDragging.value && vm.isPageSettledState() && !vm.isFlinging.value && !vm.isScrolling.value) {
+        if (vm.isDragging.value && vm.isPageSettledState && !vm.isFlinging.value && !vm.isScrolling.value) {
             delay(128.toLong())
             isVisible = true
         } else {

@@ -201,5 +201,8 @@ object DialogUtils {
     /** A message of StateCallback kind 10: a short toast of [message], as app.tasks.Logger.showMessage shows one. */
     @JvmStatic
     fun showMessage(context: Context, message: String?) = android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show()
+    /** An AI order picked (ClickActions kind 10): the tree has no page of one order, so its record list, 作品记录. */
+    @JvmStatic
+    fun openOrderDetail(context: Context, orderId: String) = h_2.C(context, com.video.activities.AIRecordActivity::class.java, null, null, 14)
     // --- end of the app/ui dispatch classes ---
 }

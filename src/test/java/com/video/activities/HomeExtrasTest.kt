@@ -122,10 +122,13 @@ class HomeExtrasTest {
         app.openHome()
         app.waitFor("重试")
         categoriesFail = false
-        // The user leaves the app and comes back: no tap on 重试, the page's start loads again.
-        app.controller.pause().stop()
-        app.controller.restart().resume()
-        app.waitFor("热门推荐")
+        // The user leaves the app and comes back: no tap on 重试, the page's start loads again. The
+        // first load and the first on-start load both failed; the later failure may land after the
+        // new answer, so the user comes back again while 重试 shows.
+        assertTrue(app.screen(), app.idleUntil {
+            if ("重试" in app.screen()) { app.controller.pause().stop(); app.controller.restart().resume() }
+            "热门推荐" in app.screen()
+        })
         assertFalse(app.screen(), "重试" in app.screen())
     }
 }

@@ -141,7 +141,7 @@ fun ShortVideoContentComponent(
                         page,
                         pagerState,
                         { video: Video -> vm.viewModelScope.launch { purchaseVideo(vm, video, viewModel) } },
-                        { vm.loadMore(viewModel) },
+                        { vm.loadNextShortVideos(viewModel) },
                         { vm.refresh(viewModel) },
                         uiState.isLoading,
                         uiState.hasMore,

@@ -234,6 +234,9 @@ class ShortVideoViewModel(
     /** The list state as its callers name it. */
     val list get() = _listState
 
+    /** Loads page 1 again in place of the list (the feed's pull and retry). */
+    fun refresh(analytics: AnalyticsTracker) = loadShortVideos(isRefresh = true, analytics = analytics)
+
     /** Set while a favourite request runs (SetFavouriteSuspendLambda clears it). */
     val refreshing = AtomicBoolean(false)
 
