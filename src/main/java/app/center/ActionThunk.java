@@ -6,15 +6,10 @@ import android.app.RemoteAction;
 import android.os.Build;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableFloatState;
 
 import app.actions.DispatchAction;
 import app.deferred.DeferredItems;
-import app.draggable.DraggableAnchors;
-import app.draggable.DraggableState;
 import app.lockscreen.LockStateHolder;
-import app.logging.Logger;
-import app.navigation.SearchState;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
@@ -22,8 +17,6 @@ import app.state.StateHolder;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
-import kotlin.Lazy;
-import kotlin.Pair;
 import kotlin.Unit;
 
 import com.video.activities.CheckLockActivity;
@@ -56,50 +49,12 @@ public final class ActionThunk implements Function0 {
             case 0:
                 // The size is read on each call, so it reflects the list as it is at that moment.
                 return Integer.valueOf(((List<?>) this.target).size());
-            case 1: {
-                DraggableState state = (DraggableState) this.target;
-                // A non-null drag target is returned as is. The anchor lookup below runs only when
-                // no drag target is set.
-                Object value = ((MutableState) state.dragTarget).getValue();
-                if (value == null) {
-                    float offset = ((MutableFloatState) state.offset).getFloatValue();
-                    boolean offsetNaN = Float.isNaN(offset);
-                    MutableState current = state.currentValue;
-                    // A NaN offset means there is no position to compare against, so the current
-                    // value is returned unchanged.
-                    if (!offsetNaN) {
-                        // Move to the nearest anchor in the direction of the current offset.
-                        value = ((MutableState) current).getValue();
-                        DraggableAnchors anchors = state.getAnchors();
-                        float position = anchors.positionOf(value);
-                        // The current value is kept when its anchor already sits exactly at the
-                        // offset or has a NaN position. A null from closestAnchor also keeps it.
-                        // For example, an anchor at 0 with offset 40 searches with true, and with
-                        // offset -40 searches with false.
-                        if (position != offset && !Float.isNaN(position)) {
-                            Object closest;
-                            if (position < offset) {
-                                closest = anchors.closestAnchor(offset, true);
-                                if (closest != null) {
-                                    value = closest;
-                                }
-                            } else {
-                                closest = anchors.closestAnchor(offset, false);
-                                if (closest != null) {
-                                    value = closest;
-                                }
-                            }
-                        }
-                    } else {
-                        value = ((MutableState) current).getValue();
-                    }
-                }
-                return value;
-            }
+            // Kind 1 (foundation's AnchoredDraggableState target value over its private dragTarget,
+            // app.draggable.DraggableState/DraggableAnchors) is dropped (README).
             case 2: {
                         // The shared lock flag is cleared before finishing, so observers of
                         // showLock see false even while the activity is going away.
-                        MutableState lockState = LockStateHolder.showLock;
+                        MutableState lockState = LockStateHolder.INSTANCE.getLockEnabledState();
                         ((MutableState) lockState).setValue(Boolean.FALSE);
                         ((CheckLockActivity) this.target).finish();
                         return Unit.INSTANCE;
@@ -129,7 +84,7 @@ public final class ActionThunk implements Function0 {
                             try {
                                 intent.send(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(1).toBundle());
                             } catch (PendingIntent.CanceledException e) {
-                                Logger.v("TextClassification", "error sending pendingIntent: " + intent + " error: " + e);
+                                android.util.Log.v("TextClassification", "error sending pendingIntent: " + intent + " error: " + e);
                             }
                         } else {
                             try {
@@ -163,13 +118,10 @@ public final class ActionThunk implements Function0 {
                         ((DispatchAction) this.target).invoke();
                         return Unit.INSTANCE;
                     }
-            default: {
-                        SearchState state = (SearchState) this.target;
-                        Pair pair = (Pair) ((Lazy) state.searchText).getValue();
-                        // Returns null when the lazy pair is null. Otherwise returns its second
-                        // element as a String.
-                        return pair != null ? (String) pair.getSecond() : null;
-                    }
+            // The default (navigation's deep-link fragment pattern, app.navigation.SearchState, over
+            // NavDeepLink's private lazy fragment regex) is dropped (README); an unknown kind throws.
+            default:
+                throw new IllegalArgumentException(String.valueOf(this.kind));
         }
     }
 

@@ -3,7 +3,7 @@ package app.lockscreen;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import app.recommend.RecommendViews;
+import app.recommend.list.RecommendListScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +38,7 @@ public final class ComposeWithIntMode implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int b1 = RecomposeScopeImplKt.updateChangedFlags(1);
-                RecommendViews.RecommendEntry(this.content, composer, b1);
+                RecommendListScreenKt.RecommendListScreen(this.content, composer, b1);
                 return Unit.INSTANCE;
         }
     }

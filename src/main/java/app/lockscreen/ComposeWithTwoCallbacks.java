@@ -43,7 +43,7 @@ public final class ComposeWithTwoCallbacks implements Function2 {
             case 0:
                 int b = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function1 onValueChange = this.onValueChange;
-                PinInputScreenKt.PinKeypad(b, composer, this.content, onValueChange);
+                PinInputScreenKt.PinKeypad(onValueChange, this.content, composer, b);
                 return Unit.INSTANCE;
             default:
                 int b1 = RecomposeScopeImplKt.updateChangedFlags(1);

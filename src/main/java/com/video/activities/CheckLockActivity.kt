@@ -3,22 +3,19 @@ package com.video.activities
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import app.actions.TransitionActivity
+import app.center.ActionThunk
 import app.lock.LockProtectionView
-import app.lockscreen.LockStateHolder
 
 /**
  * The lock page that AppForegroundObserver starts when the app comes back with the lock on:
  * [LockProtectionView]; the right PIN clears the lock flag and closes it (app/center/ActionThunk
- * kind 2, which stays out with its class, so the page does the same itself).
+ * kind 2).
  */
 class CheckLockActivity : TransitionActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            LockProtectionView {
-                LockStateHolder.lockEnabledState.value = false
-                finish()
-            }
+            LockProtectionView { ActionThunk(2, this).invoke() }
         }
     }
 }

@@ -74,12 +74,12 @@ internal fun padded(body: @Composable (Modifier) -> Unit) = PageContent { body(M
 /**
  * The page of a list of videos: [list] a page at a time in PagingListContent's rows under the back
  * bar, its first page loaded now; a tap runs [open] (held once by the caller, so every composition
- * passes the same one).
+ * passes the same one); the back arrow runs [back] (closes the page unless the caller says).
  */
-internal fun TransitionActivity.showVideoList(list: PagedList<Video>, open: (Video, Context) -> Unit) {
+internal fun TransitionActivity.showVideoList(list: PagedList<Video>, open: (Video, Context) -> Unit, back: () -> Unit = { finish() }) {
     lifecycleScope.launch { list.refresh() }
     setContent {
-        ListPage({ finish() }, padded { modifier ->
+        ListPage(back, padded { modifier ->
             DefaultBasePagingListView(list, modifier, PagingListContent(false, 0f, false, open) as LazyListScope.(List<Video>) -> Unit)
         })
     }

@@ -3,6 +3,7 @@ package com.video.activities
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import app.actions.TransitionActivity
+import app.center.ActionThunk
 import app.post.showPostScreen
 
 /**
@@ -13,6 +14,6 @@ import app.post.showPostScreen
 class PublishVideoActivity : TransitionActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { showPostScreen { finish() } }
+        setContent { showPostScreen { ActionThunk(4, this).invoke() } }
     }
 }
