@@ -58,7 +58,7 @@ public final class ContextAction implements Function0 {
                 thumbnailSaver.getClass();
                 Context context = (Context) this.arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(thumbnailSaver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ThumbnailSaveTask(context, thumbnailSaver, null));
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(thumbnailSaver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ThumbnailSaveCoroutine(context, thumbnailSaver, null));
                 return Unit.INSTANCE;
             case 1:
                 // The dialog is requested first and the target callback runs right after it, on
