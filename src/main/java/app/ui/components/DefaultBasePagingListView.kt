@@ -39,16 +39,20 @@ class PagedList<T>(private val pageSize: Int = 20, private val load: suspend (pa
     private suspend fun fetch(refresh: Boolean) {
         if (loading) return
         loading = true
-        load(pageNo + 1, pageSize)
-            .onSuccess { page ->
-                if (refresh) items.clear()
-                items.addAll(page)
-                pageNo++
-                hasMore = page.size >= pageSize
-                error = null
-            }
-            .onFailure { error = it }
-        loading = false
+        // A load cancelled with its page (the list left the screen) lets the next one run.
+        try {
+            load(pageNo + 1, pageSize)
+                .onSuccess { page ->
+                    if (refresh) items.clear()
+                    items.addAll(page)
+                    pageNo++
+                    hasMore = page.size >= pageSize
+                    error = null
+                }
+                .onFailure { error = it }
+        } finally {
+            loading = false
+        }
     }
 }
 
