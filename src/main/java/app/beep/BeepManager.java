@@ -32,11 +32,6 @@ public final class BeepManager {
 		context = activity.getApplicationContext();
 	}
 
-	/** Written from ToggleRunnable's call (BeepController.controller.setEnabled). */
-	public final void setEnabled(boolean enabled) {
-		this.enabled = enabled;
-	}
-
 
 	/**
 	 * Builds a new player for every beep. The error listener releases it if playback fails.

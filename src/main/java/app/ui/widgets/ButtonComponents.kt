@@ -47,15 +47,4 @@ object ButtonComponents {
         val view: @Composable () -> Unit = { ErrorView(modifier ?: Modifier, error) { onRetry.invoke() } }
         (view as (Composer, Int) -> Unit).invoke(composer, 0)
     }
-
-    /**
-     * Written from its one caller, `app/lockscreen/ComposeWithModifier`'s default (a restart lambda
-     * that names only the call and its modifier): the tree holds nothing of what it draws, so it is
-     * the modifier's box.
-     */
-    @JvmStatic
-    @Composable
-    fun PlainButton(modifier: Modifier) {
-        Box(modifier)
-    }
 }
