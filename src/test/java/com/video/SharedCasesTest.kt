@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs of the shared dispatch classes joined in issue 23 (app/center, app/lockscreen, app/beep),
+ * Jobs of the shared dispatch classes joined in issue 23 (app/center, app/lockscreen),
  * each started from the main screen.
  */
 @RunWith(RobolectricTestRunner::class)
