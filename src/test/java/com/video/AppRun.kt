@@ -1,6 +1,7 @@
 package com.video
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +15,9 @@ import androidx.compose.ui.text.AnnotatedString
 import app.settings.AppSettings
 import app.shortvideo.playback.DailyVideoLimitManager
 import app.ui.widgets.WatchTimeHolder
+import com.video.activities.SearchActivity
 import com.video.activities.SplashActivity
+import com.video.business.search.SearchType
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -173,6 +176,24 @@ class AppRun(apiAddress: String, savedToken: String = "") {
             if (SemanticsActions.SetText in node.config) listOf(node) else node.children.flatMap { fields(it) }
         fields(root())[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         idleUntil(500) { false }
+    }
+
+    /**
+     * From the main screen, opens the search page as its callers do (SearchActivity with the
+     * "searchType" extra: the home tab's search bar doesn't show under these tests, and the
+     * short-video tab's icon draws no text to tap).
+     */
+    fun openSearch() {
+        openMain()
+        activity.startActivity(Intent(activity, SearchActivity::class.java).putExtra("searchType", SearchType.LongVideoSearch))
+        followStartedActivity()
+        check(idleUntil { "猜你想搜" in screen() })
+    }
+
+    /** Types [keyword] into the search field and sends the keyboard's search action. */
+    fun submitSearch(keyword: String) {
+        typeInto(0, keyword)
+        shown().first { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!.invoke()
     }
 
     /** Swipes the pager up to the next page. */

@@ -1,13 +1,6 @@
 package com.video
 
-import android.content.Intent
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import com.video.activities.SearchActivity
 import com.video.activities.SearchResultActivity
-import com.video.business.search.SearchType
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -83,14 +76,8 @@ class PostDetailPartsAndSearchTagsTest {
         shortVideoCategories += mapOf("id" to 1L, "name" to "搞笑", "tags" to listOf(mapOf("id" to 5L, "name" to "段子")))
         shortVideoCategories += mapOf("id" to 2L, "name" to "旅行", "tags" to listOf(mapOf("id" to 6L, "name" to "海边"), mapOf("id" to 7L, "name" to "山里")))
     }) { app ->
-        app.openMain()
-        app.activity.startActivity(Intent(app.activity, SearchActivity::class.java).putExtra("searchType", SearchType.LongVideoSearch))
-        app.followStartedActivity()
-        assertTrue(app.idleUntil { "猜你想搜" in app.screen() || app.shown().any { SemanticsActions.SetText in it.config } })
-        val field = app.shown().first { SemanticsActions.SetText in it.config }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("猫咪"))
-        app.idleUntil(500) { false }
-        app.shown().first { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!.invoke()
+        app.openSearch()
+        app.submitSearch("猫咪")
         assertTrue(app.idleUntil { app.startedActivity() == SearchResultActivity::class.java.name })
         app.followStartedActivity()
         assertTrue(app.screen(), app.idleUntil { "ShortVideo" in app.screen() })

@@ -1,16 +1,12 @@
 package com.video
 
-import android.content.Intent
-import com.video.business.search.SearchType
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.text.AnnotatedString
 import android.view.View
 import android.view.ViewGroup
-import com.video.activities.SearchActivity
 import com.video.activities.SearchResultActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,9 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import stubs.ApiStubServer
 
 /**
- * Search (issue 16). The home tab's search bar (搜索) doesn't show under these tests, and the
- * short-video tab's icon draws no text to tap, so each test starts at the main screen and opens
- * the search page as those callers do: SearchActivity with the "searchType" extra.
+ * Search (issue 16). Each test starts at the main screen and opens the search page as its callers
+ * do (AppRun.openSearch).
  */
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -37,13 +32,6 @@ class SearchTest {
         searchPosts += mapOf("id" to 21L, "data" to "猫咪帖子")
         hotWords += listOf(mapOf("id" to 1L, "keyword" to "热词甲"), mapOf("id" to 2L, "keyword" to "热词乙"))
         guessWords += listOf(mapOf("id" to 3L, "keyword" to "猫咪"))
-    }
-
-    private fun AppRun.openSearch() {
-        openMain()
-        activity.startActivity(Intent(activity, SearchActivity::class.java).putExtra("searchType", SearchType.LongVideoSearch))
-        followStartedActivity()
-        check(idleUntil { "猜你想搜" in screen() })
     }
 
     private fun AppRun.nodes(): List<SemanticsNode> {
@@ -67,20 +55,12 @@ class SearchTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    /** Types [keyword] into the search field and sends the keyboard's search action. */
-    private fun AppRun.submit(keyword: String) {
-        val field = nodes().first { SemanticsActions.SetText in it.config }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(keyword))
-        idleUntil(500) { false }
-        nodes().first { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!.invoke()
-    }
-
     private fun ApiStubServer.history() = searchHistories[user].orEmpty().map { it["keyword"] }
 
     @Test
     fun keywordShowsLongAndShortVideosPostsAndUsersAndIsKeptInTheHistory() = withStub(prepare = { content() }) { app ->
         app.openSearch()
-        app.submit("猫咪")
+        app.submitSearch("猫咪")
         assertTrue(app.idleUntil { app.startedActivity() == SearchResultActivity::class.java.name })
         assertTrue(app.idleUntil { history() == listOf("猫咪") })
         app.followStartedActivity()
@@ -132,7 +112,7 @@ class SearchTest {
     @Test
     fun aKeywordWithNoMatchShowsNothingAndAnEmptyOneSearchesNothing() = withStub(prepare = { content() }) { app ->
         app.openSearch()
-        app.submit("无此词")
+        app.submitSearch("无此词")
         assertTrue(app.idleUntil { app.startedActivity() == SearchResultActivity::class.java.name })
         app.followStartedActivity()
         assertTrue(app.idleUntil { searchRequests.any { it.second["keyword"] == "无此词" } })
