@@ -1,12 +1,9 @@
 package callbacks;
 
-import androidx.compose.runtime.t0_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
-
-import v0.o0_2;
 
 import app.chat.ui.MainViewVm;
 import advertise.AdPreloadHelper;
@@ -26,7 +23,7 @@ public final class HomeDataLambda implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0: {
-                MutableState<Boolean> isLoading = MainViewVm.isLoading;
+                MutableState<Boolean> isLoading = MainViewVm.Companion.isLoading();
                 MainViewVm.Companion.refreshUserInfo();
                 return Unit.INSTANCE;
             }
@@ -51,13 +48,12 @@ public final class HomeDataLambda implements kotlin.jvm.functions.Function0 {
                 builder.directory(okio.FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve("coil3_disk_cache"));
                 return builder.build();
             }
-            case 8: {
-                t0_2 compositionLocal = v0.g_2.a;
-                // Always returns 1.0.
-                return Float.valueOf(1.0f);
-            }
+            case 8:
+                // A material3 composition local's default over its unidentified local (v0.g_2.a), a
+                // library copy: left out.
             case 9:
-                return new o0_2();
+                // A material3 default value (v0.o0_2), a library copy: left out.
+                throw new UnsupportedOperationException("kind " + this.$r8$classId);
             case 10:
                 return Unit.INSTANCE;
             default:

@@ -23,6 +23,7 @@ class AgentWithdrawVm : ViewModel() {
     val goldFlow: StateFlow<LoginState<List<com.video.bean.WithdrawGoldItem>>> = goldState.asStateFlow()
 
 // 保持当前页签。
+    @JvmField
     val pageIndex = mutableStateOf(0)
 
     val helper = WithdrawFormState()

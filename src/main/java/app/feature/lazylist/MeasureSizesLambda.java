@@ -1,9 +1,7 @@
 package app.feature.lazylist;
 
-import androidx.compose.foundation.lazy.layout.x0_2;
 import androidx.compose.runtime.MutableState;
 
-import app.compose.page.AppContextHolder;
 import app.tasks.LoginState;
 import app.withdraw.AgentWithdrawVm;
 
@@ -13,11 +11,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.foundation.gestures.Orientation;
-
-import kotlin.jvm.internal.Ref.IntRef;
-
-import java.util.ArrayList;
 import java.util.List;
 
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -34,47 +27,14 @@ public final class MeasureSizesLambda implements Function1 {
     public final Object third;
     public final Object fourth;
 
-    /**
-     * The isVertical argument is not stored. The orientation is taken from the MeasureConfig
-     * instead.
-     */
-    public MeasureSizesLambda(ArrayList sizes, IntRef sizesState, List crossAxisLength, int isVertical, MeasureConfig scrollAxisRange) {
-        this.kind = 0;
-        this.first = sizes;
-        this.second = sizesState;
-        this.third = crossAxisLength;
-        this.fourth = scrollAxisRange;
-    }
-
     @Override
     public final Object invoke(Object arg) {
         switch (kind) {
-            case 0: {
-                x0_2.c_2 scope = (x0_2.c_2) arg;
-                int count = scope.c();
-                int i = 0;
-                // Each packed size holds the width in the high and the height in the low 32 bits.
-                for (int span = 0; span < count; span++) {
-                    // For example, a packed value of 0x0000006400000032 adds 50 when vertical and
-                    // 100 otherwise.
-                    i += (int) (((MeasureConfig) fourth).orientation == Orientation.Vertical ? scope.a(span) & 4294967295L : scope.a(span) >> 32);
-                }
-
-                List widths = (ArrayList) first;
-                // When the list is null the sum is dropped, but the counter below still advances.
-                if (widths != null) {
-                    widths.add(Integer.valueOf(i));
-                }
-
-                IntRef sizesState = (IntRef) second;
-                // The counter stops once it equals the size of the third list, and nothing here
-                // resets it.
-                if (sizesState.element != ((List) third).size()) {
-                    sizesState.element++;
-                }
-
-                return Unit.INSTANCE;
-            }
+            case 0:
+                // The sums of a lazy layout's prefetched item sizes over foundation's prefetch
+                // result scope (x0_2.c_2) and a MeasureConfig not in the tree, a library copy: left
+                // out with its constructor.
+                throw new UnsupportedOperationException("kind 0");
             default: {
                 Integer index = (Integer) arg;
                 int target = index;
