@@ -117,6 +117,7 @@ object VideoPlayerKt {
         override fun onPlaybackStateChanged(playbackState: Int) {
             playerState.isPreparing.value = playbackState == Player.STATE_BUFFERING || playbackState == Player.STATE_IDLE
             playerState.isEnded.value = playbackState == Player.STATE_ENDED
+            playerState.playbackState.value = playbackState
             if (playbackState == Player.STATE_READY) {
                 playerState.errorMessage.value = ""
                 if (playerState.isFirstLoad) {

@@ -86,7 +86,7 @@ class VideoPlayerState(
     @JvmField var isFirstLoad: Boolean = true
 
     val title = mutableStateOf("")
-    private val playbackState = mutableStateOf(androidx.media3.common.Player.STATE_IDLE)
+    internal val playbackState = mutableStateOf(androidx.media3.common.Player.STATE_IDLE)
 
     private val lastSeekTime = mutableStateOf(0L)
 

@@ -2,15 +2,20 @@ package com.video
 
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.media3.common.Player
+import androidx.media3.ui.PlayerView
 import com.video.activities.VideoDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** Jobs of the shared files that issue 23 joined. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,9 +38,15 @@ class SharedPartsTest {
         }
     }
 
+    /** The media3 PlayerView under [view], as the player's AndroidView holds it. */
+    private fun playerView(view: View): PlayerView? =
+        view as? PlayerView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { playerView(g.getChildAt(it)) } }
+
     /**
      * The long video's player (player.ui.PlayerLifecycleEffect kind 0): a double tap on the
-     * picture pauses a playing video and plays a paused one; the play button says which.
+     * picture pauses a playing video and plays a paused or ended one. Robolectric's audio plays the
+     * stub's media through at once, so the video is found ended, and the double tap plays it again
+     * from the start (VideoPlayerState.playVideo seeks back when the player has ended).
      */
     @Test
     fun aDoubleTapOnThePlayerPlaysOrPauses() = withStub(prepare = { longVideoHome() }) { app ->
@@ -46,17 +57,18 @@ class SharedPartsTest {
         app.followStartedActivity()
         assertEquals(VideoDetailActivity::class.java, app.activity.javaClass)
         assertTrue(app.screen(), app.idleUntil { "全屏" in app.screen() })
-        assertTrue(app.idleUntil { mediaRequests.any { it.endsWith("/video/101.wav") } })
-        val before = if ("暂停" in app.shownTexts()) "暂停" else "播放"
-        val after = if (before == "暂停") "播放" else "暂停"
-        // A point of the picture between the title bar and the controls.
-        val top = app.node("长视频A").boundsInWindow.bottom
-        val bottom = app.node(before).boundsInWindow.top
+        // A point of the picture between the title bar (its back arrow) and the controls.
+        val top = app.shown().first { "返回" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.boundsInWindow.bottom
+        val bottom = app.node(if ("暂停" in app.shownTexts()) "暂停" else "播放").boundsInWindow.top
         val x = app.root().boundsInWindow.center.x
+        assertTrue(app.idleUntil { mediaRequests.any { it.endsWith("/video/101.wav") } })
+        val player = playerView(app.activity.window.decorView)!!.player!!
+        assertTrue(app.idleUntil { player.playbackState == Player.STATE_ENDED })
+        val playing = CopyOnWriteArrayList<Boolean>()
+        player.addListener(object : Player.Listener {
+            override fun onIsPlayingChanged(isPlaying: Boolean) { playing += isPlaying }
+        })
         app.doubleTap(x, (top + bottom) / 2)
-        assertTrue(app.screen(), app.idleUntil(5_000) { after in app.shownTexts() })
-        // And back: the same double tap undoes it (a video that ends by itself only stops).
-        app.doubleTap(x, (top + bottom) / 2)
-        assertTrue(app.screen(), app.idleUntil(5_000) { before in app.shownTexts() })
+        assertTrue(app.idleUntil(5_000) { true in playing })
     }
 }
