@@ -38,11 +38,8 @@ object DialogUtils {
 
     /** Customer service: the first commit's `app.discovery.tip.ContactServiceDialog`, whose 点我联系客服 opens its link (the app config's serviceUrl). */
     @JvmStatic
-    fun showServiceDialog(context: Context, fromMenu: Boolean) {
-        val dialog = ComponentDialog(context)
-        dialog.setContentView(ComposeView(context).apply { setContent { app.discovery.tip.ContactServiceDialog(onDismiss = dialog::dismiss) } })
-        dialog.show()
-    }
+    fun showServiceDialog(context: Context, fromMenu: Boolean) =
+        composeDialog(context) { dialog -> app.discovery.tip.ContactServiceDialog(onDismiss = dialog::dismiss) }.show()
 
     /** The official group: its page. */
     @JvmStatic
@@ -88,8 +85,7 @@ object DialogUtils {
      * [context]'s activity, shown at PopupLevel.DEFAULT, whose 确定 closes it (dismissPopup).
      */
     @JvmStatic fun showDialog(context: Context) {
-        val dialog = ComponentDialog(context)
-        dialog.setContentView(ComposeView(context).apply { setContent { app.session.promptDialogContent() } })
+        val dialog = composeDialog(context) { app.session.promptDialogContent() }
         app.shared.shownPopups[app.shared.PopupLevel.DEFAULT] = { dialog.dismiss() }
         dialog.setOnDismissListener { app.shared.shownPopups.remove(app.shared.PopupLevel.DEFAULT) }
         dialog.show()
@@ -111,27 +107,30 @@ object DialogUtils {
 
     /** A dialog window over [context]'s activity: [title], [message], and a button running [action] then closing. */
     private fun show(context: Context, title: String, message: String, button: String?, action: (() -> Unit)?) {
-        val dialog = ComponentDialog(context)
-        dialog.setContentView(ComposeView(context).apply {
-            setContent {
-                Column(
-                    modifier = Modifier.width(280.dp).background(AppTheme.colors.dialogBackground, AppTheme.shapes.xl).padding(20.dp),
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                ) {
-                    Text(title, style = AppTheme.textStyle(AppTheme.colors.textPrimary, AppTheme.sp(16)))
-                    if (message.isNotEmpty()) {
-                        Text(message, modifier = Modifier.padding(top = 10.dp), style = AppTheme.textStyle(AppTheme.colors.textSecondary, AppTheme.sp(14)))
-                    }
-                    Text(
-                        button ?: "知道了",
-                        modifier = Modifier.padding(top = 16.dp).clickable { action?.invoke(); dialog.dismiss() }
-                            .background(AppTheme.colors.primary, AppTheme.shapes.xl).padding(horizontal = 24.dp, vertical = 8.dp),
-                        style = AppTheme.textStyle(AppTheme.colors.onPrimary, AppTheme.sp(15)),
-                    )
+        composeDialog(context) { dialog ->
+            Column(
+                modifier = Modifier.width(280.dp).background(AppTheme.colors.dialogBackground, AppTheme.shapes.xl).padding(20.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Text(title, style = AppTheme.textStyle(AppTheme.colors.textPrimary, AppTheme.sp(16)))
+                if (message.isNotEmpty()) {
+                    Text(message, modifier = Modifier.padding(top = 10.dp), style = AppTheme.textStyle(AppTheme.colors.textSecondary, AppTheme.sp(14)))
                 }
+                Text(
+                    button ?: "知道了",
+                    modifier = Modifier.padding(top = 16.dp).clickable { action?.invoke(); dialog.dismiss() }
+                        .background(AppTheme.colors.primary, AppTheme.shapes.xl).padding(horizontal = 24.dp, vertical = 8.dp),
+                    style = AppTheme.textStyle(AppTheme.colors.onPrimary, AppTheme.sp(15)),
+                )
             }
-        })
-        dialog.show()
+        }.show()
+    }
+
+    /** A dialog window over [context]'s activity showing [content], which is handed the dialog (to close it); not shown yet. */
+    private fun composeDialog(context: Context, content: @androidx.compose.runtime.Composable (ComponentDialog) -> Unit): ComponentDialog {
+        val dialog = ComponentDialog(context)
+        dialog.setContentView(ComposeView(context).apply { setContent { content(dialog) } })
+        return dialog
     }
 
     // --- AI pictures and videos (issue 20) ---
