@@ -8,6 +8,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.layout.onSizeChanged
 import app.withdraw.screen.PullRefreshState
 
 /**
@@ -15,8 +16,8 @@ import app.withdraw.screen.PullRefreshState
  * [header] scrolls away over the [sticky] tabs and the [content] pager, which takes the height left.
  * It pulls the way the built pull-refresh does: the content's scrolls go through the state's
  * `nestedScroll` connection (`PullRefreshNestedScroll`), and a pull that reaches the state's
- * `threshold` runs [onRefresh] once, the offset then spring back to the state's `target`. The two
- * nulls of the caller (its indicator and its options) have no use here.
+ * `threshold` (the header's height) runs [onRefresh] once, the offset then spring back to the
+ * state's `target`. The two nulls of the caller (its indicator and its options) have no use here.
  */
 @Composable
 fun NestScrollRefreshLayout(
@@ -38,7 +39,8 @@ fun NestScrollRefreshLayout(
         }
     }
     Column(modifier.nestedScroll(state.nestedScroll)) {
-        header()
+        // A pull as long as the header is tall reaches the threshold, as in the built pull-refresh.
+        Box(Modifier.onSizeChanged { state.threshold.value = it.height }) { header() }
         sticky()
         Box(Modifier.fillMaxWidth().weight(1f)) { content() }
     }

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import com.video.bean.VideoCategoryAll
 
 import app.homepage.CategoryContent
-import gameentry.GameEntryButton
+import app.game.GameEntryButton
 
 /**
  * selectedTabIndex must stay within videoCategories, because it picks the category that

@@ -85,6 +85,8 @@ object VideoPlayerKt {
                 delay(HIDE_DELAY_MS)
                 visible.value = false
                 playerState.isControlsShown.value = false
+                // A tap flips isReady and shows the controls when it comes out true.
+                playerState.isReady.value = false
             }
         }
     }
@@ -96,7 +98,10 @@ object VideoPlayerKt {
         }
     }
 
-    /** When the player's surface leaves: [onDispose] runs; a player that isn't full screen pauses. */
+    /**
+     * When the player's surface leaves: [onDispose] runs; a player that isn't full screen pauses,
+     * unless it leaves for the full-screen one.
+     */
     class SurfaceDisposer(
         private val onDispose: Function0<Unit>,
         private val isFullscreen: Boolean,
@@ -104,7 +109,7 @@ object VideoPlayerKt {
     ) : DisposableEffectResult {
         override fun dispose() {
             onDispose()
-            if (!isFullscreen) playerState.pauseVideo()
+            if (!isFullscreen && !VideoPlayerKt.isFullscreen.value) playerState.pauseVideo()
         }
     }
 

@@ -4,6 +4,11 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.video.longVideoHome
 import com.video.withStub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,6 +47,20 @@ class GameTest {
         app.click("返回")
         assertTrue(app.idleUntil { app.activity.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(app.activity).resultCode)
+    }
+
+    @Test
+    fun theDiscoveryGameEntryLaunchesTheGame() = withStub(prepare = { longVideoHome() }) { app ->
+        app.openMain()
+        app.click("发现")
+        // The entry is the page's picture with an empty description and a tap.
+        fun entry(n: SemanticsNode): SemanticsNode? =
+            n.takeIf { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") }
+                ?: n.children.firstNotNullOfOrNull(::entry)
+        assertTrue(app.screen(), app.idleUntil { entry(app.root()) != null })
+        entry(app.root())!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(app.idleUntil { app.startedActivity() == "com.video.activities.GameViewActivity" })
+        assertEquals(1, gameLaunches.size)
     }
 
     @Test

@@ -12,6 +12,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.media3.common.Player
+import androidx.media3.ui.PlayerView
 import app.settings.AppSettings
 import app.shortvideo.playback.DailyVideoLimitManager
 import app.ui.widgets.WatchTimeHolder
@@ -201,6 +203,30 @@ class AppRun(apiAddress: String, savedToken: String = "") {
         fun find(n: SemanticsNode): SemanticsNode? =
             n.takeIf { SemanticsActions.PageDown in it.config } ?: n.children.firstNotNullOfOrNull(::find)
         find(root())!!.config[SemanticsActions.PageDown].action!!.invoke()
+    }
+
+    /** Drags the page down from the text [from] by 400 px and lets go, as a finger would. */
+    fun pullDown(from: String) {
+        val node = shown().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == from } }
+        val start = node.boundsInWindow.center
+        val view = activity.window.decorView
+        val t0 = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, dy: Float, dt: Long) {
+            val event = android.view.MotionEvent.obtain(t0, t0 + dt, action, start.x, start.y + dy, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            idleUntil(20) { false }
+        }
+        send(android.view.MotionEvent.ACTION_DOWN, 0f, 0)
+        for (step in 1..20) send(android.view.MotionEvent.ACTION_MOVE, step * 20f, step * 16L)
+        send(android.view.MotionEvent.ACTION_UP, 400f, 21 * 16L)
+    }
+
+    /** The media3 player of the page's PlayerView, as the player's AndroidView holds it. */
+    fun player(): Player {
+        fun find(view: View): PlayerView? =
+            view as? PlayerView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(activity.window.decorView)!!.player!!
     }
 
     private fun composeView(view: View): ViewRootForTest? = when (view) {

@@ -107,6 +107,9 @@ class SearchTest {
         assertTrue(app.screen(), app.idleUntil { app.startedActivity() == SearchResultActivity::class.java.name })
         app.followStartedActivity()
         assertTrue(app.screen(), app.idleUntil { "猫咪长视频" in app.screen() })
+        // Another keyword on the results page shows its own first page in place of the first one's.
+        app.submitSearch("小狗")
+        assertTrue(app.screen(), app.idleUntil { "小狗长视频" in app.screen() && "猫咪长视频" !in app.screen() })
     }
 
     @Test

@@ -2,13 +2,10 @@ package com.video
 
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.media3.common.Player
-import androidx.media3.ui.PlayerView
 import com.video.activities.VideoDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,9 +24,9 @@ class SharedPartsTest {
         return find(root())!!
     }
 
-    /** Two taps at ([x], [y]) of the window, 100 ms apart, as a finger would. */
-    private fun AppRun.doubleTap(x: Float, y: Float) {
-        repeat(2) {
+    /** [count] taps at ([x], [y]) of the window, 100 ms apart, as a finger would. */
+    private fun AppRun.tap(x: Float, y: Float, count: Int) {
+        repeat(count) {
             val down = SystemClock.uptimeMillis()
             activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
             idleUntil(30) { false }
@@ -38,9 +35,22 @@ class SharedPartsTest {
         }
     }
 
-    /** The media3 PlayerView under [view], as the player's AndroidView holds it. */
-    private fun playerView(view: View): PlayerView? =
-        view as? PlayerView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { playerView(g.getChildAt(it)) } }
+    /**
+     * Opens the first long video from 首页 and gives a point of its picture between the title bar
+     * (its back arrow) and the controls.
+     */
+    private fun AppRun.openPlayer(): Pair<Float, Float> {
+        openMain()
+        click("首页")
+        assertTrue(screen(), idleUntil { "长视频A" in screen() })
+        click("长视频A")
+        followStartedActivity()
+        assertEquals(VideoDetailActivity::class.java, activity.javaClass)
+        assertTrue(screen(), idleUntil { "全屏" in screen() })
+        val top = shown().first { "返回" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.boundsInWindow.bottom
+        val bottom = node(if ("暂停" in shownTexts()) "暂停" else "播放").boundsInWindow.top
+        return root().boundsInWindow.center.x to (top + bottom) / 2
+    }
 
     /**
      * The long video's player (player.ui.PlayerLifecycleEffect kind 0): a double tap on the
@@ -50,25 +60,24 @@ class SharedPartsTest {
      */
     @Test
     fun aDoubleTapOnThePlayerPlaysOrPauses() = withStub(prepare = { longVideoHome() }) { app ->
-        app.openMain()
-        app.click("首页")
-        assertTrue(app.screen(), app.idleUntil { "长视频A" in app.screen() })
-        app.click("长视频A")
-        app.followStartedActivity()
-        assertEquals(VideoDetailActivity::class.java, app.activity.javaClass)
-        assertTrue(app.screen(), app.idleUntil { "全屏" in app.screen() })
-        // A point of the picture between the title bar (its back arrow) and the controls.
-        val top = app.shown().first { "返回" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.boundsInWindow.bottom
-        val bottom = app.node(if ("暂停" in app.shownTexts()) "暂停" else "播放").boundsInWindow.top
-        val x = app.root().boundsInWindow.center.x
+        val (x, y) = app.openPlayer()
         assertTrue(app.idleUntil { mediaRequests.any { it.endsWith("/video/101.wav") } })
-        val player = playerView(app.activity.window.decorView)!!.player!!
+        val player = app.player()
         assertTrue(app.idleUntil { player.playbackState == Player.STATE_ENDED })
         val playing = CopyOnWriteArrayList<Boolean>()
         player.addListener(object : Player.Listener {
             override fun onIsPlayingChanged(isPlaying: Boolean) { playing += isPlaying }
         })
-        app.doubleTap(x, (top + bottom) / 2)
+        app.tap(x, y, 2)
         assertTrue(app.idleUntil(5_000) { true in playing })
+    }
+
+    /** The player's controls hide by themselves after a while; one tap on the picture shows them again. */
+    @Test
+    fun aTapShowsTheControlsThatHidThemselves() = withStub(prepare = { longVideoHome() }) { app ->
+        val (x, y) = app.openPlayer()
+        assertTrue(app.idleUntil { "全屏" !in app.screen() })
+        app.tap(x, y, 1)
+        assertTrue(app.screen(), app.idleUntil(2_000) { "全屏" in app.screen() })
     }
 }

@@ -1,8 +1,6 @@
 package com.video
 
 import com.video.activities.LoginOrRegisterActivity
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -87,23 +85,6 @@ class WithdrawTest {
             check(idleUntil { row in screen() })
             click(row)
             followStartedActivity()
-        }
-
-        /** Drags the page down from the text [from] by 400 px and lets go, as a finger would. */
-        fun AppRun.pullDown(from: String) {
-            val node = shown().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == from } }
-            val start = node.boundsInWindow.center
-            val view = activity.window.decorView
-            val t0 = android.os.SystemClock.uptimeMillis()
-            fun send(action: Int, dy: Float, dt: Long) {
-                val event = android.view.MotionEvent.obtain(t0, t0 + dt, action, start.x, start.y + dy, 0)
-                view.dispatchTouchEvent(event)
-                event.recycle()
-                idleUntil(20) { false }
-            }
-            send(android.view.MotionEvent.ACTION_DOWN, 0f, 0)
-            for (step in 1..20) send(android.view.MotionEvent.ACTION_MOVE, step * 20f, step * 16L)
-            send(android.view.MotionEvent.ACTION_UP, 400f, 21 * 16L)
         }
 
         /** Types the amount, account and name, taps 提现 and lets the check run. */

@@ -27,6 +27,8 @@ class PagedList<T>(private val pageSize: Int = 20, private val load: suspend (pa
     private var loading = false
 
     suspend fun refresh() {
+        // A load running now would add its page after the reset below.
+        if (loading) return
         pageNo = 0
         hasMore = true
         fetch(refresh = true)

@@ -246,6 +246,8 @@ class SearchResultVm: ViewModel() {
                     // An empty string marks a load in progress. It is reset to null below on every
                     // path, after loadNextPage returns.
                     loadingMessage.value = ""
+                    // The old keyword's pages go, so the new keyword's first page is the one loaded.
+                    pager.clear()
                     pager.loadNextPage()
                 }
             }

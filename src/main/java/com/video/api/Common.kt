@@ -126,9 +126,12 @@ class DomainConfig {
     /** Each line with its measured latency. */
     val statuses = MutableStateFlow<List<DomainStatus>>(emptyList())
 
-    /** The video domain in use. */
-    @Volatile
-    var domain: String = ""
+    /** The video domain in use: the channel's video host, which the splash's domain checks set to the fastest. */
+    var domain: String
+        get() = getChannel().videoDomain()
+        set(value) {
+            getChannel().videoDomainState.value = value
+        }
 
     fun statusFlow(): StateFlow<List<DomainStatus>> = statuses
 

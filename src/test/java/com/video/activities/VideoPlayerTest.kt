@@ -39,6 +39,8 @@ class VideoPlayerTest {
         app.click("全屏")
         app.waitFor("退出全屏")
         assertEquals(turned, app.activity.requestedOrientation)
+        // The video goes on full screen: the small player leaving for it doesn't pause it.
+        assertTrue(app.player().playWhenReady)
         assertFalse(app.screen(), "作者七" in app.screen())
         app.click("退出全屏")
         app.waitFor("作者七")
@@ -49,6 +51,8 @@ class VideoPlayerTest {
     fun theLineDialogListsTheLinesAndTheChosenOnePlays() = withStub(prepare = { longVideoHome(); videoLines += "/line2/video" }) { app ->
         openVideo(app)
         val inUse = domainConfig().currentDomain()
+        // The player starts on the line in use: the one the splash's check found fastest.
+        assertEquals(inUse.removePrefix(url) + "/101.wav", mediaRequests.first { it.endsWith("/101.wav") })
         val other = if (inUse.endsWith("/line2/video")) "线路1" else "线路2"
         val otherPath = if (other == "线路2") "/line2/video/101.wav" else "/video/101.wav"
         app.click("设置")
