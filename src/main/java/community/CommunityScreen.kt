@@ -1,7 +1,6 @@
 package community
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.ScrollableTabRow
@@ -24,11 +23,12 @@ import app.ui.theme.AppTheme
 import app.withdraw.screen.PullRefreshState
 import com.video.bean.PostCategory
 import kotlinx.coroutines.launch
+import nestscroll.NestScrollRefreshLayout
 
 /**
  * The 社区 tab (`NavComposables.communityScreenLambda`): the post categories (`api/post/categories`)
  * as tabs over a pager with one `CommunityPageView` a tab (`DispatchFunction2` kind 1), all
- * refreshed through one `PullRefreshState`. The tree holds no page under this name; this is the
+ * refreshed through one `PullRefreshState` (a pull loads the page shown again). The tree holds no page under this name; this is the
  * shortest that joins its parts.
  */
 @Composable
@@ -59,17 +59,24 @@ private fun CommunityTabs(categories: List<PostCategory>, modifier: Modifier) {
     val refreshState = remember { PullRefreshState() }
     val pagerState = rememberPagerState { categories.size }
     val scope = rememberCoroutineScope()
-    Column(modifier) {
-        if (categories.isNotEmpty()) ScrollableTabRow(pagerState.currentPage, edgePadding = 0.dp) {
-            categories.forEachIndexed { index, category ->
-                Tab(pagerState.currentPage == index, { scope.launch { pagerState.animateScrollToPage(index) } },
-                    text = { Text(category.title) })
+    // A pull on the posts as long as the tab row is tall loads the page shown again, as the tag detail's does.
+    NestScrollRefreshLayout(modifier, refreshState, null, null,
+        { scope.launch { CommunityPageRefresher(pages, pagerState.currentPage, refreshState)(this) } },
+        {
+            if (categories.isNotEmpty()) ScrollableTabRow(pagerState.currentPage, edgePadding = 0.dp) {
+                categories.forEachIndexed { index, category ->
+                    Tab(pagerState.currentPage == index, { scope.launch { pagerState.animateScrollToPage(index) } },
+                        text = { Text(category.title) })
+                }
             }
-        }
-        HorizontalPager(pagerState) { page ->
-            val scrollState = remember { FlowCollector(0, 0) }
-            DispatchFunction2(categories[page], scrollState, refreshState, pages, pagerState.currentPage == page, pages[page], 0)
-                .invoke(currentComposer, 0)
-        }
-    }
+        },
+        {
+            HorizontalPager(pagerState) { page ->
+                val scrollState = remember { FlowCollector(0, 0) }
+                DispatchFunction2(categories[page], scrollState, refreshState, pages, pagerState.currentPage == page, pages[page], 0)
+                    .invoke(currentComposer, 0)
+            }
+        },
+        { },
+    )
 }

@@ -35,7 +35,8 @@ class ImageLoadTask(
         val file = withContext(Dispatchers.IO) {
             try {
                 val dir = File(context.cacheDir, "pp").apply { mkdirs() }
-                val target = File(dir, "temp_" + System.currentTimeMillis() + "_" + selectedList.size + ".jpg")
+                // one file a picture, also when several picked at once are handled side by side
+                val target = File.createTempFile("temp_", ".jpg", dir)
                 val bitmap = context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
                 if (bitmap != null) {
                     target.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 80, it) }

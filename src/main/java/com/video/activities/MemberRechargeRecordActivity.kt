@@ -30,7 +30,8 @@ import com.video.bean.ReChargeHistory
 class MemberRechargeRecordActivity : TransitionActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val isRechargeRecord = intent.getBooleanExtra("isRechargeRecord", false)
+        // 我的's 充值记录 row opens the page with no extra: the VIP orders too
+        val isRechargeRecord = intent.getBooleanExtra("isRechargeRecord", true)
         val content: @Composable BoxScope.() -> Unit = { RechargeRecordPage("充值记录", isRechargeRecord, Modifier) }
         setContent { AppTheme.Content(content as ComposableLambda, currentComposer, 0) }
     }

@@ -8,7 +8,6 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
-import app.intent.extras.RechargeRecordExtraSetter
 import com.video.AppRun
 import com.video.withStub
 import org.junit.Assert.assertEquals
@@ -70,8 +69,12 @@ class AccountPagesTest {
         payRequests += "other" to mapOf("id" to 1, "channelId" to 8)
         payRequests += TOKEN to mapOf("id" to 2, "channelId" to 8)
     }) { app ->
+        // 我的 -> 充值记录 (MenuNavAction kind 1, which hands the page no extra)
         app.openMain()
-        androidx.compose.runtime.h_2.C(app.activity, MemberRechargeRecordActivity::class.java, null, RechargeRecordExtraSetter(true), 6)
+        app.click("我的")
+        assertTrue(app.idleUntil { "充值记录" in app.screen() })
+        app.click("充值记录")
+        assertEquals(MemberRechargeRecordActivity::class.java.name, app.startedActivity())
         app.followStartedActivity()
         assertTrue(app.idleUntil { "VIP00000003" in app.screen() })
         val screen = app.screen()

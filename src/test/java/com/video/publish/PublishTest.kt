@@ -1,6 +1,7 @@
 package com.video.publish
 
 import android.app.Activity
+import android.content.ClipData
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.ConnectivityManager
@@ -74,15 +75,20 @@ class PublishTest {
     private fun logged(message: String) = ShadowLog.getLogsForTag("UploadManager").any { it.msg == message }
 
 
-    /** 添加图片, and the picker answers a PNG file; waits for the picture to show (its 删除). */
-    private fun AppRun.pickPicture() {
+    /** 添加图片, and the picker answers [count] PNG files at once; waits for the pictures to show (a 删除 each). */
+    private fun AppRun.pickPicture(count: Int = 1) {
         click("添加图片")
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
-        val file = File(activity.cacheDir, "picked.png")
-        file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        assertTrue(screen(), idleUntil { "删除" in screen() })
+        val uris = (1..count).map { n ->
+            val file = File(activity.cacheDir, "picked$n.png")
+            file.outputStream().use { Bitmap.createBitmap(40, 30 + n, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            Uri.fromFile(file)
+        }
+        val result = Intent().setData(uris[0])
+        if (count > 1) result.clipData = ClipData.newRawUri(null, uris[0]).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, result)
+        assertTrue(screen(), idleUntil { screen().split("删除").size == count + 1 })
     }
 
     @Test
@@ -99,7 +105,8 @@ class PublishTest {
         assertTrue(app.screen(), app.idleUntil { "全部标签" !in app.screen() })
         app.typeInto(0, "我的第一篇")
         app.typeInto(1, "今天的正文")
-        app.pickPicture()
+        // two pictures picked at once, each kept in its own file
+        app.pickPicture(2)
         app.click("发布")
         assertTrue(app.idleUntil { submittedPosts.isNotEmpty() })
         val post = submittedPosts.single()
@@ -108,12 +115,27 @@ class PublishTest {
         assertEquals(listOf(1, 3), (post["tagIds"] as List<*>).map { (it as Number).toInt() })
         val item = (post["items"] as List<*>).single() as Map<*, *>
         assertEquals("今天的正文", item["content"])
-        val picture = (item["imageList"] as List<*>).single() as String
-        assertTrue(picture, picture.startsWith("$url/img/upload/") && uploadedImages.containsKey(picture.substringAfterLast('/')))
+        val pictures = (item["imageList"] as List<*>).map { it as String }
+        assertEquals(pictures.toString(), 2, pictures.toSet().size)
+        pictures.forEach { assertTrue(it, it.startsWith("$url/img/upload/") && uploadedImages.containsKey(it.substringAfterLast('/'))) }
         assertEquals("pending", post["status"])
         assertTrue(userList(ME, "posts").any { it["title"] == "我的第一篇" })
         assertTrue(app.idleUntil { ShadowToast.getTextOfLatestToast() == "帖子发布成功～" })
         assertTrue(app.activity.isFinishing)
+    }
+
+    @Test
+    fun takingAVideoHandsTheCameraAFileOfTheAppsOwnProvider() = withStub(TOKEN, prepare = { publishing() }) { app ->
+        // The provider keeps its folders in a static cache, which outlives each test's own cache folder here.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        app.openPublish("发布视频", PublishVideoActivity::class.java)
+        shadowOf(app.activity.application).grantPermissions(android.Manifest.permission.CAMERA)
+        app.click("拍摄视频")
+        val camera = shadowOf(app.activity).nextStartedActivityForResult.intent
+        assertEquals(android.provider.MediaStore.ACTION_VIDEO_CAPTURE, camera.action)
+        // a content address the camera may write to (a file address would stop the app on a device)
+        val output = camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        assertEquals("content://com.video.app.fileprovider", "${output.scheme}://${output.authority}")
     }
 
     @Test
