@@ -109,25 +109,24 @@ class CommunityMoreTest {
         assertTrue(app.screen(), app.idleUntil { "已关注" in app.screen() })
     }
 
-    private fun ApiStubServer.newPost() {
+    /** A post of the tag comes after the page loaded; a pull on the posts shows it. */
+    private fun ApiStubServer.pullShowsANewPost(app: AppRun) {
         posts += mapOf("id" to 9, "title" to "新来的帖子", "content" to "新的正文", "price" to 0,
             "tags" to listOf(mapOf("id" to 1, "name" to "日常")), "user" to mapOf("id" to 60, "userId" to 60, "nickname" to "发帖人"))
+        app.pullDown("第一篇帖子")
+        assertTrue(app.screen(), app.idleUntil { "新来的帖子" in app.screen() })
     }
 
     @Test
     fun aPullOnTheTagsPostsLoadsThemAgain() = withStub(savedToken = TOKEN, prepare = { community() }) { app ->
         app.openTag()
-        newPost()
-        app.pullDown("第一篇帖子")
-        assertTrue(app.screen(), app.idleUntil { "新来的帖子" in app.screen() })
+        pullShowsANewPost(app)
     }
 
     @Test
     fun aPullOnTheCommunityTabLoadsItsPostsAgain() = withStub(savedToken = TOKEN, prepare = { community() }) { app ->
         app.openCommunity()
-        newPost()
-        app.pullDown("第一篇帖子")
-        assertTrue(app.screen(), app.idleUntil { "新来的帖子" in app.screen() })
+        pullShowsANewPost(app)
     }
 
     @Test
