@@ -21,6 +21,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.window.Dialog
@@ -55,21 +56,24 @@ fun VideoDetail(modifier: Modifier, video: Video, vm: DetailViewModel) {
         VideoHeader(if (fullscreen) Modifier.fillMaxSize() else Modifier.fillMaxWidth().aspectRatio(16f / 9f), video, vm)
         if (fullscreen) return@Column
         // The tabs 简介 / 评论N over their pager: the info section with 猜你喜欢 (a recommendation
-        // loads that video, DetailViewModel.loadVideo), and the comments (CommentPanel).
-        val pagerState = rememberPagerState { 2 }
-        CommentTabs(video, pagerState)
-        HorizontalPager(pagerState, Modifier.weight(1f)) { page ->
-            if (page == 0) {
-                LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
-                    item { Text(video.title, Modifier.padding(top = 10.dp), style = TextStyle(color = AppTheme.colors().textPrimary, fontSize = 15.sp)) }
-                    item { VideoInfoContent(video, vm) }
-                    items(vm.recommends) { other ->
-                        Text(other.title, Modifier.fillMaxWidth().padding(vertical = 8.dp).clickable { vm.loadVideo(other.id) },
-                            style = TextStyle(color = AppTheme.colors().textPrimary, fontSize = 13.sp))
+        // loads that video, DetailViewModel.loadVideo), and the comments (CommentPanel); a video
+        // loaded here starts them again (CommentTabs remembers its titles once).
+        key(video.id) {
+            val pagerState = rememberPagerState { 2 }
+            CommentTabs(video, pagerState)
+            HorizontalPager(pagerState, Modifier.weight(1f)) { page ->
+                if (page == 0) {
+                    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
+                        item { Text(video.title, Modifier.padding(top = 10.dp), style = TextStyle(color = AppTheme.colors().textPrimary, fontSize = 15.sp)) }
+                        item { VideoInfoContent(video, vm) }
+                        items(vm.recommends) { other ->
+                            Text(other.title, Modifier.fillMaxWidth().padding(vertical = 8.dp).clickable { vm.loadVideo(other.id) },
+                                style = TextStyle(color = AppTheme.colors().textPrimary, fontSize = 13.sp))
+                        }
                     }
+                } else {
+                    CommentPanel(video, pagerState)
                 }
-            } else {
-                CommentPanel(video, pagerState)
             }
         }
     }

@@ -78,6 +78,8 @@ class VideoDetailTabsTest {
         app.click("长视频B")
         app.waitFor("另一部的简介")
         assertTrue(app.screen(), "作者八" in app.screen())
+        // the comments tab counts the new video's comments (none)
+        assertTrue(app.screen(), "评论0" in app.screen() && "评论1" !in app.screen())
     }
 
     @Test
