@@ -19,6 +19,7 @@ import app.shortvideo.playback.DailyVideoLimitManager
 import app.ui.widgets.WatchTimeHolder
 import com.video.activities.SearchActivity
 import com.video.activities.SplashActivity
+import com.video.activities.VideoDetailActivity
 import com.video.business.search.SearchType
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -190,6 +191,17 @@ class AppRun(apiAddress: String, savedToken: String = "") {
         activity.startActivity(Intent(activity, SearchActivity::class.java).putExtra("searchType", SearchType.LongVideoSearch))
         followStartedActivity()
         check(idleUntil { "猜你想搜" in screen() })
+    }
+
+    /** From the main screen, opens 首页's first long video (长视频A, `longVideoHome`) on its detail page, its controls shown. */
+    fun openLongVideo() {
+        openMain()
+        click("首页")
+        check(idleUntil { "长视频A" in screen() }) { screen() }
+        click("长视频A")
+        followStartedActivity()
+        check(activity.javaClass == VideoDetailActivity::class.java) { activity.javaClass.name }
+        check(idleUntil { "全屏" in screen() }) { screen() }
     }
 
     /** Types [keyword] into the search field and sends the keyboard's search action. */

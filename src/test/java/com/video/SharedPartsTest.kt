@@ -6,8 +6,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.media3.common.Player
-import com.video.activities.VideoDetailActivity
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,13 +38,7 @@ class SharedPartsTest {
      * (its back arrow) and the controls.
      */
     private fun AppRun.openPlayer(): Pair<Float, Float> {
-        openMain()
-        click("首页")
-        assertTrue(screen(), idleUntil { "长视频A" in screen() })
-        click("长视频A")
-        followStartedActivity()
-        assertEquals(VideoDetailActivity::class.java, activity.javaClass)
-        assertTrue(screen(), idleUntil { "全屏" in screen() })
+        openLongVideo()
         val top = shown().first { "返回" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.boundsInWindow.bottom
         val bottom = node(if ("暂停" in shownTexts()) "暂停" else "播放").boundsInWindow.top
         return root().boundsInWindow.center.x to (top + bottom) / 2

@@ -19,13 +19,7 @@ class VideoPlayerTest {
 
     /** From the 首页 tab's card to the detail page, whose player starts on the stub's media. */
     private fun ApiStubServer.openVideo(app: AppRun) {
-        app.openMain()
-        app.click("首页")
-        app.waitFor("长视频A")
-        app.click("长视频A")
-        app.followStartedActivity()
-        assertEquals(VideoDetailActivity::class.java, app.activity.javaClass)
-        app.waitFor("全屏")
+        app.openLongVideo()
         assertTrue(app.idleUntil { mediaRequests.any { it.endsWith("/video/101.wav") } })
     }
 
