@@ -1,7 +1,6 @@
 package app.actions;
 
-import ui.DataHandler;
-import ui.VideoCallback;
+import app.ui.ActionInvoker;
 
 import app.shortvideo.SetFavouriteSuspendLambda;
 
@@ -21,45 +20,22 @@ import com.video.business.shortVideo.ShortVideoViewModel;
 import player.ui.VideoPlayerState;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.intent.extras.DialogUtils;
 
 import app.actions2.SplashVm;
 
-import androidx.compose.foundation.text.Handle;
-
 import kotlin.Unit;
-
-import androidx.compose.ui.text.TextRange;
-
-import androidx.compose.foundation.text.selection.SelectionManager;
-import androidx.compose.foundation.text.selection.Selection;
-import selection.SelectionUtils;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import app.compose.page.AppContextHolder;
-
-
 import androidx.compose.foundation.pager.PagerState;
-
-import builder.DataBuilderHolder;
-
-import data.DataSource;
-
-import results.DataResult;
-
-import app.discovery.tip.ClickAction;
 
 import community.publish.PublishPostVm;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import v1.b_2;
-
-import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Holds two operands. The constructor takes target before kind, unlike the other dispatch classes.
@@ -86,21 +62,22 @@ public final class DispatchActionI implements Function0 {
                 return Unit.INSTANCE;
             case 1: {
                 Video video = (Video) this.argument;
-                VideoCallback onError = new VideoCallback(9, video);
+                ActionInvoker onError = new ActionInvoker(9, video);
                 ShortVideoViewModel viewModel = (ShortVideoViewModel) this.target;
                 // only one favourite toggle runs at a time
-                if (viewModel.togglingFavourite.compareAndSet(false, true)) {
-                    // Read before applyFavouriteToggle flips the local state, so this is the value
-                    // to send. If the video is favourited now, false is sent.
+                if (viewModel.getRefreshing().compareAndSet(false, true)) {
+                    // Read before the local state is flipped (the view model's toggleLike, the toggle
+                    // the request's failure reverts with), so this is the value to send. If the
+                    // video is favourited now, false is sent.
                     boolean favourite = !(Boolean) ((MutableState) video.favourite).getValue();
-                    ShortVideoViewModel.applyFavouriteToggle(video);
+                    viewModel.toggleLike(video);
                     kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetFavouriteSuspendLambda(video.id, favourite, viewModel, onError, video, null));
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 ((MutableState) this.target).setValue(true);
-                ((PublishPostVm) this.argument).uploadConfig.start();
+                ((PublishPostVm) this.argument).getUploadConfig().start();
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -126,31 +103,16 @@ public final class DispatchActionI implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
-            case 6: {
-                ObjectRef result = new ObjectRef();
-                DataBuilderHolder dataBuilderHolder = ((DataBuilderHolder) this.target);
-                DataHandler handler = dataBuilderHolder.handler;
-                androidx.compose.runtime.m_2 source = new androidx.compose.runtime.m_2(13, ((DataSource) this.argument));
-                // ClickAction is expected to fill result during dispatch. If result is still null
-                // afterwards, an UninitializedPropertyAccessException naming "result" is thrown.
-                dataBuilderHolder.dispatcher.dispatch(
-                        "dataBuilder",
-                        handler,
-                        new ClickAction(result, 4, source));
-                Object value = result.element;
-                if (value == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("result");
-                    throw null;
-                }
-                return (DataResult) value;
-            }
+            // Kinds 6 (a data builder's dispatch over the runtime copy m_2: DataBuilderHolder,
+            // DataSource, DataResult) and 10 (foundation's selection handle offset over its private
+            // SelectionManager members), copies of library code, are dropped (README).
             case 7: {
                 ((Function1) this.target).invoke((Comment) this.argument);
                 return Unit.INSTANCE;
             }
             case 8: {
                 AiOrderItem aiOrderItem = (AiOrderItem) this.argument;
-                DialogUtils.showOrder(((Context) target), aiOrderItem.orderId);
+                DialogUtils.openOrderDetail(((Context) target), aiOrderItem.orderId);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -170,36 +132,8 @@ public final class DispatchActionI implements Function0 {
 
                 return Unit.INSTANCE;
             }
-            case 10: {
-                // The drag offset is read even when there is no selection.
-                long dragOffset = e3.m_2.a(((MutableState) this.argument).getValue());
-                SelectionManager host = (SelectionManager) this.target;
-                Selection selection = host.getSelection();
-                // NaN in both coordinates when there is no handle to follow
-                long offset = 9205357640488583168L;
-                if (selection != null) {
-                    Handle mode = host.getDraggingHandle();
-                    if (mode != null) {
-                        // START follows the selection's start and END its end. A null selection or
-                        // null mode returns the fallback offset.
-                        switch (mode) {
-                            case SelectionStart:
-                                offset = SelectionUtils.cursorOffset(host, dragOffset, selection.getStart());
-                                break;
-                            case SelectionEnd:
-                                offset = SelectionUtils.cursorOffset(host, dragOffset, selection.getEnd());
-                                break;
-                            case Cursor:
-                                throw new IllegalStateException("SelectionContainer does not support cursor");
-                            default:
-                                throw new NoWhenBranchMatchedException();
-                        }
-                    }
-                }
-                return b_2.box(offset);
-            }
             case 11: {
-                ((PublishPostVm) this.target).selectedTags.clear();
+                ((PublishPostVm) this.target).getSelectedTags().clear();
                 ((Function0) this.argument).invoke();
                 return Unit.INSTANCE;
             }

@@ -34,3 +34,15 @@ suspend fun setShortVideoFavourite(
             viewModel.refreshing.set(false)
         }
 }
+
+/** [setShortVideoFavourite] in the form DispatchActionI kind 1 launches it (the completion its call passes is unused). */
+class SetFavouriteSuspendLambda(
+    private val videoId: Long,
+    private val nextValue: Boolean,
+    private val viewModel: ShortVideoViewModel,
+    private val onNextChange: ActionInvoker,
+    private val video: Video,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = setShortVideoFavourite(videoId, nextValue, viewModel, onNextChange, video)
+}

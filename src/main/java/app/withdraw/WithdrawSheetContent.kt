@@ -1,7 +1,7 @@
 package app.withdraw
 
 import app.ui.MultiActionInvoker
-import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
@@ -21,7 +21,8 @@ class WithdrawSheetContent(
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
-        val scope = o as ColumnScope
+        // the load status view's content scope (r1_2.g draws it in a Box)
+        val scope = o as BoxScope
         val payTypeSuccess = o1 as List<WithdrawMethodsItem>
         val composer = o2 as Composer
         val changed = (o3 as Number).toInt()

@@ -2,13 +2,15 @@
 
 package app.withdraw
 
-import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.text.input.TextFieldValue
@@ -67,10 +69,10 @@ object WithdrawWidgets {
         (view as (Composer, Int) -> Unit).invoke(composer, changed and 1)
     }
 
-    /** 提现: runs [onSubmit] (the amount withdrawn is [amount]'s). */
+    /** 提现 at the bottom of [scope], over the page's scrolled content: runs [onSubmit] (the amount withdrawn is [amount]'s). */
     @JvmStatic
-    fun SubmitBar(scope: ColumnScope, amount: MutableState<String>, onSubmit: Function0<*>, composer: Composer, changed: Int) {
-        val view: @Composable () -> Unit = { actions(amount) { onSubmit.invoke() } }
+    fun SubmitBar(scope: BoxScope, amount: MutableState<String>, onSubmit: Function0<*>, composer: Composer, changed: Int) {
+        val view: @Composable () -> Unit = { Box(with(scope) { Modifier.align(Alignment.BottomCenter) }) { actions(amount) { onSubmit.invoke() } } }
         (view as (Composer, Int) -> Unit).invoke(composer, changed and 1)
     }
 }

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The agent withdrawal (推广提现, from the 我的 tab) to a bank card through WithdrawWidgets: 全部 fills
+ * The agent withdrawal (推广提现, from the 我的 tab, WithdrawContent) to a bank card: 全部 fills
  * the share money's amount, the bank card's own checks (bank name, branch) refuse, and a complete
  * bank-card withdrawal is applied (issue 18; WithdrawTest takes the 支付宝 path).
  */

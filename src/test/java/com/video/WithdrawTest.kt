@@ -10,7 +10,8 @@ import org.robolectric.shadows.ShadowToast
 import stubs.ApiStubServer
 
 /**
- * The agent's withdrawal submitted through the first commit's checks (MultiActionInvoker), and the
+ * The agent's withdrawal on the first commit's page (WithdrawComposables -> WithdrawSheetContent ->
+ * WithdrawContent) submitted through its checks (MultiActionInvoker), and the
  * game withdrawal's 提现记录 (WithdrawTopBar), from the 我的 tab (issues 18, 19).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +45,13 @@ class WithdrawTest {
         assertEquals("请输入支付宝账号", ShadowToast.getTextOfLatestToast())
         assertEquals(1, withdrawals.size)
         assertEquals(221, shareMoney(DISPLAY_ID)["availableAmount"])
+
+        // a tap on an option makes its amount the amount withdrawn
+        app.click("200")
+        app.typeInto(1, "alipay@example.com")
+        app.click("提现")
+        assertTrue(app.screen(), app.idleUntil { withdrawals.size == 2 && "提现成功" in app.screen() })
+        assertEquals("200", withdrawals.last().second["amount"])
     }
 
     @Test
