@@ -104,8 +104,8 @@ public final class DispatchActionI implements Function0 {
                 return Unit.INSTANCE;
             }
             // Kinds 6 (a data builder's dispatch over the runtime copy m_2: DataBuilderHolder,
-            // DataSource, DataResult) and 10 (foundation's selection handle offset over its private
-            // SelectionManager members), copies of library code, are dropped (README).
+            // DataSource, DataResult) and 10 (foundation's selection magnifier centre, over its
+            // private helper, selection.SelectionUtils here), copies of library code, are dropped (README).
             case 7: {
                 ((Function1) this.target).invoke((Comment) this.argument);
                 return Unit.INSTANCE;
