@@ -15,12 +15,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.components.noRippleClickable
 import app.ui.theme.AppTheme
-import com.video.activities.SearchActivity
+import app.ui.comment.SearchAndCommentActions
 import com.video.business.search.SearchType
 
 /**
- * The home tab's search bar: a tap opens the search page on [searchType]'s tab (the jump that
- * SearchAndCommentActions variant 4 makes), with the "searchType" extra.
+ * The home tab's search bar: a tap opens the search page on [searchType]'s tab
+ * (SearchAndCommentActions variant 4), with the "searchType" extra.
  */
 @Composable
 internal fun HomeSearchBar(modifier: Modifier, searchType: SearchType) {
@@ -29,7 +29,7 @@ internal fun HomeSearchBar(modifier: Modifier, searchType: SearchType) {
         modifier
             .height(32.dp)
             .background(AppTheme.colors().buttonBackground, RoundedCornerShape(50))
-            .noRippleClickable { androidx.compose.runtime.h_2.C(context, SearchActivity::class.java, { intent: android.content.Intent -> intent.putExtra("searchType", searchType); Unit }) }
+            .noRippleClickable { SearchAndCommentActions(context, 4, searchType).invoke() }
             .padding(horizontal = 12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {

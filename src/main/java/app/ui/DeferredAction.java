@@ -13,7 +13,6 @@ import com.video.bean.VideoCategoryAll;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.Launchers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import insets.CategoryExtrasLambda;
@@ -51,15 +50,6 @@ public final class DeferredAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
-            case 0:
-                // The expand is launched only if confirmValueChange accepts Expanded. TRUE is
-                // returned either way.
-                if (((SheetState) callback).getAnchoredDraggableState$material3_release().getConfirmValueChange$material3_release().invoke(SheetValue.Expanded).booleanValue()) {
-                    CoroutineScope scope = (CoroutineScope) data;
-                    ExpandSheetTask coroutine = new ExpandSheetTask((SheetState) context, null);
-                    Launchers.launch(scope, null, coroutine, 3);
-                }
-                return Boolean.TRUE;
             case 1:
                 ((androidx.compose.runtime.MutableState) callback).setValue(Boolean.FALSE);
                 AppInfoData newApkInfo = (AppInfoData) data;

@@ -8,8 +8,6 @@ import com.video.bean.AppInfoData;
 
 import java.util.List;
 
-import animation.SeekableTransitionState;
-import animation.Transition;
 import androidx.collection.MutableObjectList;
 import androidx.compose.ui.focus.FocusState;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +15,6 @@ import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import androidx.navigation.NavOptionsBuilder;
-import navigation.NavigationHost;
 import androidx.navigation.PopUpToBuilder;
 import app.qrcodescan.QrCodeScanViewModel;
 import kotlin.ranges.IntRange;
@@ -25,13 +22,10 @@ import kotlin.ranges.RangesKt;
 import kotlin.reflect.KProperty;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
-import selection.SelectionDisposable;
-import selection.SelectionState;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
-import util.ArrayOps;
 
 /**
  * Picks a body by kind. The payload type depends on that kind.
@@ -51,12 +45,9 @@ public final class EventHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) paramObject;
-                KProperty<Object>[] properties = SemanticsPropertiesKt.$$delegatedProperties;
-                // Sets semantics property d_4 to the payload string.
-                receiver.set(SemanticsProperties.d_4, (String) obj);
+                // Sets the pane title to the payload string.
+                SemanticsPropertiesKt.setPaneTitle(receiver, (String) obj);
                 return Unit.INSTANCE;
-            case 1:
-                return new androidx.compose.foundation.lazy.layout.v0_2(0, (androidx.compose.foundation.lazy.layout.t0_2) obj);
             case 2:
                 SaveableStateRegistry registry = (SaveableStateRegistry) obj;
                 // With no registry, every value counts as saveable.
@@ -95,77 +86,6 @@ public final class EventHandler implements Function1 {
                 // Places the payload placeable at the origin.
                 ((androidx.compose.ui.layout.Placeable.PlacementScope) paramObject).placeRelative((androidx.compose.ui.layout.Placeable) obj, 0, 0, 0f);
                 return Unit.INSTANCE;
-            case 8:
-                long frameTimeNanos = ((Long) paramObject).longValue();
-                SeekableTransitionState transitionState = (SeekableTransitionState) obj;
-                // Elapsed time is measured from the previous frame, and lastFrameTimeNanos moves
-                // forward before any other work.
-                long elapsed = frameTimeNanos - transitionState.lastFrameTimeNanos;
-                transitionState.lastFrameTimeNanos = frameTimeNanos;
-                // Scaled by durationScale. For example, 16,000,000 ns elapsed at scale 2.0 gives
-                // 8,000,000 ns of play time.
-                long playTimeNanos = MathKt.roundToLong(((double) elapsed) / transitionState.durationScale);
-                MutableObjectList animations = transitionState.initialValueAnimations;
-                int removed = 0;
-                if (animations.isNotEmpty()) {
-                    Object[] slots = animations.content;
-                    int count = animations._size;
-                    // Every initial-value animation advances by the same play time and is then
-                    // marked complete, so the compaction below removes all of them.
-                    for (int i = 0; i < count; i++) {
-                        SeekableTransitionState.SeekingAnimationState animation = (SeekableTransitionState.SeekingAnimationState) slots[i];
-                        SeekableTransitionState.recalculateAnimationValue(animation, playTimeNanos);
-                        animation.isComplete = true;
-                    }
-
-                    Transition transition = transitionState.transition;
-                    if (transition != null) {
-                        // Initial values are refreshed only after every animation has advanced.
-                        transition.updateInitialValues();
-                    }
-
-                    // compact the list, dropping the completed animations
-                    int size = animations._size;
-                    Object[] remaining = animations.content;
-                    IntRange range = RangesKt.until(0, size);
-                    int current = range.getFirst();
-                    int last = range.getLast();
-                    if (current <= last) {
-                        while (true) {
-                            // Each slot shifts left by the number removed so far. For example, [A
-                            // done, B, C done] ends as [B] with removed 2.
-                            remaining[current - removed] = remaining[current];
-                            if (((SeekableTransitionState.SeekingAnimationState) remaining[current]).isComplete) {
-                                removed++;
-                            }
-                            if (current == last) {
-                                break;
-                            }
-                            current++;
-                        }
-                    }
-
-                    // Clears the vacated tail [size - removed, size) before the size shrinks.
-                    ArrayOps.clearRange(remaining, size - removed, size);
-                    animations._size -= removed;
-                }
-
-                SeekableTransitionState.SeekingAnimationState currentAnimation = transitionState.currentAnimation;
-                if (currentAnimation != null) {
-                    // The duration is refreshed from totalDurationNanos every frame, before the
-                    // value is recomputed.
-                    currentAnimation.durationNanos = transitionState.totalDurationNanos;
-                    SeekableTransitionState.recalculateAnimationValue(currentAnimation, playTimeNanos);
-                    transitionState.setFraction(currentAnimation.value);
-                    // Reaching exactly 1 ends the seek, but seekToFraction still runs on this
-                    // frame.
-                    if (currentAnimation.value == 1f) {
-                        transitionState.currentAnimation = null;
-                    }
-
-                    transitionState.seekToFraction();
-                }
-                return Unit.INSTANCE;
             case 9:
                 String s = (String) paramObject;
                 StringBuilder otp = new StringBuilder();
@@ -178,29 +98,12 @@ public final class EventHandler implements Function1 {
                 QrCodeScanViewModel qrCodeScanViewModel = (QrCodeScanViewModel) obj;
                 // A scan is handled only while statusMessage is null. Later scans are ignored
                 // until it is cleared.
-                if (((androidx.compose.runtime.MutableState) qrCodeScanViewModel.statusMessage).getValue() == null) {
-                    qrCodeScanViewModel.handleQrCodeText(s);
+                if (((androidx.compose.runtime.MutableState) qrCodeScanViewModel.getStatusMessage()).getValue() == null) {
+                    qrCodeScanViewModel.handleQRCodeText(s);
                 }
                 return Unit.INSTANCE;
-            case 10:
-                return new SelectionDisposable((SelectionState) obj);
-            default:
-                NavOptionsBuilder options = (NavOptionsBuilder) paramObject;
-                androidx.navigation.NavGraph.Companion graphCompanion = androidx.navigation.NavGraph.Companion;
-                // Pops up to the last destination in the sequence generated from the controller's
-                // graph.
-                // This overwrites the false set above with the builder's inclusive value. Only
-                // saveState is set to true on the builder.
-                // (R8 had inlined popUpTo(id) { saveState = true } here: popUpToId = id; inclusive = false;
-                // then inclusive/saveState copied from a PopUpToBuilder; those fields are private.)
-                options.popUpTo(graphCompanion.findStartDestination(((NavigationHost) obj).controller.getGraph()).getId(), popUpToBuilder -> {
-                    popUpToBuilder.setSaveState(true);
-                    return Unit.INSTANCE;
-                });
-                options.setLaunchSingleTop(true);
-                options.setRestoreState(true);
-                return Unit.INSTANCE;
         }
+        throw new IllegalArgumentException("EventHandler kind " + this.kind);
     }
 
     /**

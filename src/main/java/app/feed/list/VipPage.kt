@@ -41,7 +41,7 @@ import app.ui3.ActivityNavigationAction
 import app.tasks.PlayerLogger
 import app.ui.theme.AppTheme as TBTheme
 import app.ui.RefreshBox
-import com.video.activities.UpgradeApkGuideActivity
+import app.ui.comment.SearchAndCommentActions
 import app.ui.components.AnyPopDialog
 import app.ui.components.noRippleClickable
 import grid.GridLayout as VerticalGrid
@@ -91,7 +91,7 @@ fun VipInfoSection(
                     fontSize = TBTheme.sp(13)
                 ),
                 onClick = {
-                    androidx.compose.runtime.h_2.C(context, UpgradeApkGuideActivity::class.java) { intent -> intent.putExtra("newApkInfo", it) }
+                    SearchAndCommentActions(context, 9, it).invoke()
                 }
             )
         }

@@ -22,7 +22,7 @@ import app.intent.extras.DialogUtils;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-import intents.IntentSetup;
+import nav.IntentExtras;
 
 import kotlin.Unit;
 
@@ -68,9 +68,6 @@ public final class SearchAndCommentActions implements Function0 {
                 AppUser appUser = ((Video) this.second).user;
                 DialogUtils.openUserPage(context, appUser);
                 return Unit.INSTANCE;
-            case 2:
-                LayoutCoordinates coordinates = ((o0.b_2) this.first).c.invoke();
-                return ((q0.f_2) this.second).a0(coordinates).j(coordinates.E(0L));
             case 3:
                 String[] strArr = (String[]) this.second;
                 ((androidx.activity.result.ActivityResultLauncher) this.first).launch(strArr);
@@ -80,7 +77,7 @@ public final class SearchAndCommentActions implements Function0 {
                 Intrinsics.checkNotNullParameter(searchContext, "context");
                 SearchType searchType = (SearchType) this.second;
                 Intrinsics.checkNotNullParameter(searchType, "searchType");
-                h_2.C(searchContext, SearchActivity.class, null, new IntentSetup(1, searchType), 6);
+                h_2.C(searchContext, SearchActivity.class, null, new IntentExtras(1, searchType), 6);
                 return Unit.INSTANCE;
             // The close callback runs before the scope is closed.
             case 5:
@@ -101,7 +98,7 @@ public final class SearchAndCommentActions implements Function0 {
                 // This depends on enum declaration order. Reordering SearchType2 changes which
                 // filter triggers the reload.
                 if (searchType2.ordinal() == 1) {
-                    searchResultTagViewModel.reload();
+                    searchResultTagViewModel.loadShortVideoTypes();
                 }
                 return Unit.INSTANCE;
             case 7:

@@ -8,12 +8,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.video.app.R
 import app.ui.about.AboutScreen
-import app.ui.category.CategoryNavAction
+import app.ui.DeferredAction
 import app.ui.components.ClickableHelper
 import com.video.bean.VideoCategoryAll
 
 /**
- * A 20-unit icon. Clicking it runs CategoryNavAction with the current context, category and list.
+ * A 20-unit icon. Clicking it runs DeferredAction kind 2 with the current context, category and list.
  */
 object CategoryNavButton {
     @JvmStatic
@@ -53,7 +53,7 @@ object CategoryNavButton {
             val invalid = restartComposer.changedInstance(context) or restartComposer.changedInstance(videoCategory) or restartComposer.changedInstance(videoCategoryList)
             var onClick = restartComposer.rememberedValue()
             if (invalid || onClick === Composer.Empty) {
-                onClick = CategoryNavAction(context, videoCategory, videoCategoryList, 2)
+                onClick = DeferredAction(context, videoCategory, videoCategoryList, 2)
                 restartComposer.updateRememberedValue(onClick)
             }
             restartComposer.endReplaceGroup()

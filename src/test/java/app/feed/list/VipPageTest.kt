@@ -1,5 +1,7 @@
 package app.feed.list
 
+import app.config.AppInfoHolder
+import com.video.bean.AppInfoData
 import com.video.withStub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,5 +55,22 @@ class VipPageTest {
         assertTrue(app.idleUntil { "点我联系客服" in app.screen() })
         app.click("点我联系客服")
         assertTrue(app.idleUntil { "点我联系客服" !in app.screen() })
+    }
+
+    @Test
+    fun theUpdateButtonOpensTheUpdateGuide() = withStub("u", prepare = { sessions["u"] = user }) { app ->
+        val newVersion = AppInfoData()
+        AppInfoHolder.appInfo.value = newVersion
+        try {
+            app.openMain()
+            app.click("我的")
+            assertTrue(app.idleUntil { "新版本来咯！点我更新！" in app.screen() })
+            app.click("新版本来咯！点我更新！")
+            val started = shadowOf(app.activity).nextStartedActivity
+            assertEquals("com.video.activities.UpgradeApkGuideActivity", started.component!!.className)
+            assertTrue(started.getSerializableExtra("newApkInfo") is AppInfoData)
+        } finally {
+            AppInfoHolder.appInfo.value = null
+        }
     }
 }
