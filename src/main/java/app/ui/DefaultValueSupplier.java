@@ -1,12 +1,9 @@
 package app.ui;
 
-import app.tasks.ValuePair;
 
-import app.imageloader.DecryptInterceptor;
 import app.imageloader.ErrorLogInterceptor;
 
 
-import app.net.security.SslProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +21,8 @@ import app.search2.SearchType2;
 
 /**
  * Zero-argument supplier whose variant selects the result. Cases 4, 6 and 11 return Unit, and each
- * call of the building cases creates a new object.
+ * call of the building cases creates a new object. (Cases 0 and 1, library defaults, and 5, the
+ * pictures' OkHttp client over app.net.security.SslProvider, not in the tree, are dropped: README.)
  */
 public final class DefaultValueSupplier implements Function0 {
     public final int variant;
@@ -36,30 +34,12 @@ public final class DefaultValueSupplier implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.variant) {
-            case 0:
-                androidx.compose.runtime.ProvidableCompositionLocal defaultLocal = CompositionLocals.defaultLocal;
-                return Boolean.FALSE;
-            case 1:
-                return new androidx.lifecycle.h0_2();
             case 2:
                 return coil3.network.CacheStrategy.DEFAULT;
             case 3:
                 return Boolean.TRUE;
             case 4:
                 return Unit.INSTANCE;
-            case 5:
-                // Each invoke builds a new client. The socket factory and trust manager both come
-                // from the shared sslPair, so the casts fail if the pair holds other types.
-                okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient().newBuilder();
-                builder.cookieJar(okhttp3.CookieJar.NO_COOKIES);
-                ValuePair sslPair = SslProvider.sslPair;
-                builder.sslSocketFactory((SSLSocketFactory) sslPair.first, (X509TrustManager) sslPair.second);
-                DecryptInterceptor decryptInterceptor = new DecryptInterceptor();
-                // Interceptors are appended in a fixed order: decryption, then error logging.
-                java.util.List interceptors = builder.interceptors();
-                interceptors.add(decryptInterceptor);
-                interceptors.add(new ErrorLogInterceptor());
-                return new okhttp3.OkHttpClient(builder);
             case 6:
                 return Unit.INSTANCE;
             case 7:

@@ -11,9 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
 import app.icon.ChangeIconVm;
 import app.icon.IconSwitchTarget;
 import app.icon.SwitchAppIconAction;
-import app.post.UploadContinuation;
 import app.tasks.ActivityUtils;
-import app.tasks.NavigationHelper;
+import utils.ContextActions;
 import app.tasks.PlayerLogger;
 import community.publish.PublishPostVm;
 import com.video.activities.QRCodeScanActivity;
@@ -22,7 +21,6 @@ import com.video.bean.PostTag;
 import com.video.bean.ReChargeHistory;
 import com.video.bean.WithdrawalBean;
 
-import comments.CommentState;
 
 
 import kotlin.Unit;
@@ -32,8 +30,6 @@ import kotlin.jvm.functions.Function1;
 import androidx.activity.result.ActivityResultLauncher;
 
 
-import serialization.EnumArrayHolder;
-import serialization.EnumNameMapImpl;
 
 import java.util.ArrayList;
 
@@ -49,7 +45,8 @@ public final class ClickAction implements Function0 {
     public final int kind;
 
     /**
-     * Uses kind 9, which reaches the default branch: copies the comment draft text into target.
+     * Uses kind 9, which reaches the default branch: it copied the comment draft text into target
+     * (dropped: comments.CommentState isn't in the tree), so invoke() throws.
      */
     public ClickAction(
             MutableState target,
@@ -64,69 +61,6 @@ public final class ClickAction implements Function0 {
         Object target = this.target;
         Object state = this.state;
         switch (this.kind) {
-            case 0: {
-
-                // state holds a condition and an action. The action runs only when the condition
-                // returns true; otherwise the target flag is set to true.
-                ConditionalAction conditionalAction;
-                conditionalAction = (ConditionalAction) state;
-                if (((Boolean) ((Function0) conditionalAction.condition).invoke()).booleanValue()) {
-                    ((Function0) conditionalAction.action).invoke();
-                } else {
-                    MutableState successState;
-                    successState = (MutableState) target;
-                    successState.setValue(true);
-                }
-                return Unit.INSTANCE;
-            }
-            case 1: {
-
-                PublishPostVm publishPostVm;
-                publishPostVm = (PublishPostVm) state;
-                MutableState<Uri> videoUriState;
-                videoUriState = publishPostVm.videoUri;
-                // The upload starts only when a video is chosen and isLoading is true.
-                if (videoUriState.getValue() != null) {
-                    MutableState isLoading;
-                    isLoading = (MutableState) publishPostVm.isLoading;
-                    if (((Boolean) isLoading.getValue()).booleanValue()) {
-                        Uri uri;
-                        uri = videoUriState.getValue();
-                        // The uri is cleared before the upload launches, so a repeated click finds
-                        // null and cannot start a second upload of the same video.
-                        videoUriState.setValue(null);
-                        UploadContinuation uploadContinuation;
-                        uploadContinuation = new UploadContinuation(publishPostVm, uri, null);
-                        kotlinx.coroutines.BuildersKt.launch((CoroutineScope) target, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, uploadContinuation);
-                        isLoading.setValue(false);
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 2: {
-
-                // Returns the map itself rather than Unit. Every enum constant name starts out
-                // mapped to false, and the capacity is sized to the number of constants.
-                EnumNameMapImpl localizedNameMap;
-                EnumArrayHolder enumValuesHolder;
-                Enum[] enum1ArrayValues;
-                String localeTag;
-                enumValuesHolder = (EnumArrayHolder) state;
-                enumValuesHolder.getClass();
-                enum1ArrayValues = enumValuesHolder.values;
-                localeTag = (String) target;
-                localizedNameMap = new EnumNameMapImpl(localeTag, enum1ArrayValues.length);
-                int i;
-                i = 0;
-                int length;
-                length = enumValuesHolder.values.length;
-                while (i < length) {
-                    localizedNameMap.put(enum1ArrayValues[i].name(), false);
-                    i++;
-                }
-
-                return localizedNameMap;
-            }
             case 3: {
 
                 Context context;
@@ -134,7 +68,7 @@ public final class ClickAction implements Function0 {
                 link = ((ReChargeHistory) target).url;
                 context = (Context) state;
                 
-                NavigationHelper.openLink(context, link);
+                ContextActions.openLink(context, link);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -144,7 +78,7 @@ public final class ClickAction implements Function0 {
                 link = ((WithdrawalBean) target).url;
                 context = (Context) state;
                 
-                NavigationHelper.openLink(context, link);
+                ContextActions.openLink(context, link);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -176,7 +110,7 @@ public final class ClickAction implements Function0 {
                 if (selected != null) {
                     Context appContext;
                     appContext = context;
-                    activity = ActivityUtils.getActivity(appContext);
+                    activity = ActivityUtils.findActivity(appContext);
                     if (activity != null) {
                         logger = PlayerLogger.INSTANCE;
                         messageBuilder = new StringBuilder()
@@ -203,7 +137,7 @@ public final class ClickAction implements Function0 {
                 PublishPostVm publishPostVm;
                 publishPostVm = (PublishPostVm) state;
                 tag = (PostTag) target;
-                publishPostVm.selectedTags.remove(tag);
+                publishPostVm.getSelectedTags().remove(tag);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -219,20 +153,13 @@ public final class ClickAction implements Function0 {
                 scanLauncher.launch(scanIntent);
                 return Unit.INSTANCE;
             }
-            default: {
-                String content;
-                MutableState draftHolder;
-                content = ((CommentState) ((MutableState) state).getValue()).draft.content;
-                draftHolder = (MutableState) target;
-                draftHolder.setValue(content);
-                return Unit.INSTANCE;
-            }
         }
+        throw new IllegalArgumentException("ClickAction kind " + this.kind);
     }
 
     /**
-     * kind picks the branch; any value outside 0 to 8 falls through to the default draft-copy
-     * branch.
+     * kind picks the branch; kinds 0 to 2 and any value outside 0 to 8 throw (their bodies are
+     * dropped: README).
      */
     public ClickAction(Object state, int kind, Object target) {
         this.kind = kind;

@@ -3,8 +3,8 @@ package app.ui.components;
 import app.compose.page.AppContextHolder;
 
 /**
- * A type of 0 returns a dispose result bound to state. Any other type filters new text-field input
- * to digits and writes the result into state.
+ * Filters new text-field input to digits and writes the result into state. (Type 0, a dispose
+ * result bound to state, DisposeEffectResult, isn't in the tree: dropped, README.)
  */
 public final class DigitFilterEffect implements kotlin.jvm.functions.Function1 {
     public final int type;
@@ -18,9 +18,6 @@ public final class DigitFilterEffect implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (type) {
-            case 0:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
-                return new DisposeEffectResult(0, state);
             default:
                 androidx.compose.ui.text.input.TextFieldValue textFieldValue = (androidx.compose.ui.text.input.TextFieldValue) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textFieldValue, "newValue");

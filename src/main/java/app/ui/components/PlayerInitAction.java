@@ -5,14 +5,14 @@ import androidx.media3.exoplayer.source.preload.DefaultPreloadManager;
 
 import app.account.AccountManager;
 import app.compose.page.AppContextHolder;
-import app.player.PreloadConfig;
 import app.session.SessionState;
 import com.video.bean.MemberBenefit;
 import com.video.bean.VipPerk;
 
 /**
  * The value of type picks the branch that invoke runs. Any value outside 0 to 4 falls to the
- * default branch, which returns a different object from the other branches.
+ * default branch, which returns a different object from the other branches. (Type 2, the preload
+ * manager's builder over app.player.PreloadConfig, not in the tree, is dropped: README.)
  */
 public final class PlayerInitAction implements kotlin.jvm.functions.Function0 {
     public final int type;
@@ -28,23 +28,15 @@ public final class PlayerInitAction implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 return kotlin.Unit.INSTANCE;
-            case 2:
-                // Decoder fallback is off, so a failing decoder is not swapped for another. The
-                // same context holder feeds both the renderers factory and the preload builder.
-                DefaultRenderersFactory factory = new DefaultRenderersFactory(AppContextHolder.getContext()).setEnableDecoderFallback(false).setExtensionRendererMode(1);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "setExtensionRendererMode(...)");
-                DefaultPreloadManager.Builder builder = new DefaultPreloadManager.Builder(AppContextHolder.getContext(), PreloadConfig.statusControl).setRenderersFactory(factory).setLoadControl(PreloadConfig.loadControl);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(builder, "setLoadControl(...)");
-                return builder;
             case 3:
-                AccountManager.instance.getClass();
-                VipPerk vipPerk = AccountManager.getUserInfo().vipPerk;
+                AccountManager.INSTANCE.getClass();
+                VipPerk vipPerk = AccountManager.INSTANCE.getUserInfo().vipPerk;
                 MemberBenefit memberBenefit;
                 // True only when the user has a VIP perk with a non-null, enabled member benefit.
                 // A null at any step gives false.
                 return Boolean.valueOf((vipPerk == null || (memberBenefit = vipPerk.memberBenefit) == null || !memberBenefit.enabled) ? false : true);
             case 4:
-                SessionState.instance.getClass();
+                SessionState.INSTANCE.getClass();
                 ((androidx.compose.runtime.MutableState) SessionState.loggingOut).setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             default:

@@ -2,7 +2,6 @@ package app.ui.components;
 
 import androidx.compose.runtime.State;
 
-import app.tasks.TaskProgress;
 import kotlin.KotlinNothingValueException;
 
 public final class StateToggleAction implements kotlin.jvm.functions.Function0 {
@@ -17,13 +16,9 @@ public final class StateToggleAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         androidx.compose.runtime.MutableState mutableState;
-        // Type 0 gives a progress value, 1 toggles, 2 reads required coordinates, 3 clears, 4 sets
-        // true, and anything else sets false.
+        // Type 1 toggles, 2 reads required coordinates, 3 clears, 4 sets true, and anything else
+        // sets false. (Type 0, a progress of app.tasks.TaskProgress, not in the tree, is dropped.)
         switch (this.type) {
-            case 0:
-                // The int cast truncates, so the 0.5 added before dividing shifts where the
-                // truncation falls.
-                return Integer.valueOf((int) (((((TaskProgress) ((State) this.state).getValue()).done / ((TaskProgress) ((State) this.state).getValue()).total) + 0.5f) / (androidx.compose.runtime.h_2.c / androidx.compose.runtime.h_2.b)));
             case 1:
                 mutableState = this.state;
                 // The state must already hold a Boolean, since unboxing null throws.

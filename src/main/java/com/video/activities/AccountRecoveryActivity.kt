@@ -1,6 +1,5 @@
 package com.video.activities
 
-import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
@@ -17,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.actions.TransitionActivity
 import app.recovery.AccountRecoveryResultHandler
+import app.ui.actions.ClickAction
 import app.ui.common.BackTopBar
 import app.ui.theme.AppTheme
 
@@ -37,7 +37,7 @@ class AccountRecoveryActivity : TransitionActivity() {
                 BackTopBar({ activity.finish() }, "账户找回")
                 Text(
                     "扫码登录",
-                    Modifier.padding(16.dp).clickable { scanLauncher.launch(Intent(activity, QRCodeScanActivity::class.java)) },
+                    Modifier.padding(16.dp).clickable { ClickAction(activity, 8, scanLauncher).invoke() },
                     color = AppTheme.colors().textColor,
                 )
             }

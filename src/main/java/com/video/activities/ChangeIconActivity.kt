@@ -20,17 +20,14 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.actions.TransitionActivity
 import app.icon.ChangeIconVm
-import app.icon.SwitchAppIconAction
+import app.ui.actions.ClickAction
 import app.ui.common.BackTopBar
 import app.ui.theme.AppTheme
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 
 /**
  * 更换图标 (IconChangeAction kind 1): ChangeIconVm's icons, a tap selects one; 确定 switches the
- * launcher to it as app/ui/actions/ClickAction kind 6 does (a class not yet in the build): with
- * an icon selected, SwitchAppIconAction on the application-wide scope with the IO dispatcher.
+ * launcher to it (app/ui/actions/ClickAction kind 6: with an icon selected, SwitchAppIconAction on
+ * the application-wide scope with the IO dispatcher).
  */
 class ChangeIconActivity : TransitionActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,13 +45,7 @@ class ChangeIconActivity : TransitionActivity() {
                         if (icon == selected) Text("✓", style = AppTheme.textStyle(AppTheme.colors.primary, AppTheme.sp(15)))
                     }
                 }
-                Button(onClick = {
-                    val icon = viewModel.selectedIcon.value
-                    if (icon != null) {
-                        @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
-                        GlobalScope.launch(Dispatchers.IO, block = SwitchAppIconAction(icon, activity, context, null))
-                    }
-                }, Modifier.padding(16.dp).fillMaxWidth()) { Text("确定") }
+                Button(onClick = { ClickAction(context, 6, viewModel).invoke() }, Modifier.padding(16.dp).fillMaxWidth()) { Text("确定") }
             }
         }
         setContent { AppTheme.Content(page as ComposableLambda, currentComposer, 0) }
