@@ -43,11 +43,6 @@ public final class EventHandler implements Function1 {
     public final Object invoke(Object paramObject) {
         Object obj = this.payload;
         switch (this.kind) {
-            case 0:
-                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) paramObject;
-                // Sets the pane title to the payload string.
-                SemanticsPropertiesKt.setPaneTitle(receiver, (String) obj);
-                return Unit.INSTANCE;
             case 2:
                 SaveableStateRegistry registry = (SaveableStateRegistry) obj;
                 // With no registry, every value counts as saveable.

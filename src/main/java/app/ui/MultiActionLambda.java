@@ -1,6 +1,5 @@
 package app.ui;
 
-import com.video.bean.PostVideoItem;
 import com.video.bean.VipConfiguration;
 
 /**
@@ -19,30 +18,10 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer;
         String str;
-        // Kinds 0 to 5 are explicit; any other kind takes the default branch, which needs a
-        // PostHolder target. Each branch casts target to its own type, so kind and target must be
-        // chosen together.
+        // Kinds 2 to 4 are explicit; any other kind throws (the bodies of 0, 1, 5 and the default
+        // are dropped: README). Each branch casts target to its own type, so kind and target must
+        // be chosen together.
         switch (this.kind) {
-            case 0:
-                composer = (androidx.compose.runtime.Composer) obj;
-                ((Number) obj2).intValue();
-                // 55 is already odd, so 55 | 1 stays 55.
-                int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55 | 1);
-                ContentSlot.render((androidx.compose.runtime.internal.ComposableLambda) this.target, composer, i);
-                return kotlin.Unit.INSTANCE;
-            case 1:
-                PostVideoItem postVideoItem = (PostVideoItem) obj;
-                player.ui.VideoPlayerState videoState = (player.ui.VideoPlayerState) obj2;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postVideoItem, "postVideoItem");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoState, "videoState");
-                // Only the item's id reaches the purchase; the rest of postVideoItem is not kept.
-                long j = postVideoItem.id;
-                // videoState is handed to PurchaseAction only through this callback.
-                kotlin.jvm.functions.Function0<kotlin.Unit> resumeCallback = () -> { videoState.stop(); return kotlin.Unit.INSTANCE; };  // = the merged i1_2 kind 6 (library-internal copy)
-                app.feed.detail.CommentViewModel commentViewModel = (app.feed.detail.CommentViewModel) this.target;
-                ((androidx.compose.runtime.MutableState) commentViewModel.purchaseStatus).setValue("购买中");
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(commentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.feed.detail.PurchaseAction(j, commentViewModel, resumeCallback, null));
-                return kotlin.Unit.INSTANCE;
             case 2:
                 composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
@@ -59,27 +38,10 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
                 ((Number) obj).intValue();
                 VipConfiguration vipConfig = (VipConfiguration) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vipConfig, "item");
-                ((androidx.compose.runtime.MutableState) ((openmember.OpenMemberViewModel) this.target).selectedConfig).setValue(vipConfig);
-                return kotlin.Unit.INSTANCE;
-            case 5:
-                str = (String) obj;
-                ((Number) obj2).longValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "path");
-                flow.MutableStateFlowHolder pathFlow = ((media.MediaPathViewModel) this.target).selectedPath;
-                // getClass() throws a NullPointerException here if selectedPath is null, before
-                // any update is attempted.
-                pathFlow.getClass();
-                pathFlow.updateState(null, str);
-                return kotlin.Unit.INSTANCE;
-            default:
-                str = (String) obj;
-                ((Number) obj2).longValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "path");
-                flow.MutableStateFlowHolder pathFlow2 = ((post.PostHolder) this.target).selectedPath;
-                pathFlow2.getClass();
-                pathFlow2.updateState(null, str);
+                ((androidx.compose.runtime.MutableState) ((openmember.OpenMemberViewModel) this.target).getConfiguration()).setValue(vipConfig);
                 return kotlin.Unit.INSTANCE;
         }
+        throw new IllegalArgumentException("MultiActionLambda kind " + this.kind);
     }
 
     /**

@@ -1,8 +1,5 @@
 package com.video
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -11,21 +8,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs of the shared dispatch classes joined in issue 23 (app/center, app/lockscreen),
- * each started from the main screen.
+ * Jobs of the shared dispatch classes joined in issue 23 (app/center, app/lockscreen) and 33
+ * (app/ui), each started from the main screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SharedCasesTest {
     /** The first session of a stub server. */
     private val user = 100000L
-
-    /** The page bar's back arrow: the first clickable element with no text. */
-    private fun AppRun.tapBack() {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            node.takeIf { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config }
-                ?: node.children.firstNotNullOfOrNull { find(it) }
-        find(root())!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
 
     @Test
     fun theWatchHistorysBackArrowClosesIt() = withStub(prepare = {
@@ -38,6 +27,19 @@ class SharedCasesTest {
         app.followStartedActivity()
         assertEquals("com.video.activities.MyWatchActivity", app.activity.javaClass.name)
         assertTrue(app.screen(), app.idleUntil { "看过的视频" in app.screen() })
+        assertFalse(app.activity.isFinishing)
+        app.tapBack()
+        assertTrue(app.idleUntil { app.activity.isFinishing })
+    }
+
+    @Test
+    fun theHelpCentresBackArrowClosesIt() = withStub { app ->
+        app.openMain()
+        app.click("我的")
+        assertTrue(app.idleUntil { "帮助中心" in app.screen() })
+        app.click("帮助中心")
+        app.followStartedActivity()
+        assertTrue(app.screen(), app.idleUntil { "问题&帮助" in app.screen() })
         assertFalse(app.activity.isFinishing)
         app.tapBack()
         assertTrue(app.idleUntil { app.activity.isFinishing })

@@ -18,6 +18,7 @@ import app.actions.TransitionActivity
 import app.tasks.LoginState
 import app.ui.theme.appColors
 import app.ui.widgets.ButtonRow
+import app.ui.MixedActionSupplier
 
 /**
  * The AI make page for one template: the extras of TemplateExtraSetter (templateId,
@@ -36,7 +37,7 @@ class AIMakeActivity : TransitionActivity() {
         setContent {
             val context = LocalContext.current
             Column(Modifier.fillMaxSize().background(appColors().pageBackground)) {
-                ButtonRow(title) { finish() }
+                ButtonRow(title) { MixedActionSupplier(3, this@AIMakeActivity).invoke() }
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) { CommonTopContent(context, !isPicMode) }
                 generatePanel(
                     holder,

@@ -19,6 +19,7 @@ import com.video.bean.PostTag
 import com.video.bean.PostTagDetail
 import community.CommunityPageRefresher
 import kotlinx.coroutines.launch
+import app.ui.MixedActionSupplier
 
 /**
  * A post tag's detail (extras "tagTitle" and "tagId", as TagExtraSetter puts them): the tag
@@ -43,7 +44,7 @@ class CommunityTagDetailActivity : TransitionActivity() {
                     .onSuccess { detail.value = PostTagDetail(it.id, it.follow, it.name.ifEmpty { tagTitle }) }
                     .onFailure { error.value = androidx.compose.runtime.h_2.s(it) }
             }
-            ListPage({ finish() }, padded { modifier ->
+            ListPage({ MixedActionSupplier(4, this@CommunityTagDetailActivity).invoke() }, padded { modifier ->
                 val tag = detail.value
                 if (tag != null) {
                     ComposeUtils.PostTagDetailContent(modifier, tag, pages, { item ->

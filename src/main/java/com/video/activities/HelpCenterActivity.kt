@@ -19,10 +19,11 @@ import app.ui.theme.AppTheme
 import com.video.bean.Question
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import app.ui.MixedActionSupplier
 
 /**
  * 问题&帮助: HelpCenter over HelpCenterViewModel's questions; retry runs the view model's load task
- * again, back closes the page.
+ * again, back closes the page (MixedActionSupplier index 5).
  */
 class HelpCenterActivity : TransitionActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,7 +40,7 @@ class HelpCenterActivity : TransitionActivity() {
                 }
             }
             @Suppress("UNCHECKED_CAST")
-            HelpCenter(state as app.tasks.LoginState<List<Question>>, retry, { activity.finish() }, currentComposer, 0)
+            HelpCenter(state as app.tasks.LoginState<List<Question>>, retry, { MixedActionSupplier(5, activity).invoke() }, currentComposer, 0)
         }
         setContent { AppTheme.Content(page as ComposableLambda, currentComposer, 0) }
     }

@@ -16,10 +16,11 @@ import app.actions.TransitionActivity
 import app.ui.common.BackTopBar
 import app.ui.theme.AppTheme
 import common.ContactServiceText
+import app.ui.MixedActionSupplier
 
 /**
  * 原创入驻 (MenuNavAction kind 7, no extras): the tree holds no page for it, only its finish()
- * (MixedActionSupplier); the page is its title and the built ContactServiceText line, whose link
+ * (MixedActionSupplier index 6, the back arrow's); the page is its title and the built ContactServiceText line, whose link
  * opens the service address. Back closes it.
  */
 class OriginalEnterActivity : TransitionActivity() {
@@ -28,7 +29,7 @@ class OriginalEnterActivity : TransitionActivity() {
         val activity = this
         val page: @Composable BoxScope.() -> Unit = {
             Column(Modifier.fillMaxSize()) {
-                BackTopBar({ activity.finish() }, "原创入驻")
+                BackTopBar({ MixedActionSupplier(6, activity).invoke() }, "原创入驻")
                 ContactServiceText(Modifier.fillMaxWidth().padding(16.dp), "入驻请联系")
             }
         }
