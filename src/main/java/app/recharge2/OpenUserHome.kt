@@ -1,12 +1,12 @@
 package app.recharge2
 
 import android.content.Context
-import android.content.Intent
+import app.ui.MixedActionFunction
 import com.video.activities.CommunityUserHomeActivity
 import com.video.bean.AppUser
 
-/** Opens [user]'s home (`CommunityUserHomeActivity`, extra "appUser" as `MixedActionFunction` kind 4 puts it). */
+/** Opens [user]'s home (`CommunityUserHomeActivity`, extra "appUser" put by `MixedActionFunction` kind 4). */
 fun openUserHome(context: Context, user: AppUser?) {
     if (user == null) return
-    androidx.compose.runtime.h_2.C(context, CommunityUserHomeActivity::class.java, null, { intent: Intent -> intent.putExtra("appUser", user); Unit }, 6)
+    androidx.compose.runtime.h_2.C(context, CommunityUserHomeActivity::class.java, null, MixedActionFunction(4, user), 6)
 }
