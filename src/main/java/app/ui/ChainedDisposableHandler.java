@@ -1,15 +1,12 @@
 package app.ui;
 
 import androidx.compose.material3.SheetState;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-import animation.ItemState;
-import app.ui2.ViewDisposer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import timeout.TimeoutHandler;
 
-// Function1 lambda shared by several call sites; variant selects which action runs.
+// Function1 lambda shared by several call sites; variant selects which action runs. (Variant 1,
+// over timeout.TimeoutHandler, and the default, over animation.ItemState, are dropped: not in the tree.)
 public final class ChainedDisposableHandler implements Function1 {
     public final int variant;
     public final Object target;
@@ -31,20 +28,7 @@ public final class ChainedDisposableHandler implements Function1 {
                     ((Function0) this.extra).invoke();
                 }
                 return Unit.INSTANCE;
-            case 1:
-                TimeoutHandler.TimeoutState timeoutState = (TimeoutHandler.TimeoutState) this.extra;
-                // id is a boxed Long and is passed through to complete even if it is null.
-                Long id = timeoutState.id;
-                ((TimeoutHandler) this.target).complete(id);
-                return Unit.INSTANCE;
-            default:
-                ItemState itemState = (ItemState) this.target;
-                SnapshotStateList items = itemState.items;
-                ItemState child = (ItemState) this.extra;
-                // Every invoke adds the child again, so calling it twice leaves duplicates in the
-                // list. The returned ViewDisposer captures the same parent and child.
-                items.add(child);
-                return new ViewDisposer(itemState, 1, child);
         }
+        throw new IllegalArgumentException("ChainedDisposableHandler variant " + this.variant);
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
-import ai.videochange.VideoChangeState;
 
 import app.intent.extras.DialogUtils;
 
@@ -18,19 +17,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import app.actions3.ListLambdas;
 
-import app.ixvodor.ListStateLambda;
 
 import kotlin.Unit;
 
 import pay.ui.GoldEntry;
 
-import ra.PostHolder;
 
 /**
  * Same dispatch-by-variant pattern as the other handlers. The meaning and required type of first
- * and second depend on the variant.
+ * and second depend on the variant. (Variants 3 to 5, over VideoChangeState, ra.PostHolder and
+ * the gold list's item lambdas, not in the tree, are dropped; they land in the default.)
  */
 public final class MultiStepLambda implements Function1 {
     public final int variant;
@@ -68,29 +65,6 @@ public final class MultiStepLambda implements Function1 {
             case 2:
                 ((Function1) this.first).invoke(obj);
                 ((Function1) this.second).invoke(obj);
-                return Unit.INSTANCE;
-            case 3:
-                ((Integer) obj).intValue();
-                ((VideoChangeState) this.first).dialogVisible.setValue(Boolean.FALSE);
-                DialogUtils.show((Context) this.second, 2);
-                return Unit.INSTANCE;
-            case 4:
-                ((Integer) obj).intValue();
-                ((PostHolder) this.first).dialogVisible.setValue(Boolean.FALSE);
-                DialogUtils.show((Context) this.second, 0);
-                return Unit.INSTANCE;
-            case 5:
-                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
-                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                GoldEntry goldEntry = (GoldEntry) this.first;
-                List<PayChannel> list = goldEntry.payChannels;
-                ComposeLambdas keyLambda = new ComposeLambdas(11);
-                j0.n0_2 itemKey = new j0.n0_2(keyLambda, 5, list);
-                ListLambdas itemType = new ListLambdas(2, list);
-                ListStateLambda itemContent = new ListStateLambda(list, (MutableState) this.second, 1);
-                // The item count is the list size at the moment this runs. Key, type and content
-                // all capture the same list, so they index the same items.
-                lazyListScope.items(list.size(), itemKey, itemType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemContent));
                 return Unit.INSTANCE;
             default:
                 androidx.compose.ui.focus.FocusState focusState = (androidx.compose.ui.focus.FocusState) obj;

@@ -2,10 +2,6 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 
-import com.video.api.CommonKt;
-
-import fd.ReelDefaults;
-import fd.ReelState;
 
 import java.lang.annotation.Annotation;
 
@@ -17,7 +13,9 @@ import com.video.business.main.MineRoute;
 
 /**
  * Zero-argument factory whose variant selects the result. Case 1 returns Unit, and cases 7 and 9
- * always return null, so callers must accept those.
+ * always return null, so callers must accept those. (Cases 0, 2, 3, 5 and 6, over ThemeTokens,
+ * fd.ReelState, CommonKt.apiProvider, ComposeLambdas and a library default, not in the tree, are
+ * dropped; those variants land in the default.)
  */
 public final class ValueProviderFactory implements Function0 {
     public final int variant;
@@ -29,27 +27,10 @@ public final class ValueProviderFactory implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.variant) {
-            case 0:
-                return new ThemeTokens(DefaultTokens.colorPrimary, DefaultTokens.colorSecondary, DefaultTokens.colorTertiary, DefaultTokens.colorError, DefaultTokens.colorSurface, DefaultTokens.colorBackground, DefaultTokens.colorOnSurface, DefaultTokens.colorOutline);
             case 1:
                 return Unit.INSTANCE;
-            case 2:
-                // Each invoke returns a fresh ReelState.
-                return new ReelState(kotlinx.coroutines.CoroutineScopeKt.MainScope(), ReelDefaults.DEFAULT);
-            case 3:
-                // create() is called on every invoke, and nothing is cached here.
-                return CommonKt.apiProvider().create();
             case 4:
                 return org.koin.mp.KoinPlatform.INSTANCE.getKoin().getScopeRegistry().getRootScope();
-            case 5:
-                return s2.e0_2.d;
-            case 6:
-                androidx.compose.runtime.snapshots.SnapshotStateObserver observer = new androidx.compose.runtime.snapshots.SnapshotStateObserver(new ComposeLambdas(12));
-                androidx.compose.runtime.snapshots.Snapshot.Companion.getClass();
-                // Field h is filled from the observer's own d before the observer is returned, so
-                // callers never see it unset.
-                observer.start();
-                return observer;
             case 7:
                 androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner localValue = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE;
                 return null;

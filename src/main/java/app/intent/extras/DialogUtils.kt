@@ -70,7 +70,7 @@ object DialogUtils {
     @JvmStatic fun openPage(context: Context, flag: Boolean) = show(context, "提示", "", null, null)
     @JvmStatic fun openDialog(context: Context, flag: Boolean) = show(context, "提示", "", null, null)
     @JvmStatic fun open(context: Context) = show(context, "提示", "", null, null)
-    // --- issue 22: IconChangeAction kind 0 and MultiStepLambda call show(context, kind); nothing of its content is in the tree.
+    // --- issue 22: IconChangeAction kind 0 calls show(context, kind) (MultiStepLambda's variants 3 and 4 did, dropped); nothing of its content is in the tree.
     @JvmStatic fun show(context: Context, kind: Int) = show(context, "提示", "", null, null)
 
     // --- account (issue 17) ---
