@@ -41,7 +41,7 @@ class AppCenterActivity : TransitionActivity() {
             val state by viewModel.categoryFlow.collectAsState()
             val content = remember(viewModel) { CategoryLoadStatusContent(viewModel.pullRefreshState) }
             Column(Modifier.fillMaxSize()) {
-                BackTopBar({ activity.finish() }, "应用中心")
+                BackTopBar({ app.screen.MultiCaseSupplier(5, activity).invoke() }, "应用中心")
                 (AppCenterComposables.contentLambda as (Composer, Int) -> Unit).invoke(currentComposer, 0)
                 @Suppress("UNCHECKED_CAST")
                 CommonLoadStatusView(Modifier.weight(1f), state as LoginState<List<CategoryItem>>, { attempt++ }) { data ->
