@@ -45,13 +45,13 @@ import community.publish.PublishPostVm
  * The image-text post's page (issue 15), written from its restart lambda (app/ui/MultiActionLambda
  * kind 2): the page of the video post (app/post/PostScreen.kt) without the video: the title bar
  * 图文帖子 with 发布 (CallbackAction kind 0: validateAndSubmit(context, false), then the page
- * closes, as androidx/compose/runtime/m_2 kind 5 does; m_2 is out), the categories'
+ * closes: androidx/compose/runtime/m_2 kind 5), the categories'
  * tags, the title and the text blocks with their pictures; a tap on a picture previews them.
  */
 @Composable
 fun PublishPostContent(vm: PublishPostVm) {
     val context = LocalContext.current
-    val close: () -> Unit = { (context as? Activity)?.finish() }
+    val close: () -> Unit = { androidx.compose.runtime.m_2(5, context).invoke() }
     val showPreview = remember { mutableStateOf(false) }
     val images = remember { mutableStateOf(emptyList<String>()) }
     val startIndex = remember { mutableStateOf(0) }

@@ -80,7 +80,7 @@ fun generatePanel(state: ViewModelHolder, autoGenerate: Boolean = false, templat
     }
     LoadingDialog(state.statusMessage)
     if (state.showTemplateDialog.value) {
-        Dialog(onDismissRequest = { state.showTemplateDialog.value = false }) {
+        Dialog(onDismissRequest = { androidx.compose.runtime.m_2(15, state).invoke() }) {
             Row(
                 Modifier.background(appColors().dialogBackground, RoundedCornerShape(10.dp)).padding(20.dp),
                 horizontalArrangement = Arrangement.spacedBy(10.dp),

@@ -105,16 +105,10 @@ object TakeVideoView {
                     .padding(horizontal = 16.dp, vertical = 10.dp),
                 color = appColors().textColor,
             )
-            // VideoPermissionAction kind 0's steps (that class is out with its playback kind).
             Text(
                 "选择视频",
                 Modifier.clip(RoundedCornerShape(6.dp)).background(appColors().surface)
-                    .clickable {
-                        val required = if (Build.VERSION.SDK_INT >= 33) arrayOf(Manifest.permission.READ_MEDIA_VIDEO)
-                        else arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        if (required.isEmpty() || hasVideoPermission(context)) launchVideoPicker(pickerLauncher)
-                        else videoPermission.launch(required)
-                    }
+                    .clickable { VideoPermissionAction(context, pickerLauncher, videoPermission, 0).invoke() }
                     .padding(horizontal = 16.dp, vertical = 10.dp),
                 color = appColors().textColor,
             )

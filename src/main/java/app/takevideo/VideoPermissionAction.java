@@ -7,23 +7,13 @@ import android.os.Build;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import playback.PlaybackSupport;
-import playback.PlaybackTask;
-
-import player.ui.VideoPlayerState;
-
 /**
- * Zero-argument action. Mode 0 opens the video picker or asks for access, and other modes toggle
- * playback loading.
+ * Zero-argument action. Mode 0 opens the video picker or asks for access; the playback mode is
+ * dropped.
  */
 public final class VideoPermissionAction implements Function0 {
 
@@ -57,27 +47,10 @@ public final class VideoPermissionAction implements Function0 {
                     ((ActivityResultLauncher) this.second).launch(requiredPermissions);
                 }
                 return Unit.INSTANCE;
+            // The other mode (playback.PlaybackSupport and PlaybackTask over the player's loading
+            // flag, not in the tree) is dropped (README); an unknown mode throws.
             default:
-                // When playback is unsupported, the second object runs as a fallback callback.
-                if (PlaybackSupport.isSupported(this.context)) {
-                    VideoPlayerState videoState = (VideoPlayerState) this.first;
-                    Intrinsics.checkNotNullParameter(videoState, "videoState");
-                    // The playback task starts without dispatching first, before the loading flag
-                    // flips.
-                    BuildersKt.launch(CoroutineScopeKt.MainScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaybackTask(this.context, videoState, null));
-                    // Inverts the current loading value, so false becomes true.
-                    boolean toggled = !videoState.loading();
-                    ((MutableState) videoState.isLoading).setValue(Boolean.valueOf(toggled));
-                    // Checked after the flip: if now loading and muted, sound is turned back on.
-                    if (videoState.loading()) {
-                        if (videoState.isMuted()) {
-                            videoState.toggleMute();
-                        }
-                    }
-                } else {
-                    ((Function0) this.second).invoke();
-                }
-                return Unit.INSTANCE;
+                throw new IllegalArgumentException(String.valueOf(this.mode));
         }
     }
 }

@@ -24,27 +24,35 @@ class DispatchCasesTest {
         find(root())!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    /** Opens the 我的 tab's row [row] and closes its page with the back arrow (MultiCaseSupplier 5, 6). */
-    private fun AppRun.openAndClose(row: String, page: String) {
+    /** Opens the 我的 tab's row [row] and, once its page shows [shown], closes it with the back arrow. */
+    private fun AppRun.openAndClose(row: String, page: String, shown: String = row) {
         openMain()
         click("我的")
         assertTrue(idleUntil { row in screen() })
         click(row)
         followStartedActivity()
         assertEquals("com.video.activities.$page", activity.javaClass.name)
-        assertTrue(screen(), idleUntil { row in screen() })
+        assertTrue(screen(), idleUntil { shown in screen() })
         assertFalse(activity.isFinishing)
         tapBack()
         assertTrue(idleUntil { activity.isFinishing })
     }
 
+    /** app/screen/MultiCaseSupplier kind 5. */
     @Test
     fun theAppCentresBackArrowClosesIt() = withStub { app ->
         app.openAndClose("应用中心", "AppCenterActivity")
     }
 
+    /** app/screen/MultiCaseSupplier kind 6. */
     @Test
     fun theGoldDetailsBackArrowClosesIt() = withStub { app ->
         app.openAndClose("金币明细", "GoldDetailActivity")
+    }
+
+    /** androidx/compose/runtime/m_2 kind 4. */
+    @Test
+    fun thePurchasesBackArrowClosesIt() = withStub(prepare = { userList(100000L, "purchases") += mapOf("id" to 5L, "title" to "买过的视频") }) { app ->
+        app.openAndClose("我的购买", "MyPurchasesActivity", "买过的视频")
     }
 }

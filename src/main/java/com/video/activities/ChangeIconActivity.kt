@@ -41,7 +41,7 @@ class ChangeIconActivity : TransitionActivity() {
             val viewModel = viewModel<ChangeIconVm>()
             val selected = viewModel.selectedIcon.value
             Column(Modifier.fillMaxSize()) {
-                BackTopBar({ activity.finish() }, "更换图标")
+                BackTopBar({ androidx.compose.runtime.m_2(2, activity).invoke() }, "更换图标")
                 ChangeIconVm.icons.forEach { icon ->
                     Row(Modifier.fillMaxWidth().clickable { viewModel.selectedIcon.value = icon }.padding(16.dp)) {
                         Text(icon.name, Modifier.weight(1f), style = AppTheme.textStyle(AppTheme.colors.textPrimary, AppTheme.sp(15)))

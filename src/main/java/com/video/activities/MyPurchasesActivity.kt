@@ -13,7 +13,7 @@ class MyPurchasesActivity : TransitionActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        showVideoList(list, open)
+        showVideoList(list, open) { androidx.compose.runtime.m_2(4, this).invoke() }
     }
 
     private companion object {

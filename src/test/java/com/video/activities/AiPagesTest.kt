@@ -38,6 +38,21 @@ class AiPagesTest {
         assertTrue(app.screen(), app.idleUntil { app.screen().let { "AI00000001" in it && "已完成" in it && "查看结果" in it } })
     }
 
+    /** The credits dialog goes on a back press (its dismiss is androidx/compose/runtime/m_2 kind 15). */
+    @Test
+    fun backClosesTheTooFewCreditsDialog() = withStub(TOKEN, { prepare(credits = 5) }) { app ->
+        app.openAiPage()
+        assertTrue(app.screen(), app.idleUntil { "动漫风" in app.screen() })
+        app.click("动漫风")
+        app.followStartedActivity()
+        assertTrue(app.screen(), app.idleUntil { "图片制作" in app.screen() && "10" in app.screen() })
+        app.typeText("一只猫")
+        app.click("图片制作")
+        assertTrue(app.screen(), app.idleUntil { "AI VIP" in app.screen() })
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed()
+        assertTrue(app.screen(), app.idleUntil { "AI VIP" !in app.screen() })
+    }
+
     @Test
     fun tooFewCreditsOfferAiGoldWhoseItemSendsItsPayRequest() = withStub(TOKEN, { prepare(credits = 5) }) { app ->
         app.openAiPage()
