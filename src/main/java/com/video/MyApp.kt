@@ -5,9 +5,11 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import app.compose.page.AppContextHolder
 import app.lockscreen.ActivityTracker
 import app.lockscreen.AppForegroundObserver
+import app.recommend.list.ListRenderer
 import app.search2.SearchViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.core.definition.Definition
 import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -28,7 +30,10 @@ class MyApp : Application() {
         stopKoin()
         startKoin {
             androidContext(this@MyApp)
-            modules(module { scope(named("searchScope")) { scoped { SearchViewModel() } } })
+            // The scoped definition is the first commit's: app/recommend/list/ListRenderer's default kind.
+            @Suppress("UNCHECKED_CAST")
+            val searchVm = ListRenderer(0.toByte(), 7) as Definition<SearchViewModel>
+            modules(module { scope(named("searchScope")) { scoped(definition = searchVm) } })
         }
     }
 }

@@ -5,9 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.Saver;
 
 import androidx.compose.foundation.lazy.LazyListScope;
-import app.nav.NavScreens;
-import app.search2.PagerState;
-import app.ui.components.MultiCaseFunction;
+import app.search2.SearchViewModel;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,19 +16,10 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import contenttypes.ListContentTypeFunction;
-
 import kotlin.jvm.functions.Function2;
-
-import itemkeys.ItemKeyFunction;
-
-import items.ListItemRenderer;
 
 import java.util.List;
 
-import keys.ListKeyFunction;
-
-import lazylayout.ListItemContent;
 import androidx.compose.foundation.lazy.LazyListState;
 
 import org.koin.core.parameter.ParametersHolder;
@@ -56,15 +45,6 @@ public final class ListRenderer implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         switch (this.mode) {
-            case 0:
-                LazyListScope scope = (LazyListScope) p0;
-                List it = (List) p1;
-                Intrinsics.checkNotNullParameter(scope, "$this$DefaultBasePagingListView");
-                Intrinsics.checkNotNullParameter(it, "it");
-                // Item count comes from the list size, and each item's content is built by index
-                // from the same list.
-                scope.items(it.size(), null, (kotlin.jvm.functions.Function1) index -> null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(860371566, true, new VideoCardComposable(it)));
-                return Unit.INSTANCE;
             case 1:
                 SaverScope saveScope = (SaverScope) p0;
                 // Saves the list position as [firstVisibleIndex, firstVisibleOffset]. Restoring
@@ -74,19 +54,6 @@ public final class ListRenderer implements Function2 {
                 numArr[0] = pair.getFirstVisibleItemIndex();
                 numArr[1] = pair.getFirstVisibleItemScrollOffset();
                 return CollectionsKt.listOf(numArr);
-            case 2:
-                Composer composable = (Composer) p0;
-                ((Integer) p1).intValue();
-                NavScreens.NavContent(composable, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            case 3:
-                LazyListScope scope2 = (LazyListScope) p0;
-                List it2 = (List) p1;
-                Intrinsics.checkNotNullParameter(scope2, "$this$DefaultBasePagingListView");
-                Intrinsics.checkNotNullParameter(it2, "it");
-                // Like mode 0, but each item gets a key from ItemKeyFunction over the same list.
-                scope2.items(it2.size(), new ItemKeyFunction(0, it2), (kotlin.jvm.functions.Function1) index -> null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-588440642, true, new ListItemContent(1, it2)));
-                return Unit.INSTANCE;
             case 4:
                 TextLinkStyles bundle = (TextLinkStyles) p1;
                 // Saves all four parts with the default saver into a four-element list in
@@ -105,22 +72,21 @@ public final class ListRenderer implements Function2 {
                 Intrinsics.checkNotNullParameter(item, "item");
                 // The label is the app name, a space and the index, e.g. "Notes 3".
                 return item.appName + " " + index;
+            // Kinds 0, 2, 3 and 6 (list rows of app.recommend.list.VideoCardComposable,
+            // app.nav.NavScreens.NavContent and the keys, content types and rows of the itemkeys,
+            // keys, contenttypes, items and lazylayout classes, none in the tree) are dropped (README).
+            case 0:
+            case 2:
+            case 3:
             case 6:
-                LazyListScope scope3 = (LazyListScope) p0;
-                List list = (List) p1;
-                Intrinsics.checkNotNullParameter(scope3, "$this$DefaultBasePagingListView");
-                Intrinsics.checkNotNullParameter(list, "list");
-                // Keys, content types and content all read the same list, so they stay aligned
-                // with the count.
-                scope3.items(list.size(), new ListKeyFunction(new MultiCaseFunction(7), 1, list), new ListContentTypeFunction(5, list), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1942245546, true, new ListItemRenderer(1, list)));
-                return Unit.INSTANCE;
+                throw new IllegalArgumentException(String.valueOf(this.mode));
             default:
-                // Creates a new PagerState each time this scoped definition is resolved.
+                // Creates a new SearchViewModel each time this scoped definition is resolved.
                 Scope scoped = (Scope) p0;
                 ParametersHolder it3 = (ParametersHolder) p1;
                 Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
                 Intrinsics.checkNotNullParameter(it3, "it");
-                return new PagerState();
+                return new SearchViewModel();
         }
     }
 
