@@ -92,12 +92,9 @@ public final class SharePanelComposable implements Function2 {
 
 
           case 3:
-                Composer composer3 = (Composer) p1;
-                int n3 = ((Number) p2).intValue();
-            	int mask3 = RecomposeScopeImplKt.updateChangedFlags(0x1);
-              	app.feed.toolbar.TextContent.ShareMoneyContent( (com.video.bean.ShareMoneyData) this.target, (app.feed.toolbar.ShareMoneyActions) this.state, composer3, mask3);
-                result = Unit.INSTANCE;
-          	break;
+                // Mode 3 (app.feed.toolbar.TextContent.ShareMoneyContent over ShareMoneyActions,
+                // not in the tree) is dropped (README).
+                throw new IllegalArgumentException(String.valueOf(this.mode));
           default:
               Composer composer4 = (Composer) p1;
                 int n4 = ((Number) p2).intValue();

@@ -5,20 +5,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.order.ui.AiOrderItem;
+import app.order.ui.AiRecordViewModel;
 import app.order.ui.AiRecordScreens;
-
-import colors.ColorSet;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
-
-import picker.ColorSetPicker;
-
-import style.StyleDefaults;
-import style.StyleDialog;
 
 /**
  * One restart lambda for four composables. kind picks the target and fixes the casts of receiver
@@ -41,11 +34,10 @@ public final class DispatchComposeLambda implements Function2 {
     }
 
     /**
-     * Always kind 1, which re-invokes StyleDialog.Show.
+     * Always kind 1, which re-invoked StyleDialog.Show (dropped).
      */
     public DispatchComposeLambda(VideoPlayerState playerState, Function0 onDismiss, int i) {
         this.kind = 1;
-        ColorSet colorSet = StyleDefaults.Default;
         this.receiver = playerState;
         this.argument = onDismiss;
         this.changed = i;
@@ -54,7 +46,7 @@ public final class DispatchComposeLambda implements Function2 {
     /**
      * Always kind 3, which falls to the default branch.
      */
-    public DispatchComposeLambda(AiOrderItem aiOrderItem, int i, Function0 function0, int i2) {
+    public DispatchComposeLambda(AiRecordViewModel aiOrderItem, int i, Function0 function0, int i2) {
         this.kind = 3;
         this.receiver = aiOrderItem;
         this.changed = i;
@@ -73,21 +65,16 @@ public final class DispatchComposeLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 VideoPlayerDurationKt.VideoPlayerDuration((VideoPlayerState) obj4, (ExoPlayer) obj3, composer, updateChangedFlags);
                 return Unit.INSTANCE;
+            // Kinds 1 and 2 (style.StyleDialog.Show with style.StyleDefaults, and
+            // picker.ColorSetPicker.Show over colors.ColorSet, none in the tree) are dropped (README).
             case 1:
-                ((Integer) obj2).intValue();
-                ColorSet colorSet = StyleDefaults.Default;
-                StyleDialog.Show((VideoPlayerState) obj4, (Function0) obj3, composer, updateChangedFlags);
-                return Unit.INSTANCE;
             case 2:
-                ((Integer) obj2).intValue();
-                ColorSet colorSet2 = (ColorSet) obj3;
-                ColorSetPicker.Show((Modifier) obj4, colorSet2, composer, updateChangedFlags);
-                return Unit.INSTANCE;
+                throw new IllegalArgumentException(String.valueOf(this.kind));
             default:
                 ((Integer) obj2).intValue();
                 // Here changed is passed as a plain argument rather than as flags, and RecordList
                 // receives the fixed value a0_2.b(1).
-                AiRecordScreens.RecordList((AiOrderItem) obj4, this.changed, (Function0) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                AiRecordScreens.RecordList((AiRecordViewModel) obj4, this.changed, (Function0) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

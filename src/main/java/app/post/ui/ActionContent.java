@@ -35,19 +35,14 @@ public final class ActionContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {
-            case 0: {
-                // Each branch passes a fixed constant, not a captured flag.
-                int iB = RecomposeScopeImplKt.updateChangedFlags(1);
-                MutableState mutableState = this.state;
-                Function0 function0 = this.onClick;
-                PlayerControlScreens.PlayerControls(mutableState, function0, composer, iB);
-                return Unit.INSTANCE;
-            }
+            // Kind 0 (PlayerControlScreens.PlayerControls, not in the tree) is dropped (README).
+            case 0:
+                throw new IllegalArgumentException(String.valueOf(i));
             default: {
                 int iB2 = RecomposeScopeImplKt.updateChangedFlags(7);
                 MutableState state = this.state;
                 Function0 onClick = this.onClick;
-                SearchScreenKt.DeleteDialog(state, onClick, composer, iB2);
+                SearchScreenKt.showDeleteConfirmDialog(state, onClick, composer, iB2);
                 return Unit.INSTANCE;
             }
         }
