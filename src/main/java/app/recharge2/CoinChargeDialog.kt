@@ -1,3 +1,5 @@
+@file:JvmName("CoinChargeDialog")
+
 package app.recharge2
 
 import androidx.compose.foundation.Image

@@ -6,7 +6,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import app.tags.ui.PostTagComposables;
-import app.ui.widgets.ValidatedTextField;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,8 +33,8 @@ public final class MultiStepLambda implements Function2 {
 
     @Override
     public final Object invoke(Object args, Object second) {
-        // The Composer cast happens inside each branch, so an unknown kind still casts args the
-        // same way through the default branch.
+        // The Composer cast happens inside the branch, so an unknown kind throws without casting
+        // args.
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) args;
@@ -49,30 +48,10 @@ public final class MultiStepLambda implements Function2 {
                         (Composer) composer, changed);
                 return Unit.INSTANCE;
             }
-            case 1: {
-                Composer composer = (Composer) args;
-                ((Integer) second).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(49);
-                Function2 content = (Function2) this.content;
-                Function2 trailingIcon = (Function2) extra;
-                Function0 onValueChange = (Function0) callback;
-                ValidatedTextField.Field((Modifier) modifier, content, trailingIcon,
-                        onValueChange, (Composer) composer, changed);
-                return Unit.INSTANCE;
-            }
-            default: {
-                Composer composer = (Composer) args;
-                ((Integer) second).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(55);
-                // For kind 2 the modifier field holds a String and content holds the Modifier, as
-                // set by the third constructor.
-                String clickableModifier = (String) modifier;
-                String name = (String) callback;
-                Function1 onRemove = (Function1) extra;
-                PostTagComposables.Tag((Modifier) this.content, clickableModifier, name,
-                        onRemove, (Composer) composer, changed);
-                return Unit.INSTANCE;
-            }
+            // Kinds 1 and 2 (ValidatedTextField.Field and PostTagComposables.Tag, not in the tree)
+            // are dropped (README).
+            default:
+                throw new IllegalArgumentException(String.valueOf(kind));
         }
     }
 

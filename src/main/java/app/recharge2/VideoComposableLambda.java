@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 import com.video.bean.Video;
 
+import detail.DetailViewModel;
+
 import kotlin.Unit;
 
 /**
@@ -37,18 +39,13 @@ public final class VideoComposableLambda implements Function2 {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 Video video = this.video;
                 DetailViewModel state = this.state;
-                VideoHeaderComposables.VideoHeader((Modifier) modifier, video, state,
+                VideoDetailComposables.VideoHeader((Modifier) modifier, video, state,
                         (Composer) composer1, changed);
                 return Unit.INSTANCE;
             }
-            default: {
-                bits.intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                // For kind 1 the modifier field holds the Function0 callback, not a Modifier.
-                ContentComposable.Content(state, video, (Function0) modifier,
-                        (Composer) composer1, changed);
-                return Unit.INSTANCE;
-            }
+            // Kind 1 (ContentComposable.Content, not in the tree) is dropped (README).
+            default:
+                throw new IllegalArgumentException(String.valueOf(kind));
         }
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("VideoDetailScreen")
+
 package app.recharge2
 
 import grid.GridLayout

@@ -4,8 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.ui.widgets.ButtonComponents;
-import app.ui2.Templates.TemplateParams;
 
 import kotlin.jvm.functions.Function2;
 
@@ -41,27 +39,11 @@ public final class VideoTemplateLambda implements Function2 {
                         (Composer) composer, changed);
                 return Unit.INSTANCE;
             }
-            default: {
-                // Button gets a fixed changed value and receives the stored flags separately as
-                // its last argument.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                TemplateParams params = (TemplateParams) this.params;
-                int flags = this.flags;
-                ButtonComponents.Button((Modifier) modifier, params, (Composer) composer,
-                        changed, flags);
-                return Unit.INSTANCE;
-            }
+            // Kind 1 (ButtonComponents.Button over app.ui2.Templates.TemplateParams, not in the
+            // tree) is dropped (README).
+            default:
+                throw new IllegalArgumentException(String.valueOf(kind));
         }
-    }
-
-    /**
-     * Sets kind 1. The third int is not stored.
-     */
-    public VideoTemplateLambda(Modifier modifier, TemplateParams params, int unused, int flags) {
-        this.kind = 1;
-        this.modifier = modifier;
-        this.params = params;
-        this.flags = flags;
     }
 
     /**

@@ -2,41 +2,28 @@ package app.search2;
 
 import androidx.compose.runtime.MutableState;
 
-import anim.AnimatedValue;
-
 import kotlinx.coroutines.CoroutineScope;
 
 import business.search.searchresult.SearchResultVm;
-
-import effects.ValueChangeBlock;
-
-import holder.StateHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two unrelated uses keyed by tag. Tag 0 is a composable call to showGuessList. Tag 1 is a float
- * callback that launches a ValueChangeBlock in the captured scope.
+ * Two unrelated uses keyed by tag. Tag 0 is a composable call to showGuessList. Tag 1, a float
+ * callback that launched a ValueChangeBlock in the captured scope, is dropped.
  */
 public final class WithdrawEffectLambda implements Function2 {
     public final int tag;
     public final Object first;
     public final Object second;
     public final Object third;
-    public WithdrawEffectLambda(PagerState pagerState, SearchResultVm viewModel, MutableState isLoading, int changed) {
+    public WithdrawEffectLambda(SearchViewModel pagerState, SearchResultVm viewModel, MutableState isLoading, int changed) {
         super();
         this.tag = 0;
         this.first = pagerState;
         this.second = viewModel;
         this.third = isLoading;
-    }
-    public WithdrawEffectLambda(CoroutineScope scope, AnimatedValue duration, StateHolder holder) {
-        super();
-        this.tag = 1;
-        this.first = scope;
-        this.second = duration;
-        this.third = holder;
     }
     @Override
     public final Object invoke(Object p1, Object m) {
@@ -48,21 +35,13 @@ public final class WithdrawEffectLambda implements Function2 {
                 final int b2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
                 final SearchResultVm viewModel = (SearchResultVm) this.second;
                 final MutableState isLoading = (MutableState) this.third;
-                SearchScreenKt.showGuessList((PagerState) this.first, viewModel, isLoading, composer, b2);
+                SearchScreenKt.showGuessList((SearchViewModel) this.first, viewModel, isLoading, composer, b2);
                 break;
             }
-            default: {
-                // For tag 1 the first argument is the new float value, not a composer.
-                final float floatValue = (float) p1;
-                final StateHolder holder = (StateHolder) this.third;
-                final AnimatedValue duration = (AnimatedValue) this.second;
-                final ValueChangeBlock block = new ValueChangeBlock(floatValue, duration, holder, null);
-
-                // first, second and third must hold the scope, duration and holder in the order
-                // the tag 1 constructor stores them.
-                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
-                break;
-            }
+            // Tag 1 (effects.ValueChangeBlock over anim.AnimatedValue and holder.StateHolder, not in
+            // the tree) is dropped (README).
+            default:
+                throw new IllegalArgumentException(String.valueOf(this.tag));
         }
         return b;
     }

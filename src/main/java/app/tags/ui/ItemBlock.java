@@ -4,8 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.feed.list.FeedItemComposables;
-
 import com.video.api.param.PostTagItem;
 
 import community.publish.PublishPostVm;
@@ -53,11 +51,9 @@ public final class ItemBlock implements kotlin.jvm.functions.Function2 {
                 PostTagComposables.TagItemEditor((PublishPostVm) this.$context, this.$index, (PostTagItem) this.$tags, (kotlin.jvm.functions.Function1) this.$store, composer, updatedFlags);
                 break;
             }
-            default: {
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                FeedItemComposables.FeedItem(this.$index, (String) this.$context, (String) this.$tags, (kotlin.jvm.functions.Function0) this.$store, composer, updatedFlags);
-                break;
-            }
+            // Kind 1 (app.feed.list.FeedItemComposables.FeedItem, not in the tree) is dropped (README).
+            default:
+                throw new IllegalArgumentException(String.valueOf(this.$kind));
         }
         return Unit.INSTANCE;
     }
