@@ -8,18 +8,11 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.lifecycle.ViewModelKt;
 
-import app.ui.components.CleanupHandle;
-import app.ui.content.ContentController;
-import app.ui.items.ItemHolder;
-import app.ui.state.CleanupTarget;
-import app.ui.state.TextState;
-
 import com.video.bean.Post;
 import com.video.business.search.SearchType;
 
 import java.util.List;
 
-import app.ui.comment.CommentEffectDisposable;
 import app.ui.comment.VideoCommentVm;
 
 import kotlin.Unit;
@@ -62,51 +55,21 @@ public final class MultiCaseConsumer implements Function1 {
                     intent.putExtra("searchType", (SearchType) this.payload);
                     return Unit.INSTANCE;
                 }
+            // Cases 2, 3, 5 and 6 (app.ui.components.CleanupHandle over app.ui.state.CleanupTarget,
+            // app.ui.comment.CommentEffectDisposable, app.ui.content.ContentController with
+            // app.ui.items.ItemHolder, app.ui.state.TextState: text selection and classes not in the
+            // tree) are dropped (README).
             case 2:
-                {
-                    DisposableEffectScope effectScope = (DisposableEffectScope) argument;
-                    CleanupTarget listener = (CleanupTarget) this.payload;
-                    // The scope argument is not used; the handle is built from the listener alone.
-                    return new CleanupHandle(3, listener);
-                }
             case 3:
-                {
-                    DisposableEffectScope init = (DisposableEffectScope) argument;
-                    Intrinsics.checkNotNullParameter(init, "$this$DisposableEffect");
-                    VideoCommentVm viewModel = (VideoCommentVm) this.payload;
-                    return new CommentEffectDisposable(viewModel);
-                }
+            case 5:
+            case 6:
+                throw new IllegalArgumentException(String.valueOf(this.selector));
             case 4:
                 {
                     Placeable.PlacementScope $this$layout = (Placeable.PlacementScope) argument;
                     Placeable placeable = (Placeable) this.payload;
                     // Places the child at the layout's origin, with no offset.
                     $this$layout.place(placeable, 0, 0, 0.0f);
-                    return Unit.INSTANCE;
-                }
-            case 5:
-                {
-                    List items = (List) argument;
-                    ContentController _this_loadMore = (ContentController) this.payload;
-                    boolean revert = false;
-                    // Appends the currently held item, if there is one, and returns whether one
-                    // was added.
-                    if (_this_loadMore.current.get() != null) {
-                        ItemHolder holder = _this_loadMore.current.get();
-                        Intrinsics.checkNotNull(holder);
-                        items.add(holder.item);
-                        revert = true;
-                    }
-                    return Boolean.valueOf(revert);
-                }
-            case 6:
-                {
-                    TextState it = (TextState) argument;
-                    // Any non-empty text clears the revert flag; empty text leaves it as it was.
-                    if (it.layout.input.text.value.length() > 0) {
-                        Ref.BooleanRef shouldRevert = (Ref.BooleanRef) this.payload;
-                        shouldRevert.element = false;
-                    }
                     return Unit.INSTANCE;
                 }
             default:

@@ -66,7 +66,7 @@ class CommentViewModel : ViewModel() {
     }
 
     fun like(post: Post) {
-        viewModelScope.launch { PostLikeAction(this@CommentViewModel, post)() }
+        app.screen.MultiCaseConsumer(7, this).invoke(post)
     }
 
     fun purchase(postId: Long) {
