@@ -771,10 +771,11 @@ class ApiStubServer {
                     else -> { balances[me] = balance - price; userList(me, "purchases") += video; ok(null) }
                 }
             }
-            // Type 1 (long video) or 2 (short video, issue 13): the video goes first in the user's watched list.
+            // Type 1 (long video) or 2 (short video, issue 13): the video goes first in the user's watched list, with its type.
             "/api/user/watch/add" -> if (session == null) fail(401, "未登录") else {
                 val id = (body["id"] as Number).toLong()
-                val video = if ((body["type"] as? Number)?.toInt() == 2) shortVideos.firstOrNull { (it["id"] as Number).toLong() == id } else longVideo(id)
+                val type = (body["type"] as? Number)?.toInt()
+                val video = (if (type == 2) shortVideos.firstOrNull { (it["id"] as Number).toLong() == id } else longVideo(id))?.plus("type" to type)
                 if (video == null) fail(1, "视频不存在") else {
                     val watched = userList(session["displayId"]!!, "watched")
                     watched.removeIf { (it["id"] as Number).toLong() == id }

@@ -210,7 +210,9 @@ object PaddingContent : (PaddingValues, Composer, Int) -> Unit {
             438
         )
         // showDialog must hold a Boolean, or the cast throws ClassCastException. The content
-        // receives only context, not the state.
+        // receives only context, not the state. The flags are those of AnimatedVisibility without
+        // a receiver (the content static, visible compared): 1572870 counted a ColumnScope first,
+        // which this call doesn't pass, and so marked visible static and the row never followed it.
         androidx.compose.animation.d_2.d(
             showDialog.value as Boolean,
             null,
@@ -219,7 +221,7 @@ object PaddingContent : (PaddingValues, Composer, Int) -> Unit {
             null,
             l1.g_2.c(211824306, composer, g_2(context)),
             composer,
-            1572870
+            196608
         )
         // These two K calls pair with the two r calls above, so keep them balanced.
         composer.endNode()

@@ -19,7 +19,7 @@ class LockSwitchItem(
                 checkedState = AppSettings.isLockEnabled(),
                 onCheckedChange = { },
                 onClick = {
-                    LockSettingsHelper.handleLockSwitchToggle(context, lockEnabled.value)
+                    LockSettingsHelper.handleLockSwitchToggle(context, lockEnabled)
                 },
                 0f,
                 0f,

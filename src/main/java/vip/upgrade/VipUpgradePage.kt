@@ -24,8 +24,18 @@ import app.ui.widgets.CommonLoadStatusView
 import app.ui.widgets.ContactServiceView
 import app.ui.widgets.EmptyPage
 
-import payment.PaymentContainer as PaymentLauncher
+import com.video.bean.VipConfiguration
+import com.video.bean.VipConfigurationUpgradeInfo
+import payment.PaymentContainer
 import payment.PaymentTarget as PayRequest
+
+/**
+ * The pay launcher of [target]: [content] gets its click, which orders the upgrade to the level it
+ * is given through the level's pay channel (its first, as the VIP pay page picks first).
+ */
+@Composable
+private fun PaymentLauncher(target: PayRequest, content: @Composable (click: (Pair<VipConfiguration, VipConfigurationUpgradeInfo>) -> Unit) -> Unit) =
+    PaymentContainer(target) { content { (level, _) -> pay(level.payChannels.firstOrNull()) } }
 
 /**
  * Shows upgrade options only while canUpgrade is true; otherwise a fixed empty page. onRetry
@@ -87,8 +97,8 @@ fun VipUpgradePage() {
                                     configuration.id,
                                     configuration.price - originConfig.price
                                 )
-                            ) {
-                                PayButtonContent({ pay(null) }, configuration, data)
+                            ) { click ->
+                                PayButtonContent(click, configuration, data)
                             }
 
                             ContactServiceView(

@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import app.lockscreen.LockState
 import app.lockscreen.LockStateHolder
 import app.settings.AppSettings
@@ -101,6 +102,31 @@ class LotteryAndLockTest {
     }
 
     @Test
+    fun theLockSwitchAndItsRowFollowTheSettingAtOnce() = withStub("u", prepare = { sessions["u"] = user }) { app ->
+        AppSettings.lockEnabled = true
+        AppSettings.lockPassword = "1234"
+        app.openMain()
+        app.click("我的")
+        assertTrue(app.idleUntil { "锁屏保护" in app.screen() })
+        app.click("锁屏保护")
+        app.followStartedActivity()
+        assertTrue(app.screen(), app.idleUntil { "修改锁屏密码" in app.screen() })
+        assertEquals(ToggleableState.On, switch(app.activity).config[SemanticsProperties.ToggleableState])
+        clickSwitch(app.activity)
+        assertFalse(AppSettings.lockEnabled)
+        // The switch and the 修改锁屏密码 row follow on the same page, both ways.
+        assertTrue(app.screen(), app.idleUntil { "修改锁屏密码" !in app.screen() })
+        assertEquals(ToggleableState.Off, switch(app.activity).config[SemanticsProperties.ToggleableState])
+        clickSwitch(app.activity)
+        assertEquals("com.video.activities.SetLockPsdActivity", app.startedActivity())
+        // a PIN set there turns the lock on; the page comes back to the front
+        AppSettings.lockEnabled = true
+        app.controller.pause().resume()
+        assertTrue(app.screen(), app.idleUntil { "修改锁屏密码" in app.screen() })
+        assertEquals(ToggleableState.On, switch(app.activity).config[SemanticsProperties.ToggleableState])
+    }
+
+    @Test
     fun comingBackShowsTheLockWhichTakesOnlyTheRightPin() = withStub("u", prepare = {
         sessions["u"] = user
         // Robolectric starts no content provider by itself: the app's androidx.startup provider
@@ -159,8 +185,8 @@ class LotteryAndLockTest {
         app.idleUntil(1_500) { false }
     }
 
-    /** Taps the switch of the protection settings (it has no text of its own). */
-    private fun clickSwitch(activity: Activity) {
+    /** The switch of the protection settings (it has no text of its own). */
+    private fun switch(activity: Activity): SemanticsNode {
         fun root(view: View): ViewRootForTest? = when (view) {
             is ViewRootForTest -> view
             is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
@@ -168,7 +194,8 @@ class LotteryAndLockTest {
         }
         fun find(node: SemanticsNode): SemanticsNode? =
             node.takeIf { it.config.getOrNull(SemanticsProperties.Role) == Role.Switch } ?: node.children.firstNotNullOfOrNull { find(it) }
-        val switch = find(root(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)!!
-        switch.config[SemanticsActions.OnClick].action!!.invoke()
+        return find(root(activity.window.decorView)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode)!!
     }
+
+    private fun clickSwitch(activity: Activity) = switch(activity).config[SemanticsActions.OnClick].action!!.invoke()
 }

@@ -122,5 +122,9 @@ class SearchTest {
         app.idleUntil(1_000) { false }
         assertFalse(app.screen(), "长视频" in app.screen())
         assertEquals(listOf("无此词"), history())
+        // A keyword that matches, typed next on the results page, shows its first page.
+        app.submitSearch("猫咪")
+        assertTrue(app.screen(), app.idleUntil { "猫咪长视频" in app.screen() })
+        assertEquals(1, (searchRequests.last { it.second["keyword"] == "猫咪" }.second["pageNo"] as Number).toInt())
     }
 }

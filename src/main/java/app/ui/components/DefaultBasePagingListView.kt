@@ -12,6 +12,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 
 /**
  * A list loaded page by page from [load] (pageNo from 1, [pageSize] a page): [refresh] starts it
@@ -24,7 +26,9 @@ class PagedList<T>(private val pageSize: Int = 20, private val load: suspend (pa
     var error by mutableStateOf<Throwable?>(null)
         private set
     private var pageNo = 0
-    private var loading = false
+    /** The coroutine of the load running now; a cancelled one (its list left the screen) no longer counts. */
+    private var loader: Job? = null
+    private val loading get() = loader?.isActive == true
 
     suspend fun refresh() {
         // A load running now would add its page after the reset below.
@@ -40,8 +44,8 @@ class PagedList<T>(private val pageSize: Int = 20, private val load: suspend (pa
 
     private suspend fun fetch(refresh: Boolean) {
         if (loading) return
-        loading = true
-        // A load cancelled with its page (the list left the screen) lets the next one run.
+        val job = currentCoroutineContext()[Job]
+        loader = job
         try {
             load(pageNo + 1, pageSize)
                 .onSuccess { page ->
@@ -53,7 +57,7 @@ class PagedList<T>(private val pageSize: Int = 20, private val load: suspend (pa
                 }
                 .onFailure { error = it }
         } finally {
-            loading = false
+            if (loader === job) loader = null
         }
     }
 }

@@ -97,7 +97,8 @@ abstract class PagingSource<T>(
             val result = getList(page, pageSize)
             if (replace) items.clear()
             items.addAll(result.list)
-            pageState.intValue = page
+            // An empty list holds no page, so the next load asks for the first one again.
+            pageState.intValue = if (items.isEmpty()) 0 else page
             val end = result.list.isEmpty() || result.list.size < pageSize
             endReachedState.value = end
             loadStateHolder.value = if (end) LoadState.LoadStateEnd else LoadState.PagingLoadStateNotLoading

@@ -53,12 +53,12 @@ internal class PageContent(private val body: @Composable (PaddingValues) -> Unit
     }
 }
 
-/** The list page in the app's theme: the page bar with a back arrow that runs [back] (and the bar's [actions], compiled form), over [content]. */
+/** The list page in the app's theme: the page bar with a back arrow that runs [back] (and the bar's [title] and [actions], compiled form), over [content]. */
 @Composable
-internal fun ListPage(back: () -> Unit, content: Function3<PaddingValues, Composer, Int, Unit>, actions: Function3<RowScope, Composer, Int, Unit>? = null) {
+internal fun ListPage(back: () -> Unit, content: Function3<PaddingValues, Composer, Int, Unit>, actions: Function3<RowScope, Composer, Int, Unit>? = null, title: String? = null) {
     val page: @Composable BoxScope.() -> Unit = {
         AppBar.render(
-            null,
+            title,
             l1.g_2.c(-604963574, currentComposer, BackActionLambda(back, 1)),
             actions?.let { l1.g_2.c(-1558937519, currentComposer, it) }, null, null, 0, null,
             l1.g_2.c(-1328231725, currentComposer, content),
@@ -74,13 +74,13 @@ internal fun padded(body: @Composable (Modifier) -> Unit) = PageContent { body(M
 /**
  * The page of a list of videos: [list] a page at a time in PagingListContent's rows under the back
  * bar, its first page loaded now; a tap runs [open] (held once by the caller, so every composition
- * passes the same one); the back arrow runs [back] (closes the page unless the caller says).
+ * passes the same one); the bar shows [title]; the back arrow runs [back] (closes the page unless the caller says).
  */
-internal fun TransitionActivity.showVideoList(list: PagedList<Video>, open: (Video, Context) -> Unit, back: () -> Unit = { finish() }) {
+internal fun TransitionActivity.showVideoList(list: PagedList<Video>, open: (Video, Context) -> Unit, title: String? = null, back: () -> Unit = { finish() }) {
     lifecycleScope.launch { list.refresh() }
     setContent {
         ListPage(back, padded { modifier ->
             DefaultBasePagingListView(list, modifier, PagingListContent(false, 0f, false, open) as LazyListScope.(List<Video>) -> Unit)
-        })
+        }, title = title)
     }
 }

@@ -9,7 +9,7 @@ import app.ui.components.PagedList
 import com.video.bean.Video
 import com.video.business.shortVideo.ShortViewListType
 
-/** The videos the user watched (watch history), a page at a time (PagingListContent); a tap opens the video; back closes the page (app/center/ActionThunk kind 3). */
+/** The videos the user watched (watch history), a page at a time (PagingListContent); a tap opens the video (a short one in the reels, a long one on its detail page); back closes the page (app/center/ActionThunk kind 3). */
 class MyWatchActivity : TransitionActivity() {
     private val list = PagedList<Video> { pageNo, pageSize -> UserListRepository.watched(pageNo, pageSize) }
 
@@ -19,6 +19,8 @@ class MyWatchActivity : TransitionActivity() {
     }
 
     private companion object {
-        val open: (Video, Context) -> Unit = { video, context -> openShortVideo(context, video, ShortViewListType.Watched) }
+        val open: (Video, Context) -> Unit = { video, context ->
+            if (video.type == 1) openVideo(context, video) else openShortVideo(context, video, ShortViewListType.Watched)
+        }
     }
 }

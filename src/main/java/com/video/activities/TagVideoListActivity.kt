@@ -9,8 +9,8 @@ import app.ui.components.PagedList
 import com.video.bean.Video
 
 /**
- * A tag's videos (the "tagId" extra of TagExtraSetter), a page at a time (PagingListContent);
- * a tap opens the video.
+ * A tag's videos (the "tagId" extra of TagExtraSetter) under its name ("tagTitle"), a page at a
+ * time (PagingListContent); a tap opens the video.
  */
 class TagVideoListActivity : TransitionActivity() {
     private val list by lazy {
@@ -20,7 +20,7 @@ class TagVideoListActivity : TransitionActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        showVideoList(list, open)
+        showVideoList(list, open, intent.getStringExtra("tagTitle"))
     }
 
     private companion object {

@@ -35,6 +35,8 @@ data class Video(
     val ad: Boolean = false,
     /** The video's tags (the detail's VideoTagList). */
     val tags: List<VideoTag> = emptyList(),
+    /** 1 a long video, 2 a short one, in the watch history (the type its add was sent with); 0 elsewhere. */
+    val type: Int = 0,
 ) {
     /** Set by the list screens to the index the video has in its page. */
     @JvmField

@@ -117,7 +117,7 @@ class AccountTest {
     private fun ApiStubServer.vipUser(vipId: Int) {
         vipConfigs.clear()
         vipConfigs += listOf(1 to ("月卡" to 30), 2 to ("季卡" to 68), 3 to ("年卡" to 98)).map { (id, level) ->
-            mapOf("id" to id, "name" to level.first, "price" to level.second, "originalPrice" to level.second, "payChannels" to emptyList<Any>(), "privileges" to emptyList<Any>())
+            mapOf("id" to id, "name" to level.first, "price" to level.second, "originalPrice" to level.second, "payChannels" to listOf(mapOf("id" to 8, "name" to "支付宝")), "privileges" to emptyList<Any>())
         }
         sessions["u"] = mutableMapOf("displayId" to 7, "vip" to true, "vipId" to vipId, "vipName" to "月卡", "validityDate" to "2030-01-02 10:00:00")
     }
@@ -141,7 +141,8 @@ class AccountTest {
         app.click("立即支付¥68")
         assertTrue(app.idleUntil { upgradeRequests.isNotEmpty() })
         assertEquals("u", upgradeRequests[0].first)
-        assertEquals(listOf(3, 68), listOf("id", "amount").map { (upgradeRequests[0].second[it] as Number).toInt() })
+        // through the level's pay channel
+        assertEquals(listOf(3, 68, 8), listOf("id", "amount", "channelId").map { (upgradeRequests[0].second[it] as Number).toInt() })
     }
 
     @Test

@@ -27,13 +27,17 @@ class HomeDiscoveryTest {
         categoryVideos(1) += video(202, "很多人看的", plays = 900)
     }
 
-    /** The main screen, on the 首页 tab. */
-    private fun AppRun.openHome() {
-        openMain()
-        click("首页")
-    }
+    /** The main screen, which opens on the 首页 tab (no tap). */
+    private fun AppRun.openHome() = openMain()
 
     private fun AppRun.waitFor(text: String) = assertTrue(screen(), idleUntil { text in screen() })
+
+    /** From the main screen (on 首页), the 发现 tab, once 首页's page has faded out. */
+    private fun AppRun.openDiscovery() {
+        openMain()
+        click("发现")
+        assertTrue(screen(), idleUntil { "少人看的" in screen() && "换一换" !in screen() })
+    }
 
     @Test
     fun homeShowsCategoriesAndTagsAndSwapsTheTagsPage() = withStub(prepare = { homeData() }) { app ->
@@ -60,19 +64,27 @@ class HomeDiscoveryTest {
         app.followStartedActivity()
         assertEquals(TagVideoListActivity::class.java, app.activity.javaClass)
         app.waitFor("标签视频8")
+        // The page bar shows the tag's name.
+        assertTrue(app.screen(), "热门推荐" in app.screen())
     }
 
     @Test
     fun discoveryListsTheCategoryAndAsksAnotherSort() = withStub(prepare = { homeData() }) { app ->
-        app.openMain()
-        app.click("发现")
-        app.waitFor("少人看的")
+        app.openDiscovery()
         assertEquals(0, categorySorts.first())
         app.click("最热")
         assertTrue(app.screen(), app.idleUntil { 1 in categorySorts })
         app.waitFor("很多人看的")
         app.click("动漫")
         app.waitFor("暂无数据")
+    }
+
+    @Test
+    fun aPullOnDiscoveryLoadsItsVideosAgain() = withStub(prepare = { homeData() }) { app ->
+        app.openDiscovery()
+        categoryVideos(1).add(0, video(203, "新来的视频"))
+        app.pullDown("少人看的")
+        app.waitFor("新来的视频")
     }
 
     @Test

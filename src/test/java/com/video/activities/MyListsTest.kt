@@ -43,8 +43,10 @@ class MyListsTest {
     }
 
     @Test
-    fun watchHistoryPagesAndOpensTheShortVideo() = withStub(prepare = {
-        (1..25L).forEach { userList(user, "watched") += video(it, "看过$it") }
+    fun watchHistoryPagesAndOpensEachVideoOnItsPage() = withStub(prepare = {
+        // As the watch history's adds keep them: a long video (type 1) over short ones (type 2).
+        userList(user, "watched") += video(101, "看过的长视频") + ("type" to 1)
+        (1..25L).forEach { userList(user, "watched") += video(it, "看过$it") + ("type" to 2) }
     }) { app ->
         app.openPage(MyWatchActivity::class.java)
         assertTrue(app.screen(), app.idleUntil { "看过1\n" in app.screen() || "看过1\"" in app.screen() })
@@ -54,6 +56,10 @@ class MyListsTest {
         val intent = shadowOf(app.activity).nextStartedActivity
         assertEquals(ShortVideoDetailActivity::class.java.name, intent.component!!.className)
         assertEquals(3, intent.getIntExtra("videoId", 0))
+        app.click("看过的长视频")
+        val detail = shadowOf(app.activity).nextStartedActivity
+        assertEquals(VideoDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(101L, detail.getLongExtra("id", 0))
     }
 
     @Test
@@ -78,5 +84,10 @@ class MyListsTest {
         app.openPage(MyFocusActivity::class.java)
         assertTrue(app.screen(), app.idleUntil { "关注的人" in app.screen() })
         assertFalse(app.screen().contains("别人关注的"))
+        // A tap opens that user's home.
+        app.click("关注的人")
+        val intent = shadowOf(app.activity).nextStartedActivity
+        assertEquals(CommunityUserHomeActivity::class.java.name, intent.component!!.className)
+        assertEquals(3L, (intent.getSerializableExtra("appUser") as com.video.bean.AppUser).userId)
     }
 }

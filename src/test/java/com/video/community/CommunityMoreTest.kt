@@ -46,11 +46,16 @@ class CommunityMoreTest {
     }
 
     @Test
-    fun anAuthorOpensTheirHomeAndIsFollowed() = withStub(savedToken = TOKEN, prepare = { community() }) { app ->
+    fun anAuthorOpensTheirHomeAndIsFollowed() = withStub(savedToken = TOKEN, prepare = {
+        community()
+        shortVideos += mapOf("id" to 31, "title" to "发帖人的短片", "user" to mapOf("id" to 60, "userId" to 60, "nickname" to "发帖人"))
+    }) { app ->
         app.openCommunity()
         app.click("发帖人")
         assertEquals(CommunityUserHomeActivity::class.java.name, app.startedActivity())
         app.followStartedActivity()
+        // the posts and, below them, the short videos
+        assertTrue(app.screen(), app.idleUntil { "第一篇帖子" in app.screen() && "发帖人的短片" in app.screen() })
         assertTrue(app.screen(), app.idleUntil { "关注" in app.screen() })
         app.click("关注")
         assertTrue(app.idleUntil { userList(ME, "follows").any { (it["id"] as Number).toLong() == 60L } })
