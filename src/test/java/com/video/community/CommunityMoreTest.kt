@@ -48,7 +48,11 @@ class CommunityMoreTest {
     @Test
     fun anAuthorOpensTheirHomeAndIsFollowed() = withStub(savedToken = TOKEN, prepare = {
         community()
-        shortVideos += mapOf("id" to 31, "title" to "发帖人的短片", "user" to mapOf("id" to 60, "userId" to 60, "nickname" to "发帖人"))
+        // The stub reads this video's author slowly, so the posts answer first and move the videos' item.
+        val video = mapOf("id" to 31, "title" to "发帖人的短片", "user" to mapOf("id" to 60, "userId" to 60, "nickname" to "发帖人"))
+        shortVideos += object : Map<String, Any?> by video {
+            override fun get(key: String): Any? = video[key].also { if (key == "user") Thread.sleep(300) }
+        }
     }) { app ->
         app.openCommunity()
         app.click("发帖人")
