@@ -46,11 +46,20 @@ class CommunityMoreTest {
     }
 
     @Test
-    fun anAuthorOpensTheirHomeAndIsFollowed() = withStub(savedToken = TOKEN, prepare = { community() }) { app ->
+    fun anAuthorOpensTheirHomeAndIsFollowed() = withStub(savedToken = TOKEN, prepare = {
+        community()
+        // The stub reads this video's author slowly, so the posts answer first and move the videos' item.
+        val video = mapOf("id" to 31, "title" to "发帖人的短片", "user" to mapOf("id" to 60, "userId" to 60, "nickname" to "发帖人"))
+        shortVideos += object : Map<String, Any?> by video {
+            override fun get(key: String): Any? = video[key].also { if (key == "user") Thread.sleep(300) }
+        }
+    }) { app ->
         app.openCommunity()
         app.click("发帖人")
         assertEquals(CommunityUserHomeActivity::class.java.name, app.startedActivity())
         app.followStartedActivity()
+        // the posts and, below them, the short videos
+        assertTrue(app.screen(), app.idleUntil { "第一篇帖子" in app.screen() && "发帖人的短片" in app.screen() })
         assertTrue(app.screen(), app.idleUntil { "关注" in app.screen() })
         app.click("关注")
         assertTrue(app.idleUntil { userList(ME, "follows").any { (it["id"] as Number).toLong() == 60L } })
