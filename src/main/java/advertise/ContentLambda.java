@@ -8,13 +8,11 @@ import action.ActionComposables;
 import com.video.bean.AIUserInfo;
 import com.video.bean.Comment;
 import com.video.bean.Post;
-import com.video.bean.Video;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import post.PostComposables;
-import recharge.RechargeVideoItem;
+import posts.PostComposable;
 
 /**
  * The kind chooses which composable receives captured. Kind 3 is the exception: it is not a
@@ -38,11 +36,7 @@ public final class ContentLambda implements Function2 {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 AdPopupDialog.showAdPopup((MutableState) captured, (Composer) first, updateChangedFlags);
                 return unit;
-            case 1:
-                ((Integer) second).intValue();
-                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                RechargeVideoItem.VideoItem((Video) captured, (Composer) first, updateChangedFlags2);
-                return unit;
+            // Dropped (README): 1 (recharge.RechargeVideoItem.VideoItem, not in the tree).
             case 2:
                 ((Integer) second).intValue();
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
@@ -63,7 +57,7 @@ public final class ContentLambda implements Function2 {
             default:
                 ((Integer) second).intValue();
                 int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                PostComposables.PostItem((Post) captured, (Composer) first, updateChangedFlags4);
+                PostComposable.PostItem((Post) captured, (Composer) first, updateChangedFlags4);
                 return unit;
         }
     }

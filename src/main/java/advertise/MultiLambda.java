@@ -2,27 +2,19 @@ package advertise;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
 
-import action.ActionComposables;
-import action.ActionModel;
 import app.actions.DispatchActionD;
-import color.ColorBox;
 import com.video.business.lottery.AwardType;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.FloatRef;
 import java.util.List;
 import kotlin.Unit;
-import list.ListState;
 import lottery.LotteryAwardKt;
-import recharge.RechargeScreenKt;
-import recharge.RechargeState;
 import androidx.compose.foundation.gestures.ScrollScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Kinds 0 to 4 are composable calls that take (Composer, Integer). Every other kind treats both
+ * Kinds 0 and 4 are composable calls that take (Composer, Integer). Every other kind treats both
  * arguments as Floats.
  */
 public final class MultiLambda implements Function2 {
@@ -40,29 +32,14 @@ public final class MultiLambda implements Function2 {
             case 0:
                 Composer composer2 = (Composer) composer;
                 ((Integer) changed).intValue();
-                // Kinds 0 and 3 use one constant and kinds 1, 2 and 4 use another. The invoke
-                // argument does not affect the flags.
+                // Kind 0 uses one constant and kind 4 another. The invoke argument does not affect
+                // the flags.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                 MainDialogsKt.OrderDialogs((List) first, (Function0) second, composer2, updateChangedFlags);
                 return unit;
-            case 1:
-                Composer composer3 = (Composer) composer;
-                ((Integer) changed).intValue();
-                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                RechargeScreenKt.RechargeScreen((RechargeState) first, (Function0) second, composer3, updateChangedFlags2);
-                return unit;
-            case 2:
-                Composer composer4 = (Composer) composer;
-                ((Integer) changed).intValue();
-                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ActionComposables.ActionListContent((ActionModel) first, (ListState) second, composer4, updateChangedFlags3);
-                return unit;
-            case 3:
-                Composer composer5 = (Composer) composer;
-                ((Integer) changed).intValue();
-                int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(49);
-                ColorBox.ColorSwatch((Modifier) first, (ComposableLambdaImpl) second, composer5, updateChangedFlags4);
-                return unit;
+            // Dropped (README): 1 (recharge.RechargeScreenKt.RechargeScreen), 2
+            // (ActionComposables.ActionListContent over action.ActionModel) and 3
+            // (color.ColorBox.ColorSwatch), not in the tree.
             case 4:
                 Composer composer6 = (Composer) composer;
                 ((Integer) changed).intValue();

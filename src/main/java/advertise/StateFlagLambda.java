@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Behaves the same as StateLambda with identical branches. Kind 0 shows popup dialogs and every
- * other kind shows the flag switch.
+ * Behaves the same as StateLambda with identical branches. Kind 0 shows popup dialogs (the other
+ * kind, the flag switch, is dropped).
  */
 public final class StateFlagLambda implements Function2 {
     public final MutableState $showDialog;
@@ -30,10 +30,10 @@ public final class StateFlagLambda implements Function2 {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 PopupDialogKt.showPopupDialogs(mutableState, composer2, updateChangedFlags);
                 return Unit.INSTANCE;
+            // The other kind (FlagSwitchContent.FlagSwitch, not in the tree) is dropped (README); an
+            // unknown kind throws.
             default:
-                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                FlagSwitchContent.FlagSwitch(mutableState, composer2, updateChangedFlags2);
-                return Unit.INSTANCE;
+                throw new IllegalArgumentException(String.valueOf(kind));
         }
     }
 

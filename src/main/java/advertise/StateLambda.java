@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Kind 0 shows popup dialogs and any other kind shows the flag switch. Both receive the same state
+ * Kind 0 shows popup dialogs (the other kind, the flag switch, is dropped). It receives the state
  * object despite the field name.
  */
 public final class StateLambda implements Function2 {
@@ -29,10 +29,10 @@ public final class StateLambda implements Function2 {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 PopupDialogKt.showPopupDialogs(mutableState, composer2, updateChangedFlags);
                 return Unit.INSTANCE;
+            // The other kind (FlagSwitchContent.FlagSwitch, not in the tree) is dropped (README); an
+            // unknown kind throws.
             default:
-                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                FlagSwitchContent.FlagSwitch(mutableState, composer2, updateChangedFlags2);
-                return Unit.INSTANCE;
+                throw new IllegalArgumentException(String.valueOf(kind));
         }
     }
 

@@ -5,8 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
-import app.feed.list.VipPage;
-import app.tasks.LoginState;
+import app.feed.list.VipPageKt;
 
 import java.util.List;
 
@@ -33,18 +32,11 @@ public final class ComposeBinderLambda implements Function2 {
         int i = this.$r8$classId;
         Composer composer = (Composer) obj;
         switch (i) {
-            case 0:
-                ((Number) obj2).intValue();
-                // The incoming flags are read but ignored; RecomposeScopeImplKt.updateChangedFlags(1) is always passed instead.
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                LoginComposable.loginContent((LoginState) this.$this_with, (kotlin.jvm.functions.Function0) this.$callback, (kotlin.jvm.functions.Function0) this.$argument, composer, updateChangedFlags);
-                return Unit.INSTANCE;
+            // Dropped (README): 0 (LoginComposable.loginContent, not in the tree).
             default:
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                // This call's parameter order differs from the login branch: flags and composer
-                // come first, and the list comes last.
-                VipPage.VipInfoSection(updateChangedFlags2, composer, (androidx.compose.ui.Modifier) this.$this_with, (kotlin.jvm.functions.Function1) this.$callback, (List) this.$argument);
+                VipPageKt.VipInfoSection((androidx.compose.ui.Modifier) this.$this_with, (kotlin.jvm.functions.Function1) this.$callback, (List) this.$argument, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

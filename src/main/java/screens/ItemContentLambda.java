@@ -3,11 +3,7 @@ package screens;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import app.action.AIUserInfoComposable;
-
-import com.video.bean.AIUserInfo;
 import com.video.bean.Post;
-import com.video.bean.Video;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,8 +12,8 @@ import kotlin.Unit;
 import posts.PostComposable;
 
 /**
- * Composable body that renders target according to type: 0 as a Video card, 1 as an AIUserInfo
- * item, any other value as a Post item. target must be of the matching class, or the cast throws.
+ * Composable body that renders target, a Post, as a Post item (types 0 and 1, a Video card and an
+ * AIUserInfo item, are dropped). target must be a Post, or the cast throws.
  */
 public final class ItemContentLambda implements Function2 {
     public final int type;
@@ -36,20 +32,8 @@ public final class ItemContentLambda implements Function2 {
         Composer composer = (Composer) p1;
         Integer num = (Integer) p2;
         switch (type) {
-            case 0: {
-                num.getClass();
-                // The lowest bit of changed is always set before the flags are passed on. A null
-                // second argument throws before anything renders.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                VideoCardComposable.VideoCard((Video) this.target, composer, flags);
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                num.intValue();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AIUserInfoComposable.AIUserInfoItem((AIUserInfo) this.target, composer, flags);
-                return Unit.INSTANCE;
-            }
+            // Dropped (README): 0 (VideoCardComposable.VideoCard) and 1
+            // (AIUserInfoComposable.AIUserInfoItem), not in the tree.
             default: {
                 num.intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -3,8 +3,6 @@ package screens;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import com.video.bean.Video;
-
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -12,8 +10,8 @@ import kotlin.Unit;
 import org.koin.androidx.compose.KoinAndroidContextKt;
 
 /**
- * Type 0 renders target as a Video card. Any other type hands target, which must then be a
- * Function2, to KoinAndroidContextKt.
+ * Hands target, which must be a Function2, to KoinAndroidContextKt (type 0, a Video card, is
+ * dropped).
  */
 public final class KoinComposeLambda implements Function2 {
     public final int type;
@@ -32,11 +30,7 @@ public final class KoinComposeLambda implements Function2 {
         Composer composer = (Composer) p1;
         Integer num = (Integer) p2;
         switch (type) {
-            case 0:
-                num.getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                VideoCardComposable.VideoCard((Video) this.target, composer, flags);
-                return Unit.INSTANCE;
+            // Dropped (README): 0 (VideoCardComposable.VideoCard, not in the tree).
             default:
                 // Here changed is passed as it is to Koin's restart body, which sets its lowest bit.
                 num.intValue();

@@ -3,7 +3,6 @@ package app.actions;
 import android.os.Build;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.fragment.app.Fragment;
 
@@ -19,32 +18,18 @@ import com.video.activities.VideoDetailActivity;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import pager.ReelPagerState;
-
-import layout.SizeValue;
-
 import kotlin.Unit;
 
-
-import selection.SheetStateHolder;
-
-import nodes.Updater;
-
-import scroll.OffsetHolder;
 
 import androidx.activity.result.ActivityResultLauncher;
 
 import coil3.decode.Decoder;
 
-import flags.Holder;
-
 import sollarel.SollaRelVM;
 
-import v1.b_2;
 
 /**
- * Each kind runs a different action on target, cast to the type that branch expects. Any kind
- * above 16 reaches the default branch, which expects an Updater.
+ * Each kind runs a different action on target, cast to the type that branch expects.
  */
 public final class DispatchActionB implements Function0 {
     public final int kind;
@@ -80,13 +65,6 @@ public final class DispatchActionB implements Function0 {
                 // The size is returned boxed as an Integer.
                 return ((SnapshotStateList) target).size();
             }
-            case 6: {
-                // While the pager controller is animating, this reads the page from
-                // currentPageState instead of calling currentPage().
-                return ((ReelPagerState) this.target).pagerController.isAnimating()
-                        ? ((MutableIntState) (((ReelPagerState) this.target).currentPageState)).getIntValue()
-                        : ((ReelPagerState) this.target).currentPage();
-            }
             case 7: {
 
                 // From API 33, image access uses READ_MEDIA_IMAGES. Older versions ask for read
@@ -102,11 +80,6 @@ public final class DispatchActionB implements Function0 {
                             "android.permission.WRITE_EXTERNAL_STORAGE"});
                 }
                 return Unit.INSTANCE;
-            }
-
-            case 8: {
-
-                return ((SheetStateHolder) target).getValue();
             }
 
             case 9: {
@@ -126,10 +99,6 @@ public final class DispatchActionB implements Function0 {
 
                 return kotlin.collections.CollectionsKt.listOf((Decoder.Factory) target);
             }
-            case 13: {
-                ((Holder) target).pending = false;
-                return Unit.INSTANCE;
-            }
             case 14: {
                 ((MutableState) target).setValue(false);
                 return Unit.INSTANCE;
@@ -138,18 +107,12 @@ public final class DispatchActionB implements Function0 {
                 ((MutableState) ((ObjectRef) target).element).setValue(false);
                 return Unit.INSTANCE;
             }
-            case 16: {
-
-                // When the size state holds a value, the offset comes from mapOffset(0L) on that
-                // value.
-                SizeValue value = (SizeValue) ((MutableState) ((OffsetHolder) target).sizeState).getValue();
-                // the fallback packs NaN into both coordinates
-                return b_2.box(value != null ? value.mapOffset(0L) : 9205357640488583168L);
-            }
-            default: {
-                Updater.update((Updater) target);
-                return Unit.INSTANCE;
-            }
+            // Dropped (README): 6 (foundation's PagerState settled page over its private
+            // settledPageState, pager.ReelPagerState), 8 (selection.SheetStateHolder), 13
+            // (flags.Holder), 16 (scroll.OffsetHolder, layout.SizeValue) and the default
+            // (nodes.Updater), none in the tree; an unknown kind throws.
+            default:
+                throw new IllegalArgumentException(String.valueOf(this.kind));
         }
 
     }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.FunctionBase;
 
-import java.util.List;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 
@@ -17,9 +16,7 @@ import player.ui.VideoPlayerState;
 
 import screens.PlayerScreenKt;
 
-import sheet.SheetTarget;
 
-import textfield.ItemListKt;
 
 public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
 
@@ -44,21 +41,14 @@ public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) obj;
         Number number = (Number) obj2;
         switch (type) {
-            case 0:
-                number.intValue();
-                // Setting the low bit changes the flags: param 4 passes 5 to a0_2.b.
-                VideoDetailComposable.ItemColumn((List) this.subject, (kotlin.jvm.functions.Function1) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.param | 1));
-                return Unit.INSTANCE;
+            // Dropped (README): 0 (VideoDetailComposable.ItemColumn) and 2
+            // (textfield.ItemListKt.ItemList over sheet.SheetTarget), not in the tree.
             case 1:
                 // Types 1 and 3 only null-check the number. Type 1 uses RecomposeScopeImplKt.updateChangedFlags(1), and type 3
                 // builds flags from param.
                 number.getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ((LazyLayoutItemProvider) this.subject).Item(this.param, this.content, composer, changed);
-                return Unit.INSTANCE;
-            case 2:
-                number.intValue();
-                ItemListKt.ItemList((SheetTarget) this.content, (List) this.subject, composer, RecomposeScopeImplKt.updateChangedFlags(this.param | 1));
                 return Unit.INSTANCE;
             case 3:
                 number.getClass();

@@ -1,18 +1,10 @@
 package app.imageloader;
 
-import app.nav.NavActionKt;
-import app.screens.ActionDispatcher;
-import app.shortvideo.ClickActionLambda;
-import app.tasks.LoginState;
-import app.withdraw.WithdrawScreenKt;
 
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.layout.ContentScale;
@@ -20,7 +12,7 @@ import androidx.compose.ui.layout.ContentScale;
 import kotlin.Unit;
 
 /**
- * Recomposition body that picks one of three composables by mode. The Object fields are cast per
+ * Recomposition body of ChangeContentImage (mode 0; the other two modes are dropped). The Object fields are cast per
  * mode, so pairing a mode with the wrong argument types throws ClassCastException.
  */
 public final class ScreenContentLambda implements Function2 {
@@ -44,8 +36,7 @@ public final class ScreenContentLambda implements Function2 {
         int mode = this.mode;
         Composer composer = (Composer) value;
         ((Integer) changed).getClass();
-        // The second argument is only cast to Integer, and a null throws. Any mode other than 0 or
-        // 1 takes the withdraw-screen branch.
+        // The second argument is only cast to Integer, and a null throws.
         switch (mode) {
             case 0:
                 {
@@ -55,20 +46,10 @@ public final class ScreenContentLambda implements Function2 {
                     ChangeContentImageKt.ChangeContentImage((Modifier) this.modifier, labelText, state, composer, flags);
                     return Unit.INSTANCE;
                 }
-            case 1:
-                {
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    NavActionKt.handleAction((ClickActionLambda) this.modifier, (ActionDispatcher) this.label, (Function0) this.state, composer, flags);
-                    return Unit.INSTANCE;
-                }
+            // Dropped (README): 1 (NavActionKt.handleAction) and the default
+            // (WithdrawScreenKt.WithdrawScreen), not in the tree; an unknown mode throws.
             default:
-                {
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    MutableState labelState = (MutableState) this.label;
-                    Function1 onAction = (Function1) this.state;
-                    WithdrawScreenKt.WithdrawScreen((LoginState) this.modifier, labelState, onAction, composer, flags);
-                    return Unit.INSTANCE;
-                }
+                throw new IllegalArgumentException(String.valueOf(mode));
         }
     }
 }

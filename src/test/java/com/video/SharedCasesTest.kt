@@ -11,8 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs of the shared dispatch classes joined in issue 23 (app/center, app/lockscreen),
- * each started from the main screen.
+ * Jobs of the shared dispatch classes joined in issue 23 (app/center, app/lockscreen) and 33
+ * (app/actions), each started from the main screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SharedCasesTest {
@@ -42,4 +42,23 @@ class SharedCasesTest {
         app.tapBack()
         assertTrue(app.idleUntil { app.activity.isFinishing })
     }
+
+    /** 我的's [row] opens its page, whose back arrow closes it (a finish case of app/actions). */
+    private fun backArrowCloses(row: String, page: String) = withStub { app ->
+        app.openMain()
+        app.click("我的")
+        assertTrue(app.idleUntil { row in app.screen() })
+        app.click(row)
+        app.followStartedActivity()
+        assertEquals(page, app.activity.javaClass.name)
+        app.idleUntil(1_000) { false }
+        app.tapBack()
+        assertTrue(app.idleUntil { app.activity.isFinishing })
+    }
+
+    @Test
+    fun theRechargeRecordsBackArrowClosesThem() = backArrowCloses("充值记录", "com.video.activities.MemberRechargeRecordActivity")
+
+    @Test
+    fun theRecommendedAppsBackArrowClosesThem() = backArrowCloses("应用推荐", "com.video.activities.RecommendAppActivity")
 }

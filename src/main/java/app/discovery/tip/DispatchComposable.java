@@ -5,13 +5,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import sollarel.ComposeHelper;
-
 import kotlin.Unit;
 
 /**
- * kind 0 shows the contact service dialog, and any other kind renders ComposeHelper.Content with
- * the same action. flags is not stored.
+ * kind 0 shows the contact service dialog (the other kind, sollarel.ComposeHelper.Content, not
+ * in the tree, is dropped). flags is not stored.
  */
 public final class DispatchComposable implements Function2 {
     public final int kind;
@@ -30,11 +28,10 @@ public final class DispatchComposable implements Function2 {
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         switch (this.kind) {
             case 0:
-                CustomServiceTipDialogKt.showContactServiceDialog(action, composer, updatedFlags);
+                CustomServiceTipDialogKt.ContactServiceDialog(action, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
-                ComposeHelper.Content(action, composer, updatedFlags);
-                return Unit.INSTANCE;
+                throw new IllegalArgumentException(String.valueOf(this.kind));
         }
     }
 }

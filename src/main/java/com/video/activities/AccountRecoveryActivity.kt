@@ -19,12 +19,13 @@ import app.actions.TransitionActivity
 import app.recovery.AccountRecoveryResultHandler
 import app.ui.common.BackTopBar
 import app.ui.theme.AppTheme
+import app.actions.DispatchActionB
 
 /**
  * Account recovery (issue 17; DialogUtils.showRecoveryDialog). The tree holds no page for it, only
- * its finish() (DispatchActionB kind 0), the scanner's launch for a result (app/ui/actions/ClickAction
- * kind 8) and AccountRecoveryResultHandler, which closes it when the scanner answers RESULT_OK (a
- * voucher's QR code logged in): the page is its title and that launch. Back closes it.
+ * its finish() (DispatchActionB kind 0, the back arrow), the scanner's launch for a result
+ * (app/ui/actions/ClickAction kind 8) and AccountRecoveryResultHandler, which closes it when the scanner answers RESULT_OK (a
+ * voucher's QR code logged in): the page is its title and that launch.
  */
 class AccountRecoveryActivity : TransitionActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -34,7 +35,7 @@ class AccountRecoveryActivity : TransitionActivity() {
         val scanLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onResult.invoke(it) }
         val page: @Composable BoxScope.() -> Unit = {
             Column(Modifier.fillMaxSize()) {
-                BackTopBar({ activity.finish() }, "账户找回")
+                BackTopBar(DispatchActionB(0, activity)::invoke, "账户找回")
                 Text(
                     "扫码登录",
                     Modifier.padding(16.dp).clickable { scanLauncher.launch(Intent(activity, QRCodeScanActivity::class.java)) },

@@ -30,13 +30,14 @@ import app.ui.theme.AppTheme
 import app.ui.widgets.CommonLoadStatusView
 import com.video.bean.ComplaintBean
 import utils.ContextActions
+import app.actions.DispatchActionB
 
 /**
  * The complaint of a withdrawal, opened from the withdrawal records with its order number (the
  * extra "orderNumber", app.ui2.MultiActionLambda kind 5): the complaint of api/help/complaint,
  * its order number and the user's id, each copied by a tap (as app/shortvideo/ActionLambda's last
  * kind and app/ui/ActionLambda's last kind do; both classes are not yet in the build). Back closes
- * the page (DispatchActionB's case).
+ * the page (DispatchActionB kind 1).
  */
 class ComplaintDetailActivity : TransitionActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,7 +52,7 @@ class ComplaintDetailActivity : TransitionActivity() {
                 value = HelpRepository.complaint(orderNo).fold({ LoginState.Success(it) }, { LoginState.Error(it) })
             }
             Column(Modifier.fillMaxSize()) {
-                BackTopBar({ activity.finish() }, "投诉详情")
+                BackTopBar(DispatchActionB(1, activity)::invoke, "投诉详情")
                 CommonLoadStatusView(Modifier.weight(1f), state, { attempt++ }) { complaint ->
                     Column(Modifier.fillMaxWidth().padding(16.dp)) {
                         CopyRow("订单编号", complaint.orderNo) {

@@ -36,13 +36,14 @@ import com.video.bean.LotteryCount
 import com.video.business.lottery.AwardType
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
+import app.actions.DispatchActionB
 
 /**
  * The lottery wheel (the home page's lottery button, ai/videochange/NavigationAction's default):
  * the draws left loaded by [LotteryViewModel], the wheel and its button ([LotteryStatusView]), the
  * prize a draw won ([LotteryPanel]) and the status text while a draw is synced. The tree holds no
- * page composable for it, so the activity lays these out; the back arrow finishes it (as
- * DispatchActionB's case does, which stays out with its class).
+ * page composable for it, so the activity lays these out; the back arrow finishes it
+ * (DispatchActionB kind 2).
  */
 class LotteryActivity : TransitionActivity() {
     private val viewModel: LotteryViewModel by viewModels()
@@ -56,7 +57,7 @@ class LotteryActivity : TransitionActivity() {
     private fun LotteryPage() {
         val state = viewModel.scope.collectAsState().value as LoginState<LotteryCount>
         val drawState = remember { Ref.ObjectRef<MutableState<AwardType?>>().apply { element = mutableStateOf(null) } }
-        ButtonRow(topBar = { BackTopBar({ finish() }) }) { padding ->
+        ButtonRow(topBar = { BackTopBar(DispatchActionB(2, this@LotteryActivity)::invoke) }) { padding ->
             CommonLoadStatusView(
                 Modifier.padding(padding).fillMaxSize(),
                 state,

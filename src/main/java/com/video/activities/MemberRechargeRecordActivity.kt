@@ -2,7 +2,6 @@ package com.video.activities
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -11,29 +10,27 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.actions.ClickAction
 import app.actions.TransitionActivity
 import app.actions3.ReChargeHistoryCompositionCallback
 import app.data.PaymentRepository
 import app.tasks.Logger
-import app.ui.theme.AppTheme
 import com.video.bean.ReChargeHistory
 
 /**
  * The VIP recharge records ("充值记录"): the user's orders, each a header and a card
- * (ReChargeHistoryCompositionCallback). The extra "isRechargeRecord" (RechargeRecordExtraSetter)
- * goes with the request.
+ * (ReChargeHistoryCompositionCallback), under the page bar whose back arrow closes it (ClickAction
+ * kind 2). The extra "isRechargeRecord" (RechargeRecordExtraSetter) goes with the request.
  */
 class MemberRechargeRecordActivity : TransitionActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 我的's 充值记录 row opens the page with no extra: the VIP orders too
         val isRechargeRecord = intent.getBooleanExtra("isRechargeRecord", true)
-        val content: @Composable BoxScope.() -> Unit = { RechargeRecordPage("充值记录", isRechargeRecord, Modifier) }
-        setContent { AppTheme.Content(content as ComposableLambda, currentComposer, 0) }
+        setContent { ListPage(ClickAction(2, this)::invoke, padded { modifier -> RechargeRecordPage("充值记录", isRechargeRecord, modifier) }) }
     }
 }
 

@@ -11,14 +11,15 @@ import androidx.compose.runtime.remember
 import app.actions.TransitionActivity
 import app.recommend.list.ComposeBlockAction
 import app.ui.theme.AppTheme
+import app.actions.DispatchActionB
 
-/** 应用推荐: ComposeBlockAction mode 0, RecommendListScreen; back closes the page. */
+/** 应用推荐: ComposeBlockAction mode 0, RecommendListScreen; back closes the page (DispatchActionB kind 3). */
 class RecommendAppActivity : TransitionActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val activity = this
         val page: @Composable BoxScope.() -> Unit = {
-            val screen = remember { ComposeBlockAction(0, 0) { activity.finish() } }
+            val screen = remember { ComposeBlockAction(0, 0, DispatchActionB(3, activity)) }
             @Suppress("UNCHECKED_CAST")
             (screen as (Composer, Int) -> Unit).invoke(currentComposer, 0)
         }

@@ -5,6 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import app.actions.TransitionActivity
 import app.lockscreen.LockPasswordViewModel
+import app.actions.ClickAction
 
 /**
  * Sets the lock PIN (the protection settings' switch, MultiActionLambda2 kind 3): [PinPage] with
@@ -15,6 +16,6 @@ class SetLockPsdActivity : TransitionActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { PinPage(viewModel) { finish() } }
+        setContent { PinPage(viewModel, ClickAction(3, this)::invoke) }
     }
 }
