@@ -14,20 +14,16 @@ import sollarel.SollaRelVM;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import androidx.compose.foundation.pager.PagerState;
-import searchresult.SearchResultScreenKt;
-import business.search.searchresult.SearchResultTagViewModel;
-import business.search.searchresult.SearchResultVm;
 import app.tasks.LoginState;
 import app.tasks.Logger;
 import kotlin.text.StringsKt;
 import app.post.ui.GameWithdrawVm;
-import app.post.ui.WithdrawApplyContinuation;
+import app.post.ui.WithdrawApplyContinuationKt;
 import app.post.ui.WithdrawFormState;
 
 /**
- * Callback whose behaviour depends on kind. Kind 0 handles an advert click, kind 1 submits a
- * withdrawal, and any other kind refreshes the search. The meaning of first through fourth changes
+ * Callback whose behaviour depends on kind. Kind 0 handles an advert click and kind 1 submits a
+ * withdrawal. The meaning of first through fourth changes
  * with kind, so each branch casts them differently.
  */
 public final class ClickLambda implements Function0 {
@@ -64,15 +60,15 @@ public final class ClickLambda implements Function0 {
                 GameWithdrawVm gameWithdrawVm = (GameWithdrawVm) this.fourth;
                 Intrinsics.checkNotNullParameter(withdrawMoney, "withdrawMoney");
                 SollaRelVM sollaRelVM = (SollaRelVM) this.third;
-                WithdrawFormState withdrawFormState = gameWithdrawVm.form;
-                TextFieldValue commentState = (TextFieldValue) ((MutableState) withdrawFormState.accountText).getValue();
-                TextFieldValue commentState2 = (TextFieldValue) ((MutableState) withdrawFormState.nameText).getValue();
-                MutableState<Integer> mutableState = (MutableState) withdrawFormState.methodIndex;
+                WithdrawFormState withdrawFormState = gameWithdrawVm.getForm();
+                TextFieldValue commentState = (TextFieldValue) ((MutableState) withdrawFormState.getAccountText()).getValue();
+                TextFieldValue commentState2 = (TextFieldValue) ((MutableState) withdrawFormState.getNameText()).getValue();
+                MutableState<Integer> mutableState = (MutableState) withdrawFormState.getMethodIndex();
                 // The method index is captured here and later decides whether a request is
                 // launched at all.
                 int intValue = ((Number) mutableState.getValue()).intValue();
-                TextFieldValue commentState3 = (TextFieldValue) ((MutableState) withdrawFormState.amountText).getValue();
-                TextFieldValue commentState4 = (TextFieldValue) ((MutableState) withdrawFormState.remarkText).getValue();
+                TextFieldValue commentState3 = (TextFieldValue) ((MutableState) withdrawFormState.getAmountText()).getValue();
+                TextFieldValue commentState4 = (TextFieldValue) ((MutableState) withdrawFormState.getRemarkText()).getValue();
                 // An amount that does not parse becomes 0, which the check below rejects.
                 Double doubleOrNull = StringsKt.toDoubleOrNull(withdrawMoney);
                 double doubleValue = doubleOrNull != null ? doubleOrNull.doubleValue() : 0.0d;
@@ -112,15 +108,15 @@ public final class ClickLambda implements Function0 {
                     }
                     // Method index 0 passes validation but never launches a request.
                     if (intValue != 0) {
-                        ((MutableState) gameWithdrawVm.errorMessage).setValue("请稍后");
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(gameWithdrawVm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WithdrawApplyContinuation(commentState, commentState2, intValue, withdrawMoney, commentState3, commentState4, gameWithdrawVm, sollaRelVM, null));
+                        ((MutableState) gameWithdrawVm.getErrorMessage()).setValue("请稍后");
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(gameWithdrawVm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> WithdrawApplyContinuationKt.withdrawApply(commentState, commentState2, intValue, withdrawMoney, commentState3, commentState4, gameWithdrawVm, sollaRelVM, (kotlin.coroutines.Continuation) continuation));
                     }
                 }
                 return unit;
+            // The default (the search's refresh, SearchResultScreenKt.refreshSearch, not in the tree) is
+            // dropped (README); an unknown kind throws.
             default:
-                ((MutableState) this.first).setValue(Boolean.FALSE);
-                SearchResultScreenKt.refreshSearch((SearchResultVm) this.fourth, (SearchResultTagViewModel) this.second, (PagerState) this.third);
-                return unit;
+                throw new IllegalArgumentException(String.valueOf(kind));
         }
     }
 

@@ -9,8 +9,6 @@ import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.lifecycle.ViewModelKt;
 
-import app.feed.list.FeedListKt;
-import app.screen.MultiCaseSupplier;
 import app.settings.AppSettings;
 import app.tasks.Logger;
 import app.voucher.VoucherBitmapSaver;
@@ -32,7 +30,7 @@ import org.koin.core.scope.Scope;
 public final class CaptureFunction implements kotlin.jvm.functions.Function2 {
 
   /**
-   * Selects the branch in invoke: 0 to 3 pick their own case, and any other value falls through to
+   * Selects the branch in invoke: 0 and 1 pick their own case, and any other value falls through to
    * the default bitmap handler.
    */
   public final int kind;
@@ -43,14 +41,6 @@ public final class CaptureFunction implements kotlin.jvm.functions.Function2 {
   public CaptureFunction(int kind, Object obj) {
     this.kind = kind;
     this.target = obj;
-  }
-
-  /**
-   * Always builds kind 3, and the int argument is not stored.
-   */
-  public CaptureFunction(androidx.compose.ui.Modifier self, int i) {
-    this.kind = 3;
-    this.target = self;
   }
 
   @Override
@@ -121,55 +111,9 @@ public final class CaptureFunction implements kotlin.jvm.functions.Function2 {
         // Koin androidContext() definition body: the Application itself.
         return (Application) captured;
 
-      case 2:
-        // Queues the applied set and schedules a change notification.
-        Set transaction = (Set) p1;
-        androidx.compose.runtime.snapshots.Snapshot update = (androidx.compose.runtime.snapshots.Snapshot) p2;
-        androidx.compose.runtime.snapshots.SnapshotStateObserver actualIsolated = (androidx.compose.runtime.snapshots.SnapshotStateObserver) captured;
-        AtomicReference<Object> subscribers = actualIsolated.b;
-        // Compare-and-set retry loop: if another thread swaps the reference between get and
-        // compareAndSet, the merge is rebuilt from the newer value.
-        while (true) {
-          Object curValue = subscribers.get();
-          final Collection newSubscribers;
-          // Null becomes the set itself, a single set becomes a two-set list, and an existing list
-          // gets the set appended.
-          if (curValue == null) {
-            newSubscribers = transaction;
-          } else if (curValue instanceof Set) {
-            newSubscribers = kotlin.collections.CollectionsKt.listOf(new Set[] { (Set) curValue, transaction });
-          } else {
-            if (curValue instanceof List) {
-              Collection merged = kotlin.collections.CollectionsKt.plus((Collection) curValue, (Iterable) kotlin.collections.CollectionsKt.listOf(transaction));
-              newSubscribers = merged;
-            } else {
-              androidx.compose.runtime.ComposerKt.composeRuntimeError("Unexpected notification");
-              throw new KotlinNothingValueException();
-            }
-          }
-          if (subscribers.compareAndSet(curValue, newSubscribers)) {
-            break;
-          }
-        }
-
-        boolean hasChanges =
-            actualIsolated.c();
-        // A notification is scheduled only when c() reports changes; the queued sets stay in place
-        // either way.
-        if (hasChanges) {
-          MultiCaseSupplier callback = new MultiCaseSupplier(15, actualIsolated);
-          actualIsolated.a.invoke(callback);
-        }
-
-        return Unit.INSTANCE;
-
-      case 3:
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-        int changed = ((Integer) p2).intValue();
-        int flags = RecomposeScopeImplKt.updateChangedFlags(7);
-        FeedListKt.FeedList((androidx.compose.ui.Modifier) captured, composer, flags);
-        return Unit.INSTANCE;
-
+      // Dropped (README): 2 (runtime's SnapshotStateObserver apply observer over its private
+      // pending changes, with app/screen/MultiCaseSupplier kind 15) and 3
+      // (app.feed.list.FeedListKt.FeedList, not in the tree; its constructor went with it).
       default:
         ImageBitmap bitmap = (ImageBitmap) p1;
         Throwable error = (Throwable) p2;
@@ -188,7 +132,7 @@ public final class CaptureFunction implements kotlin.jvm.functions.Function2 {
           // Saving runs in a coroutine on the store's scope, so the saved flag is set before the
           // write finishes.
           kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(store), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-              new VoucherBitmapSaver(context, androidBitmap, null));
+              (coroutineScope, continuation) -> new VoucherBitmapSaver(context, androidBitmap).save((kotlin.coroutines.Continuation) continuation));
 
           AppSettings.INSTANCE.getClass();
           AppSettings.INSTANCE.setVoucherSaved(true);

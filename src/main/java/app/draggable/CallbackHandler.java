@@ -14,10 +14,6 @@ import app.tasks.Logger;
 
 import app.search2.SearchType2;
 
-import app.shortvideo.ActionLambda;
-
-import app.ui.ScreenState;
-
 import business.search.searchresult.SearchResultTagViewModel;
 import business.search.searchresult.SearchResultVm;
 
@@ -33,9 +29,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import androidx.compose.ui.semantics.AccessibilityAction;
-import p2.c0_2;
-import p2.n_2;
 
 import androidx.compose.ui.text.SpanStyle;
 
@@ -64,14 +57,8 @@ public final class CallbackHandler implements Function1 {
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {
-            case 0:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
-                // Case 0 adds one entry under n_2.c. It pairs the String in first with an
-                // ActionLambda built from the scope in second and the ScreenState in third.
-                ActionLambda action = new ActionLambda((CoroutineScope) second, 1, (ScreenState) this.third);
-                kotlin.reflect.KProperty<Object>[] properties = c0_2.a;
-                receiver.a(n_2.c, new AccessibilityAction((String) first, action));
-                return Unit.INSTANCE;
+            // Dropped (README): 0 (app.ui.ScreenState over app/shortvideo/ActionLambda kind 1, not in
+            // the tree).
             case 1:
                 boolean success = ((Boolean) p1);
                 File tempFile = (File) first;
@@ -146,13 +133,13 @@ public final class CallbackHandler implements Function1 {
                 // only then is the current type's cursor compared.
                 searchResultViewModel.updateTypeFilter(searchType, loadTimeValue);
                 if (postSearchViewModel.needsReload()) {
-                    ((MutableState) postSearchViewModel.isLoading).setValue(Boolean.FALSE);
+                    ((MutableState) postSearchViewModel.isLoading()).setValue(Boolean.FALSE);
                 }
 
-                ((MutableState) postSearchViewModel.needsRefresh).setValue(Boolean.TRUE);
-                MutableState<androidx.compose.ui.text.input.TextFieldValue> searchState = (MutableState) postSearchViewModel.searchState;
-                ((MutableState) postSearchViewModel.lastQuery).setValue(searchState.getValue().getText());
-                SearchType2 currentType = (SearchType2) ((MutableState) postSearchViewModel.searchType).getValue();
+                ((MutableState) postSearchViewModel.getNeedsRefresh()).setValue(Boolean.TRUE);
+                MutableState<androidx.compose.ui.text.input.TextFieldValue> searchState = (MutableState) postSearchViewModel.getSearchState();
+                ((MutableState) postSearchViewModel.getLastQuery()).setValue(searchState.getValue().getText());
+                SearchType2 currentType = (SearchType2) ((MutableState) postSearchViewModel.getSearchType()).getValue();
 
                 // A null searchType maps to -1 and lands in default, so no pager is refreshed.
                 int typeIndex = currentType == null ? -1 : currentType.ordinal() + 1;
@@ -161,37 +148,37 @@ public final class CallbackHandler implements Function1 {
                 // Reload the matching pager only when its cursor actually changed
                 switch (typeIndex) {
                     case 1:
-                        cursor = (MutableState) postSearchViewModel.videoPrevCursor;
+                        cursor = (MutableState) postSearchViewModel.getVideoPrevCursor();
                         cursor.setValue(loadTime);
-                        snapshot = (MutableState) postSearchViewModel.videoPrevCursorSnapshot;
+                        snapshot = (MutableState) postSearchViewModel.getVideoPrevCursorSnapshot();
                         // The snapshot moves only after a refresh, so repeating the same loadTime
                         // does nothing. For example, with snapshot 100, a loadTime of 100 skips
                         // the refresh, while a loadTime of 200 refreshes and the snapshot becomes
                         // 200.
                         if (((Number) cursor.getValue()).longValue() != ((Number) snapshot.getValue()).longValue()) {
-                            postSearchViewModel.refreshPager(postSearchViewModel.videoPager);
+                            postSearchViewModel.refreshPager(postSearchViewModel.getVideoPager());
                             snapshot.setValue(cursor.getValue());
-                            ((MutableState) postSearchViewModel.videoKeyword).setValue(searchState.getValue().getText());
+                            ((MutableState) postSearchViewModel.getVideoKeyword()).setValue(searchState.getValue().getText());
                         }
                         break;
                     case 2:
-                        cursor = (MutableState) postSearchViewModel.secondVideoPrevCursor;
+                        cursor = (MutableState) postSearchViewModel.getSecondVideoPrevCursor();
                         cursor.setValue(loadTime);
-                        snapshot = (MutableState) postSearchViewModel.secondVideoPrevCursorSnapshot;
+                        snapshot = (MutableState) postSearchViewModel.getSecondVideoPrevCursorSnapshot();
                         if (((Number) cursor.getValue()).longValue() != ((Number) snapshot.getValue()).longValue()) {
-                            postSearchViewModel.refreshPager(postSearchViewModel.secondVideoPager);
+                            postSearchViewModel.refreshPager(postSearchViewModel.getSecondVideoPager());
                             snapshot.setValue(cursor.getValue());
-                            ((MutableState) postSearchViewModel.secondVideoKeyword).setValue(searchState.getValue().getText());
+                            ((MutableState) postSearchViewModel.getSecondVideoKeyword()).setValue(searchState.getValue().getText());
                         }
                         break;
                     case 3:
-                        cursor = (MutableState) postSearchViewModel.postPrevCursor;
+                        cursor = (MutableState) postSearchViewModel.getPostPrevCursor();
                         cursor.setValue(loadTime);
-                        snapshot = (MutableState) postSearchViewModel.postPrevCursorSnapshot;
+                        snapshot = (MutableState) postSearchViewModel.getPostPrevCursorSnapshot();
                         if (((Number) cursor.getValue()).longValue() != ((Number) snapshot.getValue()).longValue()) {
-                            postSearchViewModel.refreshPager(postSearchViewModel.postPager);
+                            postSearchViewModel.refreshPager(postSearchViewModel.getPostPager());
                             snapshot.setValue(cursor.getValue());
-                            ((MutableState) postSearchViewModel.postKeyword).setValue(searchState.getValue().getText());
+                            ((MutableState) postSearchViewModel.getPostKeyword()).setValue(searchState.getValue().getText());
                         }
                         break;
                     default:
@@ -211,7 +198,7 @@ public final class CallbackHandler implements Function1 {
                 if (comment != null && comment.parentId == 0L) {
                     Comment current = (Comment) replyComment.getValue();
                     Long parentId = current != null ? Long.valueOf(current.id) : null;
-                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(commentViewModel), null, new SendComment(post.id, parentId, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, userInput, null));
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(commentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendComment(post.id, parentId, null, userInput, null));
                 } else {
                     Comment current = (Comment) replyComment.getValue();
                     // When replying inside a thread, the parent is the target's own parentId and

@@ -7,13 +7,10 @@ import androidx.compose.runtime.MutableState;
 import app.intent.extras.DialogUtils;
 import app.intent.extras.PostIdExtraSetter;
 
-import app.game.GameViewKt;
 
-import app.search2.PagerState;
 
 import app.tasks.Logger;
 
-import app.ui2.LayoutInfo;
 import app.ui2.MultiActionLambda;
 
 import com.video.activities.ComplaintDetailActivity;
@@ -34,21 +31,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import video.VideoHolder;
 
-import account.AccountManager;
+import app.account.AccountManager;
 
-import java.util.List;
 
 import kotlin.Unit;
 
 import pay.ui.GoldEntry;
 
-import player.ui.VideoPlayerState;
 
-import toggle.ActivateTask;
-import toggle.DeactivateTask;
-import toggle.ToggleController;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
@@ -78,24 +69,9 @@ public final class ClickAction implements Function0 {
             case 1:
                 DialogUtils.showUser((Context) this.context, ((Video) this.data).user);
                 return Unit.INSTANCE;
-            case 2:
-                ToggleController controller = (ToggleController) this.context;
-                // When active, deactivation runs as a task on the controller's scope. When
-                // inactive, the data callback runs instead of activating.
-                if (((Boolean) ((MutableState) controller.activeState).getValue()).booleanValue()) {
-                    kotlinx.coroutines.BuildersKt.launch(controller.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeactivateTask(controller, null));
-                } else {
-                    ((Function0) this.data).invoke();
-                }
-                return Unit.INSTANCE;
-            case 3:
-                // Activates only when not expanded. An expanded state makes the click a no-op.
-                if (!GameViewKt.isExpanded((MutableState) this.data)) {
-                    ToggleController controller2 = (ToggleController) this.context;
-                    controller2.getClass();
-                    kotlinx.coroutines.BuildersKt.launch(controller2.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActivateTask(controller2, null));
-                }
-                return Unit.INSTANCE;
+            // Dropped (README): 2 and 3 (toggle.ToggleController, ActivateTask, DeactivateTask), 9
+            // (app.search2.PagerState), 11 (app.ui2.LayoutInfo) and 12 (video.VideoHolder), not in
+            // the tree.
             case 4:
                 ((ObjectRef) this.context).element = ((Function0) this.data).invoke();
                 return Unit.INSTANCE;
@@ -110,11 +86,11 @@ public final class ClickAction implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 AIVideoTemplate template = (AIVideoTemplate) this.data;
-                DialogUtils.showTemplate((Context) this.context, template.id, template.name, false, 8);
+                DialogUtils.openTemplate((Context) this.context, template.id, template.name, false);
                 return Unit.INSTANCE;
             case 7:
                 GameGoldItem goldItem = (GameGoldItem) this.data;
-                ((Function1) this.context).invoke(new GoldEntry(goldItem.gold, goldItem.price));
+                ((Function1) this.context).invoke(new GoldEntry(goldItem.price, goldItem.payChannels));
                 return Unit.INSTANCE;
             case 8:
                 long postId = ((Post) this.data).id;
@@ -122,10 +98,6 @@ public final class ClickAction implements Function0 {
                 Intrinsics.checkNotNullParameter(context, "context");
                 androidx.compose.runtime.h_2.C(context, PostDetailActivity.class, null, new PostIdExtraSetter(postId), 6);
                 return Unit.INSTANCE;
-            case 9:
-                // Only the first three items unless expanded
-                List list = (List) this.data;
-                return !((Boolean) ((MutableState) ((PagerState) this.context).expandedState).getValue()).booleanValue() ? kotlin.collections.CollectionsKt.take(list, 3) : list;
             case 10:
                 AccountManager.INSTANCE.getClass();
                 VipPerk vipPerk = AccountManager.getUserInfo().vipPerk;
@@ -143,17 +115,6 @@ public final class ClickAction implements Function0 {
                     // typed text.
                     mutableState.setValue(x2.f0_2.a("", 0L, 6));
                 }
-                return Unit.INSTANCE;
-            case 11:
-                // Returns the layout height converted through the context's toDp.
-                return e3.f_2.box(e3.c_2.toDp_u2uoSUM_2((androidx.compose.ui.unit.Density) this.context, ((LayoutInfo) this.data).getSize().height));
-            case 12:
-                VideoHolder videoHolder = (VideoHolder) this.context;
-                VideoPlayerState videoPlayerState = (VideoPlayerState) this.data;
-                // Writes the current position and progress into the holder's item. The player
-                // state itself is unchanged.
-                videoHolder.item.lastPosition = videoPlayerState.getLastPosition();
-                videoHolder.item.playProgress = ((Number) ((MutableState) videoPlayerState.playProgress).getValue()).floatValue();
                 return Unit.INSTANCE;
             // Every kind not listed above opens ComplaintDetailActivity for the withdrawal's order
             // number.

@@ -5,7 +5,6 @@ import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.account.AccountManager
 import app.data.CommentRepository
 import app.data.PostCategoryRepository
 import app.tasks.LoginState
@@ -71,28 +70,5 @@ class CommentViewModel : ViewModel() {
 
     fun purchase(postId: Long) {
         viewModelScope.launch { PurchaseAction(postId, this@CommentViewModel, null)() }
-    }
-
-    /**
-     * Sends [content] on the post, a reply to [target] when given (its thread's top comment is the
-     * parent); only a member with the comment benefit may comment, as the input's send checks.
-     */
-    fun sendComment(target: Comment?, content: String): Boolean {
-        val benefit = AccountManager.userInfo.vipPerk?.memberBenefit
-        if (benefit == null || !benefit.enabled) {
-            Logger.show("开通会员才可能评论哦~")
-            return false
-        }
-        if (content.isEmpty()) {
-            Logger.showMessage("输入内容不能为空")
-            return false
-        }
-        val parentId = target?.let { if (it.parentId == 0L) it.id else it.parentId }
-        viewModelScope.launch {
-            CommentRepository.addPostComment(postId, parentId, target?.takeIf { it.parentId != 0L }?.userId, content)
-                .onSuccess { Logger.showMessage("评论成功请等待审核！") }
-                .onFailure { Logger.showMessage(androidx.compose.runtime.h_2.s(it)) }
-        }
-        return true
     }
 }

@@ -25,6 +25,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.tasks.LoginState
 import app.ui.theme.AppTheme
@@ -58,7 +59,7 @@ fun PostLayout(vm: CommentViewModel, postId: Long, onBack: () -> Unit) {
                     vm.replies[comment.id]?.forEach { reply -> Column(Modifier.padding(start = 24.dp)) { CommentRow(reply) { requesting -> ReplyCommentAction(vm).invoke(index, comment, reply, requesting) } } }
                 }
             }
-            CommentInput(vm)
+            (vm.postState.value as? LoginState.Success)?.let { CommentInput(vm, it.data) }
         }
     })
 }
@@ -120,16 +121,21 @@ private fun CommentRow(comment: Comment, onLike: (androidx.compose.runtime.Mutab
     }
 }
 
+/**
+ * The input of [post]'s comments: a member's text goes to the post, or as a reply to the comment
+ * tapped (`app/discovery/tip/ClickAction` kind 10 checks the member benefit, hands the text to
+ * `app/draggable/CallbackHandler`'s default, which sends it, and clears the field).
+ */
 @Composable
-private fun CommentInput(vm: CommentViewModel) {
-    val text = remember { mutableStateOf("") }
+private fun CommentInput(vm: CommentViewModel, post: Post) {
+    val text = remember { mutableStateOf(TextFieldValue("")) }
     val target = replyTarget.value
     val hint = if (target != null) "回复 " + target.user?.nickname else "添加评论..."
     Row(Modifier.fillMaxWidth().padding(8.dp)) {
-        val send = { if (vm.sendComment(target, text.value)) { text.value = ""; replyTarget.value = null } }
+        val send = { app.discovery.tip.ClickAction(app.draggable.CallbackHandler(replyTarget, vm, post, 5), 10, text).invoke(); Unit }
         BasicTextField(text.value, { text.value = it }, Modifier.weight(1f), textStyle = TextStyle(color = AppTheme.colors().textColor),
             keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Done), keyboardActions = KeyboardActions(onDone = { send() }),
-            decorationBox = { field -> if (text.value.isEmpty()) Text(hint, color = AppTheme.colors().textColor); field() })
+            decorationBox = { field -> if (text.value.text.isEmpty()) Text(hint, color = AppTheme.colors().textColor); field() })
         Icon(Icons.Filled.Done, null, Modifier.clickable { send() })
     }
 }

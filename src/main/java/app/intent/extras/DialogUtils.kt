@@ -207,4 +207,10 @@ object DialogUtils {
     @JvmStatic
     fun openOrderDetail(context: Context, orderId: String) = h_2.C(context, com.video.activities.AIRecordActivity::class.java, null, null, 14)
     // --- end of the app/ui dispatch classes ---
+    // --- app/discovery/tip's ClickAction (issue 33) ---
+    /** Kind 0's notice before its callback: named by its caller only, as [show] with a kind, a plain notice. */
+    @JvmStatic fun show(context: Context) = show(context, 0)
+    /** Kind 1, a short video's author: the user's home, as [openUserPage]. */
+    @JvmStatic fun showUser(context: Context, user: com.video.bean.AppUser?) = openUserPage(context, user)
+    // --- end of app/discovery/tip's ClickAction ---
 }
