@@ -170,6 +170,13 @@ class AppRun(apiAddress: String, savedToken: String = "") {
         return out
     }
 
+    /** Taps the page bar's back arrow: the top left clickable element with no text. */
+    fun tapBack() {
+        shown().filter { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config }
+            .minWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left }))
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
     fun shownTexts(): List<String> =
         shown().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 

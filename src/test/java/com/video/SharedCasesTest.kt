@@ -1,8 +1,5 @@
 package com.video
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -12,20 +9,12 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Jobs of the shared dispatch classes joined in issue 23 (app/center, app/lockscreen) and 33
- * (app/actions), each started from the main screen.
+ * (app/actions, app/draggable), each started from the main screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SharedCasesTest {
     /** The first session of a stub server. */
     private val user = 100000L
-
-    /** The page bar's back arrow: the first clickable element with no text. */
-    private fun AppRun.tapBack() {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            node.takeIf { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config }
-                ?: node.children.firstNotNullOfOrNull { find(it) }
-        find(root())!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
 
     @Test
     fun theWatchHistorysBackArrowClosesIt() = withStub(prepare = {
@@ -61,4 +50,14 @@ class SharedCasesTest {
 
     @Test
     fun theRecommendedAppsBackArrowClosesThem() = backArrowCloses("应用推荐", "com.video.activities.RecommendAppActivity")
+
+    @Test
+    fun theTransactionRecordsBackArrowClosesThem() = backArrowCloses("交易记录", "com.video.activities.TransactionRecordActivity")
+
+    @Test
+    fun theLockSettingsBackArrowClosesThem() {
+        // the row is 锁屏保护 while the lock is off
+        app.settings.AppSettings.lockEnabled = false
+        backArrowCloses("锁屏保护", "com.video.activities.LockScProtectionActivity")
+    }
 }

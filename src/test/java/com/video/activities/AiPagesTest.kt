@@ -36,6 +36,9 @@ class AiPagesTest {
         app.click("作品记录")
         app.followStartedActivity()
         assertTrue(app.screen(), app.idleUntil { app.screen().let { "AI00000001" in it && "已完成" in it && "查看结果" in it } })
+        // its back arrow closes it (SwitchAction kind 1)
+        app.tapBack()
+        assertTrue(app.idleUntil { app.activity.isFinishing })
     }
 
     @Test
