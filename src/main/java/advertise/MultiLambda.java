@@ -2,6 +2,8 @@ package advertise;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import action.ActionComposables;
 
 import app.actions.DispatchActionD;
 import com.video.business.lottery.AwardType;
@@ -11,6 +13,7 @@ import kotlin.jvm.internal.Ref.FloatRef;
 import java.util.List;
 import kotlin.Unit;
 import lottery.LotteryAwardKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.gestures.ScrollScope;
 
 /**

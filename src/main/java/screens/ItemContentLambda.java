@@ -3,7 +3,10 @@ package screens;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
+
+import com.video.bean.AIUserInfo;
 import com.video.bean.Post;
+import com.video.bean.Video;
 
 import kotlin.jvm.functions.Function2;
 

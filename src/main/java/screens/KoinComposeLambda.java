@@ -3,6 +3,8 @@ package screens;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
+import com.video.bean.Video;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;

@@ -3,6 +3,7 @@ package app.actions;
 import android.os.Build;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.fragment.app.Fragment;
 
@@ -18,12 +19,18 @@ import com.video.activities.VideoDetailActivity;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
+
+
 import kotlin.Unit;
+
+
+
 
 
 import androidx.activity.result.ActivityResultLauncher;
 
 import coil3.decode.Decoder;
+
 
 import sollarel.SollaRelVM;
 

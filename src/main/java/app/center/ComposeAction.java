@@ -6,14 +6,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import app.container.ContainerKt;
-import app.defaults.ColorDefaults;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.widget.WidgetConfig;
-import app.widget.WidgetKt;
 import app.withdraw.screen.PullRefreshState;
 
 import java.util.List;
@@ -31,34 +27,10 @@ public final class ComposeAction implements Function2 {
     public final int flags;
 
     /**
-     * Generic form. Note that kind comes last here, unlike the other constructors.
+     * Generic form; kind comes last.
      */
     public ComposeAction(Object arg1, Object arg2, Object arg3, int flags, int kind) {
         this.kind = kind;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
-        this.flags = flags;
-    }
-
-    /**
-     * Always builds kind 2.
-     */
-    public ComposeAction(Modifier arg1, ProvidableCompositionLocal arg2, ComposableLambdaImpl arg3, int flags) {
-        this.kind = 2;
-        ComposableLambdaImpl defaultSet = ColorDefaults.defaultSet;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
-        this.flags = flags;
-    }
-
-    /**
-     * Builds kind 3, which falls to the default branch. The fourth argument is dropped, and flags
-     * reach Widget as its final argument instead of going through updateChangedFlags.
-     */
-    public ComposeAction(Modifier arg1, WidgetConfig arg2, Function1 arg3, int ignored, int flags) {
-        this.kind = 3;
         this.arg1 = arg1;
         this.arg2 = arg2;
         this.arg3 = arg3;
@@ -73,7 +45,7 @@ public final class ComposeAction implements Function2 {
                 ((Integer) p1).getClass();
                 // OR-ing in 1 sets bit 0 of the stored changed flags before they are passed on.
                 int res = RecomposeScopeImplKt.updateChangedFlags((this.flags | 1));
-                RefreshListKt.RefreshList((Modifier) this.arg1, (List) this.arg2, (PullRefreshState) arg3, composer, res);
+                CategoryListKt.CategoryList((Modifier) this.arg1, (List) this.arg2, (PullRefreshState) arg3, composer, res);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -83,22 +55,11 @@ public final class ComposeAction implements Function2 {
                 ((SaveableStateHolder) arg1).SaveableStateProvider(arg2, (Function2) arg3, composer, res);
                 return Unit.INSTANCE;
             }
-            case 2: {
-                Composer composer = (Composer) p0;
-                ((Integer) p1).getClass();
-                int res = RecomposeScopeImplKt.updateChangedFlags((this.flags | 1));
-                ComposableLambdaImpl defaultSet = ColorDefaults.defaultSet;
-                ContainerKt.Container((Modifier) this.arg1, (ProvidableCompositionLocal) arg2, (ComposableLambdaImpl) arg3, composer, res);
-                return Unit.INSTANCE;
-            }
-            default: {
-                Composer composer = (Composer) p0;
-                ((Integer) p1).getClass();
-                // Only the constant 1 is used here; the stored flags go to Widget separately.
-                int res = RecomposeScopeImplKt.updateChangedFlags(1);
-                WidgetKt.Widget((Modifier) this.arg1, (WidgetConfig) arg2, (Function1) arg3, composer, res, flags);
-                return Unit.INSTANCE;
-            }
+            // Dropped (README): 2 (app.container.ContainerKt.Container with app.defaults.ColorDefaults)
+            // and the default (app.widget.WidgetKt.Widget over WidgetConfig), not in the tree, with
+            // the two constructors that built them; an unknown kind throws.
+            default:
+                throw new IllegalArgumentException(String.valueOf(this.kind));
         }
     }
 

@@ -14,6 +14,8 @@ import app.tasks.Logger;
 
 import app.search2.SearchType2;
 
+
+
 import business.search.searchresult.SearchResultTagViewModel;
 import business.search.searchresult.SearchResultVm;
 
@@ -29,6 +31,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
 
 import androidx.compose.ui.text.SpanStyle;
 

@@ -10,7 +10,15 @@ import com.video.bean.Post;
 import com.video.business.shortVideo.ShortViewListType;
 import com.video.business.videoDetail.PlayInfo;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
+import androidx.compose.foundation.text.LegacyTextFieldState;
+
 import org.koin.androidx.scope.ComponentActivityExtKt;
+
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.foundation.text.selection.SelectionManager;
+
 
 /**
  * One class serves many no-argument actions. kind picks the branch, and source must match that

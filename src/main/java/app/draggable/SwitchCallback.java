@@ -2,11 +2,9 @@ package app.draggable;
 
 import androidx.compose.runtime.MutableState;
 
-import q4.e_2$a;
 
 /**
- * One class serves three one-argument callbacks, with kind 2 and above handled by the last branch.
- * first, second and third must match the branch's casts.
+ * One class serves one-argument callbacks. first, second and third must match the branch's casts.
  */
 public final class SwitchCallback implements kotlin.jvm.functions.Function1 {
 
@@ -25,30 +23,9 @@ public final class SwitchCallback implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object o) {
         switch (kind) {
-            case 0:
-                {
-                    androidx.compose.ui.layout.Placeable.PlacementScope $this$layout = (androidx.compose.ui.layout.Placeable.PlacementScope) o;
-                    boolean lookingAhead = ((androidx.compose.ui.layout.MeasureScope) first).isLookingAhead();
-                    p0_2 node = (p0_2) second;
-                    float offset;
-                    // While looking ahead, the anchor position of node.h.h is used instead of
-                    // node.h.g().
-                    if (lookingAhead) {
-                        offset = node.h.e().d(node.h.h.getValue());
-                    } else {
-                        offset = node.h.g();
-                    }
-                    androidx.compose.foundation.gestures.Orientation orientation = node.j;
-                    // Horizontal moves only x and Vertical moves only y. Any other orientation
-                    // places the child at 0, 0.
-                    float xValue = orientation == androidx.compose.foundation.gestures.Orientation.Horizontal ? offset : 0.0F;
-                    float yValue = orientation != androidx.compose.foundation.gestures.Orientation.Vertical ? 0.0F : offset;
-                    // h is true only for the duration of the f call.
-                    $this$layout.h = true;
-                    $this$layout.place((androidx.compose.ui.layout.Placeable) third, kotlin.math.MathKt.roundToInt(xValue), kotlin.math.MathKt.roundToInt(yValue), 0.0F);
-                    $this$layout.h = false;
-                    return kotlin.Unit.INSTANCE;
-                }
+            // Dropped (README): 0 (foundation's anchored draggable offset node over its private state,
+            // p0_2, not in the tree) and the default (lifecycle-runtime-compose's effect observer,
+            // q4.d_2, q4.f_2, q4.e_2, R8-renamed, not in the tree); an unknown kind throws.
             case 1:
                 {
                     Object size = o;
@@ -65,16 +42,7 @@ public final class SwitchCallback implements kotlin.jvm.functions.Function1 {
                     return kotlin.Unit.INSTANCE;
                 }
             default:
-                {
-                    androidx.compose.runtime.DisposableEffectScope $this$DisposableEffect = (androidx.compose.runtime.DisposableEffectScope) o;
-                    kotlin.jvm.internal.Ref.ObjectRef observerRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
-                    q4.d_2 observer = new q4.d_2((q4.f_2) second, observerRef, (kotlin.jvm.functions.Function1) third);
-                    androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) first;
-                    // The observer is registered before the result is built, and the result
-                    // receives the owner, the observer and observerRef.
-                    lifecycleOwner.getLifecycle().addObserver(observer);
-                    return new e_2$a(lifecycleOwner, observer, observerRef);
-                }
+                throw new IllegalArgumentException(String.valueOf(kind));
         }
     }
 }
