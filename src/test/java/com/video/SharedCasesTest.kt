@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Jobs of the shared dispatch classes joined in issue 23 (app/center, app/lockscreen) and 33
- * (app/ui), each started from the main screen.
+ * (app/ui, app/actions, app/draggable), each started from the main screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SharedCasesTest {
@@ -32,16 +32,35 @@ class SharedCasesTest {
         assertTrue(app.idleUntil { app.activity.isFinishing })
     }
 
-    @Test
-    fun theHelpCentresBackArrowClosesIt() = withStub { app ->
+    /** 我的's [row] opens its page, whose back arrow closes it (a finish case of app/actions). */
+    private fun backArrowCloses(row: String, page: String) = withStub { app ->
         app.openMain()
         app.click("我的")
-        assertTrue(app.idleUntil { "帮助中心" in app.screen() })
-        app.click("帮助中心")
+        assertTrue(app.idleUntil { row in app.screen() })
+        app.click(row)
         app.followStartedActivity()
-        assertTrue(app.screen(), app.idleUntil { "问题&帮助" in app.screen() })
-        assertFalse(app.activity.isFinishing)
+        assertEquals(page, app.activity.javaClass.name)
+        app.idleUntil(1_000) { false }
         app.tapBack()
         assertTrue(app.idleUntil { app.activity.isFinishing })
+    }
+
+    @Test
+    fun theHelpCentresBackArrowClosesIt() = backArrowCloses("帮助中心", "com.video.activities.HelpCenterActivity")
+
+    @Test
+    fun theRechargeRecordsBackArrowClosesThem() = backArrowCloses("充值记录", "com.video.activities.MemberRechargeRecordActivity")
+
+    @Test
+    fun theRecommendedAppsBackArrowClosesThem() = backArrowCloses("应用推荐", "com.video.activities.RecommendAppActivity")
+
+    @Test
+    fun theTransactionRecordsBackArrowClosesThem() = backArrowCloses("交易记录", "com.video.activities.TransactionRecordActivity")
+
+    @Test
+    fun theLockSettingsBackArrowClosesThem() {
+        // the row is 锁屏保护 while the lock is off
+        app.settings.AppSettings.lockEnabled = false
+        backArrowCloses("锁屏保护", "com.video.activities.LockScProtectionActivity")
     }
 }
