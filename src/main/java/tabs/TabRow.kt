@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -45,9 +46,10 @@ fun TabRow(
             containerColor = containerColor,
             contentColor = contentColor,
             edgePadding = edgePadding,
-            indicator = indicator as @Composable (List<TabPosition>) -> Unit,
-            divider = divider as @Composable () -> Unit,
-            tabs = content as @Composable () -> Unit,
+            // A ComposableLambda isn't a FunctionN under the test runner's class loading: its own invoke is called.
+            indicator = { indicator.invoke(it, currentComposer, 0) },
+            divider = { divider.invoke(currentComposer, 0) },
+            tabs = { content.invoke(currentComposer, 0) },
         )
     }
 }
@@ -78,7 +80,7 @@ fun TabItem(
                     .padding(horizontal = (spacing / 2).dp),
                 contentAlignment = Alignment.Center,
             ) {
-                (content as @Composable () -> Unit)()
+                content.invoke(currentComposer, 0)
             }
         }
     }

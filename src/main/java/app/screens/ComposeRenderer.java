@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.homepage.HomeContentKt;
 import androidx.compose.foundation.pager.PagerState;
 import app.shortvideo.analytics.ReelAnalytics;
 import app.shortvideo.HorizontalState;
@@ -46,11 +45,10 @@ public final class ComposeRenderer implements Function2 {
                 RefreshBarKt.RefreshBar(this.modifier, (ShortVideoViewModel)this.data, this.index, this.enabled, this.state, (ReelAnalytics)this.items, (HorizontalState) this.callback, (RefreshStateHolder)this.scope, (Composer) p1, changed);
                 return Unit.INSTANCE;
             }
-            default : {
-                final int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                HomeContentKt.HomeContent(this.modifier, (List) this.data, (ArrayList)this.items, (PullRefreshState) this.callback, this.index, this.state, this.enabled, (PagerState) this.scope, (Composer) p1, changed2);
-                return Unit.INSTANCE;
-            }
+            default :
+                // HomeContent's restart: app.homepage.HomeContentKt.HomeContent isn't in the tree,
+                // and nothing but this lambda names it: left out.
+                throw new UnsupportedOperationException("kind " + this.kind);
         }
     }
 

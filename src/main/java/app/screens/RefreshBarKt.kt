@@ -126,8 +126,9 @@ fun RefreshBarContent(
         onRefresh = { doRefresh() },
         modifier = modifier,
         state = state,
-        indicator = RefreshComposeSingletons.refreshComposable as @Composable BoxScope.() -> Unit,
-        content =
+        // A ComposableLambda isn't a FunctionN under the test runner's class loading: its own invoke is called.
+        indicator = { RefreshComposeSingletons.refreshComposable.invoke(this, currentComposer, 0) },
+        content = {
             l1.g_2.c(
                 1181304962,
                 currentComposer,
@@ -140,6 +141,7 @@ fun RefreshBarContent(
                     enabled,
                     toRefreshFocus
                 )
-            ) as @Composable BoxScope.() -> Unit,
+            ).invoke(this, currentComposer, 0)
+        },
     )
 }

@@ -39,7 +39,7 @@ public final class ScreenRecomposer implements Function2 {
         // Only p1, the Composer, is read. The captured flags get bit 0 set, so 0 becomes 1 and 2
         // becomes 3.
         final int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        RefreshBarKt.RefreshBarContent(this.modifier, this.viewModel, this.page, this.enabled, this.state, this.observer, this.data, this.params, this.flag, this.onClick, this.visible, this.onDismiss, (Composer) p1, changed);
+        RefreshBarKt.RefreshBarContent(this.modifier, this.viewModel, this.page, this.enabled, this.state, this.observer, this.data, this.params, this.flag, this.onClick, this.visible, this.onDismiss, (Composer) p1, changed, 0);
         return Unit.INSTANCE;
     }
 

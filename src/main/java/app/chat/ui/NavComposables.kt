@@ -16,7 +16,7 @@ import app.live.LiveScreen
 import app.tasks.LoginState
 import app.tasks.PlayerLogger
 import app.ui.components.AnyPopDialog
-import com.video.business.shortVideo.ShortVideoScreen
+import app.chat.ui.ShortVideoScreen
 import community.CommunityScreen
 
 /**

@@ -65,8 +65,9 @@ import tokens.TokenSet
  * id is [videoId], in [pagerState]. [onPurchase] buys a locked reel (MultiActionLambda2 kind 1);
  * [onLoadMore] loads the next page (ClickActions kind 0) as the pager nears the end while
  * [hasMore] and not [isLoading]; [onRefresh] is the pull refresh of the bar above, which the feed
- * itself doesn't run. [showLoading] shows the loading bar over the feed. [isLimited] is set while
- * the settled reel is refused by the daily limit.
+ * itself doesn't run. [showLoading] (the page's `enabled`) shows the loading bar over the feed
+ * while the next page loads. [isLimited] is set while the settled reel is refused by the daily
+ * limit.
  */
 fun ReelFeed(
     items: List<Video>,
@@ -139,7 +140,7 @@ private fun ReelFeedContent(
             limitState, playingState, refreshState, limitManager, lifecycleState, androidx.compose.runtime.currentComposer, 0, 0,
         )
     }
-    if (showLoading) ProgressIndicator(Modifier.fillMaxWidth())
+    if (showLoading && isLoading) ProgressIndicator(Modifier.fillMaxWidth())
 }
 
 /** The buy action of a locked reel, handed down from [ReelFeed]. */
@@ -577,16 +578,16 @@ fun VideoReelItem(
     LaunchedEffect(isPageActive) {
         if (!isPageActive) analytics.playerFor(video.id)?.pause()
     }
-    com.video.business.shortVideo.PlayedFractionReports(pageCache.player.value, shouldPlay) { onSwipeProgress(it, video) }
+    PlayedFractionReports(pageCache.player.value, shouldPlay) { onSwipeProgress(it, video) }
     Box(
         modifier.background(Color.Black).pointerInput(video.id) {
             // A tap pauses or resumes the reels (one the limit refuses shows the limit instead).
             detectTapGestures(onTap = { onVideoClick(); if (canWatch) host.playing.value = !host.playing.value }, onDoubleTap = { onOffsetHint(it) })
         }
     ) {
-        pageCache.player.value?.let { com.video.business.shortVideo.ReelPicture(it, Modifier.fillMaxSize()) }
+        pageCache.player.value?.let { ReelPicture(it, Modifier.fillMaxSize()) }
         overlayContent(video, pageCache.expanded.value, onExpand)
-        com.video.business.shortVideo.SideColumn(Modifier.align(Alignment.CenterEnd).padding(end = 12.dp), video)
+        SideColumn(Modifier.align(Alignment.CenterEnd).padding(end = 12.dp), video)
         if (canWatch && video.isLocked()) ReelBuyButton(Modifier.align(Alignment.Center), video)
     }
 }

@@ -65,6 +65,12 @@ object AppTheme {
     /** Height of the main screen's bottom navigation bar. */
     val BottomBarHeight: Dp = 56.dp
 
+    /**
+     * The height in dp that a bar below the page takes from the short-video page's slider
+     * (`(50 - bottomBarHeight).dp` above its 50 dp comment bar): none, the page has no bar below.
+     */
+    val bottomBarHeight: Int = 0
+
     // Pop-up dialogs (a picture on top, text, then a button): space above the picture, below the
     // picture, below the text and below the button. CoinChargeDialog's dialogTopPadding,
     // iconSpacing and dialogBottomPadding are the same three gaps.
