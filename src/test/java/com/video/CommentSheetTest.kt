@@ -29,7 +29,7 @@ class CommentSheetTest {
 
     private fun ApiStubServer.feed() {
         shortVideos += listOf(reel(1, "第一条"), reel(2, "第二条"), reel(3, "第三条"))
-        comments += mutableMapOf("id" to 1L, "videoId" to 2, "parentId" to 0, "content" to "好看的视频",
+        comments += mutableMapOf("id" to 1L, "videoId" to 1, "parentId" to 0, "content" to "好看的视频",
             "user" to mapOf("id" to 70, "nickname" to "看客"))
     }
 
@@ -74,9 +74,9 @@ class CommentSheetTest {
     fun reelCommentSheetListsSendsRepliesAndLikes() = withStub(prepare = { feed() }) { app ->
         app.openMain()
         app.click("短视频")
-        assertTrue(app.screen(), app.idleUntil { "第二条" in app.shownTexts() })
+        assertTrue(app.screen(), app.idleUntil { "第一条" in app.shownTexts() })
         app.clickShown("评论")
-        // the sheet of the shown reel (id 2): its count and its comment
+        // the sheet of the shown reel (id 1): its count and its comment
         assertTrue(app.screen(), app.idleUntil { "评论1" in app.screen() && "好看的视频" in app.screen() })
 
         // a blank input sends nothing (the sheet's check)
@@ -87,7 +87,7 @@ class CommentSheetTest {
         app.type("我的评论")
         assertTrue(app.idleUntil { comments.any { it["content"] == "我的评论" } })
         val sent = comments.single { it["content"] == "我的评论" }
-        assertEquals(2L, (sent["videoId"] as Number).toLong())
+        assertEquals(1L, (sent["videoId"] as Number).toLong())
         assertEquals(true, sent["pending"])
         assertTrue(app.idleUntil { ShadowToast.getTextOfLatestToast() == "评论成功请等待审核！" })
 

@@ -17,23 +17,21 @@ class ShortVideoLimitTest {
 
     @Test
     fun afterSixLimitedReelsTheSeventhIsRefusedAndAFreeOneStillPlays() = withStub(prepare = {
-        // Seven VIP reels after the first (the pager opens on the second), then a free one.
-        shortVideos += (1L..8L).map { reel(it, vip = true) } + reel(9, vip = false)
+        // Seven VIP reels, then a free one.
+        shortVideos += (1L..7L).map { reel(it, vip = true) } + reel(8, vip = false)
     }) { app ->
         app.openMain()
         app.click("短视频")
-        assertTrue(app.screen(), app.idleUntil { "短片2" in app.shownTexts() && "今日免费 5/6" in app.shownTexts() })
-        // Reels 2 to 7: each settled one is counted among today's six.
-        for (id in 3L..7L) {
-            app.swipeUp()
-            assertTrue(app.screen(), app.idleUntil { "短片$id" in app.shownTexts() && "今日免费 ${7 - id}/6" in app.shownTexts() })
+        // Reels 1 to 6: each one played (in the watch history) is counted among today's six.
+        for (id in 1L..6L) {
+            assertTrue(app.screen(), app.idleUntil { "短片$id" in app.shownTexts() && userList(100000L, "watched").any { it["id"] == id } })
             assertFalse(app.screen(), "今日免费观看次数已用完" in app.shownTexts())
+            app.swipeUp()
         }
-        app.swipeUp()
-        assertTrue(app.screen(), app.idleUntil { "短片8" in app.shownTexts() && "今日免费观看次数已用完" in app.shownTexts() })
+        assertTrue(app.screen(), app.idleUntil { "短片7" in app.shownTexts() && "今日免费观看次数已用完" in app.shownTexts() })
         // A free reel skips the limit and plays.
         app.swipeUp()
-        assertTrue(app.screen(), app.idleUntil { "短片9" in app.shownTexts() && "今日免费观看次数已用完" !in app.shownTexts() })
-        assertTrue(app.idleUntil { "/video/9.wav" in mediaRequests })
+        assertTrue(app.screen(), app.idleUntil { "短片8" in app.shownTexts() && "今日免费观看次数已用完" !in app.shownTexts() })
+        assertTrue(app.idleUntil { "/video/8.wav" in mediaRequests })
     }
 }

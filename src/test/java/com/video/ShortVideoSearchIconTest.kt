@@ -24,9 +24,9 @@ class ShortVideoSearchIconTest {
         app.openMain()
         app.click("短视频")
         assertTrue(app.screen(), app.idleUntil { "第一条" in app.screen() })
-        // The icon draws no text: the textless clickable at the top right.
-        fun SemanticsNode.texts(): Boolean =
-            config.getOrNull(SemanticsProperties.Text).orEmpty().isNotEmpty() || children.any { it.texts() }
+        // The icon draws no text: the textless clickable at the top right (the author's avatar is described).
+        fun SemanticsNode.texts(): Boolean = config.getOrNull(SemanticsProperties.Text).orEmpty().isNotEmpty() ||
+            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().isNotEmpty() || children.any { it.texts() }
         val icon = app.shown().filter { SemanticsActions.OnClick in it.config && !it.texts() }
             .maxWith(compareBy<SemanticsNode> { it.boundsInRoot.right }.thenBy { -it.boundsInRoot.top })
         icon.config[SemanticsActions.OnClick].action!!.invoke()

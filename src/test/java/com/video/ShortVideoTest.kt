@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.video.activities.CommunityUserHomeActivity
 import com.video.activities.MyWatchActivity
 import com.video.activities.ShortVideoDetailActivity
 import org.junit.Assert.assertEquals
@@ -12,6 +13,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import com.video.bean.AppUser
 import stubs.ApiStubServer
 
 /** The 短视频 tab and the short-video page, started from the main screen. */
@@ -28,11 +32,14 @@ class ShortVideoTest {
 
     private fun ApiStubServer.feed(vararg reels: Map<String, Any?>) { shortVideos += reels }
 
-    /** Taps the shown clickable element whose text is [text] (or holds it as a child). */
-    private fun AppRun.clickShown(text: String) {
+    /**
+     * Taps the shown clickable element whose text is [text] (or holds it as a child): the reel's
+     * (the lowest) or, with [inTabRow], the tab row's (the highest) when both say it.
+     */
+    private fun AppRun.clickShown(text: String, inTabRow: Boolean = false) {
         fun SemanticsNode.says() = config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
-        val clickable = shown().filter { SemanticsActions.OnClick in it.config }
-        val node = clickable.firstOrNull { it.says() } ?: clickable.last { n -> n.children.any { it.says() } }
+        val nodes = shown().filter { SemanticsActions.OnClick in it.config && (it.says() || it.children.any { c -> c.says() }) }
+        val node = if (inTabRow) nodes.minBy { it.boundsInRoot.top } else nodes.maxBy { it.boundsInRoot.top }
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
@@ -46,19 +53,20 @@ class ShortVideoTest {
         feed(reel(1, "第一条"), reel(2, "第二条"), reel(3, "第三条"))
     }) { app ->
         app.openTab()
-        // The pager opens on the second reel (the first sits above it).
-        assertTrue(app.screen(), app.idleUntil { "第二条" in app.shownTexts() })
-        assertFalse("第一条" in app.shownTexts())
+        // The 推荐 tab opens on the first reel.
+        assertTrue(app.screen(), app.idleUntil { "第一条" in app.shownTexts() && "推荐" in app.shownTexts() })
+        assertFalse("第二条" in app.shownTexts())
         // Its player fetched the reel's media from the stub.
-        assertTrue(app.idleUntil { "/video/2.wav" in mediaRequests })
+        assertTrue(app.idleUntil { "/video/1.wav" in mediaRequests })
         app.swipeUp()
-        assertTrue(app.screen(), app.idleUntil { "第三条" in app.shownTexts() && "第二条" !in app.shownTexts() })
-        assertTrue("@作者3" in app.shownTexts())
+        assertTrue(app.screen(), app.idleUntil { "第二条" in app.shownTexts() && "第一条" !in app.shownTexts() })
+        assertTrue("@作者2" in app.shownTexts())
+        assertTrue(app.idleUntil { "/video/2.wav" in mediaRequests })
     }
 
     @Test
     fun likeFavouriteAndFollowReachTheStub() = withStub(prepare = {
-        feed(reel(1, "第一条"), reel(2, "第二条", likes = 7), reel(3, "第三条"))
+        feed(reel(2, "第二条", likes = 7), reel(3, "第三条"))
     }) { app ->
         app.openTab()
         assertTrue(app.screen(), app.idleUntil { "第二条" in app.shownTexts() })
@@ -73,8 +81,42 @@ class ShortVideoTest {
     }
 
     @Test
-    fun watchHistoryOpensTheReelsAtTheVideo() = withStub(prepare = {
+    fun theFollowTabListsTheFollowedAuthorsReels() = withStub(prepare = {
+        feed(reel(1, "第一条"), reel(2, "关注的作者的"))
+        userList(user, "follows") += mapOf("id" to 52L, "userId" to 52L, "nickname" to "作者2")
+    }) { app ->
+        app.openTab()
+        assertTrue(app.screen(), app.idleUntil { "第一条" in app.shownTexts() })
+        app.clickShown("关注", inTabRow = true)
+        assertTrue(app.screen(), app.idleUntil { "关注的作者的" in app.shownTexts() && "第一条" !in app.shownTexts() })
+        app.swipeUp()
+        app.idleUntil(1_000) { false }
+        assertTrue(app.screen(), "关注的作者的" in app.shownTexts() && "第一条" !in app.shownTexts())
+    }
+
+    @Test
+    fun theAvatarOpensTheAuthorsPage() = withStub(prepare = { feed(reel(1, "第一条")) }) { app ->
+        app.openTab()
+        assertTrue(app.screen(), app.idleUntil { "第一条" in app.shownTexts() })
+        app.shown().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("作者1") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(CommunityUserHomeActivity::class.java.name, app.startedActivity())
+        val author = shadowOf(app.activity).peekNextStartedActivity().getSerializableExtra("appUser") as AppUser
+        assertEquals(51L, author.id)
+    }
+
+    @Test
+    fun shareEarnLogsItsClick() = withStub(prepare = { feed(reel(1, "第一条")) }) { app ->
+        app.openTab()
+        assertTrue(app.screen(), app.idleUntil { "第一条" in app.shownTexts() })
+        app.click("分享赚钱")
+        assertTrue(ShadowLog.getLogsForTag("Logger").any { it.msg == "分享赚钱按钮" })
+    }
+
+    @Test
+    fun watchHistoryOpensTheReelsAtTheVideoWithItsComments() = withStub(prepare = {
         (1..3L).forEach { userList(user, "watched") += reel(it, "看过的$it", position = it.toInt() - 1) }
+        comments += mutableMapOf("id" to 1L, "videoId" to 3, "parentId" to 0, "content" to "第三条的评论", "user" to mapOf("id" to 70, "nickname" to "看客"))
     }) { app ->
         app.openMain()
         androidx.compose.runtime.h_2.C(app.activity, MyWatchActivity::class.java, null, null, 14)
@@ -84,11 +126,14 @@ class ShortVideoTest {
         app.followStartedActivity()
         assertEquals(ShortVideoDetailActivity::class.java, app.activity.javaClass)
         assertTrue(app.screen(), app.idleUntil { "看过的3" in app.shownTexts() && "看过的2" !in app.shownTexts() })
+        // The reel's comment sheet.
+        app.clickShown("评论")
+        assertTrue(app.screen(), app.idleUntil { "评论1" in app.screen() && "第三条的评论" in app.screen() })
     }
 
     @Test
     fun aLockedReelIsRefusedOnTooLittleBalanceThenBought() = withStub(prepare = {
-        feed(reel(1, "第一条"), reel(2, "付费的", price = 10))
+        feed(reel(2, "付费的", price = 10), reel(3, "第三条"))
         startBalance = 5
     }) { app ->
         app.openTab()

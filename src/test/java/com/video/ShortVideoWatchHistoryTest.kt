@@ -27,28 +27,28 @@ class ShortVideoWatchHistoryTest {
     }) { app ->
         app.openMain()
         app.click("短视频")
-        // The pager opens on the second reel: once it plays it is in the history (type 2), and the
+        // The pager opens on the first reel: once it plays it is in the history (type 2), and the
         // reels prepared beside it are not.
-        assertTrue(app.screen(), app.idleUntil { "短片32" in app.shownTexts() })
-        assertTrue(app.screen(), app.idleUntil { watched() == listOf(32L) })
+        assertTrue(app.screen(), app.idleUntil { "短片31" in app.shownTexts() })
+        assertTrue(app.screen(), app.idleUntil { watched() == listOf(31L) })
         app.swipeUp()
-        assertTrue(app.screen(), app.idleUntil { "短片33" in app.shownTexts() })
-        assertTrue(app.screen(), app.idleUntil { watched() == listOf(33L, 32L) })
+        assertTrue(app.screen(), app.idleUntil { "短片32" in app.shownTexts() })
+        assertTrue(app.screen(), app.idleUntil { watched() == listOf(32L, 31L) })
     }
 
     @Test
     fun aReelTheDailyLimitRefusesIsNotAdded() = withStub(prepare = {
-        shortVideos += (41L..48L).map { reel(it, vip = true) }
+        shortVideos += (41L..47L).map { reel(it, vip = true) }
     }) { app ->
         app.openMain()
         app.click("短视频")
-        // Reels 42 to 47 are today's six free watches; 48 is refused and stays out of the history.
-        for (id in 42L..47L) {
+        // Reels 41 to 46 are today's six free watches; 47 is refused and stays out of the history.
+        for (id in 41L..46L) {
             assertTrue(app.screen(), app.idleUntil { "短片$id" in app.shownTexts() && id in watched() })
             app.swipeUp()
         }
-        assertTrue(app.screen(), app.idleUntil { "短片48" in app.shownTexts() && "今日免费观看次数已用完" in app.shownTexts() })
+        assertTrue(app.screen(), app.idleUntil { "短片47" in app.shownTexts() && "今日免费观看次数已用完" in app.shownTexts() })
         app.idleUntil(2_000) { false }
-        assertEquals((47L downTo 42L).toList(), watched())
+        assertEquals((46L downTo 41L).toList(), watched())
     }
 }

@@ -261,7 +261,9 @@ private fun ReelScreenContent(
             }
         }
     }
-    LaunchedEffect(pagerState, items.size) {
+    // Started again as the page's lifecycle changes: the job passes a settled page on only while
+    // the page is resumed, and a page that opens before its enter transition ends is resumed later.
+    LaunchedEffect(pagerState, items.size, lifecycleState.value) {
         SwitchControllerCollectJob(pagerState, lifecycleState, items, watchedIds, analytics, refreshState, false, pausedMap, limitManager).run()
     }
     LaunchedEffect(pagerState, items.size) {
@@ -577,6 +579,12 @@ fun VideoReelItem(
     }
     LaunchedEffect(isPageActive) {
         if (!isPageActive) analytics.playerFor(video.id)?.pause()
+    }
+    // As the tree's reel item (ReelItemContent) does: the settled reel sets the page's access flag
+    // (PagerViewModel.isPageSettled, the detail page's videoAccess) to whether it may be watched.
+    val pagerViewModel = androidx.lifecycle.viewmodel.compose.viewModel<app.shortvideo.PagerViewModel>()
+    LaunchedEffect(shouldPlay, canWatch) {
+        if (shouldPlay) pagerViewModel.isPageSettled.value = canWatch
     }
     PlayedFractionReports(pageCache.player.value, shouldPlay) { onSwipeProgress(it, video) }
     Box(
