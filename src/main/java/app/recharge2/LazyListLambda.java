@@ -4,13 +4,9 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.media3.ui.compose.d_2;
 
 import app.intent.extras.DialogUtils;
 import androidx.compose.foundation.pager.PagerState;
-import app.search2.SearchResultScreen.IndexedItemContent;
-import app.search2.SearchResultScreen.IndexedItemGetter;
-import app.search2.SearchResultScreen.SearchHistoryRow;
 import app.ui2.MultiActionLambda;
 
 import business.search.searchresult.SearchResultVm;
@@ -26,14 +22,11 @@ import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import account.AccountManager;
+import app.account.AccountManager;
+import detail.DetailViewModel;
 
-import factory.ViewHolderFactory;
 
-import icons.IconData;
-import icons.IconType;
 
-import scrollstate.ScrollState;
 
 import java.util.List;
 
@@ -41,16 +34,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 
-import holder.ViewHolderData;
-import holder.ViewHolderSource;
-import holder.ViewHolderTarget;
 
 
-import scroll.FloatUtils;
-import scroll.LayoutInfo;
-import scroll.ScrollHelper;
 
-import comments.CommentInfo;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import player.ui.VideoPlayerState;
@@ -105,82 +91,12 @@ public final class LazyListLambda implements Function1 {
                 ((MutableState) loading).setValue(value);
                 return Unit.INSTANCE;
             }
-            case 1: {
-                ViewHolderTarget target = (ViewHolderTarget) args;
-                ViewHolderData viewHolderData = ((ViewHolderSource) context).data;
-                target.commentState = (TextFieldValue) listState;
-                target.commentInfo = (CommentInfo) viewModel;
-                target.scrollState = (ScrollState) callbacks;
-                target.action = (MultiActionLambda) loading;
-                // A null data source leaves title, subtitle and icon null. The other four fields
-                // are still set.
-                target.title = viewHolderData != null ? viewHolderData.title : null;
-                target.subtitle = viewHolderData != null ? viewHolderData.subtitle : null;
-                target.icon = viewHolderData != null
-                        ? (IconData) ViewHolderFactory.createIcon(viewHolderData, IconType.ICON)
-                        : null;
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                LazyListScope $this$LazyColumn = (LazyListScope) args;
-                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
-                // The list is read from state once, so the size, content, getter and row all use
-                // the same snapshot.
-                List list = (List) ((State) listState).getValue();
-                d_2 itemLabel = new d_2(11);
-                int size = list.size();
-                IndexedItemContent content = new IndexedItemContent(itemLabel, list);
-                IndexedItemGetter getter = new IndexedItemGetter(list);
-                Context context = (Context) this.context;
-                PagerState pagerState = (PagerState) callbacks;
-                SearchResultVm viewModel = (SearchResultVm) this.viewModel;
-                MutableState loading = (MutableState) this.loading;
-                SearchHistoryRow row = new SearchHistoryRow(list, viewModel, loading,
-                        context, pagerState);
-                $this$LazyColumn.items(size, content, getter, new ComposableLambdaImpl(2039820996, true, row));
-                return Unit.INSTANCE;
-            }
-            default: {
-                float dy = ((Float) args).floatValue();
-                ScrollHelper layout = (ScrollHelper) listState;
-                // When no item matches the current position, this returns false and leaves every
-                // ref untouched.
-                ScrollHelper.ScrollItem item = ScrollHelper.findItem(layout.position);
-                boolean z = true;
-                if (item != null) {
-                    layout.scrollTo(item);
-                    Ref.ObjectRef ref = (Ref.ObjectRef) context;
-                    ScrollHelper.ScrollItem next = ((ScrollHelper.ScrollItem) ref.element).merge(item);
-                    ref.element = next;
-                    LayoutInfo info = (LayoutInfo) callbacks;
-                    // The merged offset is converted to dp and back to px before it is stored.
-                    float position = info.toPx(info.toDp(next.offset));
-                    ((Ref.FloatRef) viewModel).element = position;
-                    // Set to true unless FloatUtils.isNear treats the stored position minus dy as
-                    // near.
-                    boolean changed = !FloatUtils.isNear(position - dy);
-                    ((Ref.BooleanRef) loading).element = changed;
-                }
-                if (item == null) {
-                    z = false;
-                }
-                return Boolean.valueOf(z);
-            }
+            // Dropped (README): 1 (holder.ViewHolderTarget, icons, factory.ViewHolderFactory), 2 (the search
+            // history rows, SearchResultScreen.IndexedItemContent) and the default (scroll.ScrollHelper,
+            // LayoutInfo, FloatUtils), none in the tree; an unknown kind throws.
+            default:
+                throw new IllegalArgumentException(String.valueOf(kind));
         }
-    }
-
-    /**
-     * Fixes kind 2. The other constructor takes kind last, and its parameter order differs:
-     * context comes before viewModel.
-     */
-    public LazyListLambda(State listState, SearchResultVm viewModel, MutableState loading,
-            Context context, PagerState callbacks) {
-        this.kind = 2;
-        this.listState = listState;
-        this.viewModel = viewModel;
-        this.loading = loading;
-        this.context = context;
-        this.callbacks = callbacks;
     }
 
     public LazyListLambda(Object listState, Object context, Object viewModel, Object callbacks,

@@ -27,8 +27,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.window.Dialog
 import app.ui.widgets.RouteSelectDialog
 import androidx.compose.runtime.mutableStateOf
-import app.account.AccountManager
-import app.intent.extras.DialogUtils
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
@@ -56,7 +54,7 @@ fun VideoDetail(modifier: Modifier, video: Video, vm: DetailViewModel) {
         VideoHeader(if (fullscreen) Modifier.fillMaxSize() else Modifier.fillMaxWidth().aspectRatio(16f / 9f), video, vm)
         if (fullscreen) return@Column
         // The tabs 简介 / 评论N over their pager: the info section with 猜你喜欢 (a recommendation
-        // loads that video, DetailViewModel.loadVideo), and the comments (CommentPanel); a video
+        // loads that video: app/compose/ActionHandler kind 4), and the comments (CommentPanel); a video
         // loaded here starts them again (CommentTabs remembers its titles once).
         key(video.id) {
             val pagerState = rememberPagerState { 2 }
@@ -67,7 +65,8 @@ fun VideoDetail(modifier: Modifier, video: Video, vm: DetailViewModel) {
                         item { Text(video.title, Modifier.padding(top = 10.dp), style = TextStyle(color = AppTheme.colors().textPrimary, fontSize = 15.sp)) }
                         item { VideoInfoContent(video, vm) }
                         items(vm.recommends) { other ->
-                            Text(other.title, Modifier.fillMaxWidth().padding(vertical = 8.dp).clickable { vm.loadVideo(other.id) },
+                            val context = LocalContext.current
+                            Text(other.title, Modifier.fillMaxWidth().padding(vertical = 8.dp).clickable { app.compose.ActionHandler(4, vm).invoke(other, context) },
                                 style = TextStyle(color = AppTheme.colors().textPrimary, fontSize = 13.sp))
                         }
                     }
@@ -82,9 +81,8 @@ fun VideoDetail(modifier: Modifier, video: Video, vm: DetailViewModel) {
 /**
  * The player (player/ui's VideoPlayer over one VideoPlayerState for the video, released with it; full
  * screen, PlayerScreen; its settings open the line dialog). A free or bought video plays at once (CallbackAction's playVideo); a locked
- * one shows the coin dialog (ChargeDialog), whose buttons do what LazyListLambda kind 0 does (that
- * dispatch class isn't in the build): 立即购买 buys and plays when the coins cover the price (and
- * aren't 0), else the tip; 开通会员 opens DialogUtils.showDialog. Over the locked player, VipUpgradeBanner.
+ * one shows the coin dialog (ChargeDialog), whose buttons run LazyListLambda kind 0: 立即购买 buys and
+ * plays when the coins cover the price (and aren't 0), else the tip; 开通会员 opens DialogUtils.showDialog. Over the locked player, VipUpgradeBanner.
  */
 @UnstableApi
 @Composable
@@ -118,13 +116,7 @@ fun VideoHeader(modifier: Modifier, video: Video, vm: DetailViewModel) {
     }
     if (chargeOpen.value) {
         ChargeDialog(video.price.toString(), chargeOpen, { chargeOpen.value = false }) { position ->
-            val balance = AccountManager.userInfo.balance.toIntOrNull() ?: 0
-            if (position == 0) {
-                if (balance >= video.price && balance != 0) vm.play(video, playerState) else DialogUtils.showTip(context)
-            } else {
-                DialogUtils.showDialog(context, false)
-            }
-            chargeOpen.value = false
+            LazyListLambda(video, context, vm, playerState, chargeOpen, 0).invoke(position)
         }
     }
     vm.error.value?.let { Text(it.message.orEmpty(), style = TextStyle(color = AppTheme.colors().textSecondary, fontSize = 12.sp)) }

@@ -58,16 +58,4 @@ class GameWithdrawVm : ViewModel() {
             result.exceptionOrNull()?.let { error -> emitError(error, withdrawMethodsFlow, null) }
         }
     }
-
-    /**
-     * 提现 of the game withdrawal page (written from its caller, WithdrawalContent): the loading
-     * text while withdrawApply sends the form's fields and [amount]; the wallet [wallet] loads the
-     * gold again on success.
-     */
-    fun withdraw(goldInfo: LoginState<com.video.bean.GameUserInfo>, amount: String, wallet: sollarel.SollaRelVM) {
-        errorMessage.value = "请稍后"
-        viewModelScope.launch {
-            withdrawApply(form.accountText.value, form.nameText.value, form.methodIndex.value, amount, form.amountText.value, form.remarkText.value, this@GameWithdrawVm, wallet)
-        }
-    }
 }

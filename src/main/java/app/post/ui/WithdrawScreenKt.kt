@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.actions.DismissAction
+import app.actions.ClickAction
 import app.actions.DispatchActionE
 import app.tasks.LoginState
 import app.ui.widgets.r1_2
@@ -127,7 +127,7 @@ val screenContent: ComposableLambda = composableLambdaInstance(
             val dismissChanged = composer.changedInstance(withdrawVm)
             var dismissValue = composer.rememberedValue()
             if (dismissChanged || dismissValue === Composer.Empty) {
-                dismissValue = DismissAction(9, withdrawVm)
+                dismissValue = ClickAction(9, withdrawVm)
                 composer.updateRememberedValue(dismissValue)
             }
             val onDismiss = dismissValue as () -> Unit

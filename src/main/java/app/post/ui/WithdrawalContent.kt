@@ -119,5 +119,5 @@ internal fun ColumnScope.WithdrawalContent(
         Spacer(Modifier.height(66.dp))
     }
     // 底部操作按钮
-    actions(amountState, onWithdraw = { state.withdraw(goldInfo, amountState.value, callbacks) })
+    actions(amountState, onWithdraw = { advertise.ClickLambda(goldInfo, state, amountState, callbacks, 1).invoke() })
 }

@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import stubs.ApiStubServer
 
 /** The game wallet's gold withdrawal, from the 我的 tab (issue 19). */
@@ -40,12 +41,12 @@ class GameWithdrawTest {
         app.click("确定")
         assertTrue(app.screen(), app.idleUntil { "49.50" in app.screen() && "提现成功" !in app.screen() })
 
-        // more than the gold: the stub refuses it, nothing is taken and no success shows
+        // more than the gold with its fee: the page's check (advertise/ClickLambda kind 1) refuses it, nothing is sent
         app.typeInto(0, "100")
         app.typeInto(1, "alipay@example.com")
         app.typeInto(2, "张三")
         app.clickExact("提现")
-        app.idleUntil(2_000) { false }
+        assertEquals("可提现金额不足", ShadowToast.getTextOfLatestToast())
         assertEquals(1, gameWithdrawals.size)
         assertEquals("49.50", gameUser(DISPLAY_ID)["balance"])
         assertTrue(app.screen(), "提现成功" !in app.screen())
