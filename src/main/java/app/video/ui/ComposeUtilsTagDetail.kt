@@ -12,8 +12,8 @@ import tagdetail.TagDetailPager
 import tagdetail.TagDetailTabs
 
 /**
- * `ComposeUtils` as the tag detail's callers (`CommunityTagDetailActivity`, `TagDetailLambda`) reach
- * it: only `PostTagDetailContent`, its body as `app/video/ui/ComposeUtils.kt` gives it. That file stays
+ * `ComposeUtils` as the tag detail's callers (`CommunityTagDetailActivity`, `TagDetailLambda`) and `DecryptInterceptor` reach
+ * it: `PostTagDetailContent`, its body as `app/video/ui/ComposeUtils.kt` gives it. That file stays
  * out of the build (README: kotlin-reflect and coroutines internals, the OAID SDK interface, the VIP and
  * video-filter dialogs). Its state parameter, `NestScrollState` there, is the `PullRefreshState` that
  * `TagDetailLambda` hands it: one class.
@@ -44,5 +44,9 @@ class ComposeUtils {
                 { TagDetailTabs(pagerState, items) }
             )
         }
+
+        /** The stream's bytes up to its end, as `ComposeUtils.kt` reads them (`DecryptInterceptor`'s). */
+        @JvmStatic
+        fun readStreamToBytes(stream: java.io.InputStream): ByteArray = stream.readBytes()
     }
 }
