@@ -4,13 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import ai.videochange.ItemLabelFormatter;
-import ai.videochange.VideoChangeItemContent;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.lazy.LazyListScope;
-import app.keys.ItemKeyFactory;
 import androidx.compose.runtime.saveable.SaverScope;
-import app.text.SavedText;
 import androidx.compose.ui.unit.TextUnit;
 import androidx.compose.ui.unit.TextUnitJava;
 import kotlin.collections.CollectionsKt;
@@ -32,46 +29,16 @@ public final class ListRenderer implements Function2 {
     public final int kind;
 
     /**
-     * The byte parameter only separates this constructor from ListRenderer(int), which always
-     * builds kind 5.
+     * The byte parameter only separated this constructor from ListRenderer(int), which always
+     * built kind 5 (dropped with it).
      */
     public ListRenderer(byte ignored, int kind) {
         this.kind = kind;
     }
 
-    public ListRenderer(int ignored) {
-        this.kind = 5;
-    }
-
     @Override
     public final Object invoke(Object p0, Object p1) {
                 switch (this.kind) {
-            case 0: {
-                LazyListScope receiver = (LazyListScope) p0;
-                List items = (List) p1;
-                // Both null checks throw before any items are registered.
-                Intrinsics.checkNotNullParameter(receiver, "$this$DefaultBasePagingListView");
-                Intrinsics.checkNotNullParameter(items, "items");
-                // The count is taken once, when the items are registered.
-                int count = items.size();
-                ItemKeyFactory keys = new ItemKeyFactory(1, items);
-                VideoDetailComposable content = new VideoDetailComposable(items);
-                ComposableLambdaImpl renderer = new ComposableLambdaImpl(-21388920, true, content);
-                receiver.items(count, keys, (Function1) index -> null, (kotlin.jvm.functions.Function4) renderer);
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                LazyListScope receiver = (LazyListScope) p0;
-                List items = (List) p1;
-                Intrinsics.checkNotNullParameter(receiver, "$this$DefaultBasePagingListView");
-                Intrinsics.checkNotNullParameter(items, "items");
-                int count = items.size();
-                ItemLabelFormatter labels = new ItemLabelFormatter(0, items);
-                VideoChangeItemContent content = new VideoChangeItemContent(items);
-                ComposableLambdaImpl renderer = new ComposableLambdaImpl(1356728433, true, content);
-                receiver.items(count, labels, (Function1) index -> null, (kotlin.jvm.functions.Function4) renderer);
-                return Unit.INSTANCE;
-            }
             case 2: {
                 int count = (Integer) p0;
                 Video item = (Video) p1;
@@ -98,18 +65,12 @@ public final class ListRenderer implements Function2 {
                 }
                 return saved;
             }
-            case 4: {
-                SaverScope receiver = (SaverScope) p0;
-                SavedText dp = (SavedText) p1;
-                // Saves the wrapped value directly.
-                return dp.value;
-            }
-            default: {
-                Composer composer = (Composer) p0;
-                ((Integer) p1).getClass();
-                io.sentry.config.b_2.c(composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            }
+            // Dropped (README): 0 and 1 (list items through app.keys.ItemKeyFactory with
+            // app.center.VideoDetailComposable, and ai.videochange.VideoChangeItemContent), 4
+            // (app.text.SavedText) and the default (io.sentry.config.b_2.c, unidentified), none in
+            // the tree; an unknown kind throws.
+            default:
+                throw new IllegalArgumentException(String.valueOf(kind));
         }
     }
 
