@@ -7,13 +7,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.action.UserActionComposables;
-import app.action.UserActionState;
-import app.feed.toolbar.TextContent;
 import app.game.GameViewKt;
-import app.homepage.HomepageComposables;
 import app.tags.ui.PostTagComposables;
-import ai.videochange.VideoTemplateComposables;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,25 +17,21 @@ import com.video.bean.AIUserInfo;
 import com.video.bean.AIVideoTemplate;
 import com.video.bean.Video;
 import com.video.business.search.SearchType;
+import detail.DetailViewModel;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 
-import content.IconContent;
 
 import pay.ui.CommonPayDialog;
 import pay.ui.PayAction;
 
-import sheet.SheetTarget;
 
-import dialog.DialogModel.DialogConfig;
-import dialog.ShowDialogComposables;
 
 /**
- * Function2 that renders one of ten composables chosen by kind, casting target and argument to
- * that composable's parameter types. Any kind outside 0 to 8 falls through to the default text
- * branch.
+ * Function2 that renders one of the composables chosen by kind (0, 1 and 7; the others are
+ * dropped), casting target and argument to that composable's parameter types.
  */
 public final class ComposeSlotLambda implements Function2 {
 
@@ -75,61 +66,21 @@ public final class ComposeSlotLambda implements Function2 {
             case 1: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 String text = (String) argument;
-                // GameView takes the changed value and the composer first, then the callback and
-                // the text, unlike the other branches.
-                GameViewKt.GameView(changed, (Composer) composer, (Function0) target, text);
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(49);
-                ((IconContent) target).Content((Icon) argument,
-                        (Composer) composer, changed);
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                UserActionComposables.UserInfoAction((UserActionState) target,
-                        (AIUserInfo) argument, (Composer) composer, changed);
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                VideoTemplateComposables.TemplateCard((Modifier) target,
-                        (AIVideoTemplate) argument, (Composer) composer, changed);
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
-                HomepageComposables.SearchTypeRow((Modifier) target, (SearchType) argument,
-                        (Composer) composer, changed);
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                ShowDialogComposables.Show((DialogConfig) target, (Function0) argument,
-                        (Composer) composer, changed);
+                GameViewKt.GameView((Function0) target, text, (Composer) composer, changed);
                 return Unit.INSTANCE;
             }
             case 7: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(49);
-                CommonPayDialog.PayDialog((PayAction) target, (ComposableLambdaImpl) argument,
+                CommonPayDialog.PayDialog((PayAction) target, (kotlin.jvm.functions.Function3) argument,
                         (Composer) composer, changed);
                 return Unit.INSTANCE;
             }
-            case 8: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(55);
-                // Both target and argument are MutableState here. Target goes first, so swapping
-                // them at construction still compiles but changes their roles.
-                MutableState toggleState = (MutableState) argument;
-                PostTagComposables.TagRow((MutableState) target, toggleState, (Composer) composer, changed);
-                return Unit.INSTANCE;
-            }
-            default: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
-                TextContent.Text((String) target, (SheetTarget) argument,
-                        (Composer) composer, changed);
-                return Unit.INSTANCE;
-            }
+            // Dropped (README): 2 (content.IconContent), 3 (app.action.UserActionComposables), 4
+            // (VideoTemplateComposables.TemplateCard), 5 (HomepageComposables.SearchTypeRow), 6
+            // (dialog.ShowDialogComposables), 8 (PostTagComposables.TagRow) and the default
+            // (TextContent.Text over sheet.SheetTarget), none in the tree; an unknown kind throws.
+            default:
+                throw new IllegalArgumentException(String.valueOf(kind));
         }
     }
 
