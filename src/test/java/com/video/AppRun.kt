@@ -154,14 +154,6 @@ class AppRun(apiAddress: String, savedToken: String = "") {
             .config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    /** Taps the page bar's back arrow: the first clickable element with no text. */
-    fun tapBack() {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            node.takeIf { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config }
-                ?: node.children.firstNotNullOfOrNull { find(it) }
-        find(root())!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
     /** The activity's Compose root. */
     fun root(): SemanticsNode =
         composeView(activity.window.decorView)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode
