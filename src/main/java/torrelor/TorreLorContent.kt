@@ -35,7 +35,7 @@ import coil3.compose.rememberAsyncImagePainter
 
 import pay.ui.PayDialog
 import pay.ui.PayAction
-import pay.ui.GoldEntry
+import app.ui.ActionLambda
 
 import com.video.bean.AiGoldCoinItem
 
@@ -173,7 +173,7 @@ fun TorreLorContent(
                     Column(
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.CenterHorizontally,
-                        modifier = Modifier.fillMaxWidth().background(Color.White).clickable { it(GoldEntry(item.price, item.payChannels)) }
+                        modifier = Modifier.fillMaxWidth().background(Color.White).clickable { ActionLambda(it, 5, item)() }
                             .padding(10.dp)
 
                     ) {

@@ -23,21 +23,18 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.actions.TransitionActivity
 import app.data.HelpRepository
-import app.tasks.Logger
 import app.tasks.LoginState
 import app.ui.common.BackTopBar
 import app.ui.theme.AppTheme
 import app.ui.widgets.CommonLoadStatusView
 import com.video.bean.ComplaintBean
-import utils.ContextActions
 import app.actions.DispatchActionB
 
 /**
  * The complaint of a withdrawal, opened from the withdrawal records with its order number (the
  * extra "orderNumber", app.ui2.MultiActionLambda kind 5): the complaint of api/help/complaint,
- * its order number and the user's id, each copied by a tap (as app/shortvideo/ActionLambda's last
- * kind and app/ui/ActionLambda's last kind do; both classes are not yet in the build). Back closes
- * the page (DispatchActionB kind 1).
+ * its order number and the user's id, each copied by a tap (the last kinds of app/shortvideo/ActionLambda
+ * and app/ui/ActionLambda). Back closes the page (DispatchActionB kind 1).
  */
 class ComplaintDetailActivity : TransitionActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,14 +52,8 @@ class ComplaintDetailActivity : TransitionActivity() {
                 BackTopBar(DispatchActionB(1, activity)::invoke, "投诉详情")
                 CommonLoadStatusView(Modifier.weight(1f), state, { attempt++ }) { complaint ->
                     Column(Modifier.fillMaxWidth().padding(16.dp)) {
-                        CopyRow("订单编号", complaint.orderNo) {
-                            ContextActions.copyText(context, complaint.orderNo)
-                            Logger.show("订单编号已复制")
-                        }
-                        CopyRow("用户ID", complaint.userId.toString()) {
-                            ContextActions.copyText(context, complaint.userId.toString())
-                            Logger.show("示例ID已复制")
-                        }
+                        CopyRow("订单编号", complaint.orderNo, app.shortvideo.ActionLambda(complaint, 11, context)::invoke)
+                        CopyRow("用户ID", complaint.userId.toString(), app.ui.ActionLambda(context, 11, complaint)::invoke)
                         Text(complaint.reason, Modifier.padding(top = 12.dp), style = AppTheme.textStyle(AppTheme.colors.textPrimary, AppTheme.sp(14)))
                     }
                 }
@@ -73,8 +64,8 @@ class ComplaintDetailActivity : TransitionActivity() {
 }
 
 @Composable
-private fun CopyRow(label: String, value: String, copy: () -> Unit) {
-    Row(Modifier.fillMaxWidth().clickable(onClick = copy).padding(vertical = 8.dp)) {
+private fun CopyRow(label: String, value: String, copy: () -> Any?) {
+    Row(Modifier.fillMaxWidth().clickable { copy() }.padding(vertical = 8.dp)) {
         Text("$label $value", Modifier.weight(1f), style = AppTheme.textStyle(AppTheme.colors.textPrimary, AppTheme.sp(14)))
         Text("复制", style = AppTheme.textStyle(AppTheme.colors.primary, AppTheme.sp(14)))
     }
