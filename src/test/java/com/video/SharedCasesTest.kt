@@ -58,6 +58,9 @@ class SharedCasesTest {
     fun theTransactionRecordsBackArrowClosesThem() = backArrowCloses("交易记录", "com.video.activities.TransactionRecordActivity")
 
     @Test
+    fun theCollectionsBackArrowClosesIt() = backArrowCloses("我的收藏", "com.video.activities.MyCollectionActivity")
+
+    @Test
     fun theLockSettingsBackArrowClosesThem() {
         // the row is 锁屏保护 while the lock is off
         app.settings.AppSettings.lockEnabled = false

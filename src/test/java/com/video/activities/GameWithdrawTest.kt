@@ -51,6 +51,17 @@ class GameWithdrawTest {
         assertTrue(app.screen(), "提现成功" !in app.screen())
     }
 
+    @Test
+    fun theBackArrowClosesTheWithdrawal() = withStub(TOKEN, { session() }) { app ->
+        app.openWallet()
+        assertTrue(app.screen(), app.idleUntil { "游戏提现" in app.screen() })
+        app.click("游戏提现")
+        app.followStartedActivity()
+        assertTrue(app.screen(), app.idleUntil { "游戏币余额" in app.screen() })
+        app.tapBack()
+        assertTrue(app.idleUntil { app.activity.isFinishing })
+    }
+
     private fun ApiStubServer.session() {
         sessions[TOKEN] = mutableMapOf("displayId" to DISPLAY_ID, "vip" to false, "validityDate" to "", "balance" to "12")
     }
