@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.SheetValue;
+import androidx.compose.material3.SheetState;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -15,12 +17,19 @@ import java.util.Collection;
 
 import app.ui.comment.SearchAndCommentActions;
 
+import app.discovery.tip.ClickAction;
+
 import community.publish.PublishPostVm;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
 
@@ -29,6 +38,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import pay.ui.GoldEntry;
+
+import playback.PlaybackConfig;
 
 import androidx.collection.ScatterSet;
 

@@ -29,8 +29,8 @@ import org.koin.android.scope.createServiceScope
 class DelegatingAction(val kind: Int, val action: Any?) : () -> Any? {
     /**
      * Each kind casts action to one fixed type, so a kind paired with the wrong object throws
-     * ClassCastException. Side-effect-only branches return Unit. Kinds whose bodies are dropped
-     * (README: names not in the tree, coil's bitmap decoder) throw.
+     * ClassCastException. Side-effect-only branches return Unit.
+     * Kinds whose bodies are dropped (README: names not in the tree, coil's bitmap decoder) throw.
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {

@@ -2,49 +2,20 @@
 
 package app.ui
 
-import app.ui.d3_2
-import app.ui.l1_2
 import android.content.Intent
 import com.video.bean.Advertise
 import com.video.business.advertise.AdvertiseJumpBean
 
+// Tags whose bodies are dropped (README: names not in the tree, library internals) throw.
 class ResultHandler(val tag: Int, val payload: Any?) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
         val result: Any? = when (tag) {
-            0 -> {
-                arg as androidx.compose.runtime.DisposableEffectScope
-                val dialog = payload as l1_2
-                dialog.show()
-                // show() is called before the dialog is passed to d3_2.
-                d3_2(dialog)
-            }
-
-            1 -> {
-                val receiver = arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver
-                receiver.set(androidx.compose.ui.semantics.SemanticsProperties.Role, androidx.compose.ui.semantics.Role.Button)
-                // Sets j_2 to g_2(0) first, then sets d_4 to the payload string.
-                receiver.set(p2.z_2.d_4, payload as String)
-                Unit
-            }
-
             2 -> {
                 val intent = arg as Intent
                 // A null Advertise puts a null "item" extra.
                 intent.putExtra("item", (payload as Advertise?)?.let {
                     AdvertiseJumpBean(it.advertiseGoTo, it.link)
                 })
-                Unit
-            }
-
-            3 -> {
-                val value = arg as Boolean
-                ((payload as bd.n_2).c as androidx.compose.runtime.MutableState<Any?>).value = value
-                Unit
-            }
-
-            4 -> {
-                val value = arg as Float
-                ((payload as ad.f0_2).f as androidx.compose.runtime.MutableState<Any?>).value = value
                 Unit
             }
 
@@ -72,19 +43,9 @@ class ResultHandler(val tag: Int, val payload: Any?) : (Any?) -> Any? {
                 delta
             }
 
-            7 -> {
-                arg as androidx.compose.runtime.DisposableEffectScope
-                androidx.compose.foundation.lazy.layout.x_2(3, payload as q0.a_2)
-            }
-
             8 -> {
                 val newAccount = arg as androidx.compose.ui.text.input.TextFieldValue
                 (payload as (Any?) -> Any?).invoke(newAccount)
-                Unit
-            }
-
-            9 -> {
-                (payload as t.z0_2).m = arg as Long
                 Unit
             }
 
@@ -98,11 +59,7 @@ class ResultHandler(val tag: Int, val payload: Any?) : (Any?) -> Any? {
                 !value
             }
 
-            else -> {
-                val position = arg as androidx.compose.ui.geometry.Offset
-                val state = payload as x.t1_2
-                v1.b_2(state.c(state.k, position.a, state.j))
-            }
+            else -> throw IllegalArgumentException("ResultHandler tag $tag")
         }
         return result
     }

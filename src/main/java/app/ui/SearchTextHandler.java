@@ -4,8 +4,6 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import app.search2.PagerState;
-import business.search.searchresult.SearchResultRefresher;
 import business.search.searchresult.SearchResultTagViewModel;
 import business.search.searchresult.SearchResultVm;
 import kotlin.Unit;
@@ -17,6 +15,7 @@ import player.ui.VideoPlayerState;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 // Function1 lambda shared by several call sites; variant selects which action runs.
+// Variants whose bodies are dropped (README: material3 sheet internals, SearchResultRefresher) throw.
 public final class SearchTextHandler implements Function1 {
     public final int variant;
     public final Object host;
@@ -39,30 +38,12 @@ public final class SearchTextHandler implements Function1 {
         // Each variant casts host, target and extra to different types, so the objects passed at
         // construction must match the variant or invoke throws ClassCastException.
         switch (this.variant) {
-            case 0:
-                float f = ((Number) obj).floatValue();
-                SheetState sheetState = (SheetState) this.target;
-                SheetFractionCoroutine fractionCoroutine = new SheetFractionCoroutine(sheetState, f, null);
-                // The fraction coroutine is launched in the host scope, and DialogState receives
-                // the same sheet state and the extra Function0 when that job completes.
-                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.host, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, fractionCoroutine).invokeOnCompletion(new DialogState(sheetState, 0, (Function0) this.extra));
-                return Unit.INSTANCE;
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 VideoPlayerKt.handleUserInteraction((VideoPlayerState) this.target, (CoroutineScope) this.host, (MutableState) this.extra, booleanValue);
                 return Unit.INSTANCE;
-            default:
-                TextFieldValue commentState = (TextFieldValue) obj;
-                Intrinsics.checkNotNullParameter(commentState, "searchText");
-                SearchResultVm searchResultVm = (SearchResultVm) this.host;
-                // The loading flag is cleared only when the keyword changed, but refresh runs in
-                // both cases.
-                if (searchResultVm.hasKeywordChanged()) {
-                    ((androidx.compose.runtime.MutableState) searchResultVm.isLoading).setValue(Boolean.FALSE);
-                }
-                SearchResultRefresher.refresh(searchResultVm, (SearchResultTagViewModel) this.target, (PagerState) this.extra);
-                return Unit.INSTANCE;
         }
+        throw new IllegalArgumentException("SearchTextHandler variant " + this.variant);
     }
 
     public SearchTextHandler(Object host, Object target, Object extra, int variant) {
