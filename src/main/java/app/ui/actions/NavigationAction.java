@@ -10,9 +10,8 @@ import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 
 import app.compose.page.AppContextHolder;
 import app.intent.extras.DialogUtils;
-import app.tasks.NavigationHelper;
+import utils.ContextActions;
 import app.tasks.PlayerLogger;
-import app.video.ui.ComposeUtils;
 
 import com.video.activities.RechargeActivity;
 import com.video.bean.AppUser;
@@ -24,35 +23,20 @@ import com.video.domain.DomainStatus;
 
 import androidx.compose.ui.unit.Density;
 
-import drawing.DensityScope;
-
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import lists.ListHolder;
-
-import measure.PlayerScreenKt;
-
-import outline.OutlineState;
-
 import player.ui.VideoPlayerState;
 
-import selectors.Selector;
-
-import sheets.SheetTargetBuilder;
-import sheets.SheetTargetState;
-
 import state.StateHelpers;
-
-import targets.SheetTarget;
-
-import units.PackedSize;
 
 /**
  * A Function0 bundling navigation, dialog and state handlers; kind picks the body. What payload
  * and context hold depends on the branch.
+ * Kinds whose bodies are dropped (README: names not in the tree, the popup library's sheet target) reach
+ * the default.
  */
 public final class NavigationAction implements Function0 {
     public final Object payload;
@@ -74,13 +58,6 @@ public final class NavigationAction implements Function0 {
 
     public final Object invoke() {
         switch (this.kind) {
-            case 0: {
-
-                // Visibility is turned off before the payload runs.
-                DialogUtils.setVisible((Context) this.context, false);
-                ((Function0) this.payload).invoke();
-                return Unit.INSTANCE;
-            }
             case 1: {
 
                 PlayerLogger logger;
@@ -96,43 +73,10 @@ public final class NavigationAction implements Function0 {
                 // isPlaying is set.
                 if (((Boolean) ((Function0) this.payload).invoke()).booleanValue() && !videoState.isPlayable()
                         && videoState.isPlaying) {
-                    videoState.play();
+                    videoState.getPlayer().play();
                 }
 
                 return Unit.INSTANCE;
-            }
-            case 2: {
-
-                SheetTarget result;
-                SheetTargetState sheetTargetState;
-                SheetTargetBuilder builder;
-                sheetTargetState = (SheetTargetState) this.context;
-                if (sheetTargetState != null) {
-                    // apply every pending mutator to a copy of the current target
-                    SnapshotStateList mutators = sheetTargetState.mutators;
-                    if (mutators.isEmpty()) {
-                        result = sheetTargetState.target;
-                    } else {
-                        builder = new SheetTargetBuilder(sheetTargetState.target);
-                        int i = 0;
-                        int size = mutators.size();
-                        while (i < size) {
-                            ((Function1) mutators.get(i)).invoke(builder);
-                            i++;
-                        }
-
-                        result = builder.target;
-                    }
-
-                    sheetTargetState.target = result;
-                    if (result != null) {
-                        return result;
-                    }
-                }
-
-                // The payload is the fallback when there is no state or when the mutators produce
-                // null.
-                return (SheetTarget) this.payload;
             }
             case 3: {
 
@@ -159,32 +103,6 @@ public final class NavigationAction implements Function0 {
 
                 return Unit.INSTANCE;
             }
-            case 5: {
-
-                long packedSize;
-                PlayerScreenKt sizeKt;
-                sizeKt = (PlayerScreenKt) ((Function0) this.payload).invoke();
-                // The size from the payload is converted to dp with the context density, then
-                // packed into one long.
-                packedSize = AppContextHolder.packSize(((Density) this.context).toDpSize(sizeKt));
-                return new PackedSize(packedSize);
-            }
-            case 6: {
-
-                String message;
-                MutableState messageState;
-                message = ((DomainStatus) this.context).message;
-                messageState = (MutableState) this.payload;
-                messageState.setValue(message);
-                return Unit.INSTANCE;
-            }
-            case 7: {
-
-                Pair pairOfSelector;
-                pairOfSelector = new Pair((ListHolder.Item) this.context, (Selector) this.payload);
-                // Returns a one-element list pairing the item with its selector.
-                return ComposeUtils.singletonListOf(pairOfSelector);
-            }
             case 8: {
 
                 Context context;
@@ -192,22 +110,7 @@ public final class NavigationAction implements Function0 {
                 author = ((Post) this.payload).author;
                 context = (Context) this.context;
                 
-                DialogUtils.openUserProfile(context, author);
-                return Unit.INSTANCE;
-            }
-            case 9: {
-
-                OutlineState outlineState;
-                Shape shape;
-                DensityScope densityScope;
-                CanvasDrawScope drawScope;
-                outlineState = (OutlineState) this.context;
-                shape = outlineState.shape;
-                densityScope = (DensityScope) this.payload;
-                drawScope = densityScope.drawScope;
-                // Rebuilds the outline from the current draw size and layout direction, then
-                // caches it on the state.
-                outlineState.outline = shape.createOutline_Pq9zytI(drawScope.getSize_NH_jbRc(), drawScope.getLayoutDirection(), densityScope);
+                DialogUtils.openUserPage(context, author);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -219,17 +122,6 @@ public final class NavigationAction implements Function0 {
                 callback.invoke(post);
                 return Unit.INSTANCE;
             }
-            case 11: {
-
-                boolean vip;
-                Context context;
-                vip = ((User) this.payload).vip;
-                context = (Context) this.context;
-                
-                // Visibility follows the user's vip flag: shown for VIP users, hidden otherwise.
-                DialogUtils.setVisible(context, vip);
-                return Unit.INSTANCE;
-            }
             case 12: {
 
                 Context context;
@@ -237,7 +129,7 @@ public final class NavigationAction implements Function0 {
                 link = ((WithdrawalBean) this.payload).url;
                 context = (Context) this.context;
                 
-                NavigationHelper.openLink(context, link);
+                ContextActions.openLink(context, link);
                 return Unit.INSTANCE;
             }
             default: {
