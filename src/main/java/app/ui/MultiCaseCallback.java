@@ -8,25 +8,20 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.TransformOriginKt;
 import androidx.lifecycle.ViewModelKt;
 
-import animation.ItemState;
-import animation.SheetController;
 import kotlinx.coroutines.BuildersKt;
 import com.video.bean.Video;
-import controls.ItemAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import helper.VideoNavigator;
-import intrinsics.Flagged;
+import app.feed.VideoNavigator;
 import kotlin.jvm.internal.Intrinsics;
-import pager.ReelPagerState;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
-import serialimpl.ListHolder;
-import sollarel.GameExitCoroutine;
+import sollarel.GameExitCoroutineKt;
 import sollarel.SollaRelVM;
 
 import java.util.List;
 
 // Function1 lambda shared by several call sites; variant selects which action runs.
+// Variants whose bodies are dropped (README: names not in the tree, library internals) reach the default.
 public final class MultiCaseCallback implements Function1 {
     public final int variant;
     public final Object target;
@@ -79,80 +74,11 @@ public final class MultiCaseCallback implements Function1 {
                 androidx.compose.ui.semantics.SemanticsPropertyKey<Float> scaleKey = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTraversalIndex();
                 preferenceEditor.set(scaleKey, Float.valueOf(0.0f));
                 return Unit.INSTANCE;
-            case 2:
-                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
-                float floatValue = ((Number) ((SheetController) obj2).getValue()).floatValue();
-                float scaledHeight = BoxComposables.scaledHeight(graphicsLayerScope, floatValue);
-                float fullHeight = BoxComposables.fullHeight(graphicsLayerScope, floatValue);
-                // A zero full height falls back to scale 1 instead of dividing by zero.
-                graphicsLayerScope.setScaleY(fullHeight != 0.0f ? scaledHeight / fullHeight : 1.0f);
-                androidx.compose.ui.graphics.ColorJava.setTransformOrigin___ExYCQ(graphicsLayerScope, BoxComposables.transformOrigin);
-                return Unit.INSTANCE;
             case 3:
                 return ((androidx.compose.runtime.MovableContentState) obj2).getSlotTable$runtime_release().anchorIndex(((androidx.compose.runtime.MovableContentStateReference) obj).getAnchor$runtime_release());
             case 4:
                 ((androidx.compose.runtime.ControlledComposition) obj2).recordReadOf(obj);
                 return Unit.INSTANCE;
-            case 5:
-                // Returns true only when the Flagged target is active.
-                if (((Flagged) obj2).active) {
-                    handled = true;
-                }
-                return Boolean.valueOf(handled);
-            case 6:
-                ReelPagerState reelPagerState = (ReelPagerState) obj2;
-                androidx.compose.foundation.lazy.layout.t1_2 lazyLayoutItemScope = (androidx.compose.foundation.lazy.layout.t1_2) obj;
-                androidx.compose.runtime.snapshots.Snapshot.Companion.getClass();
-                androidx.compose.runtime.snapshots.Snapshot current = androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot();
-                if (current != null) {
-                    observer = current.getReadObserver();
-                }
-                // The finally block restores the previous snapshot and its read observer even if
-                // the call below throws.
-                androidx.compose.runtime.snapshots.Snapshot previous = androidx.compose.runtime.snapshots.Snapshot.Companion.makeCurrentNonObservable(current);
-                try {
-                    lazyLayoutItemScope.a(reelPagerState.current);
-                    Unit unit = Unit.INSTANCE;
-                    return Unit.INSTANCE;
-                } finally {
-                    androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(current, previous, observer);
-                }
-            case 7:
-                ClassSerialDescriptorBuilder serialDescriptorBuilder = (ClassSerialDescriptorBuilder) obj;
-                Intrinsics.checkNotNullParameter(serialDescriptorBuilder, "$this$buildSerialDescriptor");
-                List annotationList = ((ListHolder) obj2).elements;
-                Intrinsics.checkNotNullParameter(annotationList, "<set-?>");
-                // The annotations are replaced with the holder's element list, and a null list is
-                // rejected first.
-                serialDescriptorBuilder.setAnnotations(annotationList);
-                return Unit.INSTANCE;
-            case 8:
-                // Each call returns a new ItemAdapter around the same ItemState.
-                return new ItemAdapter(1, (ItemState) obj2);
-            case 9:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode textModifierNode = (androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode) obj2;
-                androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode.TextSubstitutionValue multiParagraphLayoutCache = textModifierNode.getTextSubstitution$foundation_release();
-                // Without a layout cache nothing is invalidated and false is returned.
-                if (multiParagraphLayoutCache != null) {
-                    Function1 function1 = textModifierNode.t;
-                    if (function1 != null) {
-                        function1.invoke(multiParagraphLayoutCache);
-                    }
-                    // The cache field is re-read and null-checked after the callback instead of
-                    // reusing the first reference.
-                    androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode.TextSubstitutionValue multiParagraphLayoutCache2 = textModifierNode.getTextSubstitution$foundation_release();
-                    if (multiParagraphLayoutCache2 != null) {
-                        multiParagraphLayoutCache2.setShowingSubstitution(booleanValue);
-                    }
-                    // Measurement, semantics and draw are all invalidated so the new flag takes
-                    // effect.
-                    androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(textModifierNode).invalidateMeasurements$ui_release();
-                    androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(textModifierNode).invalidateSemantics$ui_release();
-                    androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(textModifierNode);
-                    handled = true;
-                }
-                return Boolean.valueOf(handled);
             case 10:
                 ((androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj2).drawContent();
                 return Unit.INSTANCE;
@@ -164,7 +90,7 @@ public final class MultiCaseCallback implements Function1 {
                 if (activityResult.getResultCode() == -1) {
                     SollaRelVM sollaRelVM = (SollaRelVM) obj2;
                     sollaRelVM.getClass();
-                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(sollaRelVM), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GameExitCoroutine(sollaRelVM, null));
+                    GameExitCoroutineKt.gameExit(sollaRelVM);
                 }
                 return Unit.INSTANCE;
             default:
