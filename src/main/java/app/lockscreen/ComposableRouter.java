@@ -4,12 +4,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import app.chat.ui.MainView;
-import app.feed.list.UserListViews;
-import app.recommend.RecommendViews;
+import app.chat.ui.MainViewKt;
 import app.tasks.LoginState;
 import app.ui.widgets.ButtonComponents;
-import app.withdraw.WithdrawViews;
 
 import com.video.bean.RecommendApp;
 import com.video.bean.User;
@@ -18,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import video.ReelVideoUtils;
+import androidx.navigation.NavHostController;
 
 /**
  * Dispatches to one of six composables. receiver and arg are untyped and each mode casts them to
@@ -53,33 +50,17 @@ public final class ComposableRouter implements Function2 {
                 PinInputScreenKt.PinInputScreen((LockPasswordViewModel) this.receiver, (Function0) this.arg, composer, changed);
                 return Unit.INSTANCE;
 
-            case 1:
-                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ButtonComponents.LabeledButton((androidx.compose.ui.Modifier) this.receiver, (String) this.arg,
-                        composer, changed2);
-                return Unit.INSTANCE;
-
-            case 2:
-                int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                RecommendApp app = (RecommendApp) this.arg;
-                RecommendViews.RecommendAppItem((androidx.compose.ui.Modifier) this.receiver, app, composer, changed3);
-                return Unit.INSTANCE;
-
             case 3:
                 int changed4 = RecomposeScopeImplKt.updateChangedFlags(49);
-                MainView.MainNavigation((ReelVideoUtils) this.receiver, (androidx.compose.ui.Modifier) this.arg, composer, changed4);
+                MainViewKt.MainNavigation((NavHostController) this.receiver, (androidx.compose.ui.Modifier) this.arg, composer, changed4);
                 return Unit.INSTANCE;
 
-            case 4:
-                int changed5 = RecomposeScopeImplKt.updateChangedFlags(7);
-                UserListViews.UserItem((androidx.compose.ui.Modifier) this.receiver, (User) this.arg, composer, changed5);
-                return Unit.INSTANCE;
-
+            // Dropped (README): 1 (ButtonComponents.LabeledButton), 2
+            // (app.recommend.RecommendViews.RecommendAppItem), 4 (app.feed.list.UserListViews.UserItem)
+            // and the default (app.withdraw.WithdrawViews.WithdrawSection), not in the tree; an
+            // unknown mode throws.
             default:
-                int changed6 = RecomposeScopeImplKt.updateChangedFlags(49);
-                MutableState state = (MutableState) this.arg;
-                WithdrawViews.WithdrawSection((LoginState) this.receiver, state, composer, changed6);
-                return Unit.INSTANCE;
+                throw new IllegalArgumentException(String.valueOf(mode));
         }
     }
 }

@@ -34,18 +34,11 @@ public final class ComposeWithModifier implements Function2 {
                 int b = RecomposeScopeImplKt.updateChangedFlags(7);
                 PinInputScreenKt.PinTips(this.modifier, composer, b);
                 return Unit.INSTANCE;
-            case 1:
-                int b1 = RecomposeScopeImplKt.updateChangedFlags(7);
-                primary.PrimaryView.PrimaryContent(this.modifier, composer, b1);
-                return Unit.INSTANCE;
-            case 2:
-                int b2 = RecomposeScopeImplKt.updateChangedFlags(7);
-                secondary.SecondaryView.SecondaryContent(this.modifier, composer, b2);
-                return Unit.INSTANCE;
+            // Dropped (README): 1 (primary.PrimaryView.PrimaryContent), 2
+            // (secondary.SecondaryView.SecondaryContent) and the default
+            // (ButtonComponents.PlainButton), not in the tree; an unknown mode throws.
             default:
-                int b3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ButtonComponents.PlainButton(this.modifier, composer, b3);
-                return Unit.INSTANCE;
+                throw new IllegalArgumentException(String.valueOf(mode));
         }
     }
 }

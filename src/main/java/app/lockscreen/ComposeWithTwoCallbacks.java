@@ -3,8 +3,6 @@ package app.lockscreen;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import ui.callbacks.CallbackViews;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -45,10 +43,10 @@ public final class ComposeWithTwoCallbacks implements Function2 {
                 Function1 onValueChange = this.onValueChange;
                 PinInputScreenKt.PinKeypad(onValueChange, this.content, composer, b);
                 return Unit.INSTANCE;
+            // Dropped (README): mode 1, ui.callbacks.CallbackViews.CallbackContent, not in the
+            // tree; an unknown mode throws.
             default:
-                int b1 = RecomposeScopeImplKt.updateChangedFlags(1);
-                CallbackViews.CallbackContent(b1, composer, this.content, this.onValueChange);
-                return Unit.INSTANCE;
+                throw new IllegalArgumentException(String.valueOf(mode));
         }
     }
 }

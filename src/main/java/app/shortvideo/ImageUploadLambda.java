@@ -7,12 +7,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.video.bean.ShareMoneyData;
-import com.video.business.shortVideo.ShortVideoScreens;
 
-import sharemoney.ShareMoneySettingsBottomSheet;
 import androidx.compose.foundation.text.selection.SelectionRegistrar;
 import androidx.compose.foundation.text.selection.SelectionRegistrarKt;
-import widgets.ActionButtonKt;
 
 /**
  * The meaning of `target` depends on `type`: a Modifier, a z1_2, a click action, a result callback
@@ -33,13 +30,6 @@ public final class ImageUploadLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         switch (this.type) {
-            case 0: {
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
-                ShortVideoScreens.LoadingView((Modifier) this.target, composer, flags);
-                return kotlin.Unit.INSTANCE;
-            }
             case 1: {
                 androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) first;
                 Long value = (Long) second;
@@ -47,13 +37,6 @@ public final class ImageUploadLambda implements kotlin.jvm.functions.Function2 {
                 // Returns the value itself when the check against target passes, and null
                 // otherwise. `scope` is not used.
                 return !SelectionRegistrarKt.hasSelection((SelectionRegistrar) this.target, longValue) ? null : value;
-            }
-            case 2: {
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ActionButtonKt.ActionButton((kotlin.jvm.functions.Function0) this.target, composer, flags);
-                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 String path = (String) first;
@@ -67,13 +50,12 @@ public final class ImageUploadLambda implements kotlin.jvm.functions.Function2 {
                 Log.d("SimpleImageUploadWidget", "图片处理成功: " + path + ", 大小: " + sizeKb + " KB");
                 return kotlin.Unit.INSTANCE;
             }
-            default: {
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ShareMoneySettingsBottomSheet.ShareMoneyContent((ShareMoneyData) this.target, composer, flags);
-                return kotlin.Unit.INSTANCE;
-            }
+            // Dropped (README): 0 (com.video.business.shortVideo.ShortVideoScreens.LoadingView), 2
+            // (widgets.ActionButtonKt.ActionButton) and the default
+            // (sharemoney.ShareMoneySettingsBottomSheet.ShareMoneyContent), not in the tree; an
+            // unknown type throws.
+            default:
+                throw new IllegalArgumentException(String.valueOf(this.type));
         }
     }
 

@@ -56,10 +56,9 @@ public final class MiscLambdaDispatcher implements Function1 {
                 // Returns the same Long unchanged. A null input throws NullPointerException here.
                 time.longValue();
                 return time;
-            case 5:
-                VipConfiguration it2 = (VipConfiguration) obj;
-                Intrinsics.checkNotNullParameter(it2, "it");
-                return it2.b;
+            // Dropped (README): 5 (VipConfiguration's R8 field b, which no caller settles) and 11
+            // (community.CommunityPostFilterAndPageWrapper), not in the tree; they fall to the
+            // default.
             case 6:
                 Context context = (Context) obj;
                 PackageManager packageManager = context.getPackageManager();
@@ -99,10 +98,6 @@ public final class MiscLambdaDispatcher implements Function1 {
             case 10:
                 androidx.compose.ui.layout.Placeable.PlacementScope guideline_block = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 return Unit.INSTANCE;
-            case 11:
-                community.CommunityPostFilterAndPageWrapper it3 = (community.CommunityPostFilterAndPageWrapper) obj;
-                Intrinsics.checkNotNullParameter(it3, "it");
-                return it3.a.h;
             case 12:
                 androidx.compose.animation.AnimatedContentTransitionScope composable = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");

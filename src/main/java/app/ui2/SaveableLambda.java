@@ -4,13 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Alignment;
 import app.homepage.HomeTagItemViewsKt;
-import app.post.PostScreen;
 import kotlin.Unit;
 import com.video.bean.Tag;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import items.ItemModel;
-import items.ItemModelViews;
 import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.IntSize;
@@ -51,14 +48,6 @@ public final class SaveableLambda implements Function2 {
                 long offset = e3.m_2.align_KFBX0sM((Alignment) this.payload, 0L, packedSize, direction);
                 return e3.k_2.box(offset);
             }
-            case 1: {
-                ((Integer) obj2).getClass();
-                Function0 action = (Function0) this.payload;
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                Composer composer = (Composer) obj;
-                PostScreen.showPostScreen(action, composer, changed);
-                return Unit.INSTANCE;
-            }
             case 2: {
                 SaverScope scope = (SaverScope) obj;
                 // Every non-null item must pass scope.canBeSaved. Otherwise an
@@ -92,14 +81,11 @@ public final class SaveableLambda implements Function2 {
                 HomeTagItemViewsKt.TagHeader(tag, composer, changed);
                 return Unit.INSTANCE;
             }
-            default: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                ItemModel model = (ItemModel) this.payload;
-                ItemModelViews.render(model, composer, changed);
-                return Unit.INSTANCE;
-            }
+            // Dropped (README): 1 (app.post.PostScreen.showPostScreen) and the default
+            // (items.ItemModelViews.render over items.ItemModel), not in the tree; an unknown kind
+            // throws.
+            default:
+                throw new IllegalArgumentException(String.valueOf(this.kind));
         }
     }
 }

@@ -9,13 +9,10 @@ import androidx.compose.runtime.Composer;
 import app.actions.DispatchActionD;
 import app.game.GameViewKt;
 import app.lottery.LotteryPanel;
-import app.ui2.SpacerHelper;
-
-import appinfo.AppInfoItem;
 
 import com.video.bean.AppInfoData;
 
-import floating.FloatingState;
+import com.google.accompanist.web.WebViewNavigator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,8 +20,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
-
-import panel.ActionPanel;
 
 /**
  * kind selects one of seven bodies. first and second are cast by case, so callers must pass
@@ -54,30 +49,13 @@ public final class ComposeActionLambda implements Function2 {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 ShareEarnKt.ShareEarn((androidx.compose.ui.Modifier) this.first, (Context) this.second, composer, changed);
                 return Unit.INSTANCE;
-            case 1:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                // ActionPanel takes the composer second, after the flags, unlike the other calls
-                // in this class.
-                ActionPanel.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer2, (Function0) this.first, (Function1) this.second);
-                return Unit.INSTANCE;
-            case 2:
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                AppInfoItem.Content((AppInfoData) this.first, (Function0) this.second, composer3, changed2);
-                return Unit.INSTANCE;
-            case 3:
-                Composer composer4 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                SpacerHelper.Content((androidx.navigation.NavHostController) this.first, (Function0) this.second, composer4, changed3);
-                return Unit.INSTANCE;
+            // Dropped (README): 1 (panel.ActionPanel.Content), 2 (appinfo.AppInfoItem.Content) and 3
+            // (app.ui2.SpacerHelper.Content), not in the tree; they fall to the default.
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed4 = RecomposeScopeImplKt.updateChangedFlags(7);
-                GameViewKt.GameViewFloatUI((FloatingState) this.first, (Function0) this.second, composer5, changed4);
+                GameViewKt.GameViewFloatUI((WebViewNavigator) this.first, (Function0) this.second, composer5, changed4);
                 return Unit.INSTANCE;
             case 5:
                 // Here the arguments are an Integer value and an item, not a composer. The item is

@@ -17,7 +17,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import pager.PagerPage;
 
 /**
  * This replays one of three composables with the captured arguments. first, second and third are
@@ -47,24 +46,15 @@ public final class ScreenContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (kind) {
-            case 0:
-                // The Integer is only checked by the cast and null dereference. Its value is
-                // unused.
-                num.getClass();
-                // The lowest bit is always forced on before passing, so 4 becomes 5.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                VideoDetailComposable.Content((androidx.compose.ui.Modifier) this.first, (Video) this.second, (ShortVideoViewModel) this.third, composer, changed);
-                return Unit.INSTANCE;
             case 1:
                 num.getClass();
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CategoryNavButton.show((androidx.compose.ui.Modifier) this.first, (VideoCategoryAll) this.second, (List) this.third, composer, changed2);
                 return Unit.INSTANCE;
+            // Dropped (README): 0 (app.ui3.VideoDetailComposable.Content) and the default
+            // (pager.PagerPage.Content), not in the tree; an unknown kind throws.
             default:
-                num.intValue();
-                int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                PagerPage.Content((PagerScope) this.first, (MutableState) this.second, (Function0) this.third, composer, changed3);
-                return Unit.INSTANCE;
+                throw new IllegalArgumentException(String.valueOf(kind));
         }
     }
 }
