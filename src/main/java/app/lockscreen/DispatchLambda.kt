@@ -5,11 +5,6 @@ import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.type
-import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap
-import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
-import kotlin.reflect.jvm.internal.impl.name.FqName
-import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
 
 /**
  * Several callbacks share one invokable. kind picks the branch, and any value outside 0 to 3 takes
@@ -33,31 +28,10 @@ class DispatchLambda(
             }
             handled
         }
-        1 -> {
-            val selector = p1 as CallableMemberDescriptor
-            var result = false
-            // Only declared members are checked; every other member kind returns false.
-            if (selector.kind == CallableMemberDescriptor.Kind.DECLARATION) {
-                val cls = selector.containingDeclaration as ClassDescriptor
-                result = JavaToKotlinClassMap.isMutable(DescriptorUtils.getFqName(cls))
-            }
-            result
-        }
-        2 -> {
-            val type = p1 as FunctionScope
-            val producer = (captured as ProducerHolder).producer
-            type.prepare(producer)
-            producer.factory()
-        }
-        3 -> {
-            val fqName = p1 as FqName
-            val b = captured as PackageHolder
-            b.packageFactory.create(b, fqName, b.storage)
-        }
-        else -> {
-            val it = p1 as ModuleHolder
-            captured as StateKeyRef
-            it.builtIns().primitiveArrayType(captured)
-        }
+        // Dropped (README): 1 to 3 and the else, kotlin-reflect's descriptor code over its
+        // internal members (JavaToKotlinClassMap, the package factory, the built-ins;
+        // FunctionScope, ProducerHolder, PackageHolder, ModuleHolder, StateKeyRef not in the
+        // tree); an unknown kind throws.
+        else -> throw IllegalArgumentException(kind.toString())
     }
 }

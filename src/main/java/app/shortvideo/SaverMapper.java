@@ -40,15 +40,8 @@ public final class SaverMapper implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
                 switch (this.kind) {
-            case 0: {
-                SaverScope receiver = (SaverScope) p0;
-                ComboState state = (ComboState) p1;
-                Intrinsics.checkNotNullParameter(receiver, "$this$listSaver");
-                Intrinsics.checkNotNullParameter(state, "it");
-                // Saved as [currentPage, offsetFraction clamped to -0.5..0.5, pageCount]; an
-                // offset of 0.7 is saved as 0.5. A restore must read the values in this order.
-                return CollectionsKt.arrayListOf(new Object[] { state.getCurrentPage(), RangesKt.coerceIn(state.getCurrentPageOffsetFraction(), -0.5f, 0.5f), state.getPageCount() });
-            }
+            // Dropped (README): 0 (foundation's internal DefaultPagerState saved, the copy
+            // ComboState); it falls to the default.
             case 1: {
                 int index = (Integer) p0;
                 CoroutineContext.Element route = (CoroutineContext.Element) p1;

@@ -20,16 +20,8 @@ public final class ShortVideoStateFactory implements kotlin.jvm.functions.Functi
     @Override
     public final Object invoke() {
         switch (this.type) {
-            case 0: {
-                Object companion = ComboState.Companion;
-                kotlin.jvm.functions.Function0 content = (kotlin.jvm.functions.Function0) this.action;
-                int page = this.index;
-                // Each call builds a fresh ComboState for this page with a starting value of 0.0f.
-                // The content provider is attached afterwards through contentState.
-                ComboState comboState = new ComboState(page, 0.0f);
-                comboState.contentState = SnapshotStateKt.mutableStateOf(content, SnapshotStateKt.structuralEqualityPolicy());
-                return comboState;
-            }
+            // Dropped (README): 0 (foundation's internal DefaultPagerState built, the copy
+            // ComboState); it falls to the default.
             default: {
                 // Type 1 passes the boxed index to the stored callback and returns no value of its
                 // own.

@@ -4,11 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.CompositingStrategy
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import com.video.bean.OfficialGroup
-import controller.ScopeController
-import definitions.ScopedDefinitions
-import factories.ScopedFactories
 import org.koin.dsl.ScopeDSL
-import repository.ScopeRepository
 
 // Each kind is a separate small lambda sharing this class.
 class ValueMapper(val kind: Int): Function1<Any?, Any?> {
@@ -17,17 +13,11 @@ class ValueMapper(val kind: Int): Function1<Any?, Any?> {
      */
     override fun invoke(type: Any?): Any? {
         when (kind){
-            0 -> {
-                // Expects at least two items: an Int at index 0, then a Float.
-                return (type as List<*>).run {
-                    val first = this[0] as Int
-                    val second = this[1] as Float
-                    val pageCount: () -> Int = { this[2] as Int }
-                    ComboState(first, second).apply {
-                        countProvider = mutableStateOf(pageCount as () -> Int)
-                    }
-                }
-            }
+            // Dropped (README): 0 (foundation's internal DefaultPagerState restored, the copy
+            // ComboState), 12 (ui-text's private AnnotatedString range saver, s2.a0_2) and 15 (koin
+            // scopes of controller.ScopeController, repository.ScopeRepository,
+            // definitions.ScopedDefinitions, factories.ScopedFactories, not in the tree); they fall
+            // to the end.
             1 -> {
                 return Unit
             }
@@ -61,21 +51,6 @@ class ValueMapper(val kind: Int): Function1<Any?, Any?> {
             11 -> {
                 return Unit
             }
-            12 -> {
-                val list = type as List<Any?>
-                val result = ArrayList<androidx.compose.ui.text.AnnotatedString.Range<*>>(list.size)
-                for (i in 0 until list.size) {
-                    val item = list[i]
-                    val saver = s2.a0_2.c
-                    var restored: androidx.compose.ui.text.AnnotatedString.Range<*>? = null
-                    // A null or false item leaves restored null, and the !! below then throws.
-                    if (item != false && item != null) {
-                        restored = (saver.b as Function1<Any, Any?>).invoke(item) as androidx.compose.ui.text.AnnotatedString.Range<*>
-                    }
-                    result.add(restored!!)
-                }
-                return result
-            }
             13 -> {
                 // Unpacks two floats from one Long, high 32 bits first, then low. For example,
                 // 0x3F800000_40000000 gives 1f and 2f.
@@ -84,13 +59,6 @@ class ValueMapper(val kind: Int): Function1<Any?, Any?> {
             14 -> {
                 // Gives the same result as kind 3 for the same input.
                 return androidx.compose.foundation.lazy.grid.GridItemSpan((type as androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope).maxLineSpan)
-            }
-            15 -> {
-                (type as ScopeDSL).run {
-                    scoped<ScopeController>(definition = ScopedDefinitions(6))
-                    scoped<ScopeRepository>(definition = ScopedFactories(0.toByte(), 7))
-                }
-                return Unit
             }
             16 -> {
                 return androidx.compose.animation.ExitTransition.None
