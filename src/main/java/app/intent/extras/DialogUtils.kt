@@ -213,4 +213,10 @@ object DialogUtils {
     /** Kind 1, a short video's author: the user's home, as [openUserPage]. */
     @JvmStatic fun showUser(context: Context, user: com.video.bean.AppUser?) = openUserPage(context, user)
     // --- end of app/discovery/tip's ClickAction ---
+    // --- app/shortvideo's NavigationAction (issue 33) ---
+    /** Kind 8, a post's tag: its detail, CommunityTagDetailActivity, as the post card's tag opens it. */
+    @JvmStatic
+    fun openPostTag(context: Context, tag: com.video.bean.PostTag) =
+        h_2.C(context, com.video.activities.CommunityTagDetailActivity::class.java, null, TagExtraSetter(tag.name, tag.id), 6)
+    // --- end of app/shortvideo's NavigationAction ---
 }
