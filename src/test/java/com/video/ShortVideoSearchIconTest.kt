@@ -24,11 +24,12 @@ class ShortVideoSearchIconTest {
         app.openMain()
         app.click("短视频")
         assertTrue(app.screen(), app.idleUntil { "第一条" in app.screen() })
-        // The icon draws no text: the textless clickable at the top right (the author's avatar is described).
+        // The icon draws no text: the rightmost textless clickable of the screen's top quarter (the
+        // author's avatar is described; 首页's share-money close, fading out, sits at the bottom).
         fun SemanticsNode.texts(): Boolean = config.getOrNull(SemanticsProperties.Text).orEmpty().isNotEmpty() ||
             config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().isNotEmpty() || children.any { it.texts() }
-        val icon = app.shown().filter { SemanticsActions.OnClick in it.config && !it.texts() }
-            .maxWith(compareBy<SemanticsNode> { it.boundsInRoot.right }.thenBy { -it.boundsInRoot.top })
+        val icon = app.shown().filter { SemanticsActions.OnClick in it.config && !it.texts() && it.boundsInRoot.bottom < app.root().boundsInRoot.height / 4 }
+            .maxBy { it.boundsInRoot.right }
         icon.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(app.idleUntil { app.startedActivity() == SearchActivity::class.java.name })
         val intent = shadowOf(app.activity).peekNextStartedActivity()

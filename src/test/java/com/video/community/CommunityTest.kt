@@ -53,7 +53,10 @@ class CommunityTest {
         }
         fun field(n: SemanticsNode): SemanticsNode? =
             n.takeIf { SemanticsActions.SetText in it.config } ?: n.children.firstNotNullOfOrNull { field(it) }
-        val node = field(find(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)!!
+        // The input shows once the post has loaded.
+        var found: SemanticsNode? = null
+        assertTrue(screen(), idleUntil { found = field(find(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode); found != null })
+        val node = found!!
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         node.config.getOrNull(SemanticsActions.OnImeAction)!!.action!!.invoke()
     }
