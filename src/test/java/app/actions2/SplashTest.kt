@@ -24,7 +24,7 @@ class SplashTest {
         assertEquals(setOf(commonConfig().token), sessions.keys)
         // the picture and video hosts that answered replace the channel's
         assertTrue(app.idleUntil { getChannel().videoDomain() == "$url/video" })
-        assertEquals("$url/img", getChannel().imageDomain)
+        assertTrue(app.idleUntil { getChannel().imageDomain == "$url/img" })
         // the full check last publishes the video lines that answered
         assertTrue(app.idleUntil { domainConfig().statusFlow().value.map { it.domain } == listOf("$url/video") })
         app.followStartedActivity()
