@@ -75,15 +75,20 @@ class LotteryAndLockTest {
         assertTrue(winRecords[7].isNullOrEmpty())
     }
 
-    @Test
-    fun theLockIsTurnedOnWithAPinTypedTwice() = withStub("u", prepare = { sessions["u"] = user }) { app ->
-        AppSettings.lockEnabled = false
-        AppSettings.lockPassword = ""
+    /** 我的 -> 锁屏保护: the lock's settings page. */
+    private fun openLockSettings(app: AppRun) {
         app.openMain()
         app.click("我的")
         assertTrue(app.idleUntil { "锁屏保护" in app.screen() })
         app.click("锁屏保护")
         app.followStartedActivity()
+    }
+
+    @Test
+    fun theLockIsTurnedOnWithAPinTypedTwice() = withStub("u", prepare = { sessions["u"] = user }) { app ->
+        AppSettings.lockEnabled = false
+        AppSettings.lockPassword = ""
+        openLockSettings(app)
         assertTrue(app.screen(), app.idleUntil { "锁屏密码" in app.screen() && "修改锁屏密码" !in app.screen() })
         clickSwitch(app.activity)
         assertEquals("com.video.activities.SetLockPsdActivity", app.startedActivity())
@@ -105,11 +110,7 @@ class LotteryAndLockTest {
     fun theLockSwitchAndItsRowFollowTheSettingAtOnce() = withStub("u", prepare = { sessions["u"] = user }) { app ->
         AppSettings.lockEnabled = true
         AppSettings.lockPassword = "1234"
-        app.openMain()
-        app.click("我的")
-        assertTrue(app.idleUntil { "锁屏保护" in app.screen() })
-        app.click("锁屏保护")
-        app.followStartedActivity()
+        openLockSettings(app)
         assertTrue(app.screen(), app.idleUntil { "修改锁屏密码" in app.screen() })
         assertEquals(ToggleableState.On, switch(app.activity).config[SemanticsProperties.ToggleableState])
         clickSwitch(app.activity)

@@ -44,13 +44,7 @@ class AiPagesTest {
     /** The credits dialog goes on a back press (its dismiss is androidx/compose/runtime/m_2 kind 15). */
     @Test
     fun backClosesTheTooFewCreditsDialog() = withStub(TOKEN, { prepare(credits = 5) }) { app ->
-        app.openAiPage()
-        assertTrue(app.screen(), app.idleUntil { "动漫风" in app.screen() })
-        app.click("动漫风")
-        app.followStartedActivity()
-        assertTrue(app.screen(), app.idleUntil { "图片制作" in app.screen() && "10" in app.screen() })
-        app.typeText("一只猫")
-        app.click("图片制作")
+        app.makeAnimePicture()
         assertTrue(app.screen(), app.idleUntil { "AI VIP" in app.screen() })
         org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed()
         assertTrue(app.screen(), app.idleUntil { "AI VIP" !in app.screen() })
@@ -58,13 +52,7 @@ class AiPagesTest {
 
     @Test
     fun tooFewCreditsOfferAiGoldWhoseItemSendsItsPayRequest() = withStub(TOKEN, { prepare(credits = 5) }) { app ->
-        app.openAiPage()
-        assertTrue(app.screen(), app.idleUntil { "动漫风" in app.screen() })
-        app.click("动漫风")
-        app.followStartedActivity()
-        assertTrue(app.screen(), app.idleUntil { "图片制作" in app.screen() && "10" in app.screen() })
-        app.typeText("一只猫")
-        app.click("图片制作")
+        app.makeAnimePicture()
         assertTrue(app.screen(), app.idleUntil { "AI金币" in app.screen() && "AI VIP" in app.screen() })
         assertTrue(aiOrders.isEmpty())
 
@@ -113,6 +101,17 @@ class AiPagesTest {
             check(idleUntil { "AI换脸" in screen() })
             click("AI换脸")
             followStartedActivity()
+        }
+
+        /** From the AI page, the 动漫风 template's 图片制作 (10 credits) with a prompt. */
+        fun AppRun.makeAnimePicture() {
+            openAiPage()
+            assertTrue(screen(), idleUntil { "动漫风" in screen() })
+            click("动漫风")
+            followStartedActivity()
+            assertTrue(screen(), idleUntil { "图片制作" in screen() && "10" in screen() })
+            typeText("一只猫")
+            click("图片制作")
         }
 
         /** Types [text] into the page's text field, as the keyboard would. */
