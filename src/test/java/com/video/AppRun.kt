@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
+import app.follow.ui.followStates
 import app.settings.AppSettings
 import app.shortvideo.playback.DailyVideoLimitManager
 import app.ui.widgets.WatchTimeHolder
@@ -39,11 +40,12 @@ class AppRun(apiAddress: String, savedToken: String = "") {
         // The settings of an install that has run before, or of a new one with no token.
         AppSettings.setToken(savedToken)
         AppSettings.apiAddress = apiAddress
-        // A new process: the short videos' per-process state (the daily limit's manager, which
-        // holds the last run's store and counts, and the last reel added to the watch history)
-        // starts empty, as the app's objects are kept across the runs of one JVM.
+        // A new process: the per-process state (the daily limit's manager, which holds the last
+        // run's store and counts, the last reel added to the watch history, and the follow states
+        // shared by user id) starts empty, as the app's objects are kept across the runs of one JVM.
         DailyVideoLimitManager::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         WatchTimeHolder.lastVideoId = 0L
+        followStates.clear()
         // Frames come only as the looper's clock moves on (one each 16 ms), so that a running
         // animation (the splash's loading bar) doesn't keep an idle() busy forever.
         ShadowChoreographer.setPaused(true)
