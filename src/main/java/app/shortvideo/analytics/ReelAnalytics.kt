@@ -58,8 +58,8 @@ class ReelAnalytics(context: Context, @JvmField val pageIndex: Int) : ViewModel(
 
     /**
      * Prepares, without playing, the video [id] at [url] that sits at pager [position], so it
-     * starts at once when the pager reaches it. A video under the daily limit ([limited]) is only
-     * remembered, not loaded.
+     * starts at once when the pager reaches it; the video playing now goes on. A video under the
+     * daily limit ([limited]) is only remembered, not loaded.
      */
     fun report(position: Int, id: Long, url: String, source: Int, limited: Boolean) {
         if (source != pageIndex) return
@@ -67,7 +67,7 @@ class ReelAnalytics(context: Context, @JvmField val pageIndex: Int) : ViewModel(
         positions[id] = position
         if (!limited) {
             val player = playerOf(id) ?: return
-            player.playWhenReady = false
+            if (id != currentId) player.playWhenReady = false
         }
         trim()
     }
@@ -112,8 +112,9 @@ class ReelAnalytics(context: Context, @JvmField val pageIndex: Int) : ViewModel(
         positions[videoId] = position
         currentPosition = position
         currentId = videoId
+        // Every other player pauses, one still loading too.
         for ((id, other) in players) {
-            if (id != videoId && other.isPlaying) other.pause()
+            if (id != videoId) other.pause()
         }
         if (reload) {
             players.remove(videoId)?.release()
@@ -141,6 +142,11 @@ class ReelAnalytics(context: Context, @JvmField val pageIndex: Int) : ViewModel(
         if (source != pageIndex || !canWatch) return
         val nextId = positions.entries.firstOrNull { it.value == targetVideoPosition && it.key != videoId }?.key ?: return
         playerOf(nextId)?.playWhenReady = false
+    }
+
+    /** Pauses every player: the pager is hidden (another tab shows) or gone. */
+    fun pauseAll() {
+        for (player in players.values) player.pause()
     }
 
     /** The player of [id], made and prepared from its address when there is none yet. */

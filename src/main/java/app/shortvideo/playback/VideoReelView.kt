@@ -263,8 +263,11 @@ private fun ReelScreenContent(
     }
     // Started again as the page's lifecycle changes: the job passes a settled page on only while
     // the page is resumed, and a page that opens before its enter transition ends is resumed later.
-    LaunchedEffect(pagerState, items.size, lifecycleState.value) {
-        SwitchControllerCollectJob(pagerState, lifecycleState, items, watchedIds, analytics, refreshState, false, pausedMap, limitManager).run()
+    // Only the tab shown (refreshState's horizontal page settled) plays: a tab the tab row leaves
+    // pauses its reels, and plays its settled reel again once shown.
+    DisposableEffect(refreshState.isPageSettled) { onDispose { analytics.pauseAll() } }
+    LaunchedEffect(pagerState, items.size, lifecycleState.value, refreshState.isPageSettled) {
+        if (refreshState.isPageSettled) SwitchControllerCollectJob(pagerState, lifecycleState, items, watchedIds, analytics, refreshState, false, pausedMap, limitManager).run()
     }
     LaunchedEffect(pagerState, items.size) {
         reelRangeReport(pagerState, items, analytics, refreshState, limitManager)
@@ -583,10 +586,21 @@ fun VideoReelItem(
     // As the tree's reel item (ReelItemContent) does: the settled reel sets the page's access flag
     // (PagerViewModel.isPageSettled, the detail page's videoAccess) to whether it may be watched.
     val pagerViewModel = androidx.lifecycle.viewmodel.compose.viewModel<app.shortvideo.PagerViewModel>()
+    // The seek bar (SliderCompose) follows the played fraction of the settled reel, and a drag
+    // seeks it.
     LaunchedEffect(shouldPlay, canWatch) {
-        if (shouldPlay) pagerViewModel.isPageSettled.value = canWatch
+        if (shouldPlay) {
+            pagerViewModel.isPageSettled.value = canWatch
+            pagerViewModel.onSeek = { fraction ->
+                pagerViewModel.progress.value = fraction
+                analytics.playerFor(video.id)?.let { if (it.duration > 0) it.seekTo((fraction * it.duration).toLong()) }
+            }
+        }
     }
-    PlayedFractionReports(pageCache.player.value, shouldPlay) { onSwipeProgress(it, video) }
+    PlayedFractionReports(pageCache.player.value, shouldPlay) {
+        onSwipeProgress(it, video)
+        if (!pagerViewModel.isSeeking.value) pagerViewModel.progress.value = it
+    }
     Box(
         modifier.background(Color.Black).pointerInput(video.id) {
             // A tap pauses or resumes the reels (one the limit refuses shows the limit instead).

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.ime
 import androidx.compose.foundation.layout.isImeVisible
@@ -198,7 +199,7 @@ fun ShortVideoDetailScreen(videoId: Int, position :Int, type: ShortViewListType,
                         // read composition locals.
                         val context = LocalContext.current
                         androidx.compose.foundation.layout.Spacer(modifier = Modifier
-                            .fillMaxHeight(1f)
+                            .fillMaxWidth(1f)
                             .height(50.dp)
                             .background(Color.Black.copy(0.7f))
                             .singleClickable {
