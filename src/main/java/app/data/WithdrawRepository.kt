@@ -101,8 +101,12 @@ object WithdrawRepository {
     /** The game gold withdrawal's methods. */
     suspend fun fetchGoldWithdrawMethods(): Result<List<WithdrawMethodsItem>> = ApiClient.postList("api/game/withdraw/methods")
 
-    /** Withdraws [amount] of the game gold by the method [methodId] to the account [account] of [name] (bank, remark). */
-    suspend fun withdrawGameApply(account: String, name: String, methodId: Int, amount: String, bankName: String, remark: String): Result<Any?> =
+    /**
+     * Withdraws [amount] of the game gold by the method [methodId] to the account [account] of
+     * [name] (a bank card's [bankName] and its branch, [remark]), in the order withdrawApply hands
+     * the form's fields: the name, the account, the branch, the bank.
+     */
+    suspend fun withdrawGameApply(name: String, account: String, methodId: Int, amount: String, remark: String, bankName: String): Result<Any?> =
         ApiClient.post("api/game/withdraw", mapOf(
             "account" to account, "name" to name, "methodId" to methodId, "amount" to amount, "bankName" to bankName, "remark" to remark,
         ))

@@ -145,12 +145,15 @@ class AppRun(apiAddress: String, savedToken: String = "") {
         return out.toString()
     }
 
-    /** Taps the clickable element whose text contains [text], as a user would (topmost window first). */
-    fun click(text: String) {
+    /**
+     * Taps the clickable element whose text contains [text] (with [exact], is [text]), as a user
+     * would (topmost window first).
+     */
+    fun click(text: String, exact: Boolean = false) {
         fun find(node: SemanticsNode): SemanticsNode? =
             node.takeIf { n ->
                 SemanticsActions.OnClick in n.config &&
-                    n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text }
+                    n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { if (exact) it.text == text else text in it.text }
             } ?: node.children.firstNotNullOfOrNull { find(it) }
         windows().asReversed().firstNotNullOf { find(it.semanticsOwner.rootSemanticsNode) }
             .config[SemanticsActions.OnClick].action!!.invoke()

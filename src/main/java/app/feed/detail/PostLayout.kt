@@ -20,6 +20,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -46,6 +47,8 @@ fun PostLayout(vm: CommentViewModel, postId: Long, onBack: () -> Unit) {
     val context = androidx.compose.ui.platform.LocalContext.current
     // The post loads when the page's id differs from the one loaded, or the last load failed.
     LaunchedEffect(postId) { CacheUpdateAction(vm, postId, vm.postState.value, context).invoke() }
+    // The comment replied to (null for a comment on the post), this page's own.
+    val replyTarget = remember(postId) { mutableStateOf<Comment?>(null) }
     ListPage(onBack, padded { modifier ->
         Column(modifier) {
             LazyColumn(Modifier.weight(1f)) {
@@ -53,19 +56,16 @@ fun PostLayout(vm: CommentViewModel, postId: Long, onBack: () -> Unit) {
                 if (state is LoginState.Success) item { PostBody(vm, state.data) }
                 if (state is LoginState.Error) item { Text(androidx.compose.runtime.h_2.s(state.throwable), Modifier.clickable(onClick = CacheClearAction(vm, context, postId)::invoke), color = AppTheme.colors().textColor) }
                 itemsIndexed(vm.comments.items) { index, comment ->
-                    CommentRow(comment) { requesting -> CommentSubmitAction(vm).invoke(index, comment, requesting) }
+                    CommentRow(comment, replyTarget) { requesting -> CommentSubmitAction(vm).invoke(index, comment, requesting) }
                     if (comment.replyCount > 0 && vm.replies[comment.id] == null)
                         Text(comment.replyCount.toString(), Modifier.padding(start = 24.dp).clickable { vm.expandReplies(comment) }, color = AppTheme.colors().textColor)
-                    vm.replies[comment.id]?.forEach { reply -> Column(Modifier.padding(start = 24.dp)) { CommentRow(reply) { requesting -> ReplyCommentAction(vm).invoke(index, comment, reply, requesting) } } }
+                    vm.replies[comment.id]?.forEach { reply -> Column(Modifier.padding(start = 24.dp)) { CommentRow(reply, replyTarget) { requesting -> ReplyCommentAction(vm).invoke(index, comment, reply, requesting) } } }
                 }
             }
-            (vm.postState.value as? LoginState.Success)?.let { CommentInput(vm, it.data) }
+            (vm.postState.value as? LoginState.Success)?.let { CommentInput(vm, it.data, replyTarget) }
         }
     })
 }
-
-/** The comment replied to, or null for a comment on the post. */
-private val replyTarget = mutableStateOf<Comment?>(null)
 
 @Composable
 private fun PostBody(vm: CommentViewModel, post: Post) {
@@ -109,7 +109,7 @@ private fun PostBody(vm: CommentViewModel, post: Post) {
 }
 
 @Composable
-private fun CommentRow(comment: Comment, onLike: (androidx.compose.runtime.MutableState<Boolean>) -> Unit) {
+private fun CommentRow(comment: Comment, replyTarget: MutableState<Comment?>, onLike: (androidx.compose.runtime.MutableState<Boolean>) -> Unit) {
     val requesting = remember(comment) { mutableStateOf(false) }
     Column(Modifier.fillMaxWidth().padding(8.dp)) {
         comment.user?.let { Text(it.nickname, color = AppTheme.colors().textColor) }
@@ -123,16 +123,20 @@ private fun CommentRow(comment: Comment, onLike: (androidx.compose.runtime.Mutab
 
 /**
  * The input of [post]'s comments: a member's text goes to the post, or as a reply to the comment
- * tapped (`app/discovery/tip/ClickAction` kind 10 checks the member benefit, hands the text to
- * `app/draggable/CallbackHandler`'s default, which sends it, and clears the field).
+ * tapped, [replyTarget] (`app/discovery/tip/ClickAction` kind 10 checks the member benefit, hands
+ * the text to `app/draggable/CallbackHandler`'s default, which sends it, and clears the field; a
+ * text sent clears the reply target too).
  */
 @Composable
-private fun CommentInput(vm: CommentViewModel, post: Post) {
+private fun CommentInput(vm: CommentViewModel, post: Post, replyTarget: MutableState<Comment?>) {
     val text = remember { mutableStateOf(TextFieldValue("")) }
     val target = replyTarget.value
     val hint = if (target != null) "回复 " + target.user?.nickname else "添加评论..."
     Row(Modifier.fillMaxWidth().padding(8.dp)) {
-        val send = { app.discovery.tip.ClickAction(app.draggable.CallbackHandler(replyTarget, vm, post, 5), 10, text).invoke(); Unit }
+        val send = {
+            app.discovery.tip.ClickAction(app.draggable.CallbackHandler(replyTarget, vm, post, 5), 10, text).invoke()
+            if (text.value.text.isEmpty()) replyTarget.value = null
+        }
         BasicTextField(text.value, { text.value = it }, Modifier.weight(1f), textStyle = TextStyle(color = AppTheme.colors().textColor),
             keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Done), keyboardActions = KeyboardActions(onDone = { send() }),
             decorationBox = { field -> if (text.value.text.isEmpty()) Text(hint, color = AppTheme.colors().textColor); field() })

@@ -56,9 +56,11 @@ object DialogUtils {
     fun showDownloadDialog(context: Context) =
         show(context, "下载APP", appConfig().webUrl, "前往下载") { openLink(context, appConfig().webUrl) }
 
+    /** The VIP prompt of a coin dialog's 开通会员 and a locked video's tap: the VIP dialog. */
+    @JvmStatic fun showDialog(context: Context, flag: Boolean) = showVipDialog(context, flag)
+
     // The dialogs below are named by their callers only; the tree holds nothing of what they say,
     // so each shows a plain notice under its name.
-    @JvmStatic fun showDialog(context: Context, flag: Boolean) = show(context, "提示", "", null, null)
     @JvmStatic fun showInfoDialog(context: Context) = show(context, "信息", "", null, null)
     @JvmStatic fun showSwitchDialog(context: Context, flag: Boolean) = show(context, "切换", "", null, null)
     @JvmStatic fun showTipDialog(context: Context) = show(context, "提示", "", null, null)

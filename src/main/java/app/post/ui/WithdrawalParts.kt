@@ -71,17 +71,21 @@ fun methodList(payMethods: LoginState<List<WithdrawMethodsItem>>, selected: Muta
     }
 }
 
-/** The account fields of the selected method: account and name; a bank card adds the bank and the branch. */
+/**
+ * The account fields of the selected method: account and name; a bank card adds the bank and the
+ * branch. Each is bound where the page's check (advertise/ClickLambda kind 1) reads it: the
+ * account in nameText, the name in accountText, the bank in remarkText, the branch in amountText.
+ */
 @Composable
 fun footer(focus: FocusRequester, selected: MutableState<WithdrawMethodsItem>, form: WithdrawFormState) {
     val bank = selected.value.payType == 4
     Column(Modifier.fillMaxWidth().padding(horizontal = 10.dp)) {
-        TextField(form.accountText.value, { form.accountText.value = it }, Modifier.fillMaxWidth(),
+        TextField(form.nameText.value, { form.nameText.value = it }, Modifier.fillMaxWidth(),
             placeholder = { Text(if (bank) "请输入银行卡号" else "请输入支付宝账号") })
-        TextField(form.nameText.value, { form.nameText.value = it }, Modifier.fillMaxWidth(), placeholder = { Text("请输入姓名") })
+        TextField(form.accountText.value, { form.accountText.value = it }, Modifier.fillMaxWidth(), placeholder = { Text("请输入姓名") })
         if (bank) {
-            TextField(form.amountText.value, { form.amountText.value = it }, Modifier.fillMaxWidth(), placeholder = { Text("请输入银行名称") })
-            TextField(form.remarkText.value, { form.remarkText.value = it }, Modifier.fillMaxWidth(), placeholder = { Text("请输入开户行") })
+            TextField(form.remarkText.value, { form.remarkText.value = it }, Modifier.fillMaxWidth(), placeholder = { Text("请输入银行名称") })
+            TextField(form.amountText.value, { form.amountText.value = it }, Modifier.fillMaxWidth(), placeholder = { Text("请输入开户行") })
         }
     }
 }

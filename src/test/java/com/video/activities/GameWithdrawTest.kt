@@ -53,6 +53,33 @@ class GameWithdrawTest {
     }
 
     @Test
+    fun eachMissingFieldIsNamedAndABankCardIsSent() = withStub(TOKEN, { session() }) { app ->
+        app.openWallet()
+        assertTrue(app.screen(), app.idleUntil { "游戏提现" in app.screen() })
+        app.click("游戏提现")
+        app.followStartedActivity()
+        assertTrue(app.screen(), app.idleUntil { "text=\"50\"" in app.screen() && "银行卡" in app.screen() })
+        // 支付宝: the account typed, no name
+        app.typeInto(1, "alipay@example.com")
+        app.clickExact("提现")
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast())
+        // 银行卡: the card, the name and the bank, no branch
+        app.click("银行卡")
+        assertTrue(app.screen(), app.idleUntil { "请输入开户行" in app.screen() })
+        app.typeInto(1, "6222000011112222")
+        app.typeInto(2, "张三")
+        app.typeInto(3, "工商银行")
+        app.clickExact("提现")
+        assertEquals("请输入开户行", ShadowToast.getTextOfLatestToast())
+        app.typeInto(4, "西湖支行")
+        app.clickExact("提现")
+        assertTrue(app.screen(), app.idleUntil { gameWithdrawals.size == 1 })
+        val body = gameWithdrawals.single().second
+        assertEquals(listOf("6222000011112222", "张三", "工商银行", "西湖支行", 4.0),
+            listOf(body["account"], body["name"], body["bankName"], body["remark"], (body["methodId"] as Number).toDouble()))
+    }
+
+    @Test
     fun theBackArrowClosesTheWithdrawal() = withStub(TOKEN, { session() }) { app ->
         app.openWallet()
         assertTrue(app.screen(), app.idleUntil { "游戏提现" in app.screen() })

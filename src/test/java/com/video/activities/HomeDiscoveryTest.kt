@@ -88,6 +88,17 @@ class HomeDiscoveryTest {
     }
 
     @Test
+    fun aPullOnAnEmptyCategoryLoadsItsVideos() = withStub(prepare = { homeData() }) { app ->
+        app.openDiscovery()
+        app.click("动漫")
+        app.waitFor("暂无数据")
+        categoryVideos(2) += video(301, "动漫新片A")
+        categoryVideos(2) += video(302, "动漫新片B")
+        app.pullDown("暂无数据")
+        app.waitFor("动漫新片B")
+    }
+
+    @Test
     fun failedCategoryLoadShowsRetry() = withStub(prepare = { homeData(); categoriesFail = true }) { app ->
         app.openHome()
         app.waitFor("重试")

@@ -54,6 +54,18 @@ class VideoDetailTest {
     }
 
     @Test
+    fun theCoinDialogsVipButtonOpensTheVipPrompt() = withStub(prepare = { longVideoHome(price = 5) }) { app ->
+        app.openVideo()
+        app.waitFor("当前可用抖币")
+        // The coin dialog's own button (its text and the banner say 开通会员畅享完整版).
+        app.click("开通会员", exact = true)
+        // The VIP prompt over the coin dialog, whose 开通会员 opens the pay page.
+        app.waitFor("开通会员即可解锁专享片库")
+        app.click("开通会员")
+        assertEquals(RechargeActivity::class.java.name, app.startedActivity())
+    }
+
+    @Test
     fun tooFewCoinsShowTheTipAndNothingPlays() = withStub(prepare = { longVideoHome(price = 5); startBalance = 4 }) { app ->
         app.openVideo()
         app.waitFor("充值抖币")

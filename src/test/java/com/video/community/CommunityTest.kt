@@ -115,6 +115,24 @@ class CommunityTest {
     }
 
     @Test
+    fun aCommentAfterAReplyGoesToThePost() = withStub(savedToken = TOKEN, prepare = {
+        community(); member()
+        comments += mutableMapOf("id" to 1L, "postId" to 7, "parentId" to 0, "userId" to 70, "content" to "已有的评论",
+            "user" to mapOf("id" to 70, "nickname" to "评论者"))
+    }) { app ->
+        app.openPost("第一篇帖子")
+        assertTrue(app.screen(), app.idleUntil { "已有的评论" in app.screen() })
+        app.click("已有的评论")
+        app.type("回复的内容")
+        assertTrue(app.idleUntil { comments.any { it["content"] == "回复的内容" } })
+        // The reply was sent: the input is the post's again.
+        assertTrue(app.screen(), app.idleUntil { "添加评论..." in app.screen() })
+        app.type("顺便问问价格")
+        assertTrue(app.idleUntil { comments.any { it["content"] == "顺便问问价格" } })
+        assertEquals(0L, (comments.first { it["content"] == "顺便问问价格" }["parentId"] as Number?)?.toLong() ?: 0L)
+    }
+
+    @Test
     fun aCommentNeedsTheMemberBenefit() = withStub(prepare = { community() }) { app ->
         app.openPost("第一篇帖子")
         app.type("不是会员")
