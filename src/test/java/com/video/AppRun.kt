@@ -159,6 +159,17 @@ class AppRun(apiAddress: String, savedToken: String = "") {
             .config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    /**
+     * Taps the shown clickable element whose text is [text] (or holds it as a child): the lowest
+     * (a reel's) or, with [inTabRow], the highest (the tab row's) when several say it.
+     */
+    fun clickShown(text: String, inTabRow: Boolean = false) {
+        fun SemanticsNode.says() = config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+        val nodes = shown().filter { SemanticsActions.OnClick in it.config && (it.says() || it.children.any { c -> c.says() }) }
+        val node = if (inTabRow) nodes.minBy { it.boundsInRoot.top } else nodes.maxBy { it.boundsInRoot.top }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
     /** The activity's Compose root. */
     fun root(): SemanticsNode =
         composeView(activity.window.decorView)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode

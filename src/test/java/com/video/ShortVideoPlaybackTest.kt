@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.media3.common.Player
 import com.video.activities.ShortVideoDetailActivity
 import org.junit.Assert.assertEquals
@@ -49,13 +48,6 @@ class ShortVideoPlaybackTest {
         return out
     }
 
-    /** Taps the tab row's (the highest) clickable element that says [text]. */
-    private fun AppRun.tapTab(text: String) {
-        fun SemanticsNode.says() = config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
-        shown().filter { SemanticsActions.OnClick in it.config && (it.says() || it.children.any { c -> c.says() }) }
-            .minBy { it.boundsInRoot.top }.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
     /** From 我的 → 观看记录, the reel [title]: its detail page. */
     private fun AppRun.openWatched(title: String) {
         openMain()
@@ -82,10 +74,10 @@ class ShortVideoPlaybackTest {
         app.click("短视频")
         assertTrue(app.screen(), app.idleUntil { "推荐的" in app.shownTexts() && app.reelPlayers()[1L]?.playWhenReady == true })
         val recommended = app.reelPlayers().getValue(1L)
-        app.tapTab("关注")
+        app.clickShown("关注", inTabRow = true)
         assertTrue(app.screen(), app.idleUntil { app.reelPlayers()[4L]?.playWhenReady == true && !recommended.playWhenReady })
         val followed = app.reelPlayers().getValue(4L)
-        app.tapTab("推荐")
+        app.clickShown("推荐", inTabRow = true)
         assertTrue(app.screen(), app.idleUntil { recommended.playWhenReady && !followed.playWhenReady })
     }
 

@@ -1,7 +1,6 @@
 package com.video
 
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.video.activities.CommunityUserHomeActivity
@@ -31,17 +30,6 @@ class ShortVideoTest {
     )
 
     private fun ApiStubServer.feed(vararg reels: Map<String, Any?>) { shortVideos += reels }
-
-    /**
-     * Taps the shown clickable element whose text is [text] (or holds it as a child): the reel's
-     * (the lowest) or, with [inTabRow], the tab row's (the highest) when both say it.
-     */
-    private fun AppRun.clickShown(text: String, inTabRow: Boolean = false) {
-        fun SemanticsNode.says() = config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
-        val nodes = shown().filter { SemanticsActions.OnClick in it.config && (it.says() || it.children.any { c -> c.says() }) }
-        val node = if (inTabRow) nodes.minBy { it.boundsInRoot.top } else nodes.maxBy { it.boundsInRoot.top }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
 
     private fun AppRun.openTab() {
         openMain()

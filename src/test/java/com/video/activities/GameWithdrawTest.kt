@@ -54,10 +54,7 @@ class GameWithdrawTest {
 
     @Test
     fun eachMissingFieldIsNamedAndABankCardIsSent() = withStub(TOKEN, { session() }) { app ->
-        app.openWallet()
-        assertTrue(app.screen(), app.idleUntil { "游戏提现" in app.screen() })
-        app.click("游戏提现")
-        app.followStartedActivity()
+        app.openWithdrawal()
         assertTrue(app.screen(), app.idleUntil { "text=\"50\"" in app.screen() && "银行卡" in app.screen() })
         // 支付宝: the account typed, no name
         app.typeInto(1, "alipay@example.com")
@@ -81,10 +78,7 @@ class GameWithdrawTest {
 
     @Test
     fun theBackArrowClosesTheWithdrawal() = withStub(TOKEN, { session() }) { app ->
-        app.openWallet()
-        assertTrue(app.screen(), app.idleUntil { "游戏提现" in app.screen() })
-        app.click("游戏提现")
-        app.followStartedActivity()
+        app.openWithdrawal()
         assertTrue(app.screen(), app.idleUntil { "游戏币余额" in app.screen() })
         app.tapBack()
         assertTrue(app.idleUntil { app.activity.isFinishing })
@@ -104,6 +98,14 @@ class GameWithdrawTest {
             click("我的")
             check(idleUntil { "游戏钱包" in screen() })
             click("游戏钱包")
+            followStartedActivity()
+        }
+
+        /** From the wallet, its 游戏提现: the game withdrawal. */
+        fun AppRun.openWithdrawal() {
+            openWallet()
+            assertTrue(screen(), idleUntil { "游戏提现" in screen() })
+            click("游戏提现")
             followStartedActivity()
         }
 
