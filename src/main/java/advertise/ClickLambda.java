@@ -74,7 +74,7 @@ public final class ClickLambda implements Function0 {
                 double doubleValue = doubleOrNull != null ? doubleOrNull.doubleValue() : 0.0d;
                 // The amount plus 1% must fit in the balance. For example, withdrawing 100 needs a
                 // balance of at least 101, and 0 is always rejected.
-                if (doubleValue == 0.0d || (doubleValue * 1.01d) > balance) {
+                if (doubleValue <= 0.0d || (doubleValue * 1.01d) > balance) {
                     Logger.show("可提现金额不足");
                 } else {
                     // Method 1 requires both of the two checked fields to be non-empty, tested in

@@ -122,7 +122,7 @@ public final class MultiActionInvoker implements Function0 {
                 {
                     // The amount is compared against availableAmount from obj3. The minimum, by
                     // contrast, is read from the shareMoneyData flow.
-                    if (doubleValue == 0.0d || doubleValue > availableAmount) {
+                    if (doubleValue <= 0.0d || doubleValue > availableAmount) {
                         Logger.INSTANCE.getClass();
                         Logger.show("\u53ef\u63d0\u73b0\u91d1\u989d\u4e0d\u8db3");
                     } else {
