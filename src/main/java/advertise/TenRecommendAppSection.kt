@@ -118,5 +118,5 @@ fun TenRecommendAppWithViewModel(modifier: Modifier, isPopular: Boolean) {
     // viewModel() returns the instance scoped to the current owner, so recomposition reuses it.
     // This composable only reads uiState and does not start any loading.
     val viewModel: TenRecommendAppVm = viewModel()
-    TenRecommendAppSection(modifier, tenRecommendAppState = viewModel.uiState.value, showPopular = true)
+    TenRecommendAppSection(modifier, tenRecommendAppState = viewModel.uiState.value, showPopular = isPopular)
 }
