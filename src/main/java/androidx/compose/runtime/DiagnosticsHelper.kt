@@ -104,9 +104,9 @@ open class DiagnosticsHelper : ILogger, DeviceIdProvider {
                 var result: CancellableContinuationImpl<T>? = null
                 val stateUpdater = CancellableContinuationImpl.STATE
                 val state = stateUpdater.get(claimed)
-                // An instance already completed by cancellation is detached and not handed out. A
-                // new instance is created below instead.
-                if (state is CompletedContinuation && state.cancelCause != null) {
+                // An instance resumed through an idempotent token or completed by cancellation is
+                // detached and not handed out. A new instance is created below instead.
+                if (state is CompletedContinuation && (state.idempotentResume != null || state.cancelCause != null)) {
                     claimed.detachChild()
                 } else {
                     // The packed decision-and-index field and the state are reset to active before
