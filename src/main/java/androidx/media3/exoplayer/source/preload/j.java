@@ -55,9 +55,11 @@ public final class j implements Runnable {
                         // The progress update runs while holding a permit of the owner's
                         // semaphore.
                         semaphore.acquire();
-                        progressLayer.setProgress(owner.i.d());
-                        return;
                     } catch (InterruptedException unused) {
+                        return;
+                    }
+                    try {
+                        progressLayer.setProgress(owner.i.d());
                         return;
                     } finally {
                         semaphore.release();
