@@ -102,7 +102,7 @@ public final class c_2 implements Function2 {
                     // A null offset, or one equal to the packed constant, is saved as
                     // Boolean.FALSE instead of a list. Otherwise the high 32 bits become the first
                     // float and the low 32 bits the second.
-                    return (offset == null ? false : PackedOffset.same(offset.packed, 9205357640488583168L)) ? Boolean.FALSE
+                    return (offset == null ? true : PackedOffset.same(offset.packed, 9205357640488583168L)) ? Boolean.FALSE
                             : Lists.listOfValues(new Float[]{Float.valueOf(Float.intBitsToFloat((int) (offset.packed >> 32))),
                             Float.valueOf(Float.intBitsToFloat((int) (0xffffffffL & offset.packed)))});
                 }
