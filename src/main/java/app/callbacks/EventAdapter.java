@@ -8,6 +8,8 @@ import androidx.media3.exoplayer.MediaExtractorCompat;
 import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 import androidx.media3.extractor.Extractor;
 
+import io.sentry.Hint;
+import io.sentry.SentryEvent;
 import io.sentry.SentryOptions;
 
 import com.google.common.base.Function;
@@ -32,6 +34,11 @@ public final class EventAdapter implements SentryOptions.BeforeSendCallback, Fun
      */
     public static StringBuilder concat(int first, int second, String prefix, String middle, String suffix) {
         return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
+    }
+
+    @Override
+    public final SentryEvent execute(SentryEvent event, Hint hint) {
+        return event;
     }
 
     @Override
