@@ -184,7 +184,7 @@ class MultiTypeWrapper(val kind:Int, var value:Any?): c1_2,io.sentry.android.rep
                                 while (manifests.hasMoreElements()) {
                                     try {
                                         val url = manifests.nextElement()
-                                        val openTelemetryAttributes =Manifest(url.openStream()).mainAttributes ?: continue
+                                        val openTelemetryAttributes =url.openStream().use { Manifest(it) }.mainAttributes ?: continue
                                         val openTelemetrySdkName = openTelemetryAttributes.getValue("Sentry-Opentelemetry-SDK-Name")
 
                                         val packageVersion = openTelemetryAttributes.getValue("Implementation-Version")
