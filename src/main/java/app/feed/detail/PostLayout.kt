@@ -131,7 +131,7 @@ private fun CommentRow(comment: Comment, replyTarget: MutableState<Comment?>, on
 private fun CommentInput(vm: CommentViewModel, post: Post, replyTarget: MutableState<Comment?>) {
     val text = remember { mutableStateOf(TextFieldValue("")) }
     val target = replyTarget.value
-    val hint = if (target != null) "回复 " + target.user?.nickname else "添加评论..."
+    val hint = if (target != null) "回复 " + target.user?.nickname.orEmpty() else "添加评论..."
     Row(Modifier.fillMaxWidth().padding(8.dp)) {
         val send = {
             app.discovery.tip.ClickAction(app.draggable.CallbackHandler(replyTarget, vm, post, 5), 10, text).invoke()
