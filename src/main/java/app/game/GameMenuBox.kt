@@ -95,7 +95,7 @@ class GameMenuBox(
                 .background(Color(0xFF80452600), CircleShape)
                 .border(1.dp, Color.White.copy(alpha = 0.15f), CircleShape)
                 .onSizeChanged(sizeChanged)
-                .pointerInput(Unit) { dragHandler(this) }
+                .pointerInput(dragHandler) { dragHandler(this) }
                 .padding(start = 7.dp, end = if (collapsed.value) 12.dp else 7.dp)
                 .animateContentSize(),
             horizontalArrangement = Arrangement.spacedBy(10.dp),

@@ -92,7 +92,7 @@ class VideoBoxContent(
             val inputHandler = rememberedValue as suspend PointerInputScope.() -> Unit
             composer.endReplaceGroup()
 
-            val pointerInputModifier = mod.pointerInput(Unit, inputHandler)
+            val pointerInputModifier = mod.pointerInput(inputHandler, inputHandler)
             composer.startReplaceGroup(2105200785)
             // Any change in size, aspect ratio, fullScreen, context or player builds a new
             // factory.
