@@ -25,7 +25,7 @@ class GameRechargeVm : ViewModel() {
     val selectedIndex = mutableStateOf(0)
 
     init {
-        goldItemsState.value = LoginState.Idle
+        goldItemsState.value = LoginState.Loading
         viewModelScope.launch {
             val items = WithdrawRepository.fetchGameGoldAll()
             if (items.isSuccess) {

@@ -29,13 +29,12 @@ class GameWithdrawVm : ViewModel() {
         mutableStateOf(false)
 
     /**
-     * Each flow moves from Loading to Idle before its fetch starts, so the later Success or error
-     * result is never overwritten by this reset.
+     * Each flow is Loading while its fetch runs, until the Success or error result.
      */
     init {
-        this.goldFlow.value = LoginState.Idle
+        this.goldFlow.value = LoginState.Loading
         this.getGameWithdrawGoldAll()
-        this.withdrawMethodsFlow.value = LoginState.Idle
+        this.withdrawMethodsFlow.value = LoginState.Loading
         this.getGoldWithdrawMethods()
     }
 
