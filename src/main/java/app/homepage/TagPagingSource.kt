@@ -35,7 +35,13 @@ class TagPagingSource(private val tagId: Long, private val cache: List<Video>?, 
         get() = state
         set(value) {
             state = value
-            if (value == LoadState.LoadStateLoading) scope.launch { next() }
+            if (value == LoadState.LoadStateLoading) scope.launch {
+                try {
+                    next()
+                } finally {
+                    state = LoadState.PagingLoadStateNotLoading
+                }
+            }
         }
 
     fun hasCache(): Boolean = !cache.isNullOrEmpty()
