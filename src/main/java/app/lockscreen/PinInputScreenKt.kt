@@ -199,16 +199,18 @@ fun PinInputScreen(
         Spacer(modifier = Modifier.weight(1f))
 
         val scope = rememberCoroutineScope()
+        var isSubmitting by remember { mutableStateOf(false) }
         PinKeypad(
             onKeyPressed = { digit ->
                 val index = pinInputVm.filledCount.value
-                if (index in 0..3) {
+                if (index in 0..3 && !isSubmitting) {
                     pinInputVm.digits[index] = digit.toString()
                     if (index < 3) {
                         pinInputVm.filledCount.value = index + 1
                         focusRequesters[index + 1].requestFocus()
                     } else {
                         // 当第四位输入完成后，延迟 500ms 再提交
+                        isSubmitting = true
                         scope.launch {
                             // The fourth box gets time to show its digit before onPinEntered runs,
                             // because a rejected PIN resets every box at once. The coroutine
@@ -216,6 +218,7 @@ fun PinInputScreen(
                             // screen leaves composition during the wait.
                             delay(500)
                             onPinEntered(pinInputVm, pinInputVm.digits.joinToString(""), back, focusRequesters)
+                            isSubmitting = false
                         }
                     }
                 }
