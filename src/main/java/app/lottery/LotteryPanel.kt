@@ -45,6 +45,9 @@ suspend fun lotteryInitCoroutine(viewModel: LotteryViewModel) {
             type.giftImgUrl = award["giftImgUrl"] as? String ?: ""
             type.tip = award["tip"] as? String ?: ""
         }
+    }.onFailure {
+        viewModel.scope.value = LoginState.Error(it)
+        return
     }
     viewModel.scope.value = LotteryApi.lotteryCount().fold({ LoginState.Success(it) }, { LoginState.Error(it) })
 }
