@@ -84,8 +84,8 @@ fun OrderItemCard(index: Int, orderInfo: AiOrderItem, type: Int) {
                     style = appTextStyle(AppTheme.colors().textSecondary, 12.sp)
                 )
             }
-            // 状态颜色只在首次组合时确定
-            val statusColor = remember {
+            // 状态颜色随订单状态变化重新确定
+            val statusColor = remember(orderInfo.status) {
                 mutableStateOf(
                     when (orderInfo.status) {
                         // Status 2 and any unknown status both use primary.
