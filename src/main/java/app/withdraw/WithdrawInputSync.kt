@@ -26,9 +26,9 @@ class WithdrawInputSync(
             text.value = (items as? LoginState.Success)?.data?.firstOrNull()?.defaultAmount?.toString() ?: ""
             // No selection is given, so the cursor sits at 0.
             amount.value = TextFieldValue(text.value)
+            val currentTab = screen.helper.selectedTab.value
             screen.helper.reset()
-            // Falls back to tab 0 when methods is empty.
-            screen.helper.selectedTab.value = methods.firstOrNull()?.payType ?: 0
+            screen.helper.selectedTab.value = currentTab
         }
     }
 }

@@ -59,8 +59,9 @@ internal fun ColumnScope.WithdrawalContent(
                 // Empty when the gold list is not loaded or has no items.
                 amountState.value = (goldItems as? LoginState.Success)?.data?.firstOrNull()?.defaultAmount?.toString().orEmpty()
                 amountFieldState.value = TextFieldValue(text = amountState.value)
+                val currentMethod = state.form.methodIndex.value
                 state.form.reset()
-                state.form.methodIndex.value = payTypeSuccess.firstOrNull()?.payType ?: 0
+                state.form.methodIndex.value = currentMethod
             }
         }
         LaunchedEffect(goldItems) {
