@@ -258,7 +258,7 @@ internal fun VideoInfoContent(
                 }
             }
             Text(
-                text = "${d}",
+                text = d ?: "",
                 modifier = Modifier.wrapContentWidth(),
                 style = TextStyle(color = AppTheme.colors().textSecondary, fontSize = 12.sp),
             )
@@ -322,7 +322,7 @@ internal fun CommentTabs(video: Video, pagerState: PagerState) {
     ) {
         // Tab order matters: index 0 is the intro and index 1 is the comments tab. CommentPanel
         // loads comments only when the page index is 1.
-        val tabs = remember { mutableStateOf(listOf("简介", "评论${video.commentCount}")) }
+        val tabs = remember(video.commentCount) { mutableStateOf(listOf("简介", "评论${video.commentCount}")) }
         PagerTabRow(
             modifier = Modifier
                 .weight(1f)
