@@ -9,6 +9,7 @@ import io.fastkv.FastKV
  */
 open class BaseDataManager(private val name: String) {
     private lateinit var context: Context
+    @Volatile
     private var store: FastKV? = null
 
     fun setApplicationContext(context: Context) {
