@@ -27,10 +27,9 @@ import kotlinx.coroutines.delay
 @Composable
 fun DoubleLikeClick(doubleTapState: MutableState<Triple<Offset, Boolean, Float>>,video: Video, vm: ShortVideoViewModel) {
     if (doubleTapState.value.first != Offset.Unspecified) { // 添加双击坐标为动画开关
-        if (doubleTapState.value.second) {
-            // This runs during composition, so it fires on every recomposition while the flag is
-            // true.
-            vm.followVideo(video, null)
+        LaunchedEffect(doubleTapState.value.second) {
+            // Runs once each time the flag turns true, not on every recomposition.
+            if (doubleTapState.value.second) vm.followVideo(video, null)
         }
         val animatedMap = remember { mutableStateOf(true) } // 嵌套作用域动画开关
         // Keyed on the flag, so it restarts whenever the flag changes; only the true case waits
