@@ -236,7 +236,7 @@ private fun ReelScreenContent(
             lifecycleState.value = owner.lifecycle.currentState
             resumed.value = owner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
             if (!resumed.value) {
-                items.getOrNull(pagerState.settledPage)?.let { analytics.playerFor(it.id)?.pause() }
+                videoListState.value.getOrNull(pagerHolder.value.settledPage)?.let { analytics.playerFor(it.id)?.pause() }
             } else {
                 autoPlay.invoke()
             }
@@ -602,7 +602,7 @@ fun VideoReelItem(
         if (!pagerViewModel.isSeeking.value) pagerViewModel.progress.value = it
     }
     Box(
-        modifier.background(Color.Black).pointerInput(video.id) {
+        modifier.background(Color.Black).pointerInput(video.id, canWatch) {
             // A tap pauses or resumes the reels (one the limit refuses shows the limit instead).
             detectTapGestures(onTap = { onVideoClick(); if (canWatch) host.playing.value = !host.playing.value }, onDoubleTap = { onOffsetHint(it) })
         }
