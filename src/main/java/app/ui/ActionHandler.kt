@@ -13,9 +13,13 @@ import app.ui.theme.AppTheme
 class ActionHandler(val tag: Int, val payload: Any?) : (Any?) -> Any? {
 
     /**
-     * Selects branch 13 with the navigator as payload; navOptions is not stored.
+     * Selects branch 13 with the navigator as payload; navOptions is kept for that branch.
      */
-    constructor(navigator: androidx.navigation.Navigator<*>, navOptions: androidx.navigation.NavOptions?) : this(13, navigator)
+    constructor(navigator: androidx.navigation.Navigator<*>, navOptions: androidx.navigation.NavOptions?) : this(13, navigator) {
+        this.navOptions = navOptions
+    }
+
+    private var navOptions: androidx.navigation.NavOptions? = null
 
     override fun invoke(arg: Any?): Any? {
         val result: Any? = when (tag) {
@@ -144,7 +148,7 @@ class ActionHandler(val tag: Int, val payload: Any?) : (Any?) -> Any? {
                     arguments.arguments
                     @Suppress("UNCHECKED_CAST")
                     val navigator = payload as androidx.navigation.Navigator<androidx.navigation.NavDestination>
-                    val navigated = navigator.navigate(destination, arguments.arguments, null, null)
+                    val navigated = navigator.navigate(destination, arguments.arguments, navOptions, null)
                     entry = if (navigated == null) {
                         null
                     } else if (navigated != destination) {
