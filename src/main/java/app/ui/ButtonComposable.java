@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Re-invokes Buttons.button with the captured arguments. The constructor's elevation argument is
- * not stored.
+ * Re-invokes Buttons.button with the captured arguments.
  */
 public final class ButtonComposable implements Function2 {
     public final Function0<Unit> onClick;
@@ -17,6 +16,7 @@ public final class ButtonComposable implements Function2 {
     public final boolean enabled;
     public final Shape shape;
     public final DetailViewModel colors;
+    public final ButtonElevation elevation;
     public final androidx.compose.foundation.layout.PaddingValues contentPadding;
     public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
@@ -27,6 +27,7 @@ public final class ButtonComposable implements Function2 {
         this.enabled = enabled;
         this.shape = shape;
         this.colors = colors;
+        this.elevation = elevation;
         this.contentPadding = contentPadding;
         this.content = content;
         this.changed = changed;
@@ -40,8 +41,8 @@ public final class ButtonComposable implements Function2 {
         // 5.
         int b = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         androidx.compose.runtime.internal.ComposableLambda content = this.content;
-        // The sixth argument is null on every call.
-        Buttons.button(this.onClick, this.modifier, this.enabled, this.shape, this.colors, null, this.contentPadding, content, composer, b);
+        // The sixth argument is the captured elevation.
+        Buttons.button(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.contentPadding, content, composer, b);
         return Unit.INSTANCE;
     }
 }
