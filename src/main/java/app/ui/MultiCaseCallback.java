@@ -47,13 +47,13 @@ public final class MultiCaseCallback implements Function1 {
                 GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
                 SheetState sheetState = (SheetState) obj2;
                 float offset = sheetState.getAnchoredDraggableState$material3_release().getOffset();
-                float maxAnchor = sheetState.getAnchoredDraggableState$material3_release().getAnchors().maxAnchor();
+                float minAnchor = sheetState.getAnchoredDraggableState$material3_release().getAnchors().minAnchor();
                 float overscroll;
-                // Overscroll is how far offset lies below maxAnchor and is zero at or above it.
-                // For offset 80 and maxAnchor 100 it is 20, and with a layer height of 400 scaleY
+                // Overscroll is how far offset lies below minAnchor and is zero at or above it.
+                // For offset 80 and minAnchor 100 it is 20, and with a layer height of 400 scaleY
                 // is 1 / (420 / 400), about 0.952.
-                if (offset < maxAnchor) {
-                    overscroll = maxAnchor - offset;
+                if (offset < minAnchor) {
+                    overscroll = minAnchor - offset;
                 } else {
                     overscroll = 0.0f;
                 }
