@@ -12,7 +12,10 @@ import androidx.compose.material3.SliderState
 class SliderDragCoroutine(val sliderState: SliderState, val dragAction: suspend DragScope.() -> Unit) {
     suspend fun invokeSuspend() {
         sliderState.isDragging.value = true
-        sliderState.mutex.runExclusive(sliderState.dragScope, MutationPriority.UserInput, dragAction)
-        sliderState.isDragging.value = false
+        try {
+            sliderState.mutex.runExclusive(sliderState.dragScope, MutationPriority.UserInput, dragAction)
+        } finally {
+            sliderState.isDragging.value = false
+        }
     }
 }
