@@ -34,10 +34,10 @@ public final class CommentSubmitCallback implements Function2 {
         if (isTopLevel) {
             videoCommentVm.addComment(videoId, comment.id, null, str);
         } else {
-            // With no target, both ids are null. Otherwise the target's own parentId and replyId
-            // are passed on.
+            // With no target, both ids are null. Otherwise the target's parentId and its author's
+            // userId are passed on.
             Long parentId = comment != null ? Long.valueOf(comment.parentId) : null;
-            Long replyId = comment != null ? Long.valueOf(comment.replyId) : null;
+            Long replyId = comment != null ? Long.valueOf(comment.userId) : null;
             videoCommentVm.addComment(videoId, parentId, replyId, str);
         }
         return Unit.INSTANCE;
