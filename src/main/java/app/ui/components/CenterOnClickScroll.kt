@@ -27,10 +27,10 @@ suspend fun CenterOnClickScroll(listState: androidx.compose.foundation.lazy.Lazy
         scrollDistance = -listState.firstVisibleItemScrollOffset
     }
 
-    // When the last item is visible, limit the forward scroll to the space up to its offset
+    // When the last item is visible, limit the forward scroll to the part of it still hidden
     if(scrollDistance > 0 && (listState.firstVisibleItemIndex + listInfo.visibleItemsInfo.size == listInfo.totalItemsCount)) {
         val lastItem = listInfo.visibleItemsInfo.last()
-        val bottomDistance = listInfo.viewportEndOffset - lastItem.offset
+        val bottomDistance = (lastItem.offset + lastItem.size + listInfo.afterContentPadding - listInfo.viewportEndOffset).coerceAtLeast(0)
         if(scrollDistance > bottomDistance) scrollDistance = bottomDistance
     }
 
