@@ -38,6 +38,7 @@ abstract class PagingSource<T>(
     private val statusState = mutableIntStateOf(0)
     private var loadJob: Job? = null
     private var loading = false
+    private var generation = 0
 
     /** Fetches page [page] (from 1) of [pageSize] items. A failure is thrown. */
     abstract suspend fun getList(page: Int, pageSize: Int): CommonList<T>
@@ -90,11 +91,13 @@ abstract class PagingSource<T>(
      * reports the load state. The loaded items stay as they were when the fetch fails.
      */
     private suspend fun fetch(page: Int, replace: Boolean) {
+        val gen = generation
         loading = true
         enabledState.value = true
         loadStateHolder.value = LoadState.LoadStateLoading
         try {
             val result = getList(page, pageSize)
+            if (gen != generation) return
             if (replace) items.clear()
             items.addAll(result.list)
             // An empty list holds no page, so the next load asks for the first one again.
@@ -103,12 +106,12 @@ abstract class PagingSource<T>(
             endReachedState.value = end
             loadStateHolder.value = if (end) LoadState.LoadStateEnd else LoadState.PagingLoadStateNotLoading
         } catch (e: CancellationException) {
-            loadStateHolder.value = LoadState.PagingLoadStateNotLoading
+            if (gen == generation) loadStateHolder.value = LoadState.PagingLoadStateNotLoading
             throw e
         } catch (e: Throwable) {
-            loadStateHolder.value = LoadState.Error(e)
+            if (gen == generation) loadStateHolder.value = LoadState.Error(e)
         } finally {
-            loading = false
+            if (gen == generation) loading = false
         }
     }
 
@@ -129,6 +132,7 @@ abstract class PagingSource<T>(
      * page arrives; a failed refresh keeps them and reports the error in [loadState].
      */
     fun refresh() {
+        generation++
         loadJob?.cancel()
         loading = false
         loadJob = scope.launch {
@@ -149,6 +153,7 @@ abstract class PagingSource<T>(
 
     /** Stops a running load and drops everything loaded: items, page count, end and load state. */
     fun invalidate() {
+        generation++
         loadJob?.cancel()
         loadJob = null
         loading = false
