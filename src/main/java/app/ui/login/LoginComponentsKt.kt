@@ -88,7 +88,7 @@ private fun InputField(
             .bringIntoViewRequester(bringIntoViewRequester)
             .background(appColors().inputBg, roundedShape)
             .onFocusChanged { focusState ->
-                if (focusState.isFocused) {
+                if (focusState.hasFocus) {
                     // bringIntoView is a suspend call, so it needs a coroutine scope that lives
                     // with this composable.
                     coroutineScope.launch {
