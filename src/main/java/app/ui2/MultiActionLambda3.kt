@@ -123,9 +123,13 @@ class MultiActionLambda3(
                     val stream = ByteArrayOutputStream()
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
                     val context = first as Context
-                    val uri = Uri.parse(
-                        MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, "Image_thumbnail", null),
-                    )
+                    val savedPath =
+                        MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, "Image_thumbnail", null)
+                    if (savedPath == null) {
+                        Logger.error("ThumbnailSaver", "insertImage failed")
+                        return Unit
+                    }
+                    val uri = Uri.parse(savedPath)
                     (second as ThumbnailSaver).onSaved(context, uri)
                 }
                 return Unit
