@@ -1,5 +1,6 @@
 package app.video;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -63,8 +64,16 @@ public final class PlayerDisposableEffect implements kotlin.jvm.functions.Functi
         // can update the UI state from player callbacks.
         VideoPlayerListener videoPlayerListener = new VideoPlayerListener(visibleState, bufferingState, errorState, progressState, durationState, positionState, readyState, surfaceState, textureState, exoPlayer, onDispose, video, reelItemScope, playWhenReady);
         exoPlayer.addListener(videoPlayerListener);
-        exoPlayer.addAnalyticsListener(new androidx.media3.exoplayer.util.EventLogger());
+        androidx.media3.exoplayer.util.EventLogger eventLogger = new androidx.media3.exoplayer.util.EventLogger();
+        exoPlayer.addAnalyticsListener(eventLogger);
         // 释放时移除监听
-        return new DisposableAction(exoPlayer, 0, videoPlayerListener);
+        DisposableEffectResult disposableAction = new DisposableAction(exoPlayer, 0, videoPlayerListener);
+        return new DisposableEffectResult() {
+            @Override
+            public void dispose() {
+                disposableAction.dispose();
+                exoPlayer.removeAnalyticsListener(eventLogger);
+            }
+        };
     }
 }
