@@ -38,6 +38,12 @@ class QrcodeTokenLoader(private val scope: CoroutineScope) {
                     bitmap = bitmapDeferred.await()
                 )
             }
+        } else {
+            withContext(Dispatchers.Main) {
+                VoucherStore.voucherState.value = VoucherStore.voucherState.value.copy(
+                    loading = false
+                )
+            }
         }
     }
 }
