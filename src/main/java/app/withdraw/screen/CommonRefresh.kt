@@ -27,7 +27,7 @@ fun CommonRefresh(
     }
 
     // Mirror an externally driven refreshing flag into the refresh controller
-    LaunchedEffect(refreshing) {
+    LaunchedEffect(refreshing, refreshing?.value) {
         when {
             refreshing != null && refreshing.value -> {
                 refreshState.isRefreshing = true
