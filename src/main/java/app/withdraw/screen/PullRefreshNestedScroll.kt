@@ -53,7 +53,7 @@ class PullRefreshNestedScroll(
         val pointFloat = Float.fromBits((velocity and 4294967295L).toInt())
         // Only negative y is passed to dragBy; otherwise nothing is consumed.
         if (pointFloat < 0.0f) {
-            return pack(unpack(velocity).copy(y = state.dragBy(pointFloat)))
+            return pack(unpack(velocity).copy(x = 0f, y = state.dragBy(pointFloat)))
         }
         return 0L
     }
@@ -67,7 +67,7 @@ class PullRefreshNestedScroll(
         if (!(pointFloat > 0.0f) || state.getOffset() >= state.threshold.value) {
             return 0L
         }
-        return pack(unpack(consumed).copy(y = state.dragBy(pointFloat)))
+        return pack(unpack(consumed).copy(x = 0f, y = state.dragBy(pointFloat)))
     }
 
 }

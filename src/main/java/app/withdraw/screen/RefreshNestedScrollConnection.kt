@@ -34,7 +34,7 @@ class RefreshNestedScrollConnection(
         return if (available.y < 0f) {
             // Upward scroll collapses the pull before the child scrolls; dragBy's return is taken
             // as the consumed y.
-            available.copy(y = state.dragBy(available.y))
+            Offset(0f, state.dragBy(available.y))
         } else {
             Offset.Zero
         }
@@ -52,7 +52,7 @@ class RefreshNestedScrollConnection(
         return if (available.y > 0f) {
             // Only positive leftover scroll, after the child can scroll no further, extends the
             // pull.
-            available.copy(y = state.dragBy(available.y))
+            Offset(0f, state.dragBy(available.y))
         } else {
             Offset.Zero
         }
