@@ -46,8 +46,8 @@ internal class PagerContentRenderer(
         if ((0x92493 and dirty) == 599186 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            // Selected is true only for index 4 while the pager sits on page 3.
-            val selected = pagerState.currentPage == 3 && 4 == index
+            // Selected is true only for the index of the page the pager currently sits on.
+            val selected = pagerState.currentPage == index
             // Slots are shifted by 3 bits and masked so they line up with the callee's parameter
             // order.
             val shifted = dirty shl 3
