@@ -267,7 +267,7 @@ class SearchResultVm: ViewModel() {
             return
         }
 
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.Main) {
             // 0, 1 and 2 select the video, second video and post pagers; any other type does
             // nothing.
             when (type) {
@@ -279,13 +279,13 @@ class SearchResultVm: ViewModel() {
     }
 
     fun updateSearch(selectedIndex: MutableState<Int>, searchContentStr: String){
+        searchContent(selectedIndex.value, searchContentStr)
+
         // The caret is placed after the last character.
         searchState.value = TextFieldValue(
             text = searchContentStr,
             selection = TextRange(searchContentStr.length, searchContentStr.length)
         )
-
-        searchContent(selectedIndex.value, searchContentStr)
     }
 
     inner class SearchVideoPager(scope: CoroutineScope) :
