@@ -62,8 +62,10 @@ object ApiClient {
      * case of MultiValueSupplier opens a new guest session and shows the notice (LogoutLambda).
      */
     private fun sessionGone() {
-        if (app.session.SessionState.loggingOut.value) return
-        app.session.SessionState.loggingOut.value = true
+        synchronized(this) {
+            if (app.session.SessionState.loggingOut.value) return
+            app.session.SessionState.loggingOut.value = true
+        }
         app.ui.MultiValueSupplier(7).invoke()
     }
 
