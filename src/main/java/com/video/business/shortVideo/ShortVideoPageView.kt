@@ -104,7 +104,7 @@ fun ShortVideoContentComponent(
                             val video = listState.firstOrNull { it.id == page.toLong() }
                             if (video != null) listState.indexOf(video) else 0
                         } else {
-                            listState.indexOfFirst { it.id == lastVideoId.value }
+                            listState.indexOfFirst { it.id == lastVideoId.value }.coerceAtLeast(0)
                         }
                     }
                     val pagerState = rememberShortVideoPagerState(
