@@ -272,6 +272,7 @@ class ShortVideoViewModel(
             .onFailure { error ->
                 _pageState.update { it.setLoading(false) }
                 if (_listState.value.isEmpty()) _loadState.value = LoginState.Error(error)
+                else _loadState.value = LoginState.Success(_listState.value)
                 Logger.error(error)
             }
         onFinish()
