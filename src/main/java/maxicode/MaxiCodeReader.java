@@ -97,7 +97,7 @@ public final class MaxiCodeReader implements i_2 {
         for (int row = 0; row < 33; row++) {
             // Samples each row at its center. For example, height 66 and row 0 give 33 / 33 = 1,
             // plus top.
-            int sampleY = Math.min((height / 2 + row * height) / 33 + boundsTop, height - 1);
+            int sampleY = Math.min((height / 2 + row * height) / 33, height - 1) + boundsTop;
             for (int column = 0; column < 30; column++) {
                 int scaledX = width / 2 + column * width;
                 // Odd rows add half a module width. With width 60 and column 0, even rows read x 1
