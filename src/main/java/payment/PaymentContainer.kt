@@ -59,8 +59,12 @@ class PaymentScope internal constructor(
                     is PaymentTarget.Member -> PaymentRepository.payVip(target.configurationId, channelId)
                     is PaymentTarget.VipUpgrade -> PaymentRepository.payVipUpgrade(target.configurationId, target.amount, channelId)
                 }.getOrThrow()
+            } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                payingState.value = false
+                throw e
             } catch (e: Throwable) {
                 Logger.log("支付失败")
+                Logger.toast(context, "支付失败")
                 ""
             }
             payingState.value = false

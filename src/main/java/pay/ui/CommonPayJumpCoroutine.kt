@@ -2,6 +2,8 @@ package pay.ui
 
 import android.content.Context
 
+import kotlin.coroutines.cancellation.CancellationException
+
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
@@ -76,8 +78,13 @@ internal suspend fun CommonPayJumpCoroutine(
                 ).getOrThrow()
             }
         }
+    } catch (e: CancellationException) {
+        statusText.value = null
+        orderState.value = null
+        throw e
     } catch (e: Throwable) {
         Logger.log("支付失败")
+        Logger.toast(context, "支付失败")
         ""
     }
     // Clearing orderState removes the dialog in PayDialog; this runs on failure too.
