@@ -40,7 +40,7 @@ class VideoPlayerState(
 
         // 配置缓冲策略
         val loadControl = androidx.media3.exoplayer.DefaultLoadControl.Builder()
-            .setAllocator(androidx.media3.exoplayer.upstream.DefaultAllocator(true, 16))
+            .setAllocator(androidx.media3.exoplayer.upstream.DefaultAllocator(true, androidx.media3.common.C.DEFAULT_BUFFER_SEGMENT_SIZE))
             .setBufferDurationsMs(
                 16_000,        // 最小缓冲区
                 32_000,       // 最大缓冲区
