@@ -24,8 +24,14 @@ object ImageSaver {
                 val resolver = context.contentResolver
                 val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
                     ?: throw IOException("no gallery entry")
-                resolver.openOutputStream(uri)?.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-                    ?: throw IOException("no gallery stream")
+                try {
+                    val written = resolver.openOutputStream(uri)?.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                        ?: throw IOException("no gallery stream")
+                    if (!written) throw IOException("image not written")
+                } catch (e: Exception) {
+                    resolver.delete(uri, null, null)
+                    throw e
+                }
             }
             withContext(Dispatchers.Main) { Logger.show(successMessage) }
         } catch (e: Exception) {
