@@ -160,8 +160,9 @@ fun TorreLorContent(
         )
         if (coinList is LoginState.Success) {
             // This list is flattened the same way as the grid's list, so the stored position picks
-            // the item the user tapped. The index must stay below the item count.
-            val item = coinList.data.flatten()[viewModel.selectedIndex.value]
+            // the item the user tapped. An index past the item count shows no pay section.
+            val item = coinList.data.flatten().getOrNull(viewModel.selectedIndex.value)
+                ?: return@Column
             Spacer(Modifier.height(20.dp))
             // The pay action is built from the selected item's amount, so it is rebuilt whenever
             // the selection changes.

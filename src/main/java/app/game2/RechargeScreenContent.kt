@@ -73,8 +73,8 @@ fun RechargeScreenContent(
             // again here.
             if (itemsState is LoginState.Success) {
                 // Reading selectedIndex.value here recomposes this block when the choice changes.
-                // The index must lie within the list.
-                val item = itemsState.data[viewModel.selectedIndex.value]
+                // An index past the item count shows no pay button.
+                val item = itemsState.data.getOrNull(viewModel.selectedIndex.value) ?: return@AnimatedVisibility
                 PayDialog(
                     action = PayAction.AlipayPayAction(item.id)
                 ) { click ->
@@ -97,7 +97,7 @@ fun RechargeScreenContent(
                         // The price is read through the same index as the item, so the label
                         // always matches what is paid for.
                         Text(
-                            text = "立即充值¥${itemsState.data[viewModel.selectedIndex.value].price}",
+                            text = "立即充值¥${item.price}",
                             style = TextStyleBuilder.of(AppTheme.colors().textPrimary, 15.sp)
                         )
                     }
