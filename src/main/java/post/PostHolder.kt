@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The AI picture view model that DispatchLambda kind 3 hands a picked template: [templateFlow]
- * takes the first template picked. Written from that caller only; its page isn't in the tree.
+ * holds the last template picked. Written from that caller only; its page isn't in the tree.
  */
 class PostHolder : ViewModel() {
     @JvmField

@@ -69,7 +69,7 @@ public final class DispatchLambda implements Function2 {
                 ((Integer) first).getClass();
                 AIPicTemplate template = (AIPicTemplate) second;
                 Intrinsics.checkNotNullParameter(template, "item");
-                ((PostHolder) this.target).templateFlow.compareAndSet(null, template);
+                ((PostHolder) this.target).templateFlow.setValue(template);
                 return Unit.INSTANCE;
             case 4:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) first;
