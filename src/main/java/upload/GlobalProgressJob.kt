@@ -6,7 +6,8 @@ import kotlin.jvm.internal.Ref
 
 internal suspend fun CoroutineScope.trackGlobalProgress(
     imageState : Ref.IntRef,
-    total : Int
+    total : Int,
+    base : Float = 0f
 ) {
     // The loop exits only on lost network, a set uploading flag or an error.
     while (true) {
@@ -15,8 +16,8 @@ internal suspend fun CoroutineScope.trackGlobalProgress(
 
         // Example: total 4 gives 25 each. With 2 done and progressState 60, this adds 10 for a
         // total of 60.
-        val progressOnce = 100.0f / total
-        val calcProgress = imageState.element * progressOnce
+        val progressOnce = (100.0f - base) / total
+        val calcProgress = base + imageState.element * progressOnce
         // share of the image currently uploading, capped at one image's share
         val mappedValue = if (UploadManager.currentImageIndex >= 0 && total > 0) {
             (UploadManager.progressState.value - calcProgress).coerceAtMost(progressOnce)

@@ -60,6 +60,10 @@ object UploadManager {
     @Volatile
     var currentImageIndex: Int = -1
 
+    /** Part of the progress bar already filled when the next uploadImages starts, 0 unless a video went first. */
+    @Volatile
+    private var imageProgressStart: Float = 0f
+
     /** The video upload's wait for the network, resumed by NetStateResetJob; null when none waits. */
     @JvmField
     @Volatile
@@ -130,13 +134,15 @@ object UploadManager {
             val failedImages = mutableListOf<Int>()
             errorState.value = null
             timeList.clear()
-            updateProgress(0f)
+            val base = imageProgressStart
+            imageProgressStart = 0f
+            updateProgress(base)
             val total = images.size
-            val share = if (total > 0) 100.0f / total else 100.0f
+            val share = if (total > 0) (100.0f - base) / total else 100.0f
             // The picture upload's wait for the network, resumed by UploadNetworkObserver's job.
             val networkSignal = Ref.ObjectRef<CancellableContinuation<Unit>?>()
             try { coroutineScope {
-                val progressJob = if (total > 0) launch { trackGlobalProgress(done, total) } else null
+                val progressJob = if (total > 0) launch { trackGlobalProgress(done, total, base) } else null
                 images.forEachIndexed { index, name ->
                     currentImageIndex = index
                     val file = resolveImage(context, name)
@@ -146,8 +152,8 @@ object UploadManager {
                         return@forEachIndexed
                     }
                     val success = Ref.BooleanRef()
-                    val start = done.element * share
-                    val end = (done.element + 1) * share
+                    val start = base + done.element * share
+                    val end = base + (done.element + 1) * share
                     val ticker = launch { tickProgress(start, end, success) }
                     // Compressed copies are the "temp_" files the publish screen leaves in the cache.
                     val isCompressed = file.name.startsWith("temp_")
@@ -211,6 +217,7 @@ object UploadManager {
                 return@withContext null
             }
             if (images.isNotEmpty()) {
+                imageProgressStart = progressState.value
                 val imageResults = uploadImages(context, images) ?: return@withContext null
                 params.putAll(imageResults)
             }
