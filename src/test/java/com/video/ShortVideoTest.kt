@@ -69,6 +69,27 @@ class ShortVideoTest {
     }
 
     @Test
+    fun aDoubleTapLikesTheReelOnce() = withStub(prepare = { feed(reel(2, "第二条", likes = 7)) }) { app ->
+        app.openTab()
+        assertTrue(app.screen(), app.idleUntil { "第二条" in app.shownTexts() && "7" in app.shownTexts() })
+        val view = app.activity.window.decorView
+        val (x, y) = view.width / 2f to view.height / 3f
+        val t0 = android.os.SystemClock.uptimeMillis()
+        for ((action, at) in listOf(0 to 0L, 1 to 50L, 0 to 150L, 1 to 200L)) {
+            val event = android.view.MotionEvent.obtain(t0, t0 + at, action, x, y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            app.idleUntil(50) { false }
+        }
+        assertTrue(app.idleUntil { shortLikes[user]?.contains(2L) == true })
+        // 收藏 while the heart still shows: the reel is drawn again, and stays liked once
+        app.idleUntil(40) { false }
+        app.clickShown("收藏")
+        app.idleUntil(2_000) { false }
+        assertTrue(app.screen(), shortLikes[user]?.contains(2L) == true && app.shownTexts().containsAll(listOf("8", "已收藏")))
+    }
+
+    @Test
     fun theFollowTabListsTheFollowedAuthorsReels() = withStub(prepare = {
         feed(reel(1, "第一条"), reel(2, "关注的作者的"))
         userList(user, "follows") += mapOf("id" to 52L, "userId" to 52L, "nickname" to "作者2")

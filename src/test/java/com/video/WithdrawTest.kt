@@ -43,6 +43,8 @@ class WithdrawTest {
         assertEquals("提现最低不能小于50.0元", ShadowToast.getTextOfLatestToast())
         app.submit("60", "", "张三")
         assertEquals("请输入支付宝账号", ShadowToast.getTextOfLatestToast())
+        app.submit("-5", "alipay@example.com", "张三")
+        assertEquals("可提现金额不足", ShadowToast.getTextOfLatestToast())
         assertEquals(1, withdrawals.size)
         assertEquals(221, shareMoney(DISPLAY_ID)["availableAmount"])
 

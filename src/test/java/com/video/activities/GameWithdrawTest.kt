@@ -47,6 +47,11 @@ class GameWithdrawTest {
         app.typeInto(2, "张三")
         app.clickExact("提现")
         assertEquals("可提现金额不足", ShadowToast.getTextOfLatestToast())
+        // a negative amount is refused the same way
+        ShadowToast.reset()
+        app.typeInto(0, "-5")
+        app.clickExact("提现")
+        assertEquals("可提现金额不足", ShadowToast.getTextOfLatestToast())
         assertEquals(1, gameWithdrawals.size)
         assertEquals("49.50", gameUser(DISPLAY_ID)["balance"])
         assertTrue(app.screen(), "提现成功" !in app.screen())
@@ -74,6 +79,18 @@ class GameWithdrawTest {
         val body = gameWithdrawals.single().second
         assertEquals(listOf("6222000011112222", "张三", "工商银行", "西湖支行", 4.0),
             listOf(body["account"], body["name"], body["bankName"], body["remark"], (body["methodId"] as Number).toDouble()))
+        // the next withdrawal keeps the method picked, 银行卡
+        assertTrue(app.screen(), app.idleUntil { "提现成功" in app.screen() })
+        app.click("确定")
+        assertTrue(app.screen(), app.idleUntil { "提现成功" !in app.screen() })
+        app.typeInto(0, "10")
+        app.typeInto(1, "6222000011112222")
+        app.typeInto(2, "张三")
+        app.typeInto(3, "工商银行")
+        app.typeInto(4, "西湖支行")
+        app.clickExact("提现")
+        assertTrue(app.screen(), app.idleUntil { gameWithdrawals.size == 2 })
+        assertEquals(4.0, (gameWithdrawals.last().second["methodId"] as Number).toDouble(), 0.0)
     }
 
     @Test
