@@ -57,7 +57,7 @@ class ApiStubServer {
     val payRequests = CopyOnWriteArrayList<Pair<String, Map<String, Any?>>>()
     private var nextDisplayId = 100000L
 
-    // --- the user's lists (issue 10) ---
+    // --- the user's lists ---
     /** The users' lists by the session's displayId, then by name: "collections/0" (long videos), "collections/1" (short videos), "collections/2" (posts), "watched", "purchases", "posts", "follows". */
     val userLists = ConcurrentHashMap<Any, ConcurrentHashMap<String, CopyOnWriteArrayList<Map<String, Any?>>>>()
 
@@ -66,7 +66,7 @@ class ApiStubServer {
         userLists.getOrPut(displayId) { ConcurrentHashMap() }.getOrPut(name) { CopyOnWriteArrayList() }
     // --- end of the user's lists ---
 
-    // --- account (issue 17) ---
+    // --- account ---
     /** The accounts set with api/user/register: account to its user (the same map the sessions of that user hold, with "pwd"). */
     val accounts = ConcurrentHashMap<String, MutableMap<String, Any?>>()
     /** The VIP upgrade pay requests received: the session's token with the request's body (id, amount, channelId). */
@@ -80,10 +80,10 @@ class ApiStubServer {
     private fun expired(exchange: HttpExchange, path: String): String? =
         if (path != "/api/user/session" && exchange.requestHeaders.getFirst("token").orEmpty() in expiredTokens) fail(4001, "登录已过期") else null
     // --- end account ---
-    // --- short videos (issue 13) ---
+    // --- short videos ---
     /** The short videos of the feed (every tab and search): maps as Video reads them; "videoUrl" defaults to a short WAV on this server. */
     val shortVideos = CopyOnWriteArrayList<Map<String, Any?>>()
-    /** The short videos' categories with their tags (the search result page's tag filter, issue 23): maps as VideoCategoryAll reads them. */
+    /** The short videos' categories with their tags (the search result page's tag filter): maps as VideoCategoryAll reads them. */
     val shortVideoCategories = CopyOnWriteArrayList<Map<String, Any?>>()
     /** The ids each user (by displayId) liked; favourites, follows and purchases are in [userLists]. */
     val shortLikes = ConcurrentHashMap<Any, MutableSet<Long>>()
@@ -112,7 +112,7 @@ class ApiStubServer {
         int(8000); int(8000); short(1); short(8); write("data".toByteArray()); int(data); write(ByteArray(data) { 128.toByte() })
     }.toByteArray()
     // --- end of short videos ---
-    // --- community (issue 14) ---
+    // --- community ---
     /** The posts, as Post reads them: {id, user, title, content, data, tags, images: [{url}], videos, price, likeCount}. */
     val posts = CopyOnWriteArrayList<Map<String, Any?>>()
     /** The posts each user (by displayId) liked, and bought. */
@@ -138,7 +138,7 @@ class ApiStubServer {
         return c + mapOf("liked" to liked, "likeCount" to ((c["likeCount"] as? Number)?.toInt() ?: 0) + (if (liked) 1 else 0), "replyCount" to replies)
     }
     // --- end community ---
-    // --- tag detail (issue 14) ---
+    // --- tag detail ---
     /** The post tags each user (by displayId) follows. */
     val followedTags = ConcurrentHashMap<Any, MutableSet<Long>>()
     /** Set to answer a tag follow with a failure. */
@@ -148,7 +148,7 @@ class ApiStubServer {
     private fun postTag(id: Long?): Map<*, *>? = (postCategories.flatMap { (it["tags"] as? List<*>).orEmpty() } + posts.flatMap { (it["tags"] as? List<*>).orEmpty() })
         .map { it as Map<*, *> }.firstOrNull { (it["id"] as? Number)?.toLong() == id }
     // --- end tag detail ---
-    // --- gold and withdrawals (issue 18) ---
+    // --- gold and withdrawals ---
     /** The gold packages for sale (the gold recharge page). */
     val goldItems = CopyOnWriteArrayList<Map<String, Any?>>(listOf(
         mapOf("amount" to 100, "payChannels" to listOf(mapOf("id" to 8, "name" to "支付宝"))),
@@ -176,7 +176,7 @@ class ApiStubServer {
         ConcurrentHashMap(mapOf("amount" to 0, "availableAmount" to 0, "pendingAmount" to 0, "minWithdrawAmount" to 50.0))
     }
     // --- end gold and withdrawals ---
-    // --- service pages (issue 22) ---
+    // --- service pages ---
     /** The help centre's questions (title, content); helpFails makes the call fail. */
     val helpQuestions = CopyOnWriteArrayList<Map<String, Any?>>()
     @Volatile var helpFails = false
@@ -190,7 +190,7 @@ class ApiStubServer {
     val appCategories = CopyOnWriteArrayList<Map<String, Any?>>()
     @Volatile var appCategoriesFail = false
     // --- end service pages ---
-    // --- AI pictures and videos (issue 20) ---
+    // --- AI pictures and videos ---
     /** The face-swap video template categories (id, name) and templates (id, categoryId, name, cost, coverUrl). */
     val aiVideoCategories = CopyOnWriteArrayList<Map<String, Any?>>()
     val aiVideoTemplates = CopyOnWriteArrayList<Map<String, Any?>>()
@@ -208,7 +208,7 @@ class ApiStubServer {
      */
     val aiOrders = CopyOnWriteArrayList<Pair<Any, Map<String, Any?>>>()
     // --- end AI ---
-    // --- the game (issue 19) ---
+    // --- the game ---
     /** The game users by the session's displayId: balance (the game gold, a String), vipType (1 once the VIP reward is claimed). */
     val gameUsers = ConcurrentHashMap<Any, MutableMap<String, Any?>>()
     /** The launches given: the session's displayId with the launch's token (the game page's address carries it). */
@@ -229,7 +229,7 @@ class ApiStubServer {
     val gameWithdrawMethods = CopyOnWriteArrayList<Map<String, Any?>>(listOf(mapOf("payType" to 1), mapOf("payType" to 4)))
     val gameWithdrawals = CopyOnWriteArrayList<Pair<Any, Map<String, Any?>>>()
     // --- end the game ---
-    // --- the lottery (issue 21) ---
+    // --- the lottery ---
     /** The wheel's prizes by value (1..8): the names and pictures the app shows. */
     val lotteryAwards = CopyOnWriteArrayList<Map<String, Any?>>((1..8).map {
         mapOf("value" to it, "awardsName" to "奖品$it", "giftImgUrl" to "", "tip" to "抽奖获得")
@@ -244,7 +244,7 @@ class ApiStubServer {
     /** The win records of the user with [displayId], newest last: awardType (AwardBeanN), status, expireTime, createTime. */
     val winRecords = ConcurrentHashMap<Any, CopyOnWriteArrayList<Map<String, Any?>>>()
     // --- end of the lottery ---
-    // --- the home and discovery tabs (issue 11) ---
+    // --- the home and discovery tabs ---
     /** Each tag's videos by the tag's id (the home tab's 换一换 and the tag list pages them). */
     val tagVideos = ConcurrentHashMap<Long, CopyOnWriteArrayList<Map<String, Any?>>>()
     /** Each category's videos by the category's id; the discovery page asks them by sort. */
@@ -258,7 +258,7 @@ class ApiStubServer {
     fun categoryVideos(categoryId: Long) = categoryVideos.getOrPut(categoryId) { CopyOnWriteArrayList() }
     // --- end of the home and discovery tabs ---
 
-    // --- long-video detail (issue 12) ---
+    // --- long-video detail ---
     /** Paths of more video lines (hosts) than "/video", each serving the same media under it: the detail's play lines. */
     val videoLines = mutableListOf<String>()
     /** A long video by id from the lists the app shows (the video list, the categories' tags, by tag, by category), with "videoUrl" a short WAV on this server. */
@@ -269,7 +269,7 @@ class ApiStubServer {
         return all.firstOrNull { (it["id"] as Number).toLong() == id }?.let { it + ("videoUrl" to (it["videoUrl"] ?: "$url/video/$id.wav")) }
     }
     // --- end of long-video detail ---
-    // --- publishing (issue 15) ---
+    // --- publishing ---
     /** The post categories with their tags (maps as PostCategory reads them: title, tags of {id}). */
     val postCategories = CopyOnWriteArrayList<Map<String, Any?>>()
     /** The pictures uploaded (api/upload/image): stored file name to its bytes. */
@@ -319,7 +319,7 @@ class ApiStubServer {
     }
     // --- end publishing ---
 
-    // --- search (issue 16) ---
+    // --- search ---
     /** Each session's search history (by displayId), newest first, with ids from [nextHistoryId]. */
     val searchHistories = ConcurrentHashMap<Any, CopyOnWriteArrayList<Map<String, Any?>>>()
     private var nextHistoryId = 1L
@@ -355,14 +355,14 @@ class ApiStubServer {
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path.trimEnd('/')
         if (exchange.requestMethod == "GET") {
-            if ((path.startsWith("/video/") || videoLines.any { path.startsWith("$it/") }) && path.endsWith(".wav")) { // the reels' media (issue 13), on any video line (issue 12)
+            if ((path.startsWith("/video/") || videoLines.any { path.startsWith("$it/") }) && path.endsWith(".wav")) { // the reels' media, on any video line
                 mediaRequests += path
                 exchange.responseHeaders.add("Content-Type", "audio/wav")
                 exchange.sendResponseHeaders(200, wav.size.toLong())
                 exchange.responseBody.write(wav)
                 return
             }
-            uploadedImages[path.removePrefix("/img/upload/")]?.takeIf { path.startsWith("/img/upload/") }?.let { bytes -> // an uploaded picture (issue 15)
+            uploadedImages[path.removePrefix("/img/upload/")]?.takeIf { path.startsWith("/img/upload/") }?.let { bytes -> // an uploaded picture
                 exchange.sendResponseHeaders(200, bytes.size.toLong())
                 exchange.responseBody.write(bytes)
                 return
@@ -371,8 +371,8 @@ class ApiStubServer {
             send(exchange, 200, if (path == "/api/ping") ok("ok") else if (path == "/game/play") "<html><body>game</body></html>" else "ok")
             return
         }
-        upload(path, exchange)?.let { send(exchange, 200, it); return } // publishing's uploads (issue 15)
-        expired(exchange, path)?.let { send(exchange, 200, it); return } // an expired session (issue 17)
+        upload(path, exchange)?.let { send(exchange, 200, it); return } // publishing's uploads
+        expired(exchange, path)?.let { send(exchange, 200, it); return } // an expired session
         @Suppress("UNCHECKED_CAST")
         val body = (json.fromJson(exchange.requestBody.readBytes().decodeToString().ifEmpty { "{}" }) as? Map<String, Any?>).orEmpty()
         val session = sessions[exchange.requestHeaders.getFirst("token").orEmpty()]
@@ -383,7 +383,7 @@ class ApiStubServer {
                 ok(mapOf("token" to token, "expireTime" to System.currentTimeMillis() + 30L * 24 * 3600 * 1000))
             }
             "/api/user/info" -> if (session == null) fail(401, "未登录") else
-                ok(balances.getOrPut(session["displayId"]!!) { startBalance }.toString().let { mapOf("balance" to it, "coinBalance" to it) } + session) // the coins unless the session sets them (issue 12)
+                ok(balances.getOrPut(session["displayId"]!!) { startBalance }.toString().let { mapOf("balance" to it, "coinBalance" to it) } + session) // the coins unless the session sets them
             "/api/user/up" -> ok(upUsers)
             "/api/user/qrcode-token" -> if (session == null) fail(401, "未登录") else ok(mapOf("token" to UUID.randomUUID().toString().also { voucherTokens[it] = session }))
             "/api/domain/hosts" -> ok(mapOf("imageUrls" to listOf("$url/img"), "videoUrls" to listOf("$url/video") + videoLines.map { url + it }))
@@ -403,7 +403,7 @@ class ApiStubServer {
                 payRequests += exchange.requestHeaders.getFirst("token").orEmpty() to body
                 ok("")
             }
-            // --- the 我的 page (issue 10) ---
+            // --- the 我的 page ---
             "/api/pay/vipOrders" -> if (session == null) fail(401, "未登录") else {
                 val token = exchange.requestHeaders.getFirst("token").orEmpty()
                 ok(payRequests.withIndex().filter { it.value.first == token }.reversed().map { (i, request) ->
@@ -411,7 +411,7 @@ class ApiStubServer {
                     mapOf("orderNo" to "VIP%08d".format(i + 1), "name" to level?.get("name"), "price" to level?.get("price")?.toString(), "paid" to false)
                 })
             }
-            // --- account pages (issue 10) ---
+            // --- account pages ---
             "/api/user/nickname" -> if (session == null) fail(401, "未登录") else {
                 session["nickname"] = body["nickname"]
                 ok(null)
@@ -430,13 +430,13 @@ class ApiStubServer {
                 })
             }
             // --- end account pages ---
-            // --- the user's lists (issue 10) ---
+            // --- the user's lists ---
             "/api/user/collections" -> if (session == null) fail(401, "未登录") else
                 ok(page(userList(session["displayId"]!!, "collections/" + ((body["type"] as? Number)?.toInt() ?: 0)), body))
             "/api/user/watched", "/api/user/purchases", "/api/user/posts", "/api/user/follows" ->
                 if (session == null) fail(401, "未登录") else ok(page(userList(session["displayId"]!!, path.substringAfterLast('/')), body))
             // --- end of the user's lists ---
-            // --- account (issue 17) ---
+            // --- account ---
             // Sets an account and password for the session's user; an account is taken once.
             "/api/user/register" -> when {
                 session == null -> fail(401, "未登录")
@@ -471,7 +471,7 @@ class ApiStubServer {
                 ok(mapOf("token" to token, "expireTime" to System.currentTimeMillis() + 30L * 24 * 3600 * 1000))
             } ?: fail(1, "账号或密码错误")
             // --- end account ---
-            // --- short videos (issue 13) ---
+            // --- short videos ---
             "/api/shortvideo/list" -> if (session == null) fail(401, "未登录") else {
                 val me = session["displayId"]!!
                 val items = when (body["type"]) {
@@ -511,7 +511,7 @@ class ApiStubServer {
                     }
                 }
             }
-            // --- community (issue 14) ---
+            // --- community ---
             "/api/post/list" -> if (session == null) fail(401, "未登录") else {
                 val tagIds = (body["tagIds"] as? List<*>).orEmpty().map { (it as Number).toLong() }
                 val userId = (body["userId"] as? Number)?.toLong()
@@ -560,7 +560,7 @@ class ApiStubServer {
                 ok(null)
             }
             // --- end community ---
-            // --- tag detail (issue 14) ---
+            // --- tag detail ---
             "/api/post/tag/detail" -> if (session == null) fail(401, "未登录") else {
                 val id = (body["tagId"] as? Number)?.toLong()
                 postTag(id)?.let { ok(mapOf("id" to id, "name" to it["name"], "follow" to (followedTags[session["displayId"]!!]?.contains(id) == true))) }
@@ -575,7 +575,7 @@ class ApiStubServer {
                 }
             }
             // --- end tag detail ---
-            // --- gold and withdrawals (issue 18) ---
+            // --- gold and withdrawals ---
             "/api/pay/gold/items" -> ok(goldItems)
             // A pay request of each kind is recorded and answered unpaid (no pay page to open).
             "/api/pay/wechat", "/api/pay/alipay", "/api/pay/union", "/api/pay/quick", "/api/pay/bank", "/api/pay/retry" ->
@@ -606,14 +606,14 @@ class ApiStubServer {
             }
             // --- end of short videos ---
             // --- end gold and withdrawals ---
-            // --- service pages (issue 22) ---
+            // --- service pages ---
             "/api/help/questions" -> if (helpFails) fail(500, "服务器错误") else ok(helpQuestions)
             "/api/help/groups" -> ok(officialGroups)
             "/api/help/complaint" -> complaints.firstOrNull { it["orderNo"] == body["orderNo"] }?.let { ok(it) } ?: fail(1, "订单不存在")
             "/api/help/invite" -> if (session == null) fail(401, "未登录") else ok(inviteLinks[session["displayId"]!!] ?: "")
             "/api/app/categories" -> if (appCategoriesFail) fail(500, "服务器错误") else ok(appCategories)
             // --- end service pages ---
-            // --- AI pictures and videos (issue 20) ---
+            // --- AI pictures and videos ---
             "/api/ai/video/categories" -> ok(aiVideoCategories)
             "/api/ai/video/templates" -> {
                 val inCategory = aiVideoTemplates.filter { (it["categoryId"] as Number).toDouble() == (body["categoryId"] as? Number)?.toDouble() }
@@ -653,7 +653,7 @@ class ApiStubServer {
                 ok(aiOrders.filter { it.first == session["displayId"] && (it.second["type"] as Number).toDouble() == (body["type"] as? Number)?.toDouble() }
                     .map { it.second }.reversed())
             // --- end AI ---
-            // --- the game (issue 19) ---
+            // --- the game ---
             // A launch gives a token and the address of the game's page (GET /game/play, a small page) carrying it.
             "/api/game/launch" -> if (session == null) fail(401, "未登录") else {
                 val token = UUID.randomUUID().toString()
@@ -682,7 +682,7 @@ class ApiStubServer {
                 }
             }
             // --- end the game ---
-            // --- the lottery (issue 21) ---
+            // --- the lottery ---
             "/api/lottery/awards" -> ok(lotteryAwards)
             "/api/lottery/count" -> if (session == null) fail(401, "未登录") else
                 ok(mapOf("times" to lotteryTimes.getOrPut(session["displayId"]!!) { lotteryTimesAtStart }))
@@ -709,9 +709,9 @@ class ApiStubServer {
                 ok(mapOf("page" to body["pageNo"], "total" to records.size, "list" to page(records, body)))
             }
             // --- end of the lottery ---
-            // --- the search result page's tag filter (issue 23) ---
+            // --- the search result page's tag filter ---
             "/api/shortvideo/categories" -> ok(mapOf("categories" to shortVideoCategories))
-            // --- search (issue 16) ---
+            // --- search ---
             "/api/search/history" -> if (session == null) fail(401, "未登录") else ok(searchHistories[session["displayId"]!!].orEmpty())
             "/api/search/history/add", "/api/search/history/delete", "/api/search/history/clear" -> if (session == null) fail(401, "未登录") else {
                 val history = searchHistories.getOrPut(session["displayId"]!!) { CopyOnWriteArrayList() }
@@ -744,7 +744,7 @@ class ApiStubServer {
                 ok(mapOf("page" to body["pageNo"], "total" to found.size, "list" to page(found, body)))
             }
             // --- end of search ---
-            // --- the home and discovery tabs (issue 11) ---
+            // --- the home and discovery tabs ---
             "/api/video/tag" -> ok(page(tagVideos((body["tagId"] as Number).toLong()), body))
             // By sort: latest as kept, hot and most watched by play count, most comments by comment count.
             "/api/video/category" -> {
@@ -755,7 +755,7 @@ class ApiStubServer {
                 ok(page(if (sort == 0) all else all.sortedByDescending { (it[key] as? Number)?.toLong() ?: 0L }, body))
             }
             // --- end of the home and discovery tabs ---
-            // --- long-video detail (issue 12) ---
+            // --- long-video detail ---
             "/api/video/detail" -> longVideo((body["id"] as Number).toLong())?.let { v ->
                 ok(v + ("purchase" to (if (session != null && userList(session["displayId"]!!, "purchases").any { (it["id"] as Number).toLong() == (v["id"] as Number).toLong() }) 1 else 0)))
             } ?: fail(1, "视频不存在")
@@ -771,7 +771,7 @@ class ApiStubServer {
                     else -> { balances[me] = balance - price; userList(me, "purchases") += video; ok(null) }
                 }
             }
-            // Type 1 (long video) or 2 (short video, issue 13): the video goes first in the user's watched list, with its type.
+            // Type 1 (long video) or 2 (short video): the video goes first in the user's watched list, with its type.
             "/api/user/watch/add" -> if (session == null) fail(401, "未登录") else {
                 val id = (body["id"] as Number).toLong()
                 val type = (body["type"] as? Number)?.toInt()
@@ -784,11 +784,11 @@ class ApiStubServer {
                 }
             }
             // --- end of long-video detail ---
-            // --- the detail's recommendations and comments tab (issues 12, 14) ---
+            // --- the detail's recommendations and comments tab ---
             // 猜你喜欢: the other long videos of the video list.
             "/api/video/recommend" -> ok(videos.filter { (it["id"] as Number).toLong() != (body["id"] as Number).toLong() }.take(6))
             // --- end of the detail's recommendations ---
-            // --- publishing (issue 15) ---
+            // --- publishing ---
             "/api/post/categories" -> ok(mapOf("list" to postCategories))
             "/api/upload/detail" -> if (uploadedVideos.containsKey(body["fileName"])) ok(mapOf("name" to body["fileName"])) else fail(1, "视频不存在")
             // A post waits for review; it is listed at once among the user's posts.
@@ -808,7 +808,7 @@ class ApiStubServer {
         if (answer == null) send(exchange, 404, "not found") else send(exchange, 200, answer)
     }
 
-    /** The session's gold pay requests, newest first, as recharge orders (unpaid: no page) (issue 18). */
+    /** The session's gold pay requests, newest first, as recharge orders (unpaid: no page). */
     private fun goldRecords(exchange: HttpExchange): String {
         val token = exchange.requestHeaders.getFirst("token").orEmpty()
         return ok(goldPayRequests.withIndex().filter { it.value.first == token }.reversed().map { (index, request) ->

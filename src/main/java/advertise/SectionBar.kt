@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * The search page's bar between its dividers (issue 16). Only its call is in the tree (a modifier
+ * The search page's bar between its dividers. Only its call is in the tree (a modifier
  * and a flag), nothing of what it shows, so it lays out an empty box.
  */
 @Composable

@@ -50,7 +50,7 @@ fun CommunityScreen(modifier: Modifier) {
         is LoginState.Error -> Text(androidx.compose.runtime.h_2.s(state.throwable), modifier.clickable { load() }, color = AppTheme.colors().textColor)
         else -> {}
     }
-    community.publish.PublishEntry() // the publish popup's entry (issue 15)
+    community.publish.PublishEntry() // the publish popup's entry
 }
 
 @Composable

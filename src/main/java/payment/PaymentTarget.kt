@@ -7,6 +7,6 @@ sealed class PaymentTarget {
     /** A VIP membership: the VIP level (VipConfiguration) with [configurationId]. */
     data class Member(val configurationId: Long) : PaymentTarget()
 
-    /** An upgrade of the user's VIP to the level [configurationId], paying the difference [amount] (issue 17). */
+    /** An upgrade of the user's VIP to the level [configurationId], paying the difference [amount]. */
     data class VipUpgrade(val configurationId: Long, val amount: Int) : PaymentTarget()
 }

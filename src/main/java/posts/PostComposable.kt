@@ -28,7 +28,7 @@ fun PostItem(post: Post) {
         if (post.title.isNotEmpty()) Text(post.title, color = AppTheme.colors().textColor)
         Text(post.content.ifEmpty { post.data.orEmpty() }, color = AppTheme.colors().textColor)
         post.tags.orEmpty().forEach { tag ->
-            // A tag opens its detail (CommunityTagDetailActivity, issue 14).
+            // A tag opens its detail (CommunityTagDetailActivity).
             Text("#" + tag.name, Modifier.clickable {
                 androidx.compose.runtime.h_2.C(context, com.video.activities.CommunityTagDetailActivity::class.java, null, app.intent.extras.TagExtraSetter(tag.name, tag.id), 6)
             }, color = AppTheme.colors().textColor)

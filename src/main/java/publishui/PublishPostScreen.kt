@@ -42,7 +42,7 @@ import app.ui.widgets.screenModifier
 import community.publish.PublishPostVm
 
 /**
- * The image-text post's page (issue 15), written from its restart lambda (app/ui/MultiActionLambda
+ * The image-text post's page, written from its restart lambda (app/ui/MultiActionLambda
  * kind 2): the page of the video post (app/post/PostScreen.kt) without the video: the title bar
  * 图文帖子 with 发布 (CallbackAction kind 0: validateAndSubmit(context, false), then the page
  * closes: androidx/compose/runtime/m_2 kind 5), the categories'

@@ -17,7 +17,7 @@ import app.ui.theme.AppTheme
 import app.ui.theme.TextStyles
 
 /**
- * A page of the search page's pager (issue 16), written from its caller: the videos of [state] by
+ * A page of the search page's pager, written from its caller: the videos of [state] by
  * title, [emptyContent] while there are none; the next page loads at the end while [isSelected].
  */
 @Composable

@@ -24,7 +24,7 @@ object ContextActions {
     @JvmStatic
     fun openLink(context: Context, link: String) = common.openLink(context, link)
 
-    /** Opens the picture at [url] in PreviewSingleImageActivity (extra "url"): zoomable, with a back arrow (issue 14). */
+    /** Opens the picture at [url] in PreviewSingleImageActivity (extra "url"): zoomable, with a back arrow. */
     @JvmStatic
     fun showImage(context: Context, url: String) =
         androidx.compose.runtime.h_2.C(context, com.video.activities.PreviewSingleImageActivity::class.java) { it.putExtra("url", url) }

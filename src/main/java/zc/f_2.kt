@@ -14,8 +14,7 @@ import com.video.bean.WithdrawalBean
 
 /**
  * The withdrawal records' row (HelpListItemContent's kind 1) in compiled form: the withdrawal's
- * order number. Written from its caller only; the records page comes with the withdrawals
- * (issue 18), which may say more.
+ * order number. Written from its caller only.
  */
 object f_2 {
     @JvmStatic

@@ -19,6 +19,6 @@ object CategoryRepository {
     suspend fun getCategoryVideos(categoryId: Long, sort: Int, pageNo: Int, pageSize: Int): Result<List<Video>> =
         ApiClient.postList("api/video/category", mapOf("categoryId" to categoryId, "sort" to sort, "pageNo" to pageNo, "pageSize" to pageSize))
 
-    /** The app centre's categories with their apps (issue 22; `source.CategoryRepository` at its caller). */
+    /** The app centre's categories with their apps (`source.CategoryRepository` at its caller). */
     suspend fun fetchCategories(): Result<List<AppCategory>> = ApiClient.postList("api/app/categories")
 }

@@ -13,7 +13,7 @@ object CommentRepository {
         ApiClient.post<Any?>("api/comment/add", mapOf("videoId" to videoId, "parentCommentId" to parentCommentId,
             "replyToUserId" to replyToUserId, "content" to content))
 
-    // --- post comments (issue 14) ---
+    // --- post comments ---
     /** A page of the shown comments of the post [postId] (parentId 0: the top ones; else that comment's replies). */
     suspend fun getPostComments(postId: Long, parentId: Long, pageNo: Int, pageSize: Int): Result<List<Comment>> =
         ApiClient.postList("api/comment/list", mapOf("postId" to postId, "parentId" to parentId, "pageNo" to pageNo, "pageSize" to pageSize))
@@ -24,7 +24,7 @@ object CommentRepository {
             "replyToUserId" to replyToUserId, "content" to content))
     // --- end post comments ---
 
-    // --- video comments (issue 14: VideoCommentVm) ---
+    // --- video comments (VideoCommentVm) ---
     /** A page of the shown comments of the video [videoId] (no [parentId]: the top ones; else that comment's replies). */
     suspend fun getComments(videoId: Long, parentId: Long?, page: Int, pageSize: Int): Result<CommonList<Comment>> =
         ApiClient.postList<Comment>("api/comment/list", mapOf("videoId" to videoId, "parentId" to (parentId ?: 0L), "pageNo" to page, "pageSize" to pageSize))

@@ -7,7 +7,7 @@ object FollowRepository {
     suspend fun followUser(userId: Long, follow: Boolean): Result<Any?> =
         ApiClient.post<Any?>("api/user/follow", mapOf("userId" to userId, "follow" to follow))
 
-    // --- tag detail (issue 14) ---
+    // --- tag detail ---
     /** Follows the post tag [tagId] ([follow] false: unfollows it). */
     suspend fun followTag(tagId: Long, follow: Boolean): Result<Any?> =
         ApiClient.post<Any?>("api/post/tag/follow", mapOf("tagId" to tagId, "follow" to follow))

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The 我的 tab's service pages (issue 22): the help centre's questions, the official groups, a
+ * The 我的 tab's service pages: the help centre's questions, the official groups, a
  * withdrawal's complaint by its order number and the user's invite link.
  */
 object HelpRepository {

@@ -22,7 +22,7 @@ object PaymentRepository {
     suspend fun rechargeRecords(isRechargeRecord: Boolean): Result<List<ReChargeHistory>> =
         ApiClient.postList("api/pay/records", mapOf("isRechargeRecord" to isRechargeRecord))
 
-    // --- VIP upgrade (issue 17) ---
+    // --- VIP upgrade ---
     /** What the user's VIP can be upgraded to: the levels above it and the current one. */
     suspend fun vipUpgradeInfo(): Result<VipConfigurationUpgradeInfo> = ApiClient.post("api/vip/upgradeInfo")
 
@@ -30,7 +30,7 @@ object PaymentRepository {
     suspend fun payVipUpgrade(configurationId: Long, amount: Int, channelId: Int): Result<String> =
         ApiClient.post("api/pay/vipUpgrade", mapOf("id" to configurationId, "amount" to amount, "channelId" to channelId))
 
-    // --- gold recharge (issue 18) ---
+    // --- gold recharge ---
     /** The gold packages for sale, each with its pay channels. */
     suspend fun goldAll(): Result<List<GoldAll>> = ApiClient.postList("api/pay/gold/items")
 

@@ -23,7 +23,7 @@ object PostCategoryRepository {
     suspend fun purchase(videoId: Long): Result<Any?> =
         ApiClient.post<Any?>("api/shortvideo/purchase", mapOf("videoId" to videoId))
 
-    // --- community (issue 14) ---
+    // --- community ---
     /** The post categories of the 社区 tab, each with its tags (those the publish pages choose from). */
     suspend fun fetchPostCategories(): Result<List<PostCategory>> =
         loadCategories().map { it.list }
@@ -51,13 +51,13 @@ object PostCategoryRepository {
         ApiClient.post<Any?>("api/comment/like", mapOf("commentId" to commentId, "like" to like))
     // --- end community ---
 
-    // --- tag detail (issue 14) ---
+    // --- tag detail ---
     /** The post tag [tagId]: its name and whether the user follows it. */
     suspend fun tagDetail(tagId: Long): Result<com.video.bean.PostTagDetail> =
         ApiClient.post("api/post/tag/detail", mapOf("tagId" to tagId))
     // --- end tag detail ---
 
-    // --- publishing (issue 15) ---
+    // --- publishing ---
     /** The post categories with their tags, as the publish pages choose them. */
     suspend fun loadCategories(): Result<PostCategoryGroup> =
         ApiClient.post<PostCategoryGroup>("api/post/categories")

@@ -15,7 +15,7 @@ import com.video.bean.SearchListResponseBody
 import com.video.bean.Video
 
 /**
- * Search (issue 16): the session's search history (added, deleted one by one or all), the hot and
+ * Search: the session's search history (added, deleted one by one or all), the hot and
  * guess words, and the keyword searches of videos (long or short by the body's type), posts and
  * users, a page at a time.
  */

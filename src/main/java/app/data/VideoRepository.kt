@@ -30,6 +30,6 @@ object VideoRepository {
         return ApiClient.postList("api/shortvideo/list", kind + mapOf("pageNo" to pageNo, "pageSize" to pageSize))
     }
 
-    /** The video categories the search results offer (issue 16). */
+    /** The video categories the search results offer. */
     suspend fun categories(): Result<List<VideoCategory>> = ApiClient.postList("api/search/categories")
 }

@@ -31,7 +31,7 @@ object WithdrawRepository {
     /** The VIP levels that can be bought (the VIP page's options). */
     suspend fun vipConfigAll(): Result<List<VipConfiguration>> = ApiClient.postList("api/vip/configs")
 
-    // --- gold recharge and the gold movements (issue 18) ---
+    // --- gold recharge and the gold movements ---
     /** Orders through WeChat Pay the item [id], paid through the pay channel [channelId]. */
     suspend fun payWechat(id: Long, channelId: Int): Result<String> =
         ApiClient.post("api/pay/wechat", mapOf("id" to id, "channelId" to channelId))
@@ -49,7 +49,7 @@ object WithdrawRepository {
         ApiClient.postList("api/gold/movements", mapOf("type" to type))
     // --- end gold ---
 
-    // --- AI pictures and videos (issue 20) ---
+    // --- AI pictures and videos ---
     /** The categories of the AI face-swap video templates. */
     suspend fun getAIVideoCategoryList(): Result<List<AIFaceTemplateCategory>> = ApiClient.postList("api/ai/video/categories")
 
@@ -82,7 +82,7 @@ object WithdrawRepository {
     /** The user's AI orders of the records page [page] (0 pictures, 1 videos), newest first. */
     suspend fun aiOrders(page: Int): Result<List<AiOrderItem>> = ApiClient.postList("api/ai/orders", mapOf("type" to page))
     // --- end AI ---
-    // --- the game wallet (issue 19) ---
+    // --- the game wallet ---
     /** The session user's game account: its gold balance. */
     suspend fun getGameUserInfo(): Result<GameUserInfo> = ApiClient.post("api/game/user")
 

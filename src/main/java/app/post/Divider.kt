@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.theme.appColors
 
-/** The thin line under the tag panel's header (showTagPanel's call, issue 15). */
+/** The thin line under the tag panel's header (showTagPanel's call). */
 @Composable
 fun Divider() {
     Spacer(Modifier.padding(vertical = 8.dp).fillMaxWidth().height(0.5.dp).background(appColors().textColor.copy(alpha = 0.2f)))

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The search page's view model (issue 16), the one class that the tree also calls SearchVm,
+ * The search page's view model, the one class that the tree also calls SearchVm,
  * search.SearchHistoryVm and app.search2.PagerState: the session's search history (three rows
  * unless expanded), the guess and hot words, and the pages under them (the recommended long and
  * short videos). Koin's "searchScope" holds one while the search page is open.
@@ -100,7 +100,7 @@ class SearchViewModel : ViewModel() {
 }
 
 /**
- * The pager's third page (issue 16), written from its caller: the third tab's list. The search
+ * The pager's third page, written from its caller: the third tab's list. The search
  * page has a page a search type, so it isn't reached.
  */
 @androidx.compose.runtime.Composable

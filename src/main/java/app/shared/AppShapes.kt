@@ -9,9 +9,9 @@ object AppShapes {
     /** A list card. */
     val card: Shape = RoundedCornerShape(8.dp)
 
-    /** A word chip (the search page's guesses, issue 16). */
+    /** A word chip (the search page's guesses). */
     val tag: Shape = RoundedCornerShape(50)
 
-    /** A picture in a grid cell (the recommended apps of the 首页 tab, issue 11). */
+    /** A picture in a grid cell (the recommended apps of the 首页 tab). */
     val imageShape: Shape = RoundedCornerShape(5.dp)
 }

@@ -15,7 +15,7 @@ import java.io.File
 import kotlin.coroutines.Continuation
 
 /**
- * Loads one picked picture for the publish page (ImageUrisHandler's task, issue 15, written from
+ * Loads one picked picture for the publish page (ImageUrisHandler's task, written from
  * that caller): compresses it as a JPEG to a "temp_" file in the cache's "pp" folder (the files
  * PublishPostVm removes after posting; UploadManager uploads them), then records it through
  * ImageAddedCallback's kind 0: the file's path into [selectedList], [uriStr] -> path into

@@ -22,7 +22,7 @@ import app.ui.theme.appColors
 import community.publish.PublishPostVm
 
 /**
- * The add-pictures cell of a text block (issue 15; PickerBodyWrapper is its restart lambda): a tap
+ * The add-pictures cell of a text block (PickerBodyWrapper is its restart lambda): a tap
  * opens the system's picture picker; the picked pictures go through [ImageUrisHandler] (at most
  * [maxCount] in [selectedItems], videos refused, each compressed by [ImageLoadTask]). [itemSize]
  * is the cell's size in dp.

@@ -32,7 +32,7 @@ import app.ui.theme.appColors
 import java.io.File
 
 /**
- * The video picker of the video post (issue 15), written from its callers (CameraPermissionAction,
+ * The video picker of the video post, written from its callers (CameraPermissionAction,
  * CameraPermissionResultHandler, VideoPickResultHandler, androidx/compose/runtime/s_2's
  * showGainVideo call): record with the camera (its permission asked first) or pick a video
  * (READ_MEDIA_VIDEO, or the storage pair before Android 13).

@@ -18,7 +18,7 @@ import org.koin.dsl.module
  * The Application: hands itself to AppContextHolder for the code without a Context of its own,
  * tracks the activities (ActivityTracker) and the app's going to the background and back
  * (AppForegroundObserver, which shows the app lock), and starts Koin with the modules the code
- * asks for: the scope "searchScope" that holds the search page's SearchViewModel (issue 16).
+ * asks for: the scope "searchScope" that holds the search page's SearchViewModel.
  */
 class MyApp : Application() {
     override fun onCreate() {

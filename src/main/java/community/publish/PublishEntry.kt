@@ -24,7 +24,7 @@ import com.video.activities.PublishImageTextActivity
 import com.video.activities.PublishVideoActivity
 
 /**
- * The community tab's publish entry (issue 15): a round 发帖 button over the tab that opens the
+ * The community tab's publish entry: a round 发帖 button over the tab that opens the
  * publish popup. The tree holds only the popup's two clicks (app/shortvideo/ClickActionLambda
  * kind 11, app/screens/ClickActions kind 13, dispatch classes still out of the build); their steps
  * are done here: start the page, close the popup. The labels are guesses.

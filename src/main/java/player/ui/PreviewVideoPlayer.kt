@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.media3.common.Player
 
 /**
- * The player in the form the publish page's preview calls (app/post/PostScreen.kt, issue 15): the
+ * The player in the form the publish page's preview calls (app/post/PostScreen.kt): the
  * four switches of [VideoPlayerKt.VideoPlayer] (back button, title, progress bar, time) and how it
  * plays: [autoPlay], [loop], [muted], and [showControls] for the remaining buttons. Back closes the
  * preview ([VideoPlayerState.hide]).

@@ -271,7 +271,7 @@ class VideoPlayerState(
         this.getPlayer().seekTo(seekPositionMs)
     }
 
-    // --- the publish page's full-screen preview (issue 15) ---
+    // --- the publish page's full-screen preview ---
     /** Whether a page shows this player full-screen (PostScreen's preview); start() sets it, hide() clears it. */
     private val showingState = mutableStateOf(false)
 

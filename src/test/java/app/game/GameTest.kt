@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The game (issue 19): the launch, the game page with its menu, the game wallet and the game gold
+ * The game: the launch, the game page with its menu, the game wallet and the game gold
  * recharge. Under Robolectric a WebView loads nothing: the tests check the address it is given.
  */
 @RunWith(RobolectricTestRunner::class)

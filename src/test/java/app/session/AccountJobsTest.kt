@@ -20,7 +20,7 @@ import com.video.activities.QRCodeScanActivity
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 
-/** The session-expired notice, the account voucher, QR scan login and account recovery (issue 17). */
+/** The session-expired notice, the account voucher, QR scan login and account recovery. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AccountJobsTest {

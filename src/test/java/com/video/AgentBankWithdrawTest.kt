@@ -10,7 +10,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The agent withdrawal (推广提现, from the 我的 tab, WithdrawContent) to a bank card: 全部 fills
  * the share money's amount, the bank card's own checks (bank name, branch) refuse, and a complete
- * bank-card withdrawal is applied (issue 18; WithdrawTest takes the 支付宝 path).
+ * bank-card withdrawal is applied (WithdrawTest takes the 支付宝 path).
  */
 @RunWith(RobolectricTestRunner::class)
 class AgentBankWithdrawTest {

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.ApiStubServer
 
-/** The short-video comment sheet (CommentPanel.commentPanel) and the picture preview (PreviewSingleImageActivity), issue 14. */
+/** The short-video comment sheet (CommentPanel.commentPanel) and the picture preview (PreviewSingleImageActivity). */
 @RunWith(RobolectricTestRunner::class)
 class CommentSheetTest {
     private fun reel(id: Long, title: String) = mapOf(

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs of the dispatch classes joined in issue 33 (app/screen, app/recharge2, the runtime copies...),
+ * Jobs of the dispatch classes (app/screen, app/recharge2, the runtime copies...),
  * each started from the main screen.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.ApiStubServer
 
 /**
- * Issue 23: the post detail's first-commit parts (`CommentSubmitAction` and `ReplyCommentAction`, the
+ * The post detail's first-commit parts (`CommentSubmitAction` and `ReplyCommentAction`, the
  * likes of a comment and of a reply; `CacheUpdateAction`, the load; `CacheClearAction`, the retry of a
  * failed load) and the search result page's tag filter on its short-video tab (`SearchResultTagViewModel`,
  * `TagFlowRowContent`, `SelectedTagContent`, `TagFlowRowTextContent`).
@@ -17,7 +17,7 @@ import stubs.ApiStubServer
 @RunWith(RobolectricTestRunner::class)
 class PostDetailPartsAndSearchTagsTest {
     private companion object {
-        const val TOKEN = "issue23-token"
+        const val TOKEN = "post-parts-token"
         const val ME = 100023L
     }
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.ApiStubServer
 
 /**
- * Search (issue 16). Each test starts at the main screen and opens the search page as its callers
+ * Search. Each test starts at the main screen and opens the search page as its callers
  * do (AppRun.openSearch).
  */
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)

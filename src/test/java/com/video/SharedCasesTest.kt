@@ -8,8 +8,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs of the shared dispatch classes joined in issue 23 (app/center, app/lockscreen) and 33
- * (app/ui, app/actions, app/draggable), each started from the main screen.
+ * Jobs of the shared dispatch classes (app/center, app/lockscreen, app/ui, app/actions,
+ * app/draggable), each started from the main screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SharedCasesTest {

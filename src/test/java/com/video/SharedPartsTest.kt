@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** Jobs of the shared files that issue 23 joined. */
+/** Jobs of the shared files. */
 @RunWith(RobolectricTestRunner::class)
 class SharedPartsTest {
     private fun AppRun.node(text: String): SemanticsNode {

@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The 短视频 tab's daily free-watch limit (issue 13), started from the main screen. */
+/** The 短视频 tab's daily free-watch limit, started from the main screen. */
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class ShortVideoLimitTest {

@@ -19,7 +19,7 @@ import java.net.InetAddress
 import java.net.ServerSocket
 import kotlin.math.abs
 
-/** Which reel plays (issue 38): the 短视频 tab's two tabs, a reel left while loading, the detail page and its seek bar. */
+/** Which reel plays: the 短视频 tab's two tabs, a reel left while loading, the detail page and its seek bar. */
 @RunWith(RobolectricTestRunner::class)
 class ShortVideoPlaybackTest {
     private val user = 100000L

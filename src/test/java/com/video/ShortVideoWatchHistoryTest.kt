@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.ApiStubServer
 
-/** The 短视频 tab's watch history (issue 13), started from the main screen. */
+/** The 短视频 tab's watch history, started from the main screen. */
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class ShortVideoWatchHistoryTest {

@@ -12,7 +12,7 @@ import stubs.ApiStubServer
 /**
  * The agent's withdrawal on the first commit's page (WithdrawComposables -> WithdrawSheetContent ->
  * WithdrawContent) submitted through its checks (MultiActionInvoker), and the
- * game withdrawal's 提现记录 (WithdrawTopBar), from the 我的 tab (issues 18, 19).
+ * game withdrawal's 提现记录 (WithdrawTopBar), from the 我的 tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawTest {

@@ -72,10 +72,10 @@ object DialogUtils {
     @JvmStatic fun openPage(context: Context, flag: Boolean) = show(context, "提示", "", null, null)
     @JvmStatic fun openDialog(context: Context, flag: Boolean) = show(context, "提示", "", null, null)
     @JvmStatic fun open(context: Context) = show(context, "提示", "", null, null)
-    // --- issue 22: IconChangeAction kind 0 calls show(context, kind) (MultiStepLambda's variants 3 and 4 did, dropped); nothing of its content is in the tree.
+    // --- IconChangeAction kind 0 calls show(context, kind) (MultiStepLambda's variants 3 and 4 did, dropped); nothing of its content is in the tree.
     @JvmStatic fun show(context: Context, kind: Int) = show(context, "提示", "", null, null)
 
-    // --- account (issue 17) ---
+    // --- account ---
     /**
      * The dialog that follows a login or the setting of an account and password ([content]:
      * LoginCoroutine's ActionLambda(15), RegisterCoroutine's DialogAction(12); [mask] is the
@@ -92,9 +92,9 @@ object DialogUtils {
         dialog.setOnDismissListener { app.shared.shownPopups.remove(app.shared.PopupLevel.DEFAULT) }
         dialog.show()
     }
-    // --- end account (issue 17) ---
+    // --- end account ---
 
-    // --- search (issue 16) ---
+    // --- search ---
     /**
      * A hot search word picked (app/screens/ClickActions kind 6): its results, on the first tab,
      * and the word in the history of the open search page's view model (Koin's "searchScope").
@@ -105,7 +105,7 @@ object DialogUtils {
             vm.viewModelScope.launch(block = app.search2.AddSearchHistoryTask(keyword, vm, null))
         }
     }
-    // --- end search (issue 16) ---
+    // --- end search ---
 
     /** A dialog window over [context]'s activity: [title], [message], and a button running [action] then closing. */
     private fun show(context: Context, title: String, message: String, button: String?, action: (() -> Unit)?) {
@@ -135,8 +135,8 @@ object DialogUtils {
         return dialog
     }
 
-    // --- AI pictures and videos (issue 20) ---
-    /** The picture preview: PreviewSingleImageActivity (ZoomableImageScreen) for [url] (issue 14). */
+    // --- AI pictures and videos ---
+    /** The picture preview: PreviewSingleImageActivity (ZoomableImageScreen) for [url]. */
     @JvmStatic
     fun previewImage(context: Context, url: String) = utils.ContextActions.showImage(context, url)
 
@@ -159,32 +159,32 @@ object DialogUtils {
         )
     }
     // --- end AI ---
-    // --- the home and discovery tabs (issue 11) ---
+    // --- the home and discovery tabs ---
     /** A tag's video list (TagVideoListActivity), with its title and id. */
     @JvmStatic
     fun openTag(context: Context, tagTitle: String, tagId: Long) =
         androidx.compose.runtime.h_2.C(context, com.video.activities.TagVideoListActivity::class.java, null, TagExtraSetter(tagTitle, tagId), 6)
     // --- end of the home and discovery tabs ---
-    // --- the long-video detail (issue 12) ---
+    // --- the long-video detail ---
     /** The tip of a coin purchase with too few coins (LazyListLambda kind 0, ConditionalActionLambda). */
     @JvmStatic
     fun showTip(context: Context) = show(context, "提示", "抖币不足", null, null)
     // --- end of the long-video detail ---
-    // --- the short videos (issue 13) ---
+    // --- the short videos ---
     /** The author's home of a short video (app/shortvideo/ClickAction kind 1): CommunityUserHomeActivity. */
     @JvmStatic
     fun openUserPage(context: Context, user: com.video.bean.AppUser?) = app.recharge2.openUserHome(context, user)
     // --- end of the short videos ---
-    // --- the community previews (issue 14) ---
+    // --- the community previews ---
     /** The toast of a paid post video with too few coins (VideoPlayClickHandler): the same tip as [showTip]. */
     @JvmStatic
     fun showToast(context: Context) = android.widget.Toast.makeText(context, "抖币不足", android.widget.Toast.LENGTH_SHORT).show()
     // --- end of the community previews ---
-    // --- gold, withdrawals and the game (issues 18, 19) ---
+    // --- gold, withdrawals and the game ---
     /** DispatchActionD kind 2 over the member centre, with its dialog config: the tree holds nothing of what it says, a plain notice. */
     @JvmStatic fun showDialog(context: Context, config: ui.DialogConfig, mode: Int) = show(context, "提示", "", null, null)
     // --- end of gold, withdrawals and the game ---
-    // --- account recovery and the AI pages' navigation (issues 17, 20) ---
+    // --- account recovery and the AI pages' navigation ---
     /**
      * The account recovery (callbacks/ComposeActionLambda's default, the "ACCOUNT_RECOVERY"
      * annotation): AccountRecoveryActivity, whose scan logs in with a voucher and closes it.
@@ -201,7 +201,7 @@ object DialogUtils {
     @JvmStatic fun openRecharge(context: Context, flag: Boolean) =
         h_2.C(context, com.video.activities.RechargeActivity::class.java, null, null, 14)
     // --- end of account recovery and the AI pages' navigation ---
-    // --- the app/ui dispatch classes (issue 23) ---
+    // --- the app/ui dispatch classes ---
     /** A message of StateCallback kind 10: a short toast of [message], as app.tasks.Logger.showMessage shows one. */
     @JvmStatic
     fun showMessage(context: Context, message: String?) = android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show()
@@ -209,13 +209,13 @@ object DialogUtils {
     @JvmStatic
     fun openOrderDetail(context: Context, orderId: String) = h_2.C(context, com.video.activities.AIRecordActivity::class.java, null, null, 14)
     // --- end of the app/ui dispatch classes ---
-    // --- app/discovery/tip's ClickAction (issue 33) ---
+    // --- app/discovery/tip's ClickAction ---
     /** Kind 0's notice before its callback: named by its caller only, as [show] with a kind, a plain notice. */
     @JvmStatic fun show(context: Context) = show(context, 0)
     /** Kind 1, a short video's author: the user's home, as [openUserPage]. */
     @JvmStatic fun showUser(context: Context, user: com.video.bean.AppUser?) = openUserPage(context, user)
     // --- end of app/discovery/tip's ClickAction ---
-    // --- app/shortvideo's NavigationAction (issue 33) ---
+    // --- app/shortvideo's NavigationAction ---
     /** Kind 8, a post's tag: its detail, CommunityTagDetailActivity, as the post card's tag opens it. */
     @JvmStatic
     fun openPostTag(context: Context, tag: com.video.bean.PostTag) =

@@ -128,7 +128,7 @@ internal fun SideColumn(modifier: Modifier, video: Video) {
             Icon(Icons.Filled.Star, null, tint = if (video.favourite.value) Color.Yellow else Color.White)
             Text(if (video.favourite.value) "已收藏" else "收藏", color = AppTheme.colors.textPrimary)
         }
-        // The comment sheet (issue 14).
+        // The comment sheet.
         app.ui.comment.CommentEntry(video.id)
         ShareEarn(Modifier, context)
     }

@@ -41,7 +41,7 @@ import com.video.bean.PostCategory
 import com.video.bean.PostTag
 import community.publish.PublishPostVm
 
-// The publish pages' tag panel and text blocks (issue 15), written from their callers
+// The publish pages' tag panel and text blocks, written from their callers
 // (app/post/PostTagPanel.kt's showTagPanel, the restart lambdas ItemBlock kind 0,
 // SelectedTagsBlock, PostTagBlock): only what they call. The pieces that take no view model
 // reach the page's one (viewModel() gives the activity's PublishPostVm).

@@ -14,7 +14,7 @@ import app.ui.theme.appColors
 import com.video.bean.PostTag
 
 /**
- * A tag chip (issue 15; PostTagBlock is its restart lambda): "#name"; [enabled] draws it chosen
+ * A tag chip (PostTagBlock is its restart lambda): "#name"; [enabled] draws it chosen
  * (in the brand colour), a tap runs [onClick].
  */
 @Composable

@@ -39,7 +39,7 @@ import com.video.bean.Comment
  * The short-video comment sheet, in the compiled form that its restart lambda
  * (LongKeyedCompositionCallback) calls: `commentPanel(videoId, onClose, callback, composer,
  * changed, defaults)`. The tree holds only that restart; the sheet is written from it and from
- * the parts it names for the sheet (issue 14): VideoCommentVm (the video's count, CommentCountAction,
+ * the parts it names for the sheet: VideoCommentVm (the video's count, CommentCountAction,
  * and its paged comments), app/comment/ui CommentPage and MessageInputBar, as the long video's
  * comments tab (app/recharge2/VideoDetailScreen.kt CommentPanel) joins them. [callback] is handed the
  * comment count as loaded (a guess: the restart names only a Function1).

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * The page frame the QR scan page calls as AnyPopDialog(title) { content } (issue 17): [title]
+ * The page frame the QR scan page calls as AnyPopDialog(title) { content }: [title]
  * above [content].
  */
 @Composable

@@ -11,7 +11,7 @@ object ClickableDefaults {
     @JvmField
     val shape: RoundedCornerShape = RoundedCornerShape(50)
 
-    /** CoinChargeDialog's body and its balance chip (issue 12). */
+    /** CoinChargeDialog's body and its balance chip. */
     @JvmField
     val dialogShape: RoundedCornerShape = RoundedCornerShape(12.dp)
     @JvmField

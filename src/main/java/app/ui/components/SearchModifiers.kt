@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 
-// Modifiers the search page (issue 16) names, written from its calls only.
+// Modifiers the search page names, written from its calls only.
 
 /** A horizontal gradient from [start] to [end] behind the content (the confirm button). */
 fun Modifier.gradientBackground(start: Color, end: Color): Modifier =

@@ -13,7 +13,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-/** A bottom sheet's handle bar in [color] (app/tags/ui/PostTagListContent's call, issue 15). */
+/** A bottom sheet's handle bar in [color] (app/tags/ui/PostTagListContent's call). */
 @Composable
 fun SheetDragHandle(color: Color) {
     Box(Modifier.fillMaxWidth().padding(vertical = 8.dp), contentAlignment = Alignment.Center) {

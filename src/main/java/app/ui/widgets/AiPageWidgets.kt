@@ -36,7 +36,7 @@ import com.video.bean.AIFaceTemplateCategory
 import kotlinx.coroutines.launch
 
 /*
- * The page parts that the AI pages (issue 20) call under these names: written from their callers
+ * The page parts that the AI pages call under these names: written from their callers
  * (AIVideoFaceView, IxvoDorScreen, AiRecordScreens), in the app's theme.
  */
 

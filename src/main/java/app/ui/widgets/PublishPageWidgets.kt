@@ -35,7 +35,7 @@ import app.tasks.LoginState
 import app.ui.theme.appColors
 import com.video.bean.PostCategory
 
-// The publish pages' kit (issue 15), written from their callers (app/post/PostScreen.kt,
+// The publish pages' kit, written from their callers (app/post/PostScreen.kt,
 // PostTagPanel.kt, PublishButton.kt, publishui.PublishPostScreen): only what they call.
 
 /** The page's background, the whole screen. */

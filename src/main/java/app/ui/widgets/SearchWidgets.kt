@@ -21,7 +21,7 @@ import app.ui.theme.AppTheme
 import app.ui.theme.TextStyles
 import com.video.bean.SearchHotSearchItem
 
-// The search page's widgets (issue 16), written from their callers.
+// The search page's widgets, written from their callers.
 
 fun defaultScaffoldModifier(): Modifier = Modifier.fillMaxSize()
 

@@ -18,7 +18,7 @@ import app.ui.theme.TextStyles
 import com.video.bean.Video
 
 /**
- * The short videos of the search page's pager (issue 16), written from its caller: two a row by
+ * The short videos of the search page's pager, written from its caller: two a row by
  * title, [onClick] on a tap, [emptyContent] while there are none; the next page loads at the end
  * while [isSelected].
  */

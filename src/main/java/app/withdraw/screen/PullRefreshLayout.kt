@@ -14,7 +14,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import app.search2.SearchViewModel
 
 /**
- * The search page's refresh layout (issue 16), written from its caller: [header] and [sticky]
+ * The search page's refresh layout, written from its caller: [header] and [sticky]
  * over [content], which takes the height left. The library the rest of this folder draws on
  * (UltraSwipeRefresh) isn't served, so the pull gesture isn't rebuilt and [onRefresh] isn't run.
  */

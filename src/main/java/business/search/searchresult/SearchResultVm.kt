@@ -353,7 +353,7 @@ class SearchResultVm: ViewModel() {
         }
     }
 
-    // --- the names the search pages call these by (issue 16) ---
+    // --- the names the search pages call these by ---
     /** The search field's text: the one state the top bar edits. */
     @JvmField val searchText: MutableState<TextFieldValue> = searchState
 

@@ -19,7 +19,7 @@ import app.ui.components.noRippleClickable
 import app.ui.theme.AppTheme
 
 /**
- * The search pages' top bar (issue 16), written from its callers: the back arrow and the search
+ * The search pages' top bar, written from its callers: the back arrow and the search
  * field over [state]; the field's search action hands its text to [onSearch] while [editEnable].
  */
 @Composable

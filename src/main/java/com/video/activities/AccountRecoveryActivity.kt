@@ -22,7 +22,7 @@ import app.ui.theme.AppTheme
 import app.actions.DispatchActionB
 
 /**
- * Account recovery (issue 17; DialogUtils.showRecoveryDialog). The tree holds no page for it, only
+ * Account recovery (DialogUtils.showRecoveryDialog). The tree holds no page for it, only
  * its finish() (DispatchActionB kind 0, the back arrow), the scanner's launch for a result
  * (app/ui/actions/ClickAction kind 8) and AccountRecoveryResultHandler, which closes it when the scanner answers RESULT_OK (a
  * voucher's QR code logged in): the page is its title and that launch.

@@ -2,5 +2,5 @@ package com.video.activities
 
 import app.actions.TransitionActivity
 
-/** Declared so its finish case compiles; nothing in the tree opens it or holds its page (issue 20). */
+/** Declared so its finish case compiles; nothing in the tree opens it or holds its page. */
 class AiGoldRechargeRecordActivity : TransitionActivity()

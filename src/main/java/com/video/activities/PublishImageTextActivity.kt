@@ -8,7 +8,7 @@ import community.publish.PublishPostVm
 import publishui.PublishPostContent
 
 /**
- * The image-text post (issue 15), opened by the community's publish popup
+ * The image-text post, opened by the community's publish popup
  * (app/shortvideo/ClickActionLambda kind 11): `publishui.PublishPostScreen.PublishPostContent`
  * over the page's PublishPostVm (app/ui/MultiActionLambda kind 2's call; that class is out).
  */

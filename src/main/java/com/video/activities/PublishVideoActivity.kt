@@ -7,7 +7,7 @@ import app.center.ActionThunk
 import app.post.showPostScreen
 
 /**
- * The video post (issue 15), opened by the community's publish popup (app/screens/ClickActions
+ * The video post, opened by the community's publish popup (app/screens/ClickActions
  * kind 13): `app.post.showPostScreen`; back and a started post close it (app/center/ActionThunk
  * kind 4).
  */

@@ -14,7 +14,7 @@ import app.qrcodescan.QrCodeScanViewModel
 import app.ui.theme.AppTheme
 
 /**
- * QR scan login (issue 17): QrCodeScanScreen over its QrCodeScanViewModel. 登录 closes it; a login
+ * QR scan login: QrCodeScanScreen over its QrCodeScanViewModel. 登录 closes it; a login
  * sets RESULT_OK and closes it, as MixedActionSupplier kind 7 and SwitchSupplier kind 5 (dispatch
  * classes still out of the build) do, so the recovery page's AccountRecoveryResultHandler closes too.
  */

@@ -12,7 +12,7 @@ import app.ui.theme.AppTheme
 import com.video.business.search.SearchType
 
 /**
- * The search page (issue 16): SearchView for the "searchType" extra (long or short videos) that
+ * The search page: SearchView for the "searchType" extra (long or short videos) that
  * the search icons put; back closes the page.
  */
 class SearchActivity : TransitionActivity() {

@@ -40,7 +40,7 @@ import com.video.bean.Post
 import com.video.bean.Video
 
 /**
- * The search results (issue 16), opened with SearchExtraSetter's extras (the tab, the keyword,
+ * The search results, opened with SearchExtraSetter's extras (the tab, the keyword,
  * whether it came from the search field with nothing typed). The tree holds no page for it, only
  * SearchResultVm with its pagers and the tab pages in compiled form (PagerPageContent, whose
  * SearchPlaceholder* composables aren't in the tree), so the page is a short one of its own: the
@@ -89,7 +89,7 @@ class SearchResultActivity : TransitionActivity() {
 }
 
 /**
- * The short-video tab's tag filter (issue 23): the short videos' categories (`SearchResultTagViewModel`)
+ * The short-video tab's tag filter: the short videos' categories (`SearchResultTagViewModel`)
  * as chips (`TagFlowRowContent`), and the tags of the one picked (`SelectedTagContent`) as text chips
  * (`TagFlowRowTextContent`); a tap picks one, a new category clears the tag.
  */

@@ -54,7 +54,7 @@ object ApiClient {
         }
     }
 
-    /** The answer's code when the server no longer knows the session's token (issue 17's choice). */
+    /** The answer's code when the server no longer knows the session's token. */
     const val SESSION_GONE = 4001
 
     /**

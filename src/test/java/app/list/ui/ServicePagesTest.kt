@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The 我的 tab's service pages (issue 22). */
+/** The 我的 tab's service pages. */
 @RunWith(RobolectricTestRunner::class)
 class ServicePagesTest {
     @Test

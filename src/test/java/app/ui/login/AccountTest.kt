@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stubs.ApiStubServer
 
-/** The account jobs of the 我的 tab (issue 17). */
+/** The account jobs of the 我的 tab. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     /** Types [values] into the screen's text fields, in their order on the screen. */

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 import stubs.ApiStubServer
 
-/** The AI pages from the 我的 tab's AI换脸 (issue 20): templates, generating with the credit check, work records, AI gold. */
+/** The AI pages from the 我的 tab's AI换脸: templates, generating with the credit check, work records, AI gold. */
 @RunWith(RobolectricTestRunner::class)
 class AiPagesTest {
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The 我的 tab's app centre, recommended apps, official group, invite, original entry, complaint
- * and launcher icon pages (issue 22).
+ * and launcher icon pages.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppCentreAndInviteTest {

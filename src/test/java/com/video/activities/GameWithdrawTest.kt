@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stubs.ApiStubServer
 
-/** The game wallet's gold withdrawal, from the 我的 tab (issue 19). */
+/** The game wallet's gold withdrawal, from the 我的 tab. */
 @RunWith(RobolectricTestRunner::class)
 class GameWithdrawTest {
     @Test

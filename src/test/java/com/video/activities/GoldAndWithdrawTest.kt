@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.ApiStubServer
 
-/** Gold recharge, its records and movements, and the agent's withdrawal, from the 我的 tab (issue 18). */
+/** Gold recharge, its records and movements, and the agent's withdrawal, from the 我的 tab. */
 @RunWith(RobolectricTestRunner::class)
 class GoldAndWithdrawTest {
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.ApiStubServer
 
 /**
- * The 首页 tab's parts that came with NavComposables (issue 11): the nav icon to the category page,
+ * The 首页 tab's parts that came with NavComposables: the nav icon to the category page,
  * the recommended apps over each category's tags, the floating share-money button and its close,
  * and the page's lifecycle watch (AnyPopDialog), which loads the categories again when the page
  * starts again.

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import com.video.longVideoHome
 import stubs.ApiStubServer
 
-/** The long video's player (issue 12): its controls, full screen and the play lines. */
+/** The long video's player: its controls, full screen and the play lines. */
 @RunWith(RobolectricTestRunner::class)
 class VideoPlayerTest {
     private fun AppRun.waitFor(text: String) = assertTrue(screen(), idleUntil { text in screen() })

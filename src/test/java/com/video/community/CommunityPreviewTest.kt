@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stubs.ApiStubServer
 
-/** A post's videos (issue 14): from the 社区 tab's post to the preview, which plays the stub's media; a paid one checks the balance. */
+/** A post's videos: from the 社区 tab's post to the preview, which plays the stub's media; a paid one checks the balance. */
 @RunWith(RobolectricTestRunner::class)
 class CommunityPreviewTest {
     private companion object {

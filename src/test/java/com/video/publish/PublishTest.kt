@@ -24,7 +24,7 @@ import stubs.ApiStubServer
 import upload.UploadManager
 import java.io.File
 
-/** Publishing (issue 15): the community tab's publish popup, the two publish pages, the uploads. */
+/** Publishing: the community tab's publish popup, the two publish pages, the uploads. */
 @RunWith(RobolectricTestRunner::class)
 class PublishTest {
     private companion object {

@@ -230,7 +230,7 @@ class ShortVideoViewModel(
         }
     }
 
-    // --- members the callers name (issue 13) ---
+    // --- members the callers name ---
     /** The list state as its callers name it. */
     val list get() = _listState
 
