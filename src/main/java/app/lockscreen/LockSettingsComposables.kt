@@ -2,7 +2,7 @@
 
 package app.lockscreen
 
-import app.ui.u6_2
+import app.ui.RememberedInitialValue
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.j4_2
@@ -158,7 +158,7 @@ object PaddingContent : (PaddingValues, Composer, Int) -> Unit {
         // The sentinel means nothing is stored yet, and storing the lambda lets later passes reuse
         // the same instance.
         if (initializer === empty) {
-            initializer = u6_2(6)
+            initializer = RememberedInitialValue(6)
             composer.updateRememberedValue(initializer)
         }
         val init = initializer as () -> Any?
@@ -205,7 +205,7 @@ object PaddingContent : (PaddingValues, Composer, Int) -> Unit {
         SettingRow(
             modifier.padding(top = 10.dp),
             "锁屏保护",
-            l1.g_2.c(199241564, composer, e_2(context, showDialog)),
+            l1.g_2.c(199241564, composer, LockSwitchTrailing(context, showDialog)),
             composer,
             438
         )
@@ -219,7 +219,7 @@ object PaddingContent : (PaddingValues, Composer, Int) -> Unit {
             null,
             null,
             null,
-            l1.g_2.c(211824306, composer, g_2(context)),
+            l1.g_2.c(211824306, composer, LockOnContent(context)),
             composer,
             196608
         )

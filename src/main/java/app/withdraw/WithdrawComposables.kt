@@ -20,7 +20,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.video.bean.ShareMoneyData
 import com.video.bean.WithdrawMethodsItem
 import app.tasks.LoginState
-import app.ui.widgets.r1_2
+import app.ui.widgets.CompiledLoadStatus
 
 /**
  * 提现页面组合函数
@@ -115,7 +115,7 @@ object WithdrawComposables {
                 }
                 j4_2.K(composer, h2.e_2.a_2.d_4, materialized)
 
-                // methodsState is passed twice: once to r1_2.g, and once into
+                // methodsState is passed twice: once to CompiledLoadStatus.loadStatusView, and once into
                 // WithdrawSheetContent, where it becomes methodsFlow for the picker.
                 val methodsState = q4.b_2.a(viewModel.methodsState, composer).value as LoginState<List<WithdrawMethodsItem>>
                 composer.startReplaceGroup(1503535193)
@@ -129,7 +129,7 @@ object WithdrawComposables {
                 }
                 val onRetry = rememberedRetry as Function0<*>
                 composer.endReplaceGroup()
-                r1_2.g(
+                CompiledLoadStatus.loadStatusView(
                     null,
                     methodsState,
                     onRetry,
@@ -139,7 +139,7 @@ object WithdrawComposables {
                     ),
                     composer, 3072, 1
                 )
-                r1_2.i(viewModel.errorMessage, null, composer, 0, 2)
+                CompiledLoadStatus.loadingDialog(viewModel.errorMessage, null, composer, 0, 2)
                 val showDialog = viewModel.withdrawing
                 composer.startReplaceGroup(1503854748)
                 val dismissChanged = composer.changedInstance(viewModel)

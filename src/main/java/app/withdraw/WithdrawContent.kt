@@ -29,7 +29,7 @@ import com.video.bean.WithdrawMethodsItem
 import app.feature.lazylist.MeasureSizesLambda
 import app.tasks.LoginState
 import com.video.bean.WithdrawGoldItem
-import app.ui.widgets.x_2
+import app.ui.widgets.CompiledDivider
 import v0.n0_2
 import app.ui.theme.TextStyles
 import app.ui.theme.AppTheme
@@ -171,7 +171,7 @@ class WithdrawContent(
 
             // 两栏之间的竖向分隔线
             val lineWidth = 1f
-            x_2.b(
+            CompiledDivider.divider(
                 modifier.width(lineWidth.dp).padding(vertical = 25f.dp).then(fillHeight),
                 Color.White.copy(alpha = 0.1f),
                 lineWidth, 0.0f, 0.0f, composer, 197046, 24

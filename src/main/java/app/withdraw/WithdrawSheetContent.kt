@@ -21,7 +21,7 @@ class WithdrawSheetContent(
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
-        // the load status view's content scope (r1_2.g draws it in a Box)
+        // the load status view's content scope (CompiledLoadStatus.loadStatusView draws it in a Box)
         val scope = o as BoxScope
         val payTypeSuccess = o1 as List<WithdrawMethodsItem>
         val composer = o2 as Composer

@@ -3,7 +3,7 @@ package app.follow.ui
 import androidx.compose.runtime.MutableState
 import com.video.bean.AppUser
 import app.data.FollowRepository
-import app.tasks.b0_2
+import app.tasks.ErrorNotice
 import kotlinx.coroutines.CoroutineScope
 
 class FollowToggler(
@@ -30,7 +30,7 @@ class FollowToggler(
             followStates[user.id.toString()] = user.isFollowed()
             onDone?.invoke()
         }.onFailure {
-            b0_2.d(it)
+            ErrorNotice.show(it)
         }
 
         // Reset after both success and failure so the button accepts taps again.

@@ -3,7 +3,7 @@ package app.follow.ui
 import androidx.compose.runtime.MutableState
 import com.video.bean.PostTagDetail
 import app.data.FollowRepository
-import app.tasks.b0_2
+import app.tasks.ErrorNotice
 import kotlinx.coroutines.CoroutineScope
 
 class PostTagFollowToggler(
@@ -28,7 +28,7 @@ class PostTagFollowToggler(
             // On success the local state is flipped, matching the negated value that was sent.
             postTagDetail.followState.value = n
         }.onFailure {
-            b0_2.d(it)
+            ErrorNotice.show(it)
         }
 
         // Reset after both success and failure so the button accepts taps again.

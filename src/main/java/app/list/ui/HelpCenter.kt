@@ -32,8 +32,8 @@ import com.video.bean.Question
 import app.tasks.LoginState
 
 import app.ui.widgets.AppBar
-import app.ui.widgets.r1_2
-import app.ui.widgets.z_2
+import app.ui.widgets.CompiledLoadStatus
+import app.ui.widgets.CompiledTitleBar
 
 import v.u0_2
 
@@ -76,7 +76,7 @@ fun HelpCenter(
                     innerComposer.endReplaceGroup()
                     // 384 and 1019 are this call's change flags and default mask. They must match
                     // the argument list if arguments are added or removed.
-                    z_2.a(null, null, "问题&帮助", null, null, false, 0.0f, false, false, false,
+                    CompiledTitleBar.titleBar(null, null, "问题&帮助", null, null, false, 0.0f, false, false, false,
                         onBack, innerComposer, 384, 1019)
                 }
                 return Unit
@@ -123,8 +123,8 @@ fun HelpCenter(
                         padding).then(Modifier.fillMaxSize()).clip(CardShape).clipToBounds()
                     val content = ListItemComposables.helpListContent
                     // state and retry are passed through unchanged, so the list, loading and error
-                    // handling live in r1_2.g.
-                    r1_2.g(contentModifier, state, retry, content, innerComposer, 3072, 0)
+                    // handling live in CompiledLoadStatus.loadStatusView.
+                    CompiledLoadStatus.loadStatusView(contentModifier, state, retry, content, innerComposer, 3072, 0)
                 }
                 return Unit
             }

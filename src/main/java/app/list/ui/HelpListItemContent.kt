@@ -162,7 +162,7 @@ class HelpListItemContent(@JvmField val kind: Int, @JvmField val items: List<*>)
                 if ((dirty and 0x91) == 144 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    zc.f_2.a(items[index] as WithdrawalBean, composer, 0)
+                    WithdrawalRow.draw(items[index] as WithdrawalBean, composer, 0)
                 }
                 return Unit
             }

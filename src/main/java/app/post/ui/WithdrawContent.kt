@@ -12,7 +12,7 @@ import sollarel.SollaRelVM
 
 /**
  * The loaded branch of the game withdrawal's load state (screenContent hands it to
- * CommonLoadStatusView, r1_2.g): written from that caller, it lays out [WithdrawalContent] over
+ * CommonLoadStatusView, CompiledLoadStatus.loadStatusView): written from that caller, it lays out [WithdrawalContent] over
  * the loaded withdraw methods.
  */
 @Suppress("UNCHECKED_CAST")

@@ -19,7 +19,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.actions.ClickAction
 import app.actions.DispatchActionE
 import app.tasks.LoginState
-import app.ui.widgets.r1_2
+import app.ui.widgets.CompiledLoadStatus
 import sollarel.SollaRelVM
 
 /**
@@ -107,7 +107,7 @@ val screenContent: ComposableLambda = composableLambdaInstance(
             val onRetry = retryValue as () -> Unit
             composer.endReplaceGroup()
 
-            r1_2.g(
+            CompiledLoadStatus.loadStatusView(
                 null,
                 methodsState,
                 onRetry,
@@ -120,7 +120,7 @@ val screenContent: ComposableLambda = composableLambdaInstance(
                 3072,
                 1,
             )
-            r1_2.i(withdrawVm.errorMessage, null, composer, 0, 2)
+            CompiledLoadStatus.loadingDialog(withdrawVm.errorMessage, null, composer, 0, 2)
 
             val successState = withdrawVm.withdrawSuccess
             composer.startReplaceGroup(-1093736358)

@@ -7,6 +7,6 @@ import app.settings.AppSettings
  * A remembered initial value, by kind: 6 is the lock protection page's state of the lock switch,
  * from the saved setting. (The tree names no other kind of this class.)
  */
-class u6_2(private val kind: Int) : () -> Any? {
+class RememberedInitialValue(private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = mutableStateOf(AppSettings.isLockEnabled())
 }

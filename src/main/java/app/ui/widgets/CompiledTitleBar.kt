@@ -18,13 +18,13 @@ import androidx.compose.ui.unit.dp
 import app.ui.theme.AppTheme
 
 /**
- * The pages' title bar as the compiled call sites take it (z_2.a): the centred [title] with a
+ * The pages' title bar as the compiled call sites take it: the centred [title] with a
  * back arrow that runs [onBack]. The other arguments are left to their defaults by the callers
  * (the mask) and are not used.
  */
-object z_2 {
+object CompiledTitleBar {
     @JvmStatic
-    fun a(
+    fun titleBar(
         modifier: Modifier?, navigationIcon: Any?, title: String, actions: Any?, background: Any?,
         flag1: Boolean, elevation: Float, flag2: Boolean, flag3: Boolean, flag4: Boolean,
         onBack: Function0<*>, composer: Composer, changed: Int, defaults: Int,

@@ -1,6 +1,6 @@
 @file:Suppress("UNCHECKED_CAST")
 
-package zc
+package app.list.ui
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -16,9 +16,9 @@ import com.video.bean.WithdrawalBean
  * The withdrawal records' row (HelpListItemContent's kind 1) in compiled form: the withdrawal's
  * order number. Written from its caller only.
  */
-object f_2 {
+object WithdrawalRow {
     @JvmStatic
-    fun a(bean: WithdrawalBean, composer: Composer, changed: Int) {
+    fun draw(bean: WithdrawalBean, composer: Composer, changed: Int) {
         val row: @Composable () -> Unit = {
             Text(bean.orderNumber, Modifier.fillMaxWidth().padding(10.dp), color = AppTheme.colors().textColor)
         }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 /** The content shown while the lock is on, in compiled form: the change-PIN row ([ChangePinContent]). */
-class g_2(private val context: Context) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
+class LockOnContent(private val context: Context) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { ChangePinContent(context)(scope, 0) }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)

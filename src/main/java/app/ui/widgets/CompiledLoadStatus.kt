@@ -11,13 +11,13 @@ import androidx.compose.ui.Modifier
 import app.tasks.LoginState
 
 /**
- * CommonLoadStatusView under the name the compiled call sites use (r1_2.g): the load [state]'s
+ * CommonLoadStatusView in the form the compiled call sites take: the load [state]'s
  * loading, error-with-retry or loaded branch, the loaded one drawn by [content] in compiled form
  * (BoxScope, data, composer, changed). The mask's bit 0 leaves [modifier] to its default.
  */
-object r1_2 {
+object CompiledLoadStatus {
     @JvmStatic
-    fun g(modifier: Modifier?, state: LoginState<*>, retry: Function0<*>, content: Any, composer: Composer, changed: Int, defaults: Int) {
+    fun loadStatusView(modifier: Modifier?, state: LoginState<*>, retry: Function0<*>, content: Any, composer: Composer, changed: Int, defaults: Int) {
         val view: @Composable () -> Unit = {
             CommonLoadStatusView(if (defaults and 1 != 0 || modifier == null) Modifier else modifier, state as LoginState<Any?>, { retry.invoke() }) { data ->
                 // a content wrapped by the compiled caller (l1.g_2.c) is a ComposableLambda, which isn't a Function4 here
@@ -28,9 +28,9 @@ object r1_2 {
         (view as (Composer, Int) -> Unit).invoke(composer, changed and 1)
     }
 
-    /** The loading dialog under the name the compiled calls use (r1_2.i): widget.LoadingDialog, shown while [state] holds a text. */
+    /** The loading dialog in the form the compiled calls take: widget.LoadingDialog, shown while [state] holds a text. */
     @JvmStatic
-    fun i(state: MutableState<String?>, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+    fun loadingDialog(state: MutableState<String?>, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
         val view: @Composable () -> Unit = { widget.LoadingDialog(state) }
         (view as (Composer, Int) -> Unit).invoke(composer, changed and 1)
     }
