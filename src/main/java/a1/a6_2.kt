@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.TextUnit
  * passed explicitly. Text takes inline classes (Color, TextUnit, TextOverflow), so Java can't name
  * it; the call goes through a composable lambda invoked with the caller's composer. The defaults
  * mask uses the call sites' parameter indexes (color 2, fontSize 4, fontFamily 7, letterSpacing 8,
- * textAlign 10, lineHeight 11, overflow 12, softWrap 13, maxLines 14, minLines 15, style 17). (h2)
+ * textAlign 10, lineHeight 11, overflow 12, softWrap 13, maxLines 14, minLines 15, style 17).
  * The one font slot the shrinker kept is fontFamily: the player log panel's call passes a family
  * there with mask bit 7 clear (the other call sites pass null). (logpanel)
  */

@@ -11,7 +11,7 @@ import net.engawapg.lib.zoomable.rememberZoomState
  * Bridge for the merged class that compiled call sites name a3.n_2 (a grab-bag; only the members
  * callers need are here). rememberZoomState takes an inline class (Size), so Java and the
  * composer-explicit call sites can't name it; the call goes through a composable lambda invoked
- * with the caller's composer. (h8)
+ * with the caller's composer.
  */
 object n_2 {
     /** zoomable's rememberZoomState() with all defaults. */

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Bridge: compiled call sites reach foundation-layout RowKt as b0.a2_2. Java so that Kotlin callers can pass the composer explicitly. (h2) */
+/** Bridge: compiled call sites reach foundation-layout RowKt as b0.a2_2. Java so that Kotlin callers can pass the composer explicitly. */
 public final class a2_2 {
     private a2_2() {
     }

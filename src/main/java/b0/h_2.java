@@ -14,7 +14,7 @@ public final class h_2 {
         BoxKt.Box(modifier, composer, changed);
     }
 
-    /** BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) (@PublishedApi internal to Kotlin). (h2) */
+    /** BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) (@PublishedApi internal to Kotlin). */
     public static androidx.compose.ui.layout.MeasurePolicy d(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * Bridge: compiled call sites reach foundation-layout FlowRow as b0.j0_2.b(...), compiled against
  * foundation-layout 1.8's FlowRow(modifier, horizontalArrangement, verticalArrangement,
  * itemVerticalAlignment, maxItemsInEachRow, maxLines, content). Java so that Kotlin callers can
- * pass the composer explicitly. (h2)
+ * pass the composer explicitly.
  */
 public final class j0_2 {
     private j0_2() {

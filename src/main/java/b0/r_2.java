@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Bridge: compiled call sites reach foundation-layout ColumnKt as b0.r_2. Java so that Kotlin callers can pass the composer explicitly. (h2) */
+/** Bridge: compiled call sites reach foundation-layout ColumnKt as b0.r_2. Java so that Kotlin callers can pass the composer explicitly. */
 public final class r_2 {
     private r_2() {
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Bridge: compiled call sites reach foundation LazyColumn as d0.d_2.a(...). The call sites were
  * compiled against foundation 1.8's LazyColumn (an overscrollEffect parameter at index 8, before
  * content) without reverseLayout in the argument list: it is passed as its default here.
- * Java so that Kotlin callers can pass the composer explicitly. (h2)
+ * Java so that Kotlin callers can pass the composer explicitly.
  */
 public final class d_2 {
     private d_2() {

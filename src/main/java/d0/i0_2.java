@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.runtime.Composer;
 
-/** Bridge: compiled call sites reach foundation rememberLazyListState() as d0.i0_2.a(composer). Java so that Kotlin callers can pass the composer explicitly. (h2) */
+/** Bridge: compiled call sites reach foundation rememberLazyListState() as d0.i0_2.a(composer). Java so that Kotlin callers can pass the composer explicitly. */
 public final class i0_2 {
     private i0_2() {
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Constraints
 object a_2 {
     /** The packed value of a boxed Constraints. */
     @JvmStatic fun a(constraints: Any): Long = (constraints as Constraints).value
-    /** Constraints.copy(minWidth, maxWidth, minHeight, maxHeight) on a packed value; mask bits 1/2/4/8 keep the current value. (h2) */
+    /** Constraints.copy(minWidth, maxWidth, minHeight, maxHeight) on a packed value; mask bits 1/2/4/8 keep the current value. */
     @JvmStatic fun a(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long {
         val c = Constraints(constraints)
         return c.copy(
@@ -18,6 +18,6 @@ object a_2 {
             if (mask and 8 != 0) c.maxHeight else maxHeight,
         ).value
     }
-    /** Constraints.maxWidth of a packed value. (h2) */
+    /** Constraints.maxWidth of a packed value. */
     @JvmStatic fun maxWidth(constraints: Long): Int = Constraints(constraints).maxWidth
 }

@@ -10,7 +10,7 @@ object b_2 {
     /** Constraints.offset(horizontal, vertical) on a packed value; returns the packed result. */
     @JvmStatic fun i(horizontal: Int, vertical: Int, constraints: Long): Long =
         Constraints(constraints).offset(horizontal, vertical).value
-    /** Constraints(minWidth, maxWidth, minHeight, maxHeight) as a packed value. (h2) */
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight) as a packed value. */
     @JvmStatic fun h(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
         Constraints(minWidth, maxWidth, minHeight, maxHeight).value
 }

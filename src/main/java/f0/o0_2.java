@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 
-/** Bridge: compiled call sites reach foundation PagerStateKt as f0.o0_2. Java so that Kotlin callers can pass the composer explicitly. (h4) */
+/** Bridge: compiled call sites reach foundation PagerStateKt as f0.o0_2. Java so that Kotlin callers can pass the composer explicitly. */
 public final class o0_2 {
     private o0_2() {
     }

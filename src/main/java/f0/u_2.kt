@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
  * modifier 1, contentPadding 2, pageSize 3, beyondViewportPageCount 4, pageSpacing 5,
  * verticalAlignment 6, flingBehavior 7, userScrollEnabled 8, key 10, pageNestedScrollConnection 11,
  * snapPosition 12). HorizontalPager takes a Dp, so Java can't name it; the call goes through a
- * composable lambda invoked with the caller's composer. (h4)
+ * composable lambda invoked with the caller's composer.
  */
 object u_2 {
     @JvmStatic

@@ -13,7 +13,7 @@ public final class e_2 {
     private e_2() {
     }
 
-    /** ComposeUiNode.Companion members. (h2) */
+    /** ComposeUiNode.Companion members. */
     @SuppressWarnings("rawtypes")
     public static final class a_2 {
         private a_2() {

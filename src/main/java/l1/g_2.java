@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-/** Bridge: compiled call sites reach runtime rememberComposableLambda as l1.g_2.c(key, composer, block). Java so that Kotlin callers can pass the composer explicitly. (h2) */
+/** Bridge: compiled call sites reach runtime rememberComposableLambda as l1.g_2.c(key, composer, block). Java so that Kotlin callers can pass the composer explicitly. */
 public final class g_2 {
     private g_2() {
     }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 /**
  * Bridge: compiled call sites reach runtime-saveable rememberSaveable as m1.b_2.d(inputs, init,
  * composer) with the default saver and key. Java can't pick between the two rememberSaveable
- * overloads, so the call goes through a composable lambda invoked with the caller's composer. (h4)
+ * overloads, so the call goes through a composable lambda invoked with the caller's composer.
  */
 object b_2 {
     @JvmStatic

@@ -6,7 +6,7 @@ import androidx.lifecycle.compose.FlowExtKt;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-/** Bridge: compiled call sites reach lifecycle-runtime-compose collectAsStateWithLifecycle as q4.b_2.a(flow, composer). Java so that Kotlin callers can pass the composer explicitly. (h2) */
+/** Bridge: compiled call sites reach lifecycle-runtime-compose collectAsStateWithLifecycle as q4.b_2.a(flow, composer). Java so that Kotlin callers can pass the composer explicitly. */
 public final class b_2 {
     private b_2() {
     }

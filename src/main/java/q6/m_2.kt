@@ -13,7 +13,7 @@ import com.airbnb.lottie.compose.LottieConstants
  * Bridge: compiled call sites reach lottie-compose LottieAnimation(composition, modifier, ...) as
  * q6.m_2.a(composition, modifier, composer, changed) with the composer passed explicitly. The
  * shrunk callee kept only composition and modifier; the call site's flags mark iterations as a
- * constant, taken here as LottieConstants.IterateForever (medium confidence). (h5)
+ * constant, taken here as LottieConstants.IterateForever (medium confidence).
  */
 object m_2 {
     @JvmStatic

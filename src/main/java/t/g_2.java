@@ -9,7 +9,7 @@ import androidx.compose.runtime.State;
  * Bridge: compiled call sites reach animation-core animateFloatAsState as t.g_2.b(target, spec,
  * label, composer, changed, defaults), a shrunk form without visibilityThreshold and
  * finishedListener (the defaults mask keeps the full signature's indexes: 4 = visibilityThreshold,
- * 16 = finishedListener). Java so that Kotlin callers can pass the composer explicitly. (h6)
+ * 16 = finishedListener). Java so that Kotlin callers can pass the composer explicitly.
  */
 public final class g_2 {
     private g_2() {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-/** Bridge: compiled call sites reach lifecycle-viewmodel-compose LocalViewModelStoreOwner.current as t4.a_2.a(composer). Java so that Kotlin callers can pass the composer explicitly. (h5) */
+/** Bridge: compiled call sites reach lifecycle-viewmodel-compose LocalViewModelStoreOwner.current as t4.a_2.a(composer). Java so that Kotlin callers can pass the composer explicitly. */
 public final class a_2 {
     private a_2() {
     }

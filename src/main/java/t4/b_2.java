@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import kotlin.reflect.KClass;
 
-/** Bridge: compiled call sites reach lifecycle-viewmodel-compose's non-composable ViewModelStoreOwner.get(modelClass, key, factory, extras) (what viewModel() calls) as t4.b_2.a(...). (h5) */
+/** Bridge: compiled call sites reach lifecycle-viewmodel-compose's non-composable ViewModelStoreOwner.get(modelClass, key, factory, extras) (what viewModel() calls) as t4.b_2.a(...). */
 public final class b_2 {
     private b_2() {
     }

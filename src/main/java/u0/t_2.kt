@@ -4,8 +4,8 @@ package u0
 
 import androidx.compose.foundation.text.selection.OffsetProvider
 
-/** Bridge for Java callers: foundation.text.selection.OffsetProvider (internal fun interface). (G1) */
+/** Bridge for Java callers: foundation.text.selection.OffsetProvider (internal fun interface). */
 object t_2 {
-    /** OffsetProvider.provide() as a packed Offset (Java `((u0.t_2) p).b()` = provide-F1C5BW0). (G1) */
+    /** OffsetProvider.provide() as a packed Offset (Java `((u0.t_2) p).b()` = provide-F1C5BW0). */
     @JvmStatic fun b(provider: Any): Long = (provider as OffsetProvider).provide().packedValue
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 
-/** Bridge: compiled call sites reach foundation ImageKt as v.u0_2. Java so that Kotlin callers can pass the composer explicitly. (h2) */
+/** Bridge: compiled call sites reach foundation ImageKt as v.u0_2. Java so that Kotlin callers can pass the composer explicitly. */
 public final class u0_2 {
     private u0_2() {
     }

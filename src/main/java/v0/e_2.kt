@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
  * Bridge for Java callers: v0.e_2 stands for androidx.compose.material.Colors, whose constructor
  * takes Color (an inline class) and is synthetic to javac. `new v0.e_2(12 packed colours)` ->
  * v0.e_2.a(...) in Colors' parameter order; isLight = true (the call site builds lightColors()'s
- * defaults). (h20)
+ * defaults).
  */
 object e_2 {
     @JvmStatic fun a(

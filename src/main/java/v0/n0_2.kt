@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.TextUnit
  * with the caller's composer. One of fontStyle/fontWeight/fontFamily was kept by the shrinker; every
  * call site passes null there. The defaults mask uses Text's own parameter indexes (modifier 1,
  * color 2, fontSize 3, fontWeight 5, letterSpacing 7, textDecoration 8, textAlign 9, lineHeight 10,
- * overflow 11, softWrap 12, maxLines 13, minLines 14, style 16). (h5)
+ * overflow 11, softWrap 12, maxLines 13, minLines 14, style 16).
  */
 object n0_2 {
     @JvmStatic
@@ -61,7 +61,7 @@ object n0_2 {
      * between letterSpacing and lineHeight (taken as textAlign; the only call site passes null) and a
      * single changed int. Defaults mask indexes: modifier 1, color 2, fontSize 3, letterSpacing 7,
      * textAlign 9, lineHeight 10, overflow 11, softWrap 12, maxLines 13, minLines 14,
-     * inlineContent 15, onTextLayout 16, style 17. (h6)
+     * inlineContent 15, onTextLayout 16, style 17.
      */
     @JvmStatic
     fun b(

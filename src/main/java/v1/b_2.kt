@@ -9,11 +9,11 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 object b_2 {
     /** The packed value of a boxed Offset (x float bits in the upper 32 bits). */
     @JvmStatic fun a(offset: Any): Long = (offset as Offset).packedValue
-    /** A packed Offset boxed (for `new geometry.PointOffset(packed)`). (h1) */
+    /** A packed Offset boxed (for `new geometry.PointOffset(packed)`). */
     @JvmStatic fun box(packed: Long): Any = Offset(packed)
-    /** Offset.plus on packed values. (h1) */
+    /** Offset.plus on packed values. */
     @JvmStatic fun plus(a: Long, b: Long): Long = (Offset(a) + Offset(b)).packedValue
-    /** PointerInputChange.position as a packed Offset (Java can't name getPosition-F1C5BW0). (h8) */
+    /** PointerInputChange.position as a packed Offset (Java can't name getPosition-F1C5BW0). */
     @JvmStatic fun position(change: PointerInputChange): Long = change.position.packedValue
     /** PointerInputChange.previousPosition as a packed Offset (getPreviousPosition-F1C5BW0). (H1) */
     @JvmStatic fun previousPosition(change: PointerInputChange): Long = change.previousPosition.packedValue

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
  * Bridge: compiled call sites reach coil-compose rememberAsyncImagePainter(model) as
  * coil3.compose.f_2.a(model, null, 0, composer, 30) (defaults mask 30: transform, onState,
  * contentScale and filterQuality at their defaults; medium). The function's JVM name is mangled,
- * so the call goes through a composable lambda invoked with the caller's composer. (h4)
+ * so the call goes through a composable lambda invoked with the caller's composer.
  */
 object f_2 {
     @JvmStatic

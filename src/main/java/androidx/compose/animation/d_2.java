@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
 
-/** Bridge: compiled call sites reach AnimatedVisibilityKt as androidx.compose.animation.d_2. Java so that Kotlin callers can pass the composer explicitly. (h4) */
+/** Bridge: compiled call sites reach AnimatedVisibilityKt as androidx.compose.animation.d_2. Java so that Kotlin callers can pass the composer explicitly. */
 public final class d_2 {
     private d_2() {
     }

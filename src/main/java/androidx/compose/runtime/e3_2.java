@@ -12,7 +12,7 @@ import kotlinx.coroutines.JobKt;
  * e3_2(composer.applyCoroutineContext) (a newer runtime's RememberedCoroutineScope). Here it wraps
  * runtime 1.7's CompositionScopedCoroutineScopeCanceller around the scope that
  * createCompositionCoroutineScope(EmptyCoroutineContext, composer) builds, so the scope is
- * cancelled when the composition forgets it. (h2)
+ * cancelled when the composition forgets it.
  */
 public final class e3_2 implements CoroutineScope, RememberObserver {
     private final CompositionScopedCoroutineScopeCanceller canceller;

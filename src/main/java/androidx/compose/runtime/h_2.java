@@ -37,7 +37,7 @@ public final class h_2 {
         C(context, cls, null, setUp, 6);
     }
 
-    /** ComposablesKt.invalidApplier(): throws "Invalid applier". (h2) */
+    /** ComposablesKt.invalidApplier(): throws "Invalid applier". */
     public static void x() {
         ComposablesKt.invalidApplier();
     }

@@ -12,7 +12,7 @@ public final class j4_2 {
     private j4_2() {
     }
 
-    /** Updater(composer).set(value, block): applies block only on insertion or when value changed. (h2) */
+    /** Updater(composer).set(value, block): applies block only on insertion or when value changed. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void K(Composer composer, Function2 block, Object value) {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
@@ -25,7 +25,7 @@ public final class j4_2 {
      * androidx.compose.runtime.t_2.g(value, composer, applied, block): the body of Updater.set's
      * check, called only after the caller's own `inserting || rememberedValue() != value` test:
      * updateRememberedValue(value) then apply(applied, block). Not K inside such a test, which
-     * would read rememberedValue() (a slot) a second time. (h20)
+     * would read rememberedValue() (a slot) a second time.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void g(Object value, Composer composer, Object applied, Function2 block) {

@@ -14,17 +14,17 @@ public final class b_2 {
     private b_2() {
     }
 
-    /** rememberScrollState() (initial 0). (h5) */
+    /** rememberScrollState() (initial 0). */
     public static ScrollState o(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 
-    /** GridItemSpan(span)'s packed value (the span as a long); box it with e0.c_2.box. (sweepuitop) */
+    /** GridItemSpan(span)'s packed value (the span as a long); box it with e0.c_2.box. */
     public static long a(int span) {
         return span;
     }
 
-    /** modifier.verticalScroll(state, enabled) with the default flingBehavior and reverseScrolling = false. (h5) */
+    /** modifier.verticalScroll(state, enabled) with the default flingBehavior and reverseScrolling = false. */
     public static Modifier p(Modifier modifier, ScrollState state, boolean enabled) {
         return ScrollKt.verticalScroll(modifier, state, enabled, null, false);
     }

@@ -1,6 +1,6 @@
 package androidx.compose.foundation.layout;
 
-/** Bridge: compiled call sites reach foundation-layout BoxScopeInstance (internal to Kotlin) as androidx.compose.foundation.layout.b_2.a. (h2) */
+/** Bridge: compiled call sites reach foundation-layout BoxScopeInstance (internal to Kotlin) as androidx.compose.foundation.layout.b_2.a. */
 public final class b_2 {
     private b_2() {
     }

@@ -2,7 +2,7 @@ package androidx.compose.ui.graphics
 
 /**
  * Bridge for Java callers: Color is an inline class, so javac can't name ColorKt's
- * `toArgb-8_81llA(long)`. The argument is the packed Color value. (sweepui)
+ * `toArgb-8_81llA(long)`. The argument is the packed Color value.
  */
 object ColorJava {
     /** ColorKt.toArgb on a packed Color. */

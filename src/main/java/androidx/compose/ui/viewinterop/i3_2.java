@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
-/** Bridge: call sites reach AndroidView(factory, modifier, update) as app.ui.components.i3_2.a. Java so that Kotlin callers can pass the composer explicitly. (h21) */
+/** Bridge: call sites reach AndroidView(factory, modifier, update) as app.ui.components.i3_2.a. Java so that Kotlin callers can pass the composer explicitly. */
 public final class i3_2 {
     private i3_2() {
     }

@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext
 // Bridge for compiled call sites that reach the remember block of rememberCoroutineScope() as
 // androidx.compose.ui.graphics.colorspace.a_2.e(composer.applyCoroutineContext, composer) (the
 // Compose 1.8 shape, where the remembered value is itself the CoroutineScope). Not a colour-space
-// class: the name is a merged grab-bag. (h8)
+// class: the name is a merged grab-bag.
 
 object a_2 {
 /**
