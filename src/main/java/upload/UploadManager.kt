@@ -60,10 +60,6 @@ object UploadManager {
     @Volatile
     var currentImageIndex: Int = -1
 
-    /** Part of the progress bar already filled when the next uploadImages starts, 0 unless a video went first. */
-    @Volatile
-    private var imageProgressStart: Float = 0f
-
     /** The video upload's wait for the network, resumed by NetStateResetJob; null when none waits. */
     @JvmField
     @Volatile
@@ -124,9 +120,10 @@ object UploadManager {
     /**
      * Uploads the pictures [images] (local paths, or names of files in the cache's "pp" folder)
      * and returns each uploaded one's local name mapped to its network name. Pictures that fail
-     * after 3 tries are left out; null when none could be uploaded.
+     * after 3 tries are left out; null when none could be uploaded. The progress bar runs from
+     * [base] (the part a video before them filled) to 100.
      */
-    suspend fun uploadImages(context: Context, images: List<String>): Map<String, String>? =
+    suspend fun uploadImages(context: Context, images: List<String>, base: Float = 0f): Map<String, String>? =
         withContext(Dispatchers.IO) {
             val results = Ref.ObjectRef<MutableMap<String, String>>()
             results.element = mutableMapOf()
@@ -134,8 +131,6 @@ object UploadManager {
             val failedImages = mutableListOf<Int>()
             errorState.value = null
             timeList.clear()
-            val base = imageProgressStart
-            imageProgressStart = 0f
             updateProgress(base)
             val total = images.size
             val share = if (total > 0) (100.0f - base) / total else 100.0f
@@ -217,8 +212,7 @@ object UploadManager {
                 return@withContext null
             }
             if (images.isNotEmpty()) {
-                imageProgressStart = progressState.value
-                val imageResults = uploadImages(context, images) ?: return@withContext null
+                val imageResults = uploadImages(context, images, progressState.value) ?: return@withContext null
                 params.putAll(imageResults)
             }
             updateProgress(100.0f)
