@@ -141,6 +141,30 @@ class ShortVideoTest {
     }
 
     @Test
+    fun aCommentGoesToTheReelSwipedTo() = withStub(prepare = {
+        (1..3L).forEach { userList(user, "watched") += reel(it, "看过的$it", position = it.toInt() - 1) }
+    }) { app ->
+        app.openMain()
+        androidx.compose.runtime.h_2.C(app.activity, MyWatchActivity::class.java, null, null, 14)
+        app.followStartedActivity()
+        assertTrue(app.screen(), app.idleUntil { "看过的2" in app.screen() })
+        app.click("看过的2")
+        app.followStartedActivity()
+        assertTrue(app.screen(), app.idleUntil { "看过的2" in app.shownTexts() })
+        app.swipeUp()
+        assertTrue(app.screen(), app.idleUntil { "看过的3" in app.shownTexts() && "看过的2" !in app.shownTexts() })
+        // The bar opens the input; what is sent there goes to the reel shown.
+        app.click("添加评论")
+        assertTrue(app.screen(), app.idleUntil { app.shown().count { SemanticsActions.SetText in it.config } > 1 })
+        app.shown().last { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!
+            .invoke(androidx.compose.ui.text.AnnotatedString("第三条真好看"))
+        app.idleUntil(500) { false }
+        app.click("发送")
+        assertTrue(app.idleUntil { comments.any { it["content"] == "第三条真好看" } })
+        assertEquals(3L, (comments.single { it["content"] == "第三条真好看" }["videoId"] as Number).toLong())
+    }
+
+    @Test
     fun aLockedReelIsRefusedOnTooLittleBalanceThenBought() = withStub(prepare = {
         feed(reel(2, "付费的", price = 10), reel(3, "第三条"))
         startBalance = 5

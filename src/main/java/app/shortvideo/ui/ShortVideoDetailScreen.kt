@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -147,6 +148,8 @@ fun ShortVideoDetailScreen(videoId: Int, position :Int, type: ShortViewListType,
                 remember { mutableStateOf(TextFieldValue("")) }
             val inputTextState =
                 remember { mutableStateOf("添加评论...") }
+            // The video shown: the one opened, then the one each swipe settles on; comments go to it.
+            val shownVideoId = remember { mutableIntStateOf(videoId) }
             //加载一个viewmodel出来
             val viewModel = androidx.lifecycle.viewmodel.compose.viewModel<ShortVideoViewModel>(key = type.toString(), factory =     ShortVideoViewModel.ViewModelFactory(
                 type,
@@ -169,6 +172,7 @@ fun ShortVideoDetailScreen(videoId: Int, position :Int, type: ShortViewListType,
                      refreshStateHolder = refreshStateHolder,
                      onSettledPage = {
                          inputState.value = TextFieldValue("")
+                         viewModel.listFlow.value.getOrNull(it)?.let { video -> shownVideoId.intValue = video.id.toInt() }
                      }
                 )
                 Box {
@@ -185,7 +189,7 @@ fun ShortVideoDetailScreen(videoId: Int, position :Int, type: ShortViewListType,
                         modifier = Modifier.singleClickable { showRealInput.value = true },
                         onSendMsg = { text ->
                             //text 是输入的msg
-                            viewModel.addComment(text, videoId.toLong())
+                            viewModel.addComment(text, shownVideoId.intValue.toLong())
                             inputState.value = TextFieldValue("")
                             inputTextState.value = "添加评论..."
                         })
@@ -209,7 +213,7 @@ fun ShortVideoDetailScreen(videoId: Int, position :Int, type: ShortViewListType,
                 }
             }
             CommentInputDialog(showRealInput, inputTextState, inputState, { msg->
-                viewModel.addComment(msg, videoId.toLong())
+                viewModel.addComment(msg, shownVideoId.intValue.toLong())
                 inputState.value = TextFieldValue("")
                 inputTextState.value = "添加评论..."
             })
