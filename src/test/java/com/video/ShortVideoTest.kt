@@ -112,6 +112,13 @@ class ShortVideoTest {
         assertEquals(CommunityUserHomeActivity::class.java.name, app.startedActivity())
         val author = shadowOf(app.activity).peekNextStartedActivity().getSerializableExtra("appUser") as AppUser
         assertEquals(51L, author.id)
+        // Android hands the page its extra through a parcel; the author comes back with a follow state.
+        val parcel = android.os.Parcel.obtain()
+        shadowOf(app.activity).peekNextStartedActivity().writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val delivered = android.content.Intent.CREATOR.createFromParcel(parcel)
+        delivered.setExtrasClassLoader(AppUser::class.java.classLoader)
+        assertFalse((delivered.getSerializableExtra("appUser") as AppUser).isFollowed())
     }
 
     @Test

@@ -23,4 +23,7 @@ data class AppUser(
     val followState: MutableState<Boolean> = mutableStateOf(follow)
 
     fun isFollowed(): Boolean = followState.value
+
+    /** Deserializing runs no initializer, so the user read from an Intent extra is rebuilt, [followState] with it. */
+    private fun readResolve(): Any = copy()
 }
