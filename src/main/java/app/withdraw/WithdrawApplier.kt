@@ -35,7 +35,8 @@ class WithdrawApplier(
             vm.refreshAgentInfo()
         }
         result.exceptionOrNull()?.let { Logger.log(it.message) }
-        // Cleared on both success and failure; a failure goes only to Logger, not to errorMessage.
+        result.exceptionOrNull()?.let { Logger.toast(it.message) }
+        // Cleared on both success and failure; a failure is shown as a toast, not in errorMessage.
         vm.errorMessage.value = null
     }
 }

@@ -47,6 +47,11 @@ class WithdrawTest {
         assertEquals("可提现金额不足", ShadowToast.getTextOfLatestToast())
         assertEquals(1, withdrawals.size)
         assertEquals(221, shareMoney(DISPLAY_ID)["availableAmount"])
+        // the server's own refusal is shown: its minimum went up after the page read it
+        shareMoney(DISPLAY_ID)["minWithdrawAmount"] = 100.0
+        app.submit("60", "alipay@example.com", "张三")
+        assertEquals("提现金额低于最低金额", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, withdrawals.size)
 
         // a tap on an option makes its amount the amount withdrawn
         app.click("200")

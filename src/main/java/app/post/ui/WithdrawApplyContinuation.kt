@@ -7,7 +7,7 @@ import sollarel.SollaRelVM
 
 /**
  * Sends the withdraw request; on success it flags withdrawSuccess and refreshes the wallet, while
- * a failure is only logged.
+ * a failure is logged and its message shown.
  */
 suspend fun withdrawApply(
     accountInput: TextFieldValue,
@@ -33,6 +33,7 @@ suspend fun withdrawApply(
     val error = withdrawResult.exceptionOrNull()
     if (error != null) {
         Logger.error(error.message)
+        Logger.toast(error.message)
     }
     // Cleared on both success and failure, so the loading dialog always closes after the request
     // finishes.

@@ -55,6 +55,16 @@ class GameWithdrawTest {
         assertEquals(1, gameWithdrawals.size)
         assertEquals("49.50", gameUser(DISPLAY_ID)["balance"])
         assertTrue(app.screen(), "提现成功" !in app.screen())
+        // the server's own refusal is shown: the gold went down after the page read it
+        gameUser(DISPLAY_ID)["balance"] = "5.00"
+        ShadowToast.reset()
+        app.typeInto(0, "10")
+        app.typeInto(1, "alipay@example.com")
+        app.typeInto(2, "张三")
+        app.clickExact("提现")
+        assertTrue(app.screen(), app.idleUntil { ShadowToast.getTextOfLatestToast() == "余额不足" })
+        assertEquals(1, gameWithdrawals.size)
+        assertTrue(app.screen(), "提现成功" !in app.screen())
     }
 
     @Test
