@@ -138,7 +138,7 @@ class GameMenuBox(
             ) {
                 // Shown only while collapsed.value is true. Enter and exit both last 150 ms with a
                 // matching fade.
-                GameMenuContent(onToggleScope, onToggle, dragging)
+                GameMenuContent(onToggleScope, onToggle, collapsed)
             }
         }
     }

@@ -44,6 +44,12 @@ class GameTest {
         val web = webView(app.activity.window.decorView)!!
         app.idleUntil(5_000) { shadowOf(web).lastLoadedUrl != null }
         assertEquals("$url/game/play?token=$token", shadowOf(web).lastLoadedUrl ?: web.url)
+        // a menu item hides the items; the menu's button shows them again
+        app.click("刷新")
+        assertTrue(app.screen(), app.idleUntil { "刷新" !in app.screen() })
+        app.shown().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("展开/收起菜单") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(app.screen(), app.idleUntil { "刷新" in app.screen() })
         app.click("返回")
         assertTrue(app.idleUntil { app.activity.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(app.activity).resultCode)
