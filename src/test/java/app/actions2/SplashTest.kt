@@ -29,6 +29,15 @@ class SplashTest {
         assertTrue(app.idleUntil { domainConfig().statusFlow().value.map { it.domain } == listOf("$url/video") })
         app.followStartedActivity()
         assertTrue(app.idleUntil { listOf("首页", "短视频", "发现", "社区", "我的").all { it in app.screen() } })
+        // the tabs don't pile up: after 短视频 and 我的, back returns to 首页, and back again leaves
+        app.click("短视频")
+        app.click("我的")
+        assertTrue(app.screen(), app.idleUntil { "畅玩游戏" in app.screen() })
+        val back = (app.activity as androidx.activity.ComponentActivity).onBackPressedDispatcher
+        back.onBackPressed()
+        app.idleUntil(500) { false }
+        back.onBackPressed()
+        assertTrue(app.screen(), app.idleUntil { app.activity.isFinishing })
     }
 
     @Test

@@ -21,6 +21,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavHostController
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import app.ui.components.ResImage
 import app.ui.components.noRippleClickable
 import com.video.app.R
@@ -57,6 +58,11 @@ fun RowScope.BottomBarContent(
                             // A tap on the tab that is already selected does nothing, so there is
                             // no reselect action.
                             navController.navigate(item.route) {
+                                // Pop up to the start destination, saving the state of the tab left,
+                                // so tabs don't pile up on the back stack
+                                popUpTo(navController.graph.findStartDestination().id) {
+                                    saveState = true
+                                }
                                 // Avoid multiple copies of the same destination when reselecting same item
                                 launchSingleTop = true
 
