@@ -31,13 +31,14 @@ class SmartImageSizeTask(
             if (image != null) {
                 val width = image.width
                 val height = image.height
-                // A null image or a zero dimension changes neither state.
+                // A null image (a failed request) or a zero dimension leaves the size unset; loaded
+                // is still set below, so the caller lays out at full width, as after an exception.
                 if (width > 0 && height > 0) {
                     sizeState.value = IntSize(width, height)
-                    loadedState.value = true
                     Log.d("SmartAsyncImage3", "图片尺寸: ${width}x${height}")
                 }
             }
+            loadedState.value = true
         } catch (e: Exception) {
             Log.d("SmartAsyncImage3", "获取图片尺寸失败: $imageUrl", e)
             // Loaded is set with no size, so the caller lays out at full width and still shows the
