@@ -71,6 +71,13 @@ public final class NavigationAction implements Function0 {
                 ContextActions.copyText(context, orderNo, "\u8ba2\u5355\u7f16\u53f7\u5df2\u590d\u5236\uff5e");
                 return Unit.INSTANCE;
             }
+            case 7: {
+                ContinuationImpl block = (ContinuationImpl) this.payload;
+                // Runs the stored block in the target scope.
+                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.target, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (kotlin.jvm.functions.Function2) (scope, continuation) -> ((Function1) block).invoke(continuation));
+                return Unit.INSTANCE;
+            }
             case 8: {
                 DialogUtils.openPostTag((Context) this.target, (PostTag) this.payload);
                 return Unit.INSTANCE;
@@ -79,8 +86,8 @@ public final class NavigationAction implements Function0 {
             // (app.tasks.ContextAction.run), 4 (the lazy layout's item provider over
             // app.feature.lazylist.IntervalContent and ItemProvider and foundation's internal
             // NearestRangeKeyIndexMap), 5 (FastKV's Builder.build over its private instance map:
-            // app.kv.KvStore, app.storage.KvStoreFactory) and 7 (app.launch.SuspendInvoker), not in
-            // the tree or library-private; they fall to the default.
+            // app.kv.KvStore, app.storage.KvStoreFactory), not in the tree or library-private; they
+            // fall to the default.
             default:
                 ((Function1) this.target).invoke((Post) this.payload);
                 return Unit.INSTANCE;

@@ -50,6 +50,14 @@ public final class DeferredAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 0:
+                // The expand is launched only if confirmValueChange accepts Expanded. TRUE is
+                // returned either way.
+                if (((Boolean) ((SheetState) callback).getAnchoredDraggableState$material3_release().getConfirmValueChange$material3_release().invoke(SheetValue.Expanded)).booleanValue()) {
+                    kotlinx.coroutines.BuildersKt.launch((CoroutineScope) data, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            (Function2) (scope, continuation) -> ((SheetState) this.context).expand((kotlin.coroutines.Continuation) continuation));
+                }
+                return Boolean.TRUE;
             case 1:
                 ((androidx.compose.runtime.MutableState) callback).setValue(Boolean.FALSE);
                 AppInfoData newApkInfo = (AppInfoData) data;

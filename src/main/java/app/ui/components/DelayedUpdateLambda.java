@@ -30,9 +30,9 @@ public final class DelayedUpdateLambda implements Function2 {
    public final Object invoke(Object first, Object second) {
       Composer composer = (Composer)first;
       ((Integer)second).intValue();
-      // Bit 0 forces the restarted call to run. The built DelayedEffect takes no defaults mask
-      // and a plain () -> Unit content.
-      DelayedEffect.render(this.callback, this.delay, (Function0) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+      // Bit 0 forces the restarted call to run. The built DelayedEffect takes no defaults mask;
+      // its content is the suspend block (a CoroutineScope receiver and a continuation).
+      DelayedEffect.render(this.callback, this.delay, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
       return Unit.INSTANCE;
    }
 }
