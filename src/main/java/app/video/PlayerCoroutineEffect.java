@@ -54,7 +54,7 @@ public final class PlayerCoroutineEffect implements kotlin.jvm.functions.Functio
         boolean muted = this.muted;
         boolean looping = this.looping;
         kotlin.jvm.functions.Function2 onPlayerEvent = this.onPlayerEvent;
-        Job job = kotlinx.coroutines.BuildersKt.launch(dispatcher, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProgressReporterJob(startIndex, pagerState, autoPlay, muted, looping, exoPlayer, onPlayerEvent, video, overlay, controller, null));
+        Job job = kotlinx.coroutines.BuildersKt.launch(dispatcher, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProgressReporterJob(startIndex, pagerState, autoPlay, muted, looping, exoPlayer, onPlayerEvent, video, overlay, controller));
         // The returned i0_2 (kind 1) is the only holder of the job, so dispose handling must go
         // through it.
         return new i0_2(1, job);

@@ -25,7 +25,7 @@ public final class d0_2 implements cf.p_2 {
                 l_2 composer = (l_2) first;
                 ((Integer) second).intValue();
                 // The forwarded value always has its low bit set, whatever j holds.
-                f0_2.a((o2_2) this.k, this.i, composer, a0_2.b(this.j | 1));
+                f0_2.a((o2_2) this.k, this.i, composer, RecomposeScopeImplKt.updateChangedFlags(this.j | 1));
                 return ne.b0_2.a;
             default:
                 l_2 composer2 = (l_2) first;

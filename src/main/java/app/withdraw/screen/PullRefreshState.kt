@@ -87,4 +87,9 @@ class PullRefreshState {
 
     fun getOffset(): Int = offset.value
 
+    /**
+     * 松手：结束拖动，偏移量以弹簧动画回到目标偏移量
+     */
+    suspend fun onRelease() = animateToTarget()
+
 }
