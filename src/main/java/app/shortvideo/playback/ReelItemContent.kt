@@ -96,17 +96,17 @@ internal class ReelItemContent(
                             // so it does not keep an earlier video or page.
                             val settleListener = composer.cache(invalid) {
                                 PlayerProgressListener(
-                                    playProgress = playProgress,
-                                    video = video,
-                                    itemScope = itemScope,
-                                    reelViewedVideoIds = reelViewedVideoIds,
-                                    reelAnalytics = reelAnalytics,
-                                    dailyVideoLimitManager = dailyVideoLimitManager,
-                                    showLoginDialogState = showLoginDialogState,
-                                    page = page,
-                                    pagerState = pagerState,
-                                    lastPlayedVideoId = lastPlayedVideoId,
-                                    pageIndex = pageIndex
+                                    playProgress,
+                                    video,
+                                    itemScope,
+                                    reelViewedVideoIds,
+                                    reelAnalytics,
+                                    dailyVideoLimitManager,
+                                    showLoginDialogState,
+                                    page,
+                                    pagerState,
+                                    lastPlayedVideoId,
+                                    pageIndex
                                 )
                             }
                             composer.endReplaceGroup()
