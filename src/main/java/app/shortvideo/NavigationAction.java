@@ -72,10 +72,10 @@ public final class NavigationAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ContinuationImpl block = (ContinuationImpl) this.payload;
+                Function1 block = (Function1) this.payload;
                 // Runs the stored block in the target scope.
                 kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.target, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        (kotlin.jvm.functions.Function2) (scope, continuation) -> ((Function1) block).invoke(continuation));
+                        (kotlin.jvm.functions.Function2) (scope, continuation) -> block.invoke(continuation));
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -34,8 +34,7 @@ class WithdrawApplier(
             vm.withdrawing.value = true
             vm.refreshAgentInfo()
         }
-        result.exceptionOrNull()?.let { Logger.log(it.message) }
-        result.exceptionOrNull()?.let { Logger.toast(it.message) }
+        result.exceptionOrNull()?.let { Logger.log(it.message); Logger.toast(it.message) }
         // Cleared on both success and failure; a failure is shown as a toast, not in errorMessage.
         vm.errorMessage.value = null
     }
