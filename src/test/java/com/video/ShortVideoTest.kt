@@ -36,6 +36,17 @@ class ShortVideoTest {
         click("短视频")
     }
 
+    /** From the main screen, the watch history, then the reels' page at the watched reel [title]. */
+    private fun AppRun.openWatched(title: String) {
+        openMain()
+        androidx.compose.runtime.h_2.C(activity, MyWatchActivity::class.java, null, null, 14)
+        followStartedActivity()
+        assertTrue(screen(), idleUntil { title in screen() })
+        click(title)
+        followStartedActivity()
+        assertEquals(ShortVideoDetailActivity::class.java, activity.javaClass)
+    }
+
     @Test
     fun feedShowsTheReelsAndSwipesToTheNext() = withStub(prepare = {
         feed(reel(1, "第一条"), reel(2, "第二条"), reel(3, "第三条"))
@@ -134,13 +145,7 @@ class ShortVideoTest {
         (1..3L).forEach { userList(user, "watched") += reel(it, "看过的$it", position = it.toInt() - 1) }
         comments += mutableMapOf("id" to 1L, "videoId" to 3, "parentId" to 0, "content" to "第三条的评论", "user" to mapOf("id" to 70, "nickname" to "看客"))
     }) { app ->
-        app.openMain()
-        androidx.compose.runtime.h_2.C(app.activity, MyWatchActivity::class.java, null, null, 14)
-        app.followStartedActivity()
-        assertTrue(app.screen(), app.idleUntil { "看过的3" in app.screen() })
-        app.click("看过的3")
-        app.followStartedActivity()
-        assertEquals(ShortVideoDetailActivity::class.java, app.activity.javaClass)
+        app.openWatched("看过的3")
         assertTrue(app.screen(), app.idleUntil { "看过的3" in app.shownTexts() && "看过的2" !in app.shownTexts() })
         // The reel's comment sheet.
         app.clickShown("评论")
@@ -151,12 +156,7 @@ class ShortVideoTest {
     fun aCommentGoesToTheReelSwipedTo() = withStub(prepare = {
         (1..3L).forEach { userList(user, "watched") += reel(it, "看过的$it", position = it.toInt() - 1) }
     }) { app ->
-        app.openMain()
-        androidx.compose.runtime.h_2.C(app.activity, MyWatchActivity::class.java, null, null, 14)
-        app.followStartedActivity()
-        assertTrue(app.screen(), app.idleUntil { "看过的2" in app.screen() })
-        app.click("看过的2")
-        app.followStartedActivity()
+        app.openWatched("看过的2")
         assertTrue(app.screen(), app.idleUntil { "看过的2" in app.shownTexts() })
         app.swipeUp()
         assertTrue(app.screen(), app.idleUntil { "看过的3" in app.shownTexts() && "看过的2" !in app.shownTexts() })
